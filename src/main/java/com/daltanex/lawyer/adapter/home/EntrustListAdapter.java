@@ -1,0 +1,114 @@
+package com.daltanex.lawyer.adapter.home;
+
+import android.content.Context;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.daltanex.lawyer.R;
+import com.daltanex.lawyer.callback.BindingViewHolder;
+import com.daltanex.lawyer.utils.LogUtils;
+import com.daltanex.lawyer.utils.AppUtils;
+import com.daltanex.lawyer.view.bean.process.EntrustListSimpleBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each row opens a detail screen chosen by the item's type.
+ */
+public class EntrustListAdapter extends RecyclerView.Adapter {
+
+    private List<EntrustListSimpleBean> entrusts;
+    private LayoutInflater inflater;
+    private Context context;
+
+    public EntrustListAdapter(Context ctx) {
+        context = ctx;
+        entrusts = new ArrayList<>();
+        inflater = LayoutInflater.from(context);
+    }
+
+    /**
+     * Copies the contents, so the caller may reuse its list; null throws after the old rows are
+     * cleared.
+     */
+    public void setEntrusts(List<EntrustListSimpleBean> entrusts) {
+        this.entrusts.clear();
+        this.entrusts.addAll(entrusts);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return entrusts.size();
+    }
+
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ViewDataBinding binding = ((BindingViewHolder) holder).getBinding();
+        binding.setVariable(25, entrusts.get(position));
+        binding.c();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.home_page_case_card, parent, false);
+        // Bound once at creation, not per bind, since the same adapter serves every row.
+        binding.setVariable(22, this);
+        return new BindingViewHolder(binding);
+    }
+
+
+    /**
+     * Types 1, 2 and 4 open /client/detail with the order id as a string. Types 3 and 6 open
+     * /JoinDer/detail with it as an int caseId. Any other type, or an empty order id, does
+     * nothing.
+     */
+    public void onEntrustClick(final EntrustListSimpleBean itemBean) {
+        LogUtils.logInfo("LLLYYY", "onClick itemBean.getOrderId() == " + itemBean.getOrderId());
+        LogUtils.logInfo("LLLYYY", "itemBean.type.get() == " + String.valueOf(itemBean.type.b()));
+
+        if (itemBean.type.b() == 1) {
+            if (!AppUtils.isEmpty(itemBean.getOrderId())) {
+                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/client/detail");
+                request.a("orderId", itemBean.getOrderId());
+                request.a(context);
+            }
+        } else if (itemBean.type.b() == 2) {
+            if (!AppUtils.isEmpty(itemBean.getOrderId())) {
+                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/client/detail");
+                request.a("orderId", itemBean.getOrderId());
+                request.a(context);
+            }
+        } else if (itemBean.type.b() == 3) {
+            if (!AppUtils.isEmpty(itemBean.getOrderId())) {
+                // orderId must be a decimal int here, or NumberFormatException is thrown before
+                // any navigation.
+                int id = Integer.parseInt(itemBean.getOrderId());
+                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/JoinDer/detail");
+                request.a("caseId", id);
+                request.a(context);
+            }
+        }
+
+        if(itemBean.type.b() == 4){
+            if(!AppUtils.isEmpty(itemBean.getOrderId())){
+                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/client/detail");
+                request.a("orderId", itemBean.getOrderId());
+                request.a(context);
+            }
+        }else if(itemBean.type.b() == 6){
+            if(!AppUtils.isEmpty(itemBean.getOrderId())){
+                int id = Integer.parseInt(itemBean.getOrderId());
+                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/JoinDer/detail");
+                request.a("caseId", id);
+                request.a(context);
+            }
+        }
+
+    }
+}

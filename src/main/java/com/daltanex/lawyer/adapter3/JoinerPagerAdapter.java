@@ -1,0 +1,33 @@
+package com.daltanex.lawyer.adapter3;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.o;
+
+import com.daltanex.lawyer.view.process.joindershare.JoinDerStepFragment;
+
+import java.util.List;
+
+public class JoinerPagerAdapter extends o {
+
+    /**
+     * Holds the caller's list itself, not a copy, so later changes to it show through here.
+     */
+    List<JoinDerStepFragment> fragments;
+
+    public JoinerPagerAdapter(FragmentManager fm, List<JoinDerStepFragment> fragments) {
+        super(fm);
+        this.fragments = fragments;
+    }
+
+    @Override
+    public int a() {
+        return fragments.size();
+    }
+
+    @Override
+    public Fragment c(int position) {
+        // position must lie within the list, or get throws IndexOutOfBoundsException.
+        return fragments.get(position);
+    }
+}

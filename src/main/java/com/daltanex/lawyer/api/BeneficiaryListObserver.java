@@ -1,0 +1,76 @@
+package com.daltanex.lawyer.api;
+
+import android.os.Handler;
+
+import com.daltanex.lawyer.callback.PagedListCallback;
+import com.daltanex.lawyer.callback.SingleLoadCallback;
+import com.daltanex.lawyer.model.bean.me.BenefitPersonListBean;
+import com.daltanex.lawyer.model.bean.me.BenefitSimpleBean;
+import com.daltanex.lawyer.network.ErrorHandlingObserver;
+
+import java.util.List;
+
+class BeneficiaryListObserver extends ErrorHandlingObserver<BenefitPersonListBean> {
+
+    final BeneficiaryRepository repository;
+    final SingleLoadCallback singleCallback;
+    final PagedListCallback pagedCallback;
+
+    BeneficiaryListObserver(BeneficiaryRepository repository,
+                            SingleLoadCallback singleCallback,
+                            PagedListCallback pagedCallback) {
+        this.repository = repository;
+        this.singleCallback = singleCallback;
+        this.pagedCallback = pagedCallback;
+    }
+
+    @Override
+    public void onComplete() {
+        Handler handler = new Handler();
+        handler.postDelayed(new BeneficiaryListDelivery(this), 400);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        pagedCallback.loadStart();
+    }
+
+    @Override
+    public void onNext(BenefitPersonListBean response) {
+        if (response.getCode() < 1) {
+            return;
+        }
+        if (response.getData() == null) {
+            repository.beneficiaries.clear();
+            return;
+        }
+        List<BenefitPersonListBean.DataBean.UserBeneficiariesBean> listBeans = response.getData().getUserBeneficiaries();
+        repository.beneficiaries.clear();
+        BenefitSimpleBean simpleBean;
+        if (listBeans != null && listBeans.size() > 0) {
+            //有数据
+            for (BenefitPersonListBean.DataBean.UserBeneficiariesBean person : listBeans) {
+                simpleBean = new BenefitSimpleBean();
+                simpleBean.name.a(person.getBeneficiarName());
+                simpleBean.phone.a(person.getBeneficiarTel());
+                simpleBean.idNumber.a(person.getBeneficiarIdCard());
+                simpleBean.type.a(person.getBeneficiarType() == 0 ? "" : "");
+                simpleBean.canDelete.a(response.getData().isIsCanDelete() && listBeans.size() >= 5);
+
+                simpleBean.id = person.getId();
+                simpleBean.beneficiarType = person.getBeneficiarType();
+
+                repository.beneficiaries.add(simpleBean);
+            }
+        }
+
+        singleCallback.loadSuccess(response);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        pagedCallback.loadFailure(e.getMessage());
+    }
+}

@@ -1,0 +1,17 @@
+package com.daltanex.lawyer.api;
+
+/**
+ * Runs 400 ms after b() and reports through loadSuccess.
+ */
+class MyFragDelayedNotify implements Runnable {
+    final MyFragCallback parent;
+
+    MyFragDelayedNotify(MyFragCallback parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void run() {
+        parent.callback.loadSuccess(parent.presenter.myFragBean);
+    }
+}

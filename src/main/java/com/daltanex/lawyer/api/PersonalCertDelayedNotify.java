@@ -1,0 +1,17 @@
+package com.daltanex.lawyer.api;
+
+/**
+ * Runs 400 ms after b() and reports through loadSuccess.
+ */
+class PersonalCertDelayedNotify implements Runnable{
+    final PersonalCertCallback parent;
+
+    PersonalCertDelayedNotify(PersonalCertCallback parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void run() {
+        parent.callback.loadSuccess(parent.presenter.certificationBean);
+    }
+}

@@ -1,0 +1,8 @@
+package com.daltanex.lawyer.callback;
+
+/**
+ * This is an abstract class, not an interface, so implementations must subclass it.
+ */
+public abstract class ItemClickListener<T> {
+    public abstract void onItemClick(T item);
+}

@@ -1,0 +1,70 @@
+package com.daltanex.lawyer.communication.progress;
+
+import android.os.Handler;
+
+import com.daltanex.lawyer.callback.PagedListCallback;
+import com.daltanex.lawyer.model.bean.communication.ProgressLawyerListSendBack;
+import com.daltanex.lawyer.network.ErrorHandlingObserver;
+import com.daltanex.lawyer.view.bean.communication.CommunicationLawyerSimpleBean;
+
+/**
+ * Used for every entrust type other than 5. Matches LawyerListCallback except that no vote id is
+ * stored.
+ */
+class LawyerListWithoutVoteCallback extends ErrorHandlingObserver<ProgressLawyerListSendBack> {
+
+    final CommunicationRepository repository;
+    final PagedListCallback callback;
+
+    LawyerListWithoutVoteCallback(CommunicationRepository repository, PagedListCallback callback) {
+        this.repository = repository;
+        this.callback = callback;
+    }
+
+    @Override
+    public void b() {
+        // The task runs 400 ms later on the looper of the calling thread.
+        new Handler().postDelayed(new LawyerListWithoutVoteDelayTask(this), 400);
+    }
+
+    @Override
+    protected void c() {
+        super.c();
+        callback.loadStart();
+    }
+
+    @Override
+    public void a(ProgressLawyerListSendBack progressLawyerListSendBack) {
+        // Without data the list keeps the previous load's entries.
+        if (progressLawyerListSendBack.getData() == null) return;
+        repository.lawyerList.clear();
+
+        if (progressLawyerListSendBack.getData().getList().size() > 0) {
+            for (ProgressLawyerListSendBack.DataBean.ListBean dataBean : progressLawyerListSendBack.getData().getList()) {
+                CommunicationLawyerSimpleBean bean = new CommunicationLawyerSimpleBean();
+                bean.lawyerName.a(dataBean.getName() + "律师");
+                bean.lawyerUrl.a(dataBean.getUrl());
+                bean.time.a(dataBean.getCreateTimeStr());
+                // Unknown status values leave the state label unset.
+                if (dataBean.getStatus() == 1) {
+                    bean.state.a("待确认");
+                } else if (dataBean.getStatus() == 2) {
+                    bean.state.a("已确认");
+                } else if (dataBean.getStatus() == 3) {
+                    bean.state.a("已取消");
+                }
+
+                // Only the bidding id is copied. The vote id is not set here.
+                bean.setBiddingId(dataBean.getId());
+                repository.lawyerList.add(bean);
+            }
+        }
+
+    }
+
+    @Override
+    public void a(Throwable e) {
+        super.a(e);
+        callback.loadFailure(e.getMessage());
+    }
+}

@@ -1,0 +1,66 @@
+package com.daltanex.lawyer.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.daltanex.lawyer.view.bean.common.UploadNumberBean;
+import com.daltanex.lawyer.view.common.DragFloatActionButton;
+import com.daltanex.lawyer.view.common.ProcessIndicator;
+import com.daltanex.lawyer.view.common.TitleRightTextView;
+
+/**
+ * Several fields carry different names from the views they hold: imageView is shareImage,
+ * floatButton is moneyFloatButton, textView is textMatchTip and bottomLayout is lawyerLayout.
+ */
+public abstract class ClientProcessFourBinding extends ViewDataBinding {
+  public final ConstraintLayout rootLayout;
+
+  public final ProcessIndicator indicator;
+
+  public final ImageView imageView;
+
+  public final DragFloatActionButton floatButton;
+
+  public final GridView gridView;
+
+  public final LinearLayout linearLayout;
+
+  public final TextView textView;
+
+  public final LinearLayout bottomLayout;
+
+  public final TitleRightTextView titleRightView;
+
+  public final TextView actionText;
+
+  protected UploadNumberBean mUploadNumber;
+
+  /**
+   * Seventeen views arrive and seven get no field, among them titleText, bottomText and tipText.
+   * mUploadNumber starts null.
+   */
+  protected ClientProcessFourBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout rootLayout, TextView titleText, TextView bottomText,
+      ConstraintLayout layoutHeader, ProcessIndicator indicator, ImageView shareImage,
+      DragFloatActionButton moneyFloatButton, GridView gridView, View bottomLine,
+      ConstraintLayout layoutBottom, LinearLayout linearLayout, TextView textMatchTip,
+      LinearLayout lawyerLayout, TitleRightTextView titleRightView, TextView tipText,
+      TextView actionText, TextView sepicalText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.indicator = indicator;
+    this.imageView = shareImage;
+    this.floatButton = moneyFloatButton;
+    this.gridView = gridView;
+    this.linearLayout = linearLayout;
+    this.textView = textMatchTip;
+    this.bottomLayout = lawyerLayout;
+    this.titleRightView = titleRightView;
+    this.actionText = actionText;
+  }
+}

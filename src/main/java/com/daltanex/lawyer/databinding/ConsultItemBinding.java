@@ -1,0 +1,26 @@
+package com.daltanex.lawyer.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+/**
+ * Base binding for a list item. It exposes no views, only two variables for subclasses.
+ */
+public abstract class ConsultItemBinding extends ViewDataBinding {
+
+	// variables
+	protected com.daltanex.lawyer.view.bean.workbench.ConsultItemBean consultItem;
+	protected com.daltanex.lawyer.workbench.adapter.ConsultDetailAdapter callback;
+
+		/**
+		 * The layout's views are reached through the root; none are passed or stored here.
+		 */
+		protected ConsultItemBinding(Object bindingComponent, View root,
+		int localFieldCount 
+		) {
+		super(bindingComponent, root, localFieldCount);
+
+		
+	}
+
+}

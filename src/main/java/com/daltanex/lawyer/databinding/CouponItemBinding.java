@@ -1,0 +1,34 @@
+package com.daltanex.lawyer.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
+import android.view.View;
+import android.widget.TextView;
+
+import com.daltanex.lawyer.adapter2.CouponAdapter;
+import com.daltanex.lawyer.view.bean.me.CouponItemBean;
+
+/**
+ * mHandler is a CouponAdapter, so events from this item go back to the adapter. The itemBg layout
+ * argument is not kept.
+ */
+public abstract class CouponItemBinding extends ViewDataBinding {
+
+   protected CouponItemBean mCouponItem;
+   protected CouponAdapter mHandler;
+   public final TextView amountText;
+   public final TextView nameText;
+   public final TextView timeText;
+   public final TextView typeText;
+   public final TextView expireText;
+
+    protected CouponItemBinding(Object bindingComponent, View root, int localFieldCount, TextView amountText, ConstraintLayout itemBg, TextView nameText, TextView timeText, TextView typeText, TextView expireText) {
+        super(bindingComponent, root, localFieldCount);
+        this.amountText = amountText;
+        this.nameText = nameText;
+        this.timeText = timeText;
+        this.typeText = typeText;
+        this.expireText = expireText;
+    }
+
+}

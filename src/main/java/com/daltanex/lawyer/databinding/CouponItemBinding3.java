@@ -1,0 +1,32 @@
+package com.daltanex.lawyer.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.daltanex.lawyer.view.bean.me.CouponItemBean;
+
+/**
+ * Coupon row views. The root layout and couponImage are accepted but not stored.
+ */
+public abstract class CouponItemBinding3 extends ViewDataBinding {
+    public final TextView amountText;
+    public final TextView nameText;
+    public final TextView dateText;
+    public final TextView statusText;
+    /**
+     * Unlike the m-prefixed variables elsewhere, this field is named item and has no setter
+     * declared here.
+     */
+    protected CouponItemBean item;
+    protected CouponItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+        TextView amountText, ConstraintLayout root, ImageView couponImage, TextView nameText, TextView dateText, TextView statusText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.amountText = amountText;
+        this.nameText = nameText;
+        this.dateText = dateText;
+        this.statusText = statusText;
+    }
+}

@@ -1,0 +1,43 @@
+package com.daltanex.lawyer.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.daltanex.lawyer.view.bean.communication.InterviewCommunicationBean;
+import com.daltanex.lawyer.view.common.TitleRightTextView;
+import com.daltanex.lawyer.view.communication.InterviewCommunicationActivity;
+
+/**
+ * Exposes the buttons and title text. activity and interviewBean are layout variables that the
+ * concrete binding fills in.
+ */
+public abstract class InterviewCommunicationBinding extends ViewDataBinding {
+
+    protected InterviewCommunicationActivity activity;
+    protected InterviewCommunicationBean interviewBean;
+
+    public final Button confirmButton;
+    public final Button cancelButton;
+    public final LinearLayout buttonContainer;
+    public final TextView titleText;
+    public final Button submitButton;
+
+    /**
+     * Arguments are positional. typeInfoText is exposed as titleText, so callers must pass views
+     * in exactly this order.
+     */
+    protected InterviewCommunicationBinding(Object component, View root, int index, Button confirmButton, Button cancelButton, LinearLayout buttonContainer, TextView typeInfoText, View lineView, Button submitButton, TitleRightTextView titleRightView) {
+        super(component, root, index);
+
+        this.confirmButton = confirmButton;
+        this.cancelButton = cancelButton;
+        this.buttonContainer = buttonContainer;
+        this.titleText = typeInfoText;
+        this.submitButton = submitButton;
+
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.daltanex.lawyer.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.TextView;
+
+import com.daltanex.lawyer.adapter2.PromotionAdapter;
+import com.daltanex.lawyer.view.bean.me.PromotionItemBean;
+
+/**
+ * Row binding with a PromotionItemBean and its PromotionAdapter, both null until set. header is
+ * received but gets no field.
+ */
+public abstract class PromotionBinding extends ViewDataBinding {
+  public final TextView title;
+
+  public final TextView value;
+
+  protected PromotionItemBean mBean;
+
+  protected PromotionAdapter mAdapter;
+
+  protected PromotionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView header, TextView title, TextView value) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
+    this.value = value;
+  }
+}

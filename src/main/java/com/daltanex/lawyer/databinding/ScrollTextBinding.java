@@ -1,0 +1,57 @@
+package com.daltanex.lawyer.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+/**
+ * Base binding that exposes eight TextView-based views. It keeps no variables.
+ */
+public abstract class ScrollTextBinding extends ViewDataBinding {
+
+	// views
+	public final com.daltanex.lawyer.view.common.TitleRightTextView titleView;
+	public final android.widget.TextView contentTitle;
+	public final android.widget.TextView caseTypeTitle;
+	public final android.widget.TextView caseSelect;
+	public final android.widget.TextView showPosition;
+	public final android.widget.TextView indicatorIndex;
+	public final android.widget.TextView positionValue;
+	public final android.widget.TextView nextButton;
+
+
+		/**
+		 * Sixteen views come in, but only eight are kept as fields. The rest, including
+		 * scrollView, are dropped. Every view except titleView is typed as TextView here.
+		 */
+		protected ScrollTextBinding(Object bindingComponent, View root,
+		int localFieldCount, 
+		android.widget.ScrollView scrollView ,
+		com.daltanex.lawyer.view.common.TitleRightTextView titleView ,
+		android.widget.TextView contentTitle ,
+		android.widget.TextView line1 ,
+		android.widget.TextView caseTypeTitle ,
+		android.widget.TextView pickerCase ,
+		android.widget.TextView caseSelect ,
+		android.widget.TextView ivCaseSelect ,
+		android.widget.TextView showPosition ,
+		android.widget.TextView indicatorArea ,
+		android.widget.TextView indicatorIndex ,
+		android.widget.TextView indicatorBar ,
+		android.widget.TextView positionValue ,
+		android.widget.TextView nextButton ,
+		android.widget.TextView nextArea ,
+		android.widget.TextView ivEasyCall ) {
+		super(bindingComponent, root, localFieldCount);
+		this.titleView = titleView;
+		this.contentTitle = contentTitle;
+		this.caseTypeTitle = caseTypeTitle;
+		this.caseSelect = caseSelect;
+		this.showPosition = showPosition;
+		this.indicatorIndex = indicatorIndex;
+		this.positionValue = positionValue;
+		this.nextButton = nextArea;
+
+		
+	}
+
+}

@@ -1,0 +1,43 @@
+package com.daltanex.lawyer.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.TextView;
+
+import com.daltanex.lawyer.adapter2.WarrantAdapter;
+import com.daltanex.lawyer.model.bean.me.WarrantListItemBean;
+
+public abstract class WarrantBinding extends ViewDataBinding {
+  public final TextView amountText;
+
+  public final TextView dateText;
+
+  public final TextView numberText;
+
+  public final TextView statusText;
+
+  public final TextView titleText;
+
+  /**
+   * warrantHolder and warrant start null, and nothing in this class assigns them.
+   */
+  protected WarrantAdapter warrantHolder;
+
+  protected WarrantListItemBean warrant;
+
+  /**
+   * Value texts come first, then the titles, with titleText last. All are TextViews, so only
+   * position tells them apart.
+   */
+  protected WarrantBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView amountText, TextView dateText, TextView numberText, TextView statusText,
+      TextView amountTitle, TextView dateTitle, TextView numberTitle, TextView statusTitle,
+      TextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.amountText = amountText;
+    this.dateText = dateText;
+    this.numberText = numberText;
+    this.statusText = statusText;
+    this.titleText = titleText;
+  }
+}

@@ -1,0 +1,17 @@
+package com.daltanex.lawyer.entrust;
+
+/**
+ * Always reports success with the shared clientProcess, so the caller must check its code.
+ */
+class ShareNormalNotifier implements Runnable {
+    final ShareNormalObserver observer;
+
+    ShareNormalNotifier(ShareNormalObserver observer){
+        this.observer = observer;
+    }
+
+    @Override
+    public void run() {
+        observer.callback.loadSuccess(observer.repository.clientProcess);
+    }
+}

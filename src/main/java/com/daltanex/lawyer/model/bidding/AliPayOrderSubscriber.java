@@ -1,0 +1,48 @@
+package com.daltanex.lawyer.model.bidding;
+
+import android.os.Handler;
+
+import com.daltanex.lawyer.callback.LoadCallback;
+import com.daltanex.lawyer.model.bean.pay.AliPayOrder;
+import com.daltanex.lawyer.utils.LogUtils;
+
+import java.net.ConnectException;
+
+/**
+ * Passes each reply to loadSuccess without a code check.
+ */
+class AliPayOrderSubscriber extends d.a.u.a_2<AliPayOrder> {
+    final LoadCallback callback;
+
+    AliPayOrderSubscriber(LoadCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    protected void c() {
+        super.c();
+    }
+
+    @Override
+    public void a(AliPayOrder aliOrder) {
+        LogUtils.logWarning("lwl", "onNext");
+        callback.loadSuccess(aliOrder);
+    }
+
+    @Override
+    public void a(Throwable e) {
+        // Only a ConnectException reaches the callback; other errors call nothing on it.
+        if (e instanceof ConnectException) {
+            LogUtils.logDebug("LLLYYY", "Network connection failed, please try again later ");
+            callback.loadFailure("网络连接失败，请稍后重试");
+        }
+
+    }
+
+    @Override
+    public void b() {
+        // new Handler() binds to the calling thread's Looper and throws if that thread has none.
+        Handler handler = new Handler();
+        handler.post(new LoadCompleteTask(this));
+    }
+}

@@ -1,0 +1,282 @@
+package com.daltanex.lawyer.model.bidding;
+
+import com.google.gson.Gson;
+import com.daltanex.lawyer.callback.LoadCallback;
+import com.daltanex.lawyer.callback.SingleLoadCallback;
+import com.daltanex.lawyer.model.bean.base.BaseModelBean;
+import com.daltanex.lawyer.model.bean.pay.PayRspBean;
+import com.daltanex.lawyer.model.bean.pay.ThreePartyRspBean;
+import com.daltanex.lawyer.network.ErrorHandlingObserver;
+import com.daltanex.lawyer.api.login.LoginApi;
+import com.daltanex.lawyer.utils.AppUtils;
+import com.daltanex.lawyer.utils.LogUtils;
+import com.daltanex.lawyer.view.bean.PayCouponSendBean;
+
+import f.c0;
+import f.w;
+
+/**
+ * Builds payment request bodies as JSON text and reports each reply to a callback; code 1 is the
+ * only value passed to loadSuccess.
+ */
+public class PayApi {
+    // Escapes a value for use inside a quoted JSON string
+    private static String escapeJson(String value) {
+        // Null stays null, and string concatenation then writes it as the text null inside quotes,
+        // e.g. "orderCode":"null".
+        if (value == null) {
+            return null;
+        }
+        String quoted = new Gson().toJson(value);
+        // Dropping the first and last character removes the outer quotes, leaving a\"b ready to
+        // sit between quotes the caller adds.
+        return quoted.substring(1, quoted.length() - 1);
+    }
+
+    public void payCoupon(PayCouponSendBean bean,final SingleLoadCallback<ThreePartyRspBean> callback){
+        // Unlike the methods below, the body is the Gson form of the whole bean.
+        String param = new Gson().toJson(bean);
+        c0 requestBody = c0.a(w.a("application/json; charset=utf-8"),
+                param);
+
+        com.daltanex.lawyer.network.finance.PayApi.payByThirdParty(requestBody)
+                .b(d.a.w.a_2.a())
+                .a(d.a.p.b.a_2.a())
+                .a(new ErrorHandlingObserver<ThreePartyRspBean>() {
+                    @Override
+                    protected void c() {
+                        super.c();
+                    }
+
+                    @Override
+                    public void a(ThreePartyRspBean threePartyRspBean) {
+                        LogUtils.logInfo("lwl","payCoupon onNext");
+                        if (threePartyRspBean.getCode()==1){
+                            callback.loadSuccess(threePartyRspBean);
+                        }else {
+                            callback.loadFailure(threePartyRspBean.getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void a(Throwable e) {
+                        super.a(e);
+                        callback.loadFailure(e.getMessage());
+                    }
+
+                    @Override
+                    public void b() {
+                    }
+                });
+
+    }
+
+    public void payOrder(String orderCode,int payType,double coinFee ,double totalFee,final SingleLoadCallback<PayRspBean> callback){
+        // Fees are written as Java double text: 12.5 stays 12.5, 100 becomes 100.0 and 1e7 becomes
+        // 1.0E7, all valid JSON numbers.
+        String param = "{\"orderCode\":\""+escapeJson(orderCode)+"\",\"payType\":"+payType+",\"totalFee\":"+totalFee+",\"coinFee\":"+coinFee+"}";
+        // A zero coin fee leaves the coinFee key out entirely instead of sending 0.0; -0.0 also
+        // equals 0 here and is left out.
+        if (coinFee==0){
+            param = "{\"orderCode\":\""+ escapeJson(orderCode) +"\",\"payType\":"+payType+",\"totalFee\":"+totalFee+"}";
+        }
+
+        c0 requestBody = c0.a(w.a("application/json; charset=utf-8"),
+                param);
+
+        com.daltanex.lawyer.network.finance.PayApi.payOrder(requestBody)
+                .b(d.a.w.a_2.a())
+                .a(d.a.p.b.a_2.a())
+                .a(new ErrorHandlingObserver<PayRspBean>() {
+                    @Override
+                    protected void c() {
+                        super.c();
+                    }
+
+                    @Override
+                    public void a(PayRspBean payRspBean) {
+                        if (payRspBean.getCode()==1){
+                            callback.loadSuccess(payRspBean);
+                        }else {
+                            callback.loadFailure(payRspBean.getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void a(Throwable e) {
+                        super.a(e);
+                        // The error's message may be null and is passed on as is.
+                        callback.loadFailure(e.getMessage());
+                    }
+
+                    @Override
+                    public void b() {
+                    }
+                });
+    }
+
+    public void payOrderByThirdParty(String orderCode, int payType ,double totalFee, final SingleLoadCallback<ThreePartyRspBean> callback){
+        // Same body as payOrder without a coinFee key.
+        String param = "{\"orderCode\":\""+escapeJson(orderCode)+"\",\"payType\":"+payType+",\"totalFee\":"+totalFee+"}";
+
+        c0 requestBody = c0.a(w.a("application/json; charset=utf-8"),
+                param);
+        com.daltanex.lawyer.network.finance.PayApi.payByUnionPay(requestBody)
+                .b(d.a.w.a_2.a())
+                .a(d.a.p.b.a_2.a())
+                .a(new ErrorHandlingObserver<ThreePartyRspBean>() {
+                    @Override
+                    protected void c() {
+                        super.c();
+                    }
+
+                    @Override
+                    public void a(ThreePartyRspBean threePartyRspBean) {
+                        if (threePartyRspBean.getCode()==1){
+                            callback.loadSuccess(threePartyRspBean);
+                        }else {
+                            callback.loadFailure(threePartyRspBean.getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void a(Throwable e) {
+                        super.a(e);
+                        callback.loadFailure(e.getMessage());
+                    }
+
+                    @Override
+                    public void b() {
+                    }
+                });
+    }
+
+    public void recharge(int rechargeType ,int payType ,double rechargeFee,final SingleLoadCallback<ThreePartyRspBean> callback){
+        // The formatMoney result is inserted without quotes, so it must be a bare JSON number for
+        // the body to parse.
+        String param = "{\"rechargeType\":"+rechargeType+",\"payType\":"+payType+",\"rechargeFee\":"+ AppUtils.formatMoney(rechargeFee)+"}";
+        c0 requestBody = c0.a(w.a("application/json; charset=utf-8"),
+                param);
+        // Every payType goes through payByAlipay; payType only travels inside the body.
+        com.daltanex.lawyer.network.finance.PayApi.payByAlipay(requestBody)
+                .b(d.a.w.a_2.a())
+                .a(d.a.p.b.a_2.a())
+                .a(new ErrorHandlingObserver<ThreePartyRspBean>() {
+                    @Override
+                    protected void c() {
+                        super.c();
+                    }
+
+                    @Override
+                    public void a(ThreePartyRspBean threePartyRspBean) {
+                        if (threePartyRspBean.getCode()==1){
+                            callback.loadSuccess(threePartyRspBean);
+                        }else {
+                            callback.loadFailure(threePartyRspBean.getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void a(Throwable e) {
+                        super.a(e);
+                        callback.loadFailure(e.getMessage());
+                    }
+
+                    @Override
+                    public void b() {
+
+                    }
+                });
+    }
+
+    public void checkPayStatus(String orderCode,final SingleLoadCallback<BaseModelBean> callback){
+        // orderCode is escaped, so quotes or backslashes in it cannot end the JSON string early.
+        String param = "{\"orderCode\":\""+escapeJson(orderCode)+"\"}";
+        c0 requestBody = c0.a(w.a("application/json; charset=utf-8"),
+                param);
+        com.daltanex.lawyer.network.finance.PayApi.queryOrderStatus(requestBody)
+                .b(d.a.w.a_2.a())
+                .a(d.a.p.b.a_2.a())
+                .a(new ErrorHandlingObserver<BaseModelBean>() {
+                    @Override
+                    protected void c() {
+                        super.c();
+                    }
+
+                    @Override
+                    public void a(BaseModelBean baseModelBean) {
+                        if (baseModelBean.getCode() == 1){
+                            callback.loadSuccess(baseModelBean);
+                        }else {
+                            callback.loadFailure(baseModelBean.getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void a(Throwable e) {
+                        super.a(e);
+                        callback.loadFailure(e.getMessage());
+                    }
+
+                    @Override
+                    public void b() {
+
+                    }
+                });
+    }
+
+    public void createAliPayOrder( String body, int type ,float totalFee,final LoadCallback callback) {
+        LogUtils.logWarning("lwl", "generateAliOrder");
+
+        // totalFee is a float printed by Float.toString, e.g. 9.9f gives 9.9 and 20f gives 20.0.
+        String param = "{\"type\":" + type + ",\"body\":\"" + escapeJson(body) + "\"" + ",\"totalFee\":" + totalFee + "}";
+        c0 requestBody = c0.a(w.a("application/json; charset=utf-8"), param);
+
+        // This reply goes to AliPayOrderSubscriber, which passes it to loadSuccess without
+        // checking any code.
+        LoginApi.requestAliPayOrder(requestBody)
+                .b(d.a.w.a_2.a())
+                .a(d.a.p.b.a_2.a())
+                .a(new AliPayOrderSubscriber(callback));
+
+
+    }
+
+    public void submitPayAccount(String userAccount, String userName, int identity ,String payAmount,String realPayAmount, final SingleLoadCallback<BaseModelBean> callback){
+        // Both amounts are sent as JSON strings, not numbers, so "10.00" keeps its trailing zeros;
+        // identity is a bare number.
+        String param = "{\"userAccount\":\""+escapeJson(userAccount)+"\",\"userName\":\""+escapeJson(userName)+"\",\"realPayAmount\":\""+escapeJson(realPayAmount)+"\",\"payAmount\":\""+escapeJson(payAmount)+"\",\"identity\":"+identity+"}";
+        c0 requestBody = c0.a(w.a("application/json; charset=utf-8"),
+                param);
+        com.daltanex.lawyer.network.finance.PayApi.confirmPayment(requestBody)
+                .b(d.a.w.a_2.a())
+                .a(d.a.p.b.a_2.a())
+                .a(new ErrorHandlingObserver<BaseModelBean>() {
+                    @Override
+                    protected void c() {
+                        super.c();
+                    }
+
+                    @Override
+                    public void a(BaseModelBean baseModelBean) {
+                        if (baseModelBean.getCode()==1){
+                            callback.loadSuccess(baseModelBean);
+                        }else {
+                            callback.loadFailure(baseModelBean.getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void a(Throwable e) {
+                        super.a(e);
+                        callback.loadFailure(e.getMessage());
+                    }
+
+                    @Override
+                    public void b() {
+
+                    }
+                });
+    }
+
+}

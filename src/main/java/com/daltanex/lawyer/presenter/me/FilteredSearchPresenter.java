@@ -1,0 +1,81 @@
+package com.daltanex.lawyer.presenter.me;
+
+import com.daltanex.lawyer.adapter.me.FilteredSearchAdapter;
+import com.daltanex.lawyer.callback.PagedListCallback;
+import com.daltanex.lawyer.callback.PagingLoadCallback;
+import com.daltanex.lawyer.model.bean.search.SearchSimpleBean;
+import com.daltanex.lawyer.api.LawyerListApi;
+
+import java.util.List;
+
+public class FilteredSearchPresenter implements PagedListCallback<SearchSimpleBean> {
+    private LawyerListApi repository;
+
+    private FilteredSearchAdapter view;
+    private PagingLoadCallback listView;
+    private int pageIndex = 1;
+    private boolean hasMore = false;
+    private int loadType;
+
+    private boolean filterFlag = false;
+
+    public FilteredSearchPresenter(FilteredSearchAdapter view,PagingLoadCallback listView){
+        this.view = view;
+        this.listView = listView;
+        repository = new LawyerListApi();
+    }
+
+    public void setFilterFlag(boolean flag){
+        filterFlag = flag;
+    }
+
+    @Override
+    public void loadEmpty() {
+        hasMore = true;
+    }
+
+    public void loadNextPage(){
+        loadType = 2;
+        if (filterFlag){
+            repository.loadCollectedPage(pageIndex+1,this);
+        }else {
+            repository.loadPage(pageIndex+1,this);
+        }
+    }
+
+    public void refresh(){
+        loadType = 1;
+        pageIndex = 1;
+        hasMore = false;
+        if (filterFlag){
+            repository.loadCollectedPage(pageIndex,this);
+        }else {
+            repository.loadPage(pageIndex,this);
+        }
+    }
+
+    @Override
+    public void loadComplete() {
+        listView.loadComplete(hasMore);
+    }
+
+    @Override
+    public void loadFailure(String msg) {
+        listView.loadFailure(msg);
+    }
+
+    @Override
+    public void loadStart() {
+        listView.loadStart(loadType);
+    }
+
+    @Override
+    public void loadSuccess(List<SearchSimpleBean> data) {
+        if (loadType == 2){
+            view.addResults(data);
+            pageIndex++;
+        }else {
+            view.setResults(data);
+        }
+    }
+}

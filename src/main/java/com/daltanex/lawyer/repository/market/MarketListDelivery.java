@@ -1,0 +1,18 @@
+package com.daltanex.lawyer.repository.market;
+
+class MarketListDelivery implements Runnable {
+    final MarketListObserver observer;
+
+    MarketListDelivery(MarketListObserver observer) {
+        this.observer = observer;
+    }
+
+    @Override
+    public void run() {
+        observer.callback.loadSuccess(observer.repository.items);
+        if (observer.repository.hasMore) {
+            observer.callback.loadEmpty();
+        }
+        observer.callback.loadComplete();
+    }
+}

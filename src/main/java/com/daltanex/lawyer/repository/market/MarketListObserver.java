@@ -1,0 +1,72 @@
+package com.daltanex.lawyer.repository.market;
+
+import android.os.Handler;
+
+import com.daltanex.lawyer.callback.PagedListCallback;
+import com.daltanex.lawyer.model.bean.market.MarketListBean;
+import com.daltanex.lawyer.network.ErrorHandlingObserver;
+import com.daltanex.lawyer.utils.AppUtils;
+import com.daltanex.lawyer.view.bean.market.MarketItemBean;
+
+import java.util.List;
+
+class MarketListObserver extends ErrorHandlingObserver<MarketListBean> {
+
+    final MarketRepository repository;
+    final PagedListCallback callback;
+
+    MarketListObserver(MarketRepository repository,
+                       PagedListCallback callback) {
+        this.repository = repository;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onComplete() {
+        Handler handler = new Handler();
+        handler.postDelayed(new MarketListDelivery(this), 400);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        callback.loadStart();
+    }
+
+    @Override
+    public void onNext(MarketListBean response) {
+        if (response.getData() == null) {
+            return;
+        }
+        List<MarketListBean.DataBean.ListBean> listBeans = response.getData().getList();
+        repository.items.clear();
+        MarketItemBean itemBean;
+        if (listBeans != null && listBeans.size() > 0) {
+            //有数据
+            for (MarketListBean.DataBean.ListBean listBean : listBeans) {
+                long id = listBean.getId();
+                itemBean = new MarketItemBean();
+                itemBean.name.a(listBean.getName());
+                itemBean.coin.a(listBean.getHeartCoin());
+                itemBean.coinStr.a(AppUtils.formatMoney(listBean.getHeartCoin()) + "");
+                itemBean.price.a(listBean.getPrice());
+                itemBean.priceStr.a(AppUtils.formatMoney(listBean.getPrice()) + "");
+                itemBean.photo.a(listBean.getPhoto());
+                itemBean.typeStr.a(listBean.getType() == 2 ? "" : "");
+                itemBean.type.b(listBean.getType());
+                itemBean.ID.a(id);
+                itemBean.status.b(listBean.getStatus());
+                repository.items.add(itemBean);
+            }
+        }
+        if (response.getData().isIsLastPage() || response.getData().getPageNum() > response.getData().getLastPage()) {
+            repository.hasMore = true;
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        callback.loadFailure(e.getMessage());
+    }
+}

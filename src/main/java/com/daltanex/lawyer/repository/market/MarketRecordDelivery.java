@@ -1,0 +1,18 @@
+package com.daltanex.lawyer.repository.market;
+
+class MarketRecordDelivery implements Runnable {
+    final MarketRecordObserver observer;
+
+    MarketRecordDelivery(MarketRecordObserver observer) {
+        this.observer = observer;
+    }
+
+    @Override
+    public void run() {
+        observer.callback.loadSuccess(observer.repository.records);
+        if (observer.repository.hasMore) {
+            observer.callback.loadEmpty();
+        }
+        observer.callback.loadComplete();
+    }
+}

@@ -1,0 +1,70 @@
+package com.daltanex.lawyer.repository.sharelegal;
+
+import android.os.Handler;
+
+import com.daltanex.lawyer.callback.load.ListLoadCallback;
+import com.daltanex.lawyer.model.bean.sharelegal.ApplyListBackBean;
+import com.daltanex.lawyer.network.ErrorHandlingObserver;
+import com.daltanex.lawyer.utils.LogUtils;
+import com.daltanex.lawyer.view.bean.sharelegal.ApplyListSimpleBean;
+
+/**
+ * Fills applyList and defers the callback calls to ApplyListDelayTask. A code other than 1 reports
+ * loadFailure here, yet the task posted from onComplete still calls loadSuccess and loadComplete.
+ */
+class ApplyListObserver extends ErrorHandlingObserver<ApplyListBackBean> {
+    final ShareLegalRepository repository;
+    final ListLoadCallback callback;
+
+    ApplyListObserver(ShareLegalRepository repository, ListLoadCallback callback) {
+        this.repository = repository;
+        this.callback = callback;
+
+    }
+
+    @Override
+    public void onNext(ApplyListBackBean result) {
+        LogUtils.logInfo("dev", "ApplyListBackBean onNext");
+        if (result.getCode() == 1) {
+            if(result.getData() == null) {
+                return;
+            }
+
+            repository.applyList.clear();
+
+            if(result.getData().getResult().size() > 0) {
+                for (ApplyListBackBean.DataBean.ResultBean item : result.getData().getResult()) {
+                    ApplyListSimpleBean simpleItem = new ApplyListSimpleBean();
+                    simpleItem.name.a(item.getName());
+                    simpleItem.idCard.a(item.getIdCard());
+                    simpleItem.time.a(item.getCreateTime());
+                    simpleItem.description.a(item.getDescription());
+                    // The amount is shown raw with a yen-sign prefix, not passed through
+                    // formatMoney as in the support lists.
+                    simpleItem.cash.a("\u00A5" + item.getMoney());
+                    repository.applyList.add(simpleItem);
+                }
+            }
+
+            // The page size of 10 comes from loadApplyList. For example, pages 3 and total 25 give
+            // 30 > 24, so hasMore is set. This observer only ever sets it to true.
+            if (result.getData().getPages() * 10 > result.getData().getTotal() - 1) {
+                repository.hasMore= true;
+            }
+        } else {
+            callback.loadFailure(result.getMsg());
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        //延迟一定时间显示
+        new Handler().postDelayed(new ApplyListDelayTask(this), 400);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        callback.loadFailure(e.getMessage());
+    }
+}

@@ -1,0 +1,89 @@
+package com.daltanex.lawyer.repository.sharelegal;
+
+import android.os.Handler;
+
+import com.daltanex.lawyer.callback.load.ListLoadCallback;
+import com.daltanex.lawyer.model.bean.sharelegal.SupportListBackBean;
+import com.daltanex.lawyer.network.ErrorHandlingObserver;
+import com.daltanex.lawyer.utils.AppUtils;
+import com.daltanex.lawyer.utils.LogUtils;
+import com.daltanex.lawyer.view.bean.sharelegal.SupportListSimpleBean;
+
+/**
+ * Fills supportList from one page and defers the callback calls to SupportListDelayTask. Null data
+ * returns early with no callback of its own, and the posted task then delivers the list unchanged.
+ */
+class SupportListObserver extends ErrorHandlingObserver<SupportListBackBean> {
+    final ShareLegalRepository repository;
+    final ListLoadCallback callback;
+
+    SupportListObserver(ShareLegalRepository repository, ListLoadCallback callback) {
+        this.repository = repository;
+        this.callback = callback;
+
+    }
+
+    @Override
+    public void onNext(SupportListBackBean result) {
+        LogUtils.logInfo("dev", "SupportListBackBean onNext");
+        if (result.getCode() == 1) {
+            if(result.getData() == null) {
+                return;
+            }
+
+            repository.supportList.clear();
+
+            if(result.getData().getResult().size() > 0) {
+                for (SupportListBackBean.DataBean.ResultBean item : result.getData().getResult()) {
+                    SupportListSimpleBean simpleItem = new SupportListSimpleBean();
+                    simpleItem.type = item.getType();
+                    simpleItem.name.a(item.getUserName());
+                    simpleItem.idCard.a(item.getUserIdCard());
+                    simpleItem.payMoney.a(AppUtils.formatMoney(item.getMoney()) + "元");
+                    simpleItem.payTime.a(item.getCreateTime());
+                    simpleItem.lawyerName.a(item.getLawyerName());
+                    simpleItem.lawyerId.a(item.getLawyerId());
+                    // An empty company falls back to the 律所 label, so the field always gets a
+                    // non-empty value.
+                    if (AppUtils.isEmpty(item.getLawyerCompany())){
+                        simpleItem.lawyerCompany.a("律所");
+                    }else {
+                        simpleItem.lawyerCompany.a(item.getLawyerCompany());
+                    }
+                    simpleItem.photo.a(item.getUrl());
+                    simpleItem.caseType.a(item.getCaseType());
+                    simpleItem.description.a(item.getDescription());
+                    simpleItem.request.a(item.getExpect());
+                    // The join count gets the 人 suffix, e.g. 5 becomes "5人".
+                    simpleItem.member.a(item.getJoinNum() + "人");
+                    simpleItem.caseId.b(item.getCaseId());
+
+                    repository.supportList.add(simpleItem);
+                }
+            }
+
+            // hasMore stays false while currentPage is below pages and becomes true from the last
+            // page on. For example, page 2 of 3 gives false and page 3 of 3 gives true. The delay
+            // task signals loadEmpty only when it is true.
+            if (result.getData().getCurrentPage() < result.getData().getPages()) {
+                repository.hasMore= false;
+            } else {
+                repository.hasMore= true;
+            }
+        } else {
+            callback.loadFailure(result.getMsg());
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        //延迟一定时间显示
+        new Handler().postDelayed(new SupportListDelayTask(this), 400);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        callback.loadFailure(e.getMessage());
+    }
+}

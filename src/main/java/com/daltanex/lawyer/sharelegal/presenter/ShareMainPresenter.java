@@ -1,0 +1,55 @@
+package com.daltanex.lawyer.sharelegal.presenter;
+
+import android.content.Context;
+
+import com.kaopiz.kprogresshud.KProgressHUD;
+import com.daltanex.lawyer.repository.sharelegal.ShareLegalRepository;
+import com.daltanex.lawyer.callback.SingleLoadCallback;
+import com.daltanex.lawyer.model.bean.sharelegal.ShareLegalMainBackBean;
+import com.daltanex.lawyer.view.bean.sharelegal.ShareMainSimpleBean;
+
+/**
+ * Loads the share-legal main data into the caller's ShareMainSimpleBean and shows a spinner while
+ * the request runs.
+ */
+public class ShareMainPresenter implements SingleLoadCallback<ShareLegalMainBackBean> {
+    private ShareLegalRepository repository;
+    private ShareMainSimpleBean mainBean;
+    private KProgressHUD progressHud;
+
+    public ShareMainPresenter(Context context, ShareMainSimpleBean mainBean) {
+        this.mainBean = mainBean;
+        // Cancellable, so the user can close the spinner before the request ends.
+        progressHud = KProgressHUD.create(context);
+        this.progressHud
+                .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+                .setCancellable(true);
+        repository = new ShareLegalRepository();
+    }
+
+    public void load() {
+        repository.getShareLegalMain(this);
+        progressHud.show();
+    }
+
+    @Override
+    public void loadFailure(String error) {
+        // Only hides the spinner. The error text is not shown, and the bean keeps its earlier
+        // values.
+        progressHud.dismiss();
+    }
+
+    @Override
+    public void loadSuccess(ShareLegalMainBackBean backBean) {
+        // The spinner is dismissed before the fields are copied. Each VIP and balance field is set
+        // from the same response.
+        progressHud.dismiss();
+        mainBean.ordinaryVip.b(backBean.getData().getOrdinaryVip());
+        mainBean.ordinaryBalance.a(backBean.getData().getOrdinaryBalance());
+
+        mainBean.stockVip.b(backBean.getData().getStockVip());
+        mainBean.stockBalance.a(backBean.getData().getStockBalance());
+
+        mainBean.coinBalance.a(backBean.getData().getCoinBalance());
+    }
+}

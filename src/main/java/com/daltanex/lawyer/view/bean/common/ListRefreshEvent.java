@@ -1,0 +1,7 @@
+package com.daltanex.lawyer.view.bean.common;
+
+/**
+ * Description: list刷新
+ */
+public class ListRefreshEvent {
+}

@@ -1,0 +1,21 @@
+package com.daltanex.lawyer.view.bean.me;
+
+import android.databinding.k_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CouponSelectBean {
+    public String selectCode = "";
+    public List<String> selectList = new ArrayList<>();
+    public Double selectPrice = 0.0, selectPriceTotal = 0.0;
+    /**
+     * Unlike the totals above, maxPrice starts null, so unboxing it before assignment throws
+     * NullPointerException.
+     */
+    public Double maxPrice;
+    public int selectCount = 0;
+    public k_2<String> selectCountStr = new k_2<>();
+    public k_2<String> couponCount = new k_2<>();
+    public String typeCode;
+}

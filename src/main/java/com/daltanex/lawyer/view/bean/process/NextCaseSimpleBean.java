@@ -1,0 +1,79 @@
+package com.daltanex.lawyer.view.bean.process;
+
+import android.databinding.k_2;
+
+/**
+ * Mixes public k_2 holders, used directly, with private code fields reached through accessors.
+ */
+public class NextCaseSimpleBean {
+    /**
+     * Zero until set, the same as a stage id of 0.
+     */
+    private int nextStageId;
+
+    /**
+     * Each holder is created empty per instance. Fields are public and not final, so assigning a
+     * new one drops any reference others already hold.
+     */
+    public k_2 <String> lawyerName = new k_2();
+    public k_2 <String> price = new k_2();
+    public k_2 <Integer> lawyerID = new k_2();
+    public k_2 <String> caseType = new k_2();
+    public k_2 <String> litigationProcedure = new k_2();
+    public k_2 <String> litigantStatus = new k_2();
+    public k_2 <String> factInfo = new k_2();
+
+    private String caseTypeCode;
+    private int entrustType;
+    private String litigantStatusCode;
+    private String litigationProcedureCode;
+    private int memberType;
+
+    public String getCaseTypeCode() {
+        return caseTypeCode;
+    }
+
+    public int getEntrustType() {
+        return entrustType;
+    }
+
+    public String getLitigantStatusCode() {
+        return litigantStatusCode;
+    }
+
+    public String getLitigationProcedureCode() {
+        return litigationProcedureCode;
+    }
+
+    public int getMemberType() {
+        return memberType;
+    }
+
+    public int getNextStageId() {
+        return nextStageId;
+    }
+
+    public void setCaseTypeCode(String caseTypeCode) {
+        this.caseTypeCode = caseTypeCode;
+    }
+
+    public void setEntrustType(int entrustType) {
+        this.entrustType = entrustType;
+    }
+
+    public void setLitigantStatusCode(String litigantStatusCode) {
+        this.litigantStatusCode = litigantStatusCode;
+    }
+
+    public void setLitigationProcedureCode(String litigationProcedureCode) {
+        this.litigationProcedureCode = litigationProcedureCode;
+    }
+
+    public void setMemberType(int memberType) {
+        this.memberType = memberType;
+    }
+
+    public void setNextStageId(int nextStageId) {
+        this.nextStageId = nextStageId;
+    }
+}

@@ -1,0 +1,57 @@
+package com.daltanex.lawyer.view.bean.process;
+
+import android.databinding.k_2;
+
+import com.daltanex.lawyer.model.bean.common.FileBean;
+
+import java.util.List;
+
+/**
+ * The public k_2 holders are created empty for each instance; the remaining fields use accessors.
+ */
+public class OtherDetailSimpleBean {
+    public k_2<String> name = new k_2();
+    public k_2<String> address = new k_2();
+    public k_2<String> caseType = new k_2();
+    public k_2<String> caseTypeTitle = new k_2();
+    public k_2<String> factInfo = new k_2();
+    public k_2<String> offer = new k_2();
+    public k_2<String> inDate = new k_2();
+
+    /**
+     * Null until set, unlike the attachment lists in the preview beans, which start empty.
+     */
+    private List<FileBean> materialList;
+    /**
+     * Zero until set.
+     */
+    private int otherEntustStatus;
+    /**
+     * False until set; the getter uses the isX form for booleans.
+     */
+    private boolean whetherLawyer;
+
+    public List<FileBean> getMaterialList() {
+        return materialList;
+    }
+
+    public int getOtherEntustStatus() {
+        return otherEntustStatus;
+    }
+
+    public boolean isWhetherLawyer() {
+        return whetherLawyer;
+    }
+
+    public void setMaterialList(List<FileBean> materialList) {
+        this.materialList = materialList;
+    }
+
+    public void setOtherEntustStatus(int otherEntustStatus) {
+        this.otherEntustStatus = otherEntustStatus;
+    }
+
+    public void setWhetherLawyer(boolean whetherLawyer) {
+        this.whetherLawyer = whetherLawyer;
+    }
+}

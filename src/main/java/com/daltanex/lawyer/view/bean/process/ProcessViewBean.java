@@ -1,0 +1,20 @@
+package com.daltanex.lawyer.view.bean.process;
+
+import android.databinding.ObservableInt;
+import android.databinding.k_2;
+
+public class ProcessViewBean {
+    /**
+     * Page index starts at 1, not 0.
+     */
+    public ObservableInt pageIndex = new ObservableInt(1);
+
+    public k_2<String> fivePageText = new k_2();
+
+    /**
+     * Initial button label, shown until something sets it.
+     */
+    public k_2<String> nextPageText = new k_2("下一步");
+
+
+}

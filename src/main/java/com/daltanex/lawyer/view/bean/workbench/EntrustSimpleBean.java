@@ -1,0 +1,7 @@
+package com.daltanex.lawyer.view.bean.workbench;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class EntrustSimpleBean {
+}

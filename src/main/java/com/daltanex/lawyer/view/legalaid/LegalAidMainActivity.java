@@ -1,0 +1,72 @@
+package com.daltanex.lawyer.view.legalaid;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+
+import com.daltanex.lawyer.R;
+import com.daltanex.lawyer.databinding.ActivityLegalAidUserBinding;
+
+/**
+ * Entry hub for legal aid: notice, apply, square and lawyer consultation, each opened by its
+ * route.
+ */
+public class LegalAidMainActivity extends AppCompatActivity {
+
+
+    private ActivityLegalAidUserBinding binding;
+    /**
+     * Read from the isLawyer extra in onCreate before initView; false when the extra is absent.
+     */
+    private Boolean isLawyer = false;
+
+    private void initView() {
+        binding.titleBar.setTitleText("法律资助");
+        binding.titleBar.showBackButton();
+        // This only hides the button; its click listener is still set below.
+        if (isLawyer) {
+            // 律师界面没有申请按钮
+            binding.btnApply.setVisibility(View.GONE);
+        }
+        binding.btnNotice.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                c.a.a.a.d.a_2.b().a("/ui/legalNotice").s();
+            }
+        });
+        binding.btnApply.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                c.a.a.a.d.a_2.b().a("/ui/legalNew").s();
+            }
+        });
+        binding.btnSquare.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                c.a.a.a.d.a_2.b().a("/ui/legalSquare").s();
+            }
+        });
+        binding.btnConsult.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Same lawyer list route and extras as the consult buttons in
+                // LegalAidApplyNewActivity.
+                c.a.a.a.c.a_2 postcard = c.a.a.a.d.a_2.b().a("/ui/LawyerList");
+                postcard.a("service_type", "100000");
+                postcard.a("legalAid", true);
+                postcard.s();
+            }
+        });
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_legal_aid_user);
+        isLawyer = getIntent().getBooleanExtra("isLawyer", false);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        initView();
+    }
+}

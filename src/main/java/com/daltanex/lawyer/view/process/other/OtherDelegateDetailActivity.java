@@ -1,0 +1,201 @@
+package com.daltanex.lawyer.view.process.other;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
+import android.widget.TextView;
+
+import b.a.a.f_2;
+
+import com.kaopiz.kprogresshud.KProgressHUD;
+import com.daltanex.lawyer.R;
+import com.daltanex.lawyer.workbench.adapter.AttachmentAdapter;
+import com.daltanex.lawyer.callback.LoadItemCallback;
+import com.daltanex.lawyer.callback.SendCallback;
+import com.daltanex.lawyer.databinding.OtherDetailBinding;
+import com.daltanex.lawyer.model.bean.common.FileBean;
+import com.daltanex.lawyer.presenter.process.OtherDelegatePresenter;
+import com.daltanex.lawyer.presenter.process.OtherDetailPresenter;
+import com.daltanex.lawyer.utils.AppUtils;
+import com.daltanex.lawyer.utils.LogUtils;
+import com.daltanex.lawyer.utils.ToastUtils;
+import com.daltanex.lawyer.view.bean.ChangeStatesBean;
+import com.daltanex.lawyer.view.bean.process.OtherDetailSimpleBean;
+import com.daltanex.lawyer.view.bean.workbench.AttchmentItemBean;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Preview of an entrust order. A lawyer viewing an order with status 1 gets refuse and accept
+ * buttons. Everyone else gets the button bar hidden.
+ */
+public class OtherDelegateDetailActivity extends AppCompatActivity implements LoadItemCallback<OtherDetailSimpleBean>, SendCallback {
+
+    private OtherDetailBinding binding;
+
+    private String orderId;
+
+    private OtherDetailPresenter detailPresenter;
+    private OtherDelegatePresenter delegatePresenter;
+
+    private KProgressHUD progressHud;
+    // 1: accepted, 2: refused
+    private int pendingAction = 0;
+
+    public void initView() {
+        binding.titleRight.showBackButton();
+        binding.titleRight.setTitleText("委托信息预览");
+        detailPresenter.loadDetail(orderId);
+        progressHud.c();
+
+        f_2.a(binding.scrollView).e();
+        f_2.a(binding.layout).e();
+    }
+
+    @Override
+    public void loadStart() {
+
+    }
+
+    @Override
+    public void loadFailure(String errorMsg) {
+        progressHud.a();
+    }
+
+    @Override
+    public void loadComplete(OtherDetailSimpleBean result) {
+        progressHud.a();
+
+        f_2.a(binding.scrollView).c();
+        f_2.a(binding.layout).c();
+
+        binding.setVariable(92, result);
+        // Buttons are wired only for a lawyer and status 1. Otherwise the whole button layout is
+        // hidden.
+        if (result.isWhetherLawyer()) {
+            if (result.getOtherEntustStatus() == 1) {
+                binding.leftButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // Refusing goes through a confirmation dialog first. Accepting, below,
+                        // sends at once.
+                        c.i.a.r.c_2 warnDialog = c.i.a.l.a("提示", "您确定要拒绝这个委托吗？", new c.i.a.s.b_2() {
+                            @Override
+                            public void c() {
+                                LogUtils.logInfo("dev", "first click");
+                                pendingAction = 2;
+                                delegatePresenter.updateStatus(orderId, "2");
+                                progressHud.c();
+                            }
+
+                            @Override
+                            public void d() {
+                                LogUtils.logInfo("dev", "second click");
+                            }
+                        });
+
+                        warnDialog.a("确定", "取消");
+                        warnDialog.d(R.color.colorDarkGray);
+                        warnDialog.e(17);
+                        warnDialog.b(R.color.colorDarkGray);
+                        warnDialog.c(17);
+                        warnDialog.a(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
+                        warnDialog.a(17);
+                        warnDialog.a();
+                    }
+                });
+
+                binding.rightButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        pendingAction = 1;
+                        delegatePresenter.updateStatus(orderId, "1");
+                        progressHud.c();
+                    }
+                });
+            } else {
+                binding.layout.setVisibility(View.GONE);
+            }
+        } else {
+            binding.layout.setVisibility(View.GONE);
+        }
+
+
+        // With no materials, the update icon is hidden and "未上传证据" is shown instead of the count.
+        if (result.getMaterialList().size() > 0) {
+
+            ((TextView) findViewById(R.id.tv_picture_title)).setText("证据已上传(" + result.getMaterialList().size() + ")份");
+
+            LinearLayoutManager config = new LinearLayoutManager(this);
+            config.setOrientation(LinearLayoutManager.HORIZONTAL);
+
+            binding.recyclerView.setLayoutManager(config);
+            AttachmentAdapter attachmentAdapter = new AttachmentAdapter(this);
+            binding.recyclerView.setAdapter(attachmentAdapter);
+            List<AttchmentItemBean> attchmentItemBeans = new ArrayList<>();
+            // Each FileBean becomes an AttchmentItemBean carrying only its url and type.
+            for (FileBean fileBean : result.getMaterialList()) {
+                AttchmentItemBean temp = new AttchmentItemBean();
+                temp.url.a(fileBean.getUrl());
+                temp.type.a(fileBean.getType());
+                attchmentItemBeans.add(temp);
+            }
+
+            attachmentAdapter.setItems(attchmentItemBeans);
+
+        } else {
+            findViewById(R.id.iv_update).setVisibility(View.GONE);
+            ((TextView) findViewById(R.id.tv_picture_title)).setText("未上传证据");
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        orderId = getIntent().getStringExtra("orderId");
+        LogUtils.logWarning("dev", "OtherDelegateDetailActivity  orderId == " + orderId);
+        binding = DataBindingUtil.setContentView(this, R.layout.other_case_detail_layout);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+
+        progressHud = KProgressHUD.create(this);
+        KProgressHUD hud = progressHud;
+        hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+        hud.a(true);
+
+        detailPresenter = new OtherDetailPresenter(this);
+        delegatePresenter = new OtherDelegatePresenter(this);
+        initView();
+    }
+
+    @Override
+    public void sendFailure(String errorMsg) {
+        progressHud.a();
+        ToastUtils.showToast(errorMsg);
+    }
+
+
+    /**
+     * A ChangeStatesBean event is posted for any subscribers after every successful status change.
+     */
+    @Override
+    public void sendSuccess() {
+        progressHud.a();
+        EventBus.b().a(new ChangeStatesBean());
+        // After an accept, open the entrust detail and close this preview. After a refuse, reload
+        // this order so the view reflects its new status.
+        if (pendingAction == 1) {
+            c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/ui/OtherEntrustDetail");
+            request.a("id", AppUtils.parseLongSafe(orderId));
+            request.s();
+            finish();
+        } else {
+            detailPresenter.loadDetail(orderId);
+        }
+    }
+}

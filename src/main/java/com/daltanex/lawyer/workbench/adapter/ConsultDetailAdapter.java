@@ -1,0 +1,197 @@
+package com.daltanex.lawyer.workbench.adapter;
+
+import android.content.Context;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import c.i.a.l;
+
+import com.daltanex.lawyer.R;
+import com.daltanex.lawyer.callback.SingleLoadCallback;
+import com.daltanex.lawyer.workbench.data.WorkbenchRepository;
+import com.daltanex.lawyer.model.bean.base.BaseModelBean;
+import com.daltanex.lawyer.utils.LogUtils;
+import com.daltanex.lawyer.view.bean.workbench.ConsultDetailUpdate;
+import com.daltanex.lawyer.view.bean.workbench.ConsultItemBean;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Consult reply rows. Each row gets the adapter under id 34, for opening the lawyer page or the
+ * reply dialog, where a reply can be adopted.
+ */
+public class ConsultDetailAdapter extends RecyclerView.Adapter {
+
+    private List<ConsultItemBean> items;
+    private LayoutInflater inflater;
+    private Context context;
+    /**
+     * When true, the dialog shows only a confirm label and the override of c() never submits. The
+     * flag is read both when the buttons are set up and in c(), so set it before rows are tapped.
+     */
+    private boolean readOnly = false;
+    /**
+     * Created per adapter and used only to submit the adopted lawyer.
+     */
+    private WorkbenchRepository presenter;
+
+    public ConsultDetailAdapter(Context mContext) {
+        context = mContext;
+        items = new ArrayList<>();
+        inflater = LayoutInflater.from(context);
+        presenter = new WorkbenchRepository();
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ViewDataBinding binding = ((ConsultDetailViewHolder) holder).getBinding();
+        binding.setVariable(50, items.get(position));
+        binding.c();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.consult_detail_item, parent, false);
+        binding.setVariable(34, this);
+        return new ConsultDetailViewHolder(binding);
+    }
+
+    public void setItems(List<ConsultItemBean> items) {
+        this.items.clear();
+        this.items.addAll(items);
+        notifyDataSetChanged();
+    }
+
+    public void setReadOnly(boolean readOnly) {
+        this.readOnly = readOnly;
+    }
+
+    public void openLawyerDetail(ConsultItemBean item) {
+        c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/ui/lawyerDetail");
+        // The value is cast to int for the "id" extra, the same int form SupportListAdapter sends
+        // to this route.
+        request.a("id", (int) item.lawyerId.b());
+        request.s();
+    }
+
+
+    /**
+     * Builds the reply dialog for one item and fills it with the item's fact and request text
+     * before the buttons are configured.
+     */
+    public void showAdoptDialog(final ConsultItemBean item) {
+        LogUtils.logInfo("LLLYYY","------c");
+        ConsultReplyDialog dialog = new ConsultReplyDialog(context);
+        dialog.a(context, item);
+        c.i.a.r.c_2 dialogBuilder = l.a(dialog, new c.i.a.s.b_2() {
+            @Override
+            public void c() {
+                // Submission needs both conditions: not read-only and replyStatus exactly 2. Any
+                // other status, including 3, does nothing here.
+                if (!readOnly && item.replyStatus.b() == 2) {
+                    LogUtils.logInfo("LLLYYY","-------+++++++++++++++-------");
+                    presenter.submitLawyerChoice(item.ID.b(), item.constantId.b(), item.lawyerId.b(), adoptCallback);
+                }
+            }
+
+            @Override
+            public void d() {
+
+            }
+
+            @Override
+            public void f() {
+
+            }
+        });
+        dialogBuilder.a(20);
+        dialogBuilder.a(0.8f);
+        // Status 3 or read-only gets a single "确认" label with all three colours grey. Any other
+        // status gets "采纳" and "取消", the first in the accent colour.
+        if (readOnly || item.replyStatus.b() == 3) {
+            dialogBuilder.a((CharSequence) "确认");
+            dialogBuilder.a(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorDarkGray);
+        } else {
+            dialogBuilder.a("采纳", "取消");
+            dialogBuilder.a(R.color.colorAccent, R.color.colorDarkGray, R.color.colorDarkGray);
+        }
+        dialogBuilder.a();
+    }
+
+    /**
+     * On success a new ConsultDetailUpdate is handed to EventBus. On failure the message is only
+     * logged, so the user is shown nothing.
+     */
+    private SingleLoadCallback<BaseModelBean> adoptCallback = new SingleLoadCallback<BaseModelBean>() {
+        @Override
+        public void loadSuccess(BaseModelBean bean) {
+            LogUtils.logInfo("LLLYYY","采纳成功");
+            EventBus.b().a(new ConsultDetailUpdate());
+        }
+
+        @Override
+        public void loadFailure(String errorMessage) {
+            LogUtils.logInfo("LLLYYY","采纳失败");
+
+        }
+    };
+
+    /**
+     * Dialog body from consult_reply, showing the consult's fact and request text.
+     */
+    private class ConsultReplyDialog extends c.i.a.o.c_2<ConsultItemBean> {
+        private TextView factView;
+        private TextView requestView;
+
+        public ConsultReplyDialog(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void a() {
+            factView = (TextView) a.findViewById(R.id.tv_fact);
+            requestView = (TextView) a.findViewById(R.id.tv_request);
+        }
+
+        /**
+         * Relies on factView and requestView having been found by the a() override above. If they
+         * were not, the setText calls throw NullPointerException.
+         */
+        @Override
+        public void a(Context context, ConsultItemBean item) {
+            factView.setText(item.fact.b());
+            requestView.setText(item.request.b());
+        }
+
+        @Override
+        protected int c() {
+            return R.layout.consult_reply;
+        }
+    }
+
+    public class ConsultDetailViewHolder extends RecyclerView.ViewHolder {
+
+        private ViewDataBinding binding;
+
+        public ConsultDetailViewHolder(ViewDataBinding binding) {
+            super(binding.d());
+            this.binding = binding;
+        }
+
+        public ViewDataBinding getBinding() {
+            return binding;
+        }
+    }
+}
