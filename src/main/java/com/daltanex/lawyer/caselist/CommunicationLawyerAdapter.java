@@ -49,7 +49,7 @@ public class CommunicationLawyerAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ViewDataBinding binding = ((LawyerViewHolder)viewHolder).getBinding();
         binding.setVariable(67, lawyers.get(i));
-        binding.c();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class CommunicationLawyerAdapter extends RecyclerView.Adapter {
     public class LawyerViewHolder extends RecyclerView.ViewHolder{
         private ViewDataBinding binding;
         public LawyerViewHolder(ViewDataBinding itemView) {
-            super(itemView.d());
+            super(itemView.getRoot());
             binding = itemView;
         }
         public ViewDataBinding getBinding() {
@@ -78,9 +78,9 @@ public class CommunicationLawyerAdapter extends RecyclerView.Adapter {
      */
     public void openCommunication(CommunicationLawyerSimpleBean itemBean){
         Log.e("lwl","onClick:  跳转到沟通详情界面");
-        c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/ui/Communication");
-        request.a("id",(long) itemBean.getBiddingId());
-        request.a("voteId",itemBean.getVoteId());
-        request.a(context);
+        com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/Communication");
+        request.withLong("id",(long) itemBean.getBiddingId());
+        request.withInt("voteId",itemBean.getVoteId());
+        request.navigation(context);
     }
 }

@@ -34,6 +34,22 @@ public class CancelDelegatePresenter implements SingleLoadCallback<CancelDelegat
         model.cancelDelegate(send, this);
     }
 
+    /**
+     * The client confirms an interview's result: appointmentInterview/userConfirm, the request
+     * cancelDelegate sends.
+     */
+    public void confirmInterviewAchievement(String id) {
+        cancelDelegate(id);
+    }
+
+    /**
+     * The client confirms an other-entrust result: otherEntrust/updateUserConfirm, the request
+     * forceCancelDelegate sends.
+     */
+    public void confirmOtherAchievement(String id) {
+        forceCancelDelegate(id);
+    }
+
     @Override
     public void loadFailure(String s) {
         listener.sendFailure(s);

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.daltanex.lawyer.callback.GetCallback;
 import com.daltanex.lawyer.callback.SingleLoadCallback;
-import com.daltanex.lawyer.communication.progress.CommunicationApi;
+import com.daltanex.lawyer.api.communication.CommunicationApi;
 import com.daltanex.lawyer.model.bean.communication.CommuniciationDataBean;
 import com.daltanex.lawyer.view.bean.communication.CommunicationBean;
 
@@ -25,23 +25,23 @@ public class CommunicationDetailPresenter implements SingleLoadCallback<Communic
         // The HUD is built and styled once here and reused for every request.
         progressHud = KProgressHUD.create(context);
         progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        progressHud.a(true);
+        progressHud.setCancellable(true);
     }
 
 
     public void requestDetail(long entrusId) {
-        api.loadCommunicationDetail(entrusId, this);
-        progressHud.c();
+        api.getCommunicationData(entrusId, this);
+        progressHud.show();
     }
 
     @Override
     public void loadFailure(String s) {
-        progressHud.a();
+        progressHud.dismiss();
     }
 
     @Override
     public void loadSuccess(CommuniciationDataBean item) {
-        progressHud.a();
+        progressHud.dismiss();
         CommuniciationDataBean.DataBean data = item.getData();
         // Placeholder text used when the plan has no bidding request. Otherwise only the first
         // request's content is shown.
@@ -52,50 +52,50 @@ public class CommunicationDetailPresenter implements SingleLoadCallback<Communic
         CommuniciationDataBean.DataBean.OneStageBean oneStageBean = item.getData().getOneStage();
         CommuniciationDataBean.DataBean.TwoStageBean twoStageBean = item.getData().getTwoStage();
         CommuniciationDataBean.DataBean.ThreeStageBean threeStageBean = item.getData().getThreeStage();
-        communicationBean.name.a(data.getOne().getName()+" "+data.getOne().getCaseTypeName());
-        communicationBean.userName.a(data.getOne().getName());
-        communicationBean.caseCreateTime.a(data.getTwo().getCreationTime());
-        communicationBean.caseContent.a(data.getTwo().getDescription());
-        communicationBean.casePrice.a("委托报价：" + data.getTwo().getOffer());
+        communicationBean.name.set(data.getOne().getName()+" "+data.getOne().getCaseTypeName());
+        communicationBean.userName.set(data.getOne().getName());
+        communicationBean.caseCreateTime.set(data.getTwo().getCreationTime());
+        communicationBean.caseContent.set(data.getTwo().getDescription());
+        communicationBean.casePrice.set("委托报价：" + data.getTwo().getOffer());
         // Ids become strings by concatenation, so 42 becomes "42".
-        communicationBean.entrustId.a(data.getTwo().getEntrustId()+"");
-        communicationBean.planCreateTime.a(data.getFour().getCreateTime());
-        communicationBean.planContent.a(content);
-        communicationBean.planState.b(data.getFour().getStatus());
-        communicationBean.lawyerBiddingId.a(data.getFour().getLawyerBiddingId()+"");
-        communicationBean.confirmTime.a(data.getAffirmEntrustTime());
-        communicationBean.refundStatus.b(data.getRefundStatus());
-        communicationBean.timeExistStatus.b(data.getTimeExistStatus());
+        communicationBean.entrustId.set(data.getTwo().getEntrustId()+"");
+        communicationBean.planCreateTime.set(data.getFour().getCreateTime());
+        communicationBean.planContent.set(content);
+        communicationBean.planState.set(data.getFour().getStatus());
+        communicationBean.lawyerBiddingId.set(data.getFour().getLawyerBiddingId()+"");
+        communicationBean.confirmTime.set(data.getAffirmEntrustTime());
+        communicationBean.refundStatus.set(data.getRefundStatus());
+        communicationBean.timeExistStatus.set(data.getTimeExistStatus());
         // Stage blocks may be null. In that case their fields are not touched and keep whatever an
         // earlier load put there.
         if (oneStageBean != null) {
-            communicationBean.stageOneTime.a(oneStageBean.getFormat());
-            communicationBean.stageOneContent.a(oneStageBean.getContentsNote());
-            communicationBean.stageOneState.b(oneStageBean.getStatus());
-            communicationBean.oneStageId.a(oneStageBean.getId()+"");
+            communicationBean.stageOneTime.set(oneStageBean.getFormat());
+            communicationBean.stageOneContent.set(oneStageBean.getContentsNote());
+            communicationBean.stageOneState.set(oneStageBean.getStatus());
+            communicationBean.oneStageId.set(oneStageBean.getId()+"");
         }
         if (twoStageBean != null) {
-            communicationBean.stageTwoTime.a(twoStageBean.getFormat());
-            communicationBean.stageTwoContent.a(twoStageBean.getContentsNote());
-            communicationBean.stageTwoState.b(twoStageBean.getStatus());
-            communicationBean.twoStageId.a(twoStageBean.getId()+"");
+            communicationBean.stageTwoTime.set(twoStageBean.getFormat());
+            communicationBean.stageTwoContent.set(twoStageBean.getContentsNote());
+            communicationBean.stageTwoState.set(twoStageBean.getStatus());
+            communicationBean.twoStageId.set(twoStageBean.getId()+"");
         }
         if (threeStageBean != null) {
-            communicationBean.stageThreeTime.a(threeStageBean.getFormat());
-            communicationBean.stageThreeContent.a(threeStageBean.getContentsNote());
-            communicationBean.stageThreeState.b(threeStageBean.getStatus());
-            communicationBean.threeStageId.a(threeStageBean.getId()+"");
+            communicationBean.stageThreeTime.set(threeStageBean.getFormat());
+            communicationBean.stageThreeContent.set(threeStageBean.getContentsNote());
+            communicationBean.stageThreeState.set(threeStageBean.getStatus());
+            communicationBean.threeStageId.set(threeStageBean.getId()+"");
         }
-        communicationBean.lawyerPhone.a(data.getSix().getMobile());
-        communicationBean.userPhone.a(data.getSix().getMobile());
-        communicationBean.statusStr.a("");
-        communicationBean.caseStatus.b(data.getEntrustStatus());
-        communicationBean.isUser.a(!data.isWhetherLawyer());
+        communicationBean.lawyerPhone.set(data.getSix().getMobile());
+        communicationBean.userPhone.set(data.getSix().getMobile());
+        communicationBean.statusStr.set("");
+        communicationBean.caseStatus.set(data.getEntrustStatus());
+        communicationBean.isUser.set(!data.isWhetherLawyer());
         // The suffix is added only when the viewer is not a lawyer, matching isUser being the
         // negation of isWhetherLawyer.
-        communicationBean.lawyerName.a(data.getSix().getName() + (data.isWhetherLawyer() ? "" : "律师"));
-        communicationBean.stopStatus.b(data.getStopStatus());
-        communicationBean.stopTime.a(data.getTerminationEntrustTimeStr());
+        communicationBean.lawyerName.set(data.getSix().getName() + (data.isWhetherLawyer() ? "" : "律师"));
+        communicationBean.stopStatus.set(data.getStopStatus());
+        communicationBean.stopTime.set(data.getTerminationEntrustTimeStr());
         // Called last, once every field above is set.
         callback.getSuccess(communicationBean);
     }

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.daltanex.lawyer.callback.SingleLoadCallback;
-import com.daltanex.lawyer.communication.progress.CommunicationApi;
+import com.daltanex.lawyer.api.communication.CommunicationApi;
 import com.daltanex.lawyer.model.bean.communication.InterviewCommunicationBackBean;
 import com.daltanex.lawyer.utils.AppUtils;
 import com.daltanex.lawyer.utils.LogUtils;
 import com.daltanex.lawyer.view.bean.communication.AchievementSendBean;
 import com.daltanex.lawyer.view.bean.communication.InterviewCommunicationBean;
 
-import storage.cache.core.CacheStore;
+import com.orhanobut.hawk.Hawk;
 
 /**
  * Fills an InterviewCommunicationBean from the interview detail. There is no callback, so views
@@ -27,7 +27,7 @@ public class InterviewCommunicationPresenter implements SingleLoadCallback<Inter
         api = new CommunicationApi();
         progressHud = KProgressHUD.create(context);
         progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .a(true);
+                .setCancellable(true);
     }
 
     /**
@@ -36,52 +36,52 @@ public class InterviewCommunicationPresenter implements SingleLoadCallback<Inter
     public void requestInterview(String id) {
         AchievementSendBean send = new AchievementSendBean();
         send.setId(id);
-        api.loadInterviewDetail(send, this);
-        progressHud.c();
+        api.submitAchievement(send, this);
+        progressHud.show();
     }
 
     @Override
     public void loadFailure(String s) {
-        progressHud.a();
+        progressHud.dismiss();
     }
 
     @Override
     public void loadSuccess(InterviewCommunicationBackBean item) {
-        progressHud.a();
+        progressHud.dismiss();
 
         InterviewCommunicationBackBean.DataBean data = item.getData();
 
         // Money values go through AppUtils.formatMoney with a 元 unit. The meeting length gets a
         // minutes suffix, so 30 becomes "30分钟".
-        communicationBean.nameTitle.a(data.getName() + " 的 预约面谈");
-        communicationBean.name.a(data.getName());
-        communicationBean.address.a(data.getUpOneName()+" "+data.getAddressName());
-        communicationBean.caseCreateTime.a(data.getCreateTimeStr());
-        communicationBean.caseType.a(data.getCaseTypeName());
-        communicationBean.casePrice.a(AppUtils.formatMoney(data.getTotalprice())+"元");
-        communicationBean.serviceCharge.a(AppUtils.formatMoney(data.getServiceCharge())+"元");
-        communicationBean.entrustId.a(data.getId()+"");
-        communicationBean.confirmTime.a(data.getUserConfirmTime());
-        communicationBean.meetTime.a(data.getMeetTimeStr());
-        communicationBean.meetingTime.a(data.getMeetTime()+"分钟");
-        communicationBean.acceptTime.a(data.getLawyer0perationTimeStr());
-        communicationBean.stageOneTime.a(data.getUploadTimeStr());
-        communicationBean.stageOneContent.a(data.getAchievements());
-        communicationBean.lawyerPhone.a(data.getLawyerMobile());
-        communicationBean.userPhone.a(data.getMobile());
-        communicationBean.caseStatus.b(data.getReservationStatus());
-        communicationBean.isUser.a(!data.isWhetherLawyer());
-        communicationBean.lawyerName.a(data.getLawyerName() + "律师");
+        communicationBean.nameTitle.set(data.getName() + " 的 预约面谈");
+        communicationBean.name.set(data.getName());
+        communicationBean.address.set(data.getUpOneName()+" "+data.getAddressName());
+        communicationBean.caseCreateTime.set(data.getCreateTimeStr());
+        communicationBean.caseType.set(data.getCaseTypeName());
+        communicationBean.casePrice.set(AppUtils.formatMoney(data.getTotalprice())+"元");
+        communicationBean.serviceCharge.set(AppUtils.formatMoney(data.getServiceCharge())+"元");
+        communicationBean.entrustId.set(data.getId()+"");
+        communicationBean.confirmTime.set(data.getUserConfirmTime());
+        communicationBean.meetTime.set(data.getMeetTimeStr());
+        communicationBean.meetingTime.set(data.getMeetTime()+"分钟");
+        communicationBean.acceptTime.set(data.getLawyer0perationTimeStr());
+        communicationBean.stageOneTime.set(data.getUploadTimeStr());
+        communicationBean.stageOneContent.set(data.getAchievements());
+        communicationBean.lawyerPhone.set(data.getLawyerMobile());
+        communicationBean.userPhone.set(data.getMobile());
+        communicationBean.caseStatus.set(data.getReservationStatus());
+        communicationBean.isUser.set(!data.isWhetherLawyer());
+        communicationBean.lawyerName.set(data.getLawyerName() + "律师");
         // The outcome list is cached under "joinDer_member", the same key
         // OtherCommunicationPresenter writes, so the last detail loaded wins. With no list the key
         // is deleted, so an earlier list is not read back, and the count is 0.
         if (data.getOutcomeDataList()!=null) {
-            communicationBean.fileAmount.b(data.getOutcomeDataList().size());
-            CacheStore.put("joinDer_member", data.getOutcomeDataList());
+            communicationBean.fileAmount.set(data.getOutcomeDataList().size());
+            Hawk.put("joinDer_member", data.getOutcomeDataList());
             LogUtils.logInfo("lwl", "communicationBean.fileAmount = " + communicationBean.fileAmount);
         }else{
-            communicationBean.fileAmount.b(0);
-            CacheStore.delete("joinDer_member");
+            communicationBean.fileAmount.set(0);
+            Hawk.delete("joinDer_member");
         }
     }
 }

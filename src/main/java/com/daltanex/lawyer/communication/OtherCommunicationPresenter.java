@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.daltanex.lawyer.callback.SingleLoadCallback;
-import com.daltanex.lawyer.communication.progress.CommunicationApi;
+import com.daltanex.lawyer.api.communication.CommunicationApi;
 import com.daltanex.lawyer.model.bean.communication.OtherCommuniciationDataBean;
 import com.daltanex.lawyer.utils.AppUtils;
 import com.daltanex.lawyer.view.bean.communication.OtherCommunicationBean;
 
-import storage.cache.core.CacheStore;
+import com.orhanobut.hawk.Hawk;
 
 /**
  * Copies an other-type communication detail into the bean given at construction. Like the
@@ -25,59 +25,59 @@ public class OtherCommunicationPresenter implements SingleLoadCallback<OtherComm
         this.api = new CommunicationApi();
         progressHud = KProgressHUD.create(context);
         progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .a(true);
+                .setCancellable(true);
     }
 
     public void requestDetail(long id){
-        api.loadOtherCommunicationDetail(id, this);
-        progressHud.c();
+        api.getOtherCommunicationData(id, this);
+        progressHud.show();
     }
 
     @Override
     public void loadFailure(String s) {
-        progressHud.a();
+        progressHud.dismiss();
     }
 
     @Override
     public void loadSuccess(OtherCommuniciationDataBean item) {
-        progressHud.a();
+        progressHud.dismiss();
 
         OtherCommuniciationDataBean.DataBean data = item.getData();
         // The title prefers the second-level service type name and falls back to the case type
         // name when that is empty. A user name, if present, is joined with 的: "U" and type "T"
         // give "U的T".
         if (AppUtils.isEmpty(data.getUserName())) {
-            communicationBean.name.a(AppUtils.isEmpty(data.getTwoServiceTypeName())?data.getCaseTypeName():data.getTwoServiceTypeName());
+            communicationBean.name.set(AppUtils.isEmpty(data.getTwoServiceTypeName())?data.getCaseTypeName():data.getTwoServiceTypeName());
         }else {
-            communicationBean.name.a(data.getUserName()
+            communicationBean.name.set(data.getUserName()
                     +"的"+(AppUtils.isEmpty(data.getTwoServiceTypeName())?data.getCaseTypeName():data.getTwoServiceTypeName()));
         }
-        communicationBean.caseCreateTime.a(data.getCreateTimeStr());
-        communicationBean.caseContent.a(data.getFactDescription());
-        communicationBean.casePrice.a("服务费："+AppUtils.formatMoney(data.getServiceCharge()));
-        communicationBean.entrustId.a(data.getId()+"");
-        communicationBean.confirmTime.a(data.getReceiptTimeStr());
-        communicationBean.stageOneTime.a(data.getUploadTimeStr());
-        communicationBean.stageOneContent.a(data.getAchievements());
-        communicationBean.lawyerPhone.a(data.getMobile());
-        communicationBean.userPhone.a(data.getMobile());
-        communicationBean.caseStatus.b(data.getOtherEntustStatus());
-        communicationBean.isUser.a(!data.isWhetherLawyer());
+        communicationBean.caseCreateTime.set(data.getCreateTimeStr());
+        communicationBean.caseContent.set(data.getFactDescription());
+        communicationBean.casePrice.set("服务费："+AppUtils.formatMoney(data.getServiceCharge()));
+        communicationBean.entrustId.set(data.getId()+"");
+        communicationBean.confirmTime.set(data.getReceiptTimeStr());
+        communicationBean.stageOneTime.set(data.getUploadTimeStr());
+        communicationBean.stageOneContent.set(data.getAchievements());
+        communicationBean.lawyerPhone.set(data.getMobile());
+        communicationBean.userPhone.set(data.getMobile());
+        communicationBean.caseStatus.set(data.getOtherEntustStatus());
+        communicationBean.isUser.set(!data.isWhetherLawyer());
         // An empty name leaves only the suffix, which is blank for lawyers.
         if (AppUtils.isEmpty(data.getName())){
-            communicationBean.lawyerName.a(data.isWhetherLawyer() ? "" : "律师");
+            communicationBean.lawyerName.set(data.isWhetherLawyer() ? "" : "律师");
         }else {
-            communicationBean.lawyerName.a(data.getName()+(data.isWhetherLawyer() ? "" : "律师"));
+            communicationBean.lawyerName.set(data.getName()+(data.isWhetherLawyer() ? "" : "律师"));
         }
         // Shares the "joinDer_member" cache key with InterviewCommunicationPresenter. A null list
         // deletes the key and sets the count to 0.
         if (data.getOutcomeDataList()!=null) {
-            communicationBean.fileAmount.b(data.getOutcomeDataList().size());
+            communicationBean.fileAmount.set(data.getOutcomeDataList().size());
 
-            CacheStore.put("joinDer_member", data.getOutcomeDataList());
+            Hawk.put("joinDer_member", data.getOutcomeDataList());
         }else{
-            communicationBean.fileAmount.b(0);
-            CacheStore.delete("joinDer_member");
+            communicationBean.fileAmount.set(0);
+            Hawk.delete("joinDer_member");
         }
     }
 }

@@ -6,7 +6,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 import com.daltanex.lawyer.callback.GetCallback;
 import com.daltanex.lawyer.callback.SingleLoadCallback;
 import com.daltanex.lawyer.model.bean.communication.RefundDetailBean;
-import com.daltanex.lawyer.communication.progress.CommunicationApi;
+import com.daltanex.lawyer.api.communication.CommunicationApi;
 import com.daltanex.lawyer.view.bean.communication.RefundDetailSimpleBean;
 
 /**
@@ -26,7 +26,7 @@ public class RefundDetailLoader implements SingleLoadCallback<RefundDetailBean> 
 
         progressHud = KProgressHUD.create(context);
         progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        progressHud.a(true);
+        progressHud.setCancellable(true);
     }
 
     public void requestDetail(String conversationNum) {
@@ -42,24 +42,24 @@ public class RefundDetailLoader implements SingleLoadCallback<RefundDetailBean> 
 
     @Override
     public void loadSuccess(RefundDetailBean bean) {
-        simpleBean.refundState.a(bean.getData().getGeneralStatus());
+        simpleBean.refundState.set(bean.getData().getGeneralStatus());
         // Stages are matched by the strings "1", "2" and "3". Any other stage number is ignored. A
         // stage missing from the list keeps its old values, and if a stage appears twice the later
         // entry wins.
         for (RefundDetailBean.DataBean.RefundListBean refundListBean : bean.getData().getRefundList()) {
            if("1".equals(refundListBean.getStageNum())){
                // The price is shown with the 元 suffix appended.
-               simpleBean.onePrice.a(refundListBean.getPrice()+"元");
-               simpleBean.oneConfirmed.b(refundListBean.getConfirmStatus());
-               simpleBean.oneState.b(refundListBean.getRefundStatus());
+               simpleBean.onePrice.set(refundListBean.getPrice()+"元");
+               simpleBean.oneConfirmed.set(refundListBean.getConfirmStatus());
+               simpleBean.oneState.set(refundListBean.getRefundStatus());
            }else if("2".equals(refundListBean.getStageNum())){
-               simpleBean.twoPrice.a(refundListBean.getPrice()+"元");
-               simpleBean.twoConfirmed.b(refundListBean.getConfirmStatus());
-               simpleBean.twoState.b(refundListBean.getRefundStatus());
+               simpleBean.twoPrice.set(refundListBean.getPrice()+"元");
+               simpleBean.twoConfirmed.set(refundListBean.getConfirmStatus());
+               simpleBean.twoState.set(refundListBean.getRefundStatus());
            }else if("3".equals(refundListBean.getStageNum())){
-               simpleBean.threePrice.a(refundListBean.getPrice()+"元");
-               simpleBean.threeConfirmed.b(refundListBean.getConfirmStatus());
-               simpleBean.threeState.b(refundListBean.getRefundStatus());
+               simpleBean.threePrice.set(refundListBean.getPrice()+"元");
+               simpleBean.threeConfirmed.set(refundListBean.getConfirmStatus());
+               simpleBean.threeState.set(refundListBean.getRefundStatus());
            }
         }
         callback.getSuccess(simpleBean);

@@ -1,5 +1,6 @@
 package com.daltanex.lawyer.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
@@ -14,14 +15,14 @@ import com.daltanex.lawyer.view.bean.communication.CommunicationLawyerSimpleBean
  */
 public abstract class CommunicationLawyerItemBinding extends ViewDataBinding {
 
-    protected CommunicationLawyerSimpleBean communicationLawyer;
-    protected CommunicationLawyerAdapter presenter;
+    protected CommunicationLawyerSimpleBean mItem;
+    protected CommunicationLawyerAdapter mPresenter;
     public final RoundedImageView avatar;
     public final TextView nameText;
     public final TextView dateText;
     public final TextView statusText;
 
-    protected CommunicationLawyerItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected CommunicationLawyerItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , RoundedImageView avatar
         , TextView nameText
         , TextView dateText

@@ -267,15 +267,15 @@ public class CommunicationLawyerItemBinding2 extends CommunicationLawyerItemBind
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            android.databinding.p.e_2.a(this.nameText, itemLawyerNameGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemLawyerNameGet);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            android.databinding.p.e_2.a(this.statusText, itemStateGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, itemStateGet);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            android.databinding.p.e_2.a(this.dateText, itemTimeGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, itemTimeGet);
         }
     }
 }

@@ -11,8 +11,8 @@ import com.daltanex.lawyer.model.bean.communication.RefundSetSendBean;
 import com.daltanex.lawyer.network.ErrorHandlingObserver;
 import com.daltanex.lawyer.view.bean.communication.AchievementSendBean;
 
-import f.c0;
-import f.w;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * Wrappers for the communication and refund endpoints. Code 1 goes to loadSuccess, and any other
@@ -26,18 +26,18 @@ public class CommunicationApi {
 
         // An id of 57 gives the body {"lawyerBiddingId":57 }.
         String json = "{" + "\"lawyerBiddingId\":" + lawyerBiddingId + " }";
-        com.daltanex.lawyer.network.communication.CommunicationApi.l(c0.a(w.a("application/json; charset=utf-8"), json))
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<CommuniciationDataBean>() {
+        com.daltanex.lawyer.network.communication.CommunicationApi.getCommunicationData(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<CommuniciationDataBean>() {
                     // This override only delegates to the base class.
                     @Override
-                    protected void c() {
-                        super.c();
+                    protected void onStart() {
+                        super.onStart();
                     }
 
                     @Override
-                    public void a(CommuniciationDataBean bean) {
+                    public void onNext(CommuniciationDataBean bean) {
                         if (bean.getCode() == 1) {
                             callback.loadSuccess(bean);
                         } else {
@@ -48,15 +48,15 @@ public class CommunicationApi {
                     // Nothing happens here, so callers of these requests never receive
                     // loadComplete.
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         // The base class handler runs first. getMessage() can be null, in which
                         // case the callback receives a null failure text.
-                        super.a(e);
+                        super.onError(e);
                         callback.loadFailure(e.getMessage());
                     }
                 });
@@ -68,17 +68,17 @@ public class CommunicationApi {
     public void getOtherCommunicationData(long id, final SingleLoadCallback<OtherCommuniciationDataBean> callback) {
         // An id of 9 gives the body {"id":9 }.
         String json = "{" + "\"id\":" + id + " }";
-        com.daltanex.lawyer.network.communication.CommunicationApi.q(c0.a(w.a("application/json; charset=utf-8"), json))
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<OtherCommuniciationDataBean>() {
+        com.daltanex.lawyer.network.communication.CommunicationApi.getOtherCommunicationData(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<OtherCommuniciationDataBean>() {
                     @Override
-                    protected void c() {
-                        super.c();
+                    protected void onStart() {
+                        super.onStart();
                     }
 
                     @Override
-                    public void a(OtherCommuniciationDataBean bean) {
+                    public void onNext(OtherCommuniciationDataBean bean) {
                         if (bean.getCode() == 1) {
                             callback.loadSuccess(bean);
                         } else {
@@ -87,13 +87,13 @@ public class CommunicationApi {
                     }
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         callback.loadFailure(e.getMessage());
                     }
                 });
@@ -107,17 +107,17 @@ public class CommunicationApi {
         Gson gson = new Gson();
         String json = gson.toJson(bean);
 
-        com.daltanex.lawyer.network.communication.CommunicationApi.m(c0.a(w.a("application/json; charset=utf-8"), json))
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<InterviewCommunicationBackBean>() {
+        com.daltanex.lawyer.network.communication.CommunicationApi.getInterviewCommunication(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<InterviewCommunicationBackBean>() {
                     @Override
-                    protected void c() {
-                        super.c();
+                    protected void onStart() {
+                        super.onStart();
                     }
 
                     @Override
-                    public void a(InterviewCommunicationBackBean bean) {
+                    public void onNext(InterviewCommunicationBackBean bean) {
                         if (bean.getCode() == 1) {
                             callback.loadSuccess(bean);
                         } else {
@@ -126,13 +126,13 @@ public class CommunicationApi {
                     }
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         callback.loadFailure(e.getMessage());
                     }
                 });
@@ -144,17 +144,17 @@ public class CommunicationApi {
         // The id string is inserted without quotes, so it must hold a bare number. "57" gives
         // {"lawyerBiddingId":57 }, while letters would not form a JSON number.
         String json = "{" + "\"lawyerBiddingId\":" + lawyerBiddingId + " }";
-        com.daltanex.lawyer.network.communication.CommunicationApi.u(c0.a(w.a("application/json; charset=utf-8"), json))
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<RefundDetailBean>() {
+        com.daltanex.lawyer.network.communication.CommunicationApi.getRefundDetail(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<RefundDetailBean>() {
                     @Override
-                    protected void c() {
-                        super.c();
+                    protected void onStart() {
+                        super.onStart();
                     }
 
                     @Override
-                    public void a(RefundDetailBean bean) {
+                    public void onNext(RefundDetailBean bean) {
                         if (bean.getCode() == 1) {
                             callback.loadSuccess(bean);
                         } else {
@@ -163,13 +163,13 @@ public class CommunicationApi {
                     }
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         callback.loadFailure(e.getMessage());
                     }
                 });
@@ -182,17 +182,17 @@ public class CommunicationApi {
         // As in submitAchievement, null fields of the bean are omitted from the JSON.
         String json = gson.toJson(bean);
 
-        com.daltanex.lawyer.network.communication.CommunicationApi.v(c0.a(w.a("application/json; charset=utf-8"), json))
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<BaseModelBean>() {
+        com.daltanex.lawyer.network.communication.CommunicationApi.submitCommunication(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<BaseModelBean>() {
                     @Override
-                    protected void c() {
-                        super.c();
+                    protected void onStart() {
+                        super.onStart();
                     }
 
                     @Override
-                    public void a(BaseModelBean bean) {
+                    public void onNext(BaseModelBean bean) {
                         if (bean.getCode() == 1) {
                             callback.loadSuccess(bean);
                         } else {
@@ -201,13 +201,13 @@ public class CommunicationApi {
                     }
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         callback.loadFailure(e.getMessage());
                     }
                 });

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
-import placeholder.view.loading.LoadingPlaceholder;
+import b.a.a.f_2;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.daltanex.lawyer.R;
@@ -28,11 +28,11 @@ import com.daltanex.lawyer.view.bean.communication.BiddingDetailSimpleBean;
 import com.daltanex.lawyer.view.bean.communication.VoteBiddingShareBackBean;
 import com.daltanex.lawyer.view.common.InformationDialog;
 
-import lib.dialog.alert.DialogFactory;
-import lib.dialog.alert.config.Btn;
-import lib.dialog.alert.listener.DialogListener;
-import lib.router.android.core.navigation.RouteNavigator;
-import lib.router.android.core.request.RouteRequest;
+import com.hss01248.dialog.StyledDialog;
+import com.hss01248.dialog.config.ConfigBean;
+import com.hss01248.dialog.interfaces.MyDialogListener;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -74,7 +74,7 @@ public class BiddingDetailActivity extends AppCompatActivity implements LoadItem
 
         progressDialog = KProgressHUD.create(this);
         progressDialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        progressDialog.a(true);
+        progressDialog.setCancellable(true);
 
         // The presenters are created before initView, because initView starts the detail load at
         // once.
@@ -84,12 +84,12 @@ public class BiddingDetailActivity extends AppCompatActivity implements LoadItem
         entrustPresenter = new GenerateOfferPresenter(this);
         paymentPresenter = new CommunicationRepository();
         initView();
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDestroy() {
-        EventBus.b().e(this);
+        EventBus.getDefault().unregister(this);
 
         super.onDestroy();
     }
@@ -100,7 +100,7 @@ public class BiddingDetailActivity extends AppCompatActivity implements LoadItem
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPaySuccess(PaySuccessEvent event) {
-        progressDialog.a();
+        progressDialog.dismiss();
 
         binding.submitButton.setText("已中标");
         // The empty listener keeps the button clickable but inert, so tapping it again starts
@@ -111,7 +111,7 @@ public class BiddingDetailActivity extends AppCompatActivity implements LoadItem
             }
         });
 
-        EventBus.b().a(new ChangeStatesBean());
+        EventBus.getDefault().post(new ChangeStatesBean());
     }
 
     private void initView() {
@@ -136,12 +136,12 @@ public class BiddingDetailActivity extends AppCompatActivity implements LoadItem
 
         // The load is started before the placeholders are shown. loadComplete is the only place
         // here that hides them again.
-        selectPresenter.loadDetail(biddingId);
-        progressDialog.c();
+        selectPresenter.requestDetail(biddingId);
+        progressDialog.show();
 
-        LoadingPlaceholder.bind(binding.scrollView).show();
+        f_2.a(binding.scrollView).e();
 
-        LoadingPlaceholder.bind(binding.submitButton).show();
+        f_2.a(binding.submitButton).e();
     }
 
     @Override
@@ -151,11 +151,11 @@ public class BiddingDetailActivity extends AppCompatActivity implements LoadItem
 
     @Override
     public void loadComplete(BiddingDetailSimpleBean bean) {
-        progressDialog.a();
+        progressDialog.dismiss();
 
-        LoadingPlaceholder.bind(binding.scrollView).hide();
+        f_2.a(binding.scrollView).c();
 
-        LoadingPlaceholder.bind(binding.submitButton).hide();
+        f_2.a(binding.submitButton).c();
 
         binding.setVariable(88, bean);
 
@@ -225,18 +225,18 @@ public class BiddingDetailActivity extends AppCompatActivity implements LoadItem
                             // casts a vote. Anything else, including null, asks for confirmation
                             // first and then creates an order for oneStage.
                             if ("4".equals(bean.getEntrustType())) {
-                                entrustPresenter.generateOffer(biddingId);
-                                progressDialog.c();
+                                entrustPresenter.requestOffer(biddingId);
+                                progressDialog.show();
                             } else if ("5".equals(bean.getEntrustType())) {
-                                progressDialog.c();
+                                progressDialog.show();
 
-                                paymentPresenter.voteBidding(biddingId,
+                                paymentPresenter.voteBiddingShare(biddingId,
                                         new SingleLoadCallback<VoteBiddingShareBackBean>() {
                                             // Inside this callback, bean is the vote result, which
                                             // shadows the detail bean of the enclosing method.
                                             @Override
                                             public void loadSuccess(VoteBiddingShareBackBean bean) {
-                                                progressDialog.a();
+                                                progressDialog.dismiss();
 
                                                 binding.submitButton.setText("已投票");
                                                 binding.submitButton.setOnClickListener(new View.OnClickListener() {
@@ -246,12 +246,12 @@ public class BiddingDetailActivity extends AppCompatActivity implements LoadItem
                                                     }
                                                 });
 
-                                                EventBus.b().a(new ChangeStatesBean());
+                                                EventBus.getDefault().post(new ChangeStatesBean());
                                             }
 
                                             @Override
                                             public void loadFailure(String message) {
-                                                progressDialog.a();
+                                                progressDialog.dismiss();
 
                                                 ToastUtils.showToast((CharSequence) message);
                                             }
@@ -260,38 +260,38 @@ public class BiddingDetailActivity extends AppCompatActivity implements LoadItem
                             } else {
                                 // Nothing is sent until the second button is tapped; the first one
                                 // only logs.
-                                Btn bottomLineLambdaBtn = DialogFactory.buildAlert("继续支付",
+                                ConfigBean bottomLineLambdaBtn = StyledDialog.buildIosAlert("继续支付",
                                         "您是否确定选择该律师？若确定，请继续支付尾款。",
-                                        new DialogListener() {
+                                        new MyDialogListener() {
                                             @Override
-                                            public void onFirstClick() {
+                                            public void onFirst() {
                                                 LogUtils.logInfo("app", "first click");
                                             }
 
                                             @Override
-                                            public void onSecondClick() {
+                                            public void onSecond() {
                                                 LogUtils.logInfo("app", "second click");
 
                                                 // The amount sent is oneStage read at click time,
                                                 // not the cached price field.
-                                                paymentPresenter.generateOrder(bean.oneStage.get(), biddingId,
+                                                paymentPresenter.addSelectLawyerShopping(bean.oneStage.get(), biddingId,
                                                         new SingleLoadCallback<GenerateBackBean>() {
                                                             @Override
                                                             public void loadSuccess(GenerateBackBean backBean) {
-                                                                progressDialog.a();
+                                                                progressDialog.dismiss();
 
                                                                 // Only code 1 opens the order screen. Other codes
                                                                 // show the server message and keep this screen open.
                                                                 if (backBean.getCode() == 1) {
-                                                                    RouteRequest request =
-                                                                            RouteNavigator.getInstance().build("/ui/CheckBiddingOrderActivity");
+                                                                    Postcard request =
+                                                                            ARouter.getInstance().build("/ui/CheckBiddingOrderActivity");
 
-                                                                    request.putString("eventId", biddingId);
-                                                                    request.putString("shoppingId", backBean.getData().getShoppingId());
-                                                                    request.putDouble("priceD", Double.parseDouble(bean.oneStage.get()));
-                                                                    request.putString("typeCode", "700000");
+                                                                    request.withString("eventId", biddingId);
+                                                                    request.withString("shoppingId", backBean.getData().getShoppingId());
+                                                                    request.withDouble("priceD", Double.parseDouble(bean.oneStage.get()));
+                                                                    request.withString("typeCode", "700000");
 
-                                                                    request.navigate();
+                                                                    request.navigation();
 
                                                                     // Finishing here means going back from the order
                                                                     // screen skips this preview.
@@ -303,7 +303,7 @@ public class BiddingDetailActivity extends AppCompatActivity implements LoadItem
 
                                                             @Override
                                                             public void loadFailure(String message) {
-                                                                progressDialog.a();
+                                                                progressDialog.dismiss();
 
                                                                 ToastUtils.showToast((CharSequence) message);
                                                             }
@@ -312,18 +312,18 @@ public class BiddingDetailActivity extends AppCompatActivity implements LoadItem
                                                 // Issued right after the request. Both callbacks
                                                 // above call progressDialog.a(), which keeps the two
                                                 // paired.
-                                                progressDialog.c();
+                                                progressDialog.show();
                                             }
                                         });
 
-                                bottomLineLambdaBtn.setButtonText("再看看", "去支付");
+                                bottomLineLambdaBtn.setBtnText("再看看", "去支付");
                                 bottomLineLambdaBtn.setTitleColor(R.color.colorDarkGray);
                                 bottomLineLambdaBtn.setTitleSize(17);
-                                bottomLineLambdaBtn.setMessageColor(R.color.colorDarkGray);
-                                bottomLineLambdaBtn.setMessageSize(17);
-                                bottomLineLambdaBtn.setButtonColors(R.color.colorDarkGray, R.color.colorAccent,
+                                bottomLineLambdaBtn.setMsgColor(R.color.colorDarkGray);
+                                bottomLineLambdaBtn.setMsgSize(17);
+                                bottomLineLambdaBtn.setBtnColor(R.color.colorDarkGray, R.color.colorAccent,
                                         R.color.colorDarkGray);
-                                bottomLineLambdaBtn.setButtonSize(17);
+                                bottomLineLambdaBtn.setBtnSize(17);
                                 bottomLineLambdaBtn.show();
                             }
 
@@ -337,12 +337,12 @@ public class BiddingDetailActivity extends AppCompatActivity implements LoadItem
 
     @Override
     public void loadFailure(String message) {
-        progressDialog.a();
+        progressDialog.dismiss();
     }
 
     @Override
     public void sendSuccess() {
-        progressDialog.a();
+        progressDialog.dismiss();
 
         binding.submitButton.setText("已中标");
         binding.submitButton.setOnClickListener(new View.OnClickListener() {
@@ -351,12 +351,12 @@ public class BiddingDetailActivity extends AppCompatActivity implements LoadItem
             }
         });
 
-        EventBus.b().a(new ChangeStatesBean());
+        EventBus.getDefault().post(new ChangeStatesBean());
     }
 
     @Override
     public void sendFailure(String message) {
-        progressDialog.a();
+        progressDialog.dismiss();
 
         ToastUtils.showToast((CharSequence) message);
     }
@@ -388,26 +388,26 @@ public class BiddingDetailActivity extends AppCompatActivity implements LoadItem
 
     @Override
     public void generateSuccess(GenerateBackBean bean) {
-        progressDialog.a();
+        progressDialog.dismiss();
 
         // Code 1 with data opens the order screen and keeps this activity. Code 1 without data
         // shows the selection toast and closes. Any other code shows the server message.
         if (bean.getCode() == 1) {
             if (bean.getData() != null) {
-                RouteRequest request =
-                        RouteNavigator.getInstance().build("/ui/CheckBiddingOrderActivity");
+                Postcard request =
+                        ARouter.getInstance().build("/ui/CheckBiddingOrderActivity");
 
-                request.putString("eventId", biddingId);
-                request.putString("shoppingId", bean.getData().getShoppingId());
+                request.withString("eventId", biddingId);
+                request.withString("shoppingId", bean.getData().getShoppingId());
                 // Parses the cached oneStage value; an empty or non-numeric price throws
                 // NumberFormatException here.
-                request.putDouble("priceD", Double.parseDouble(price));
-                request.putString("typeCode", "700000");
+                request.withDouble("priceD", Double.parseDouble(price));
+                request.withString("typeCode", "700000");
 
-                request.navigate();
+                request.navigation();
             } else {
                 ToastUtils.showToast((CharSequence) "选择竞标方案成功");
-                EventBus.b().a(new ChangeStatesBean());
+                EventBus.getDefault().post(new ChangeStatesBean());
 
                 finish();
             }
@@ -418,7 +418,7 @@ public class BiddingDetailActivity extends AppCompatActivity implements LoadItem
 
     @Override
     public void generateFailure(String message) {
-        progressDialog.a();
+        progressDialog.dismiss();
 
         ToastUtils.showToast((CharSequence) message);
     }

@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import placeholder.view.loading.LoadingPlaceholder;
+import b.a.a.f_2;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.daltanex.lawyer.R;
@@ -30,8 +30,8 @@ import com.daltanex.lawyer.view.bean.communication.CaseAchievementSimpleBean;
 import com.daltanex.lawyer.view.bean.process.ClientInfoBean;
 import com.daltanex.lawyer.view.bean.workbench.AttchmentItemBean;
 
-import lib.router.android.core.navigation.RouteNavigator;
-import lib.router.android.core.request.RouteRequest;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -85,7 +85,7 @@ public class CaseAchievementDetailActivity extends AppCompatActivity implements 
 
         progressDialog = KProgressHUD.create(this);
         progressDialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        progressDialog.a(true);
+        progressDialog.setCancellable(true);
 
         detailPresenter = new AchievementDetailPresenter(this);
         new CancelDelegateForwarder(this);
@@ -141,10 +141,10 @@ public class CaseAchievementDetailActivity extends AppCompatActivity implements 
 
         // The load starts after both adapters exist, since loadComplete pushes data straight into
         // them.
-        detailPresenter.loadDetail(achievementId);
-        progressDialog.c();
+        detailPresenter.requestDetail(achievementId);
+        progressDialog.show();
 
-        LoadingPlaceholder.bind(binding.scrollView).show();
+        f_2.a(binding.scrollView).e();
     }
 
     @Override
@@ -154,9 +154,9 @@ public class CaseAchievementDetailActivity extends AppCompatActivity implements 
 
     @Override
     public void loadComplete(CaseAchievementSimpleBean bean) {
-        progressDialog.a();
+        progressDialog.dismiss();
 
-        LoadingPlaceholder.bind(binding.scrollView).hide();
+        f_2.a(binding.scrollView).c();
 
         binding.setVariable(87, bean);
 
@@ -243,12 +243,12 @@ public class CaseAchievementDetailActivity extends AppCompatActivity implements 
                 binding.cancelButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        RouteRequest request =
-                                RouteNavigator.getInstance().build("/ui/Refund");
+                        Postcard request =
+                                ARouter.getInstance().build("/ui/Refund");
 
-                        request.putBoolean("isUser", isUser);
-                        request.putString("lawyerBiddingId", lawyerBiddingId);
-                        request.navigate();
+                        request.withBoolean("isUser", isUser);
+                        request.withString("lawyerBiddingId", lawyerBiddingId);
+                        request.navigation();
 
                         // Finishing here means going back from the refund screen skips this one.
                         finish();
@@ -328,14 +328,14 @@ public class CaseAchievementDetailActivity extends AppCompatActivity implements 
 
     @Override
     public void loadFailure(String message) {
-        progressDialog.a();
+        progressDialog.dismiss();
     }
 
     private ConfirmEntrustPresenter paymentPresenter;
 
     @Override
     public void sendSuccess() {
-        progressDialog.a();
+        progressDialog.dismiss();
 
         ToastUtils.showToast((CharSequence) "拒绝成功");
 
@@ -354,7 +354,7 @@ public class CaseAchievementDetailActivity extends AppCompatActivity implements 
             }
         });
 
-        EventBus.b().a(new ChangeStatesBean());
+        EventBus.getDefault().post(new ChangeStatesBean());
     }
 
     @Override
@@ -367,7 +367,7 @@ public class CaseAchievementDetailActivity extends AppCompatActivity implements 
      */
     @Override
     public void confirmSuccess() {
-        progressDialog.a();
+        progressDialog.dismiss();
 
         ToastUtils.showToast((CharSequence) "确认成功");
 
@@ -387,7 +387,7 @@ public class CaseAchievementDetailActivity extends AppCompatActivity implements 
             }
         });
 
-        EventBus.b().a(new ChangeStatesBean());
+        EventBus.getDefault().post(new ChangeStatesBean());
     }
 
     @Override

@@ -64,7 +64,7 @@ public class CaseDetailLawyerListActivity extends AppCompatActivity implements
         recyclerView.setLoadingMoreProgressStyle(2);
         recyclerView.setLoadingListener(this);
         recyclerView.getDefaultFootView().setNoMoreHint("已经全部加载完毕");
-        recyclerView.b();
+        recyclerView.refresh();
     }
 
     @Override
@@ -80,13 +80,13 @@ public class CaseDetailLawyerListActivity extends AppCompatActivity implements
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         initView();
 
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
 
     }
 
     @Override
     protected void onDestroy() {
-        EventBus.b().e(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -107,9 +107,9 @@ public class CaseDetailLawyerListActivity extends AppCompatActivity implements
         goButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/client/detail");
-                request.a("orderId", caseId + "");
-                request.s();
+                com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/client/detail");
+                request.withString("orderId", caseId + "");
+                request.navigation();
             }
         });
 
@@ -119,7 +119,7 @@ public class CaseDetailLawyerListActivity extends AppCompatActivity implements
         } else {
             //否则先查询委托状态，再决定是否显示列表
             lawyerPresenter = new ShareBiddingLawyerListPresenter(this);
-            lawyerPresenter.requestListState(caseId);
+            lawyerPresenter.requestList(caseId);
         }
 
     }
@@ -166,8 +166,8 @@ public class CaseDetailLawyerListActivity extends AppCompatActivity implements
     public void loadFailure(String msg) {
         ToastUtils.showToast((CharSequence) msg);
         if (null != recyclerView) {
-            recyclerView.c();
-            recyclerView.a();
+            recyclerView.refreshComplete();
+            recyclerView.loadMoreComplete();
         }
     }
 
@@ -188,8 +188,8 @@ public class CaseDetailLawyerListActivity extends AppCompatActivity implements
             recyclerView.setVisibility(View.VISIBLE);
         }
 
-        recyclerView.c();
-        recyclerView.a();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
         // When preEnd is true, further load-more requests stop and the no-more hint set in
         // initList is shown.
         recyclerView.setNoMore(preEnd);

@@ -49,19 +49,19 @@ public class CommunicationActivity extends AppCompatActivity implements GetCallb
         // initView creates the presenter, so it must run before requestDetail.
         initView();
         presenter.requestDetail(id);
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
     }
 
 
     @Override
     protected void onDestroy() {
-        EventBus.b().e(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
     private void initView() {
         CommunicationBean model = new CommunicationBean();
-        model.isUser.a(true);
+        model.isUser.set(true);
         binding.setVariable(44, model);
         binding.setVariable(65, this);
         presenter = new CommunicationDetailPresenter(this, this, model);
@@ -79,39 +79,39 @@ public class CommunicationActivity extends AppCompatActivity implements GetCallb
     public void getSuccess(final CommunicationBean model) {
         // Both actions go to the same title bar. When caseStatus is 6 and stopStatus is not 1, the
         // next-stage action is set after the refund action.
-        if (model.caseStatus.b() > 1 && model.isUser.b()) {
+        if (model.caseStatus.get() > 1 && model.isUser.get()) {
             binding.titleBar.setRightTextClick("确认或退款", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/ui/Refund");
-                    request.a("isUser", model.isUser.b());
+                    com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/Refund");
+                    request.withBoolean("isUser", model.isUser.get());
                     // This is the bidding id of this screen, sent as a string.
-                    request.a("lawyerBiddingId", "" + id);
-                    request.s();
+                    request.withString("lawyerBiddingId", "" + id);
+                    request.navigation();
                 }
             }); //退款或确认
-            if (model.caseStatus.b() == 6 && model.stopStatus.b() != 1) {
+            if (model.caseStatus.get() == 6 && model.stopStatus.get() != 1) {
                 binding.titleBar.setRightTextClick("下一阶段", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/client/next");
+                        com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/client/next");
 
-                        request.a("orderId", model.entrustId.b());
-                        request.s();
+                        request.withString("orderId", model.entrustId.get());
+                        request.navigation();
                     }
                 });
             }
         }
         // On the lawyer side (isUser false), the refund action appears only when refundStatus is
         // above 1.
-        if (!model.isUser.b() && model.refundStatus.b() > 1) {
+        if (!model.isUser.get() && model.refundStatus.get() > 1) {
             binding.titleBar.setRightTextClick("确认或退款", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/ui/Refund");
-                    request.a("isUser", model.isUser.b());
-                    request.a("lawyerBiddingId", "" + id);
-                    request.s();
+                    com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/Refund");
+                    request.withBoolean("isUser", model.isUser.get());
+                    request.withString("lawyerBiddingId", "" + id);
+                    request.navigation();
                 }
             });
         }
@@ -127,35 +127,35 @@ public class CommunicationActivity extends AppCompatActivity implements GetCallb
      */
     public void clientDetailClick(String id) {
         LogUtils.logInfo("lwl", "clientDetailClick");
-        c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/client/detail");
-        request.a("orderId", id);
-        request.a("readOnly", true);
-        request.s();
+        com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/client/detail");
+        request.withString("orderId", id);
+        request.withBoolean("readOnly", true);
+        request.navigation();
     }
 
     public void biddingDetailClick(String id, boolean isUser) {
         LogUtils.logInfo("lwl", "biddingDetailClick  voteId == "+voteId);
-        c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/bidding/detail");
-        request.a("biddingId", id);
-        request.a("isUser", isUser);
-        request.s();
+        com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/bidding/detail");
+        request.withString("biddingId", id);
+        request.withBoolean("isUser", isUser);
+        request.navigation();
     }
 
     public void manageClick(String id) {
         LogUtils.logInfo("lwl", "manageClick");
-        c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/ui/caseManage");
-        request.a("lawyerBiddingId", id);
-        request.s();
+        com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/caseManage");
+        request.withString("lawyerBiddingId", id);
+        request.navigation();
     }
 
     public void clientStageClick(String id, boolean isUser) {
         LogUtils.logInfo("lwl", "clientStageClick id = " + id);
-        c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/ui/achievement");
-        request.a("achievementId", id);
+        com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/achievement");
+        request.withString("achievementId", id);
         // "this.id" is needed here because the parameter id shadows the field.
-        request.a("lawyerBiddingId", "" + this.id);
-        request.a("isUser", isUser);
-        request.s();
+        request.withString("lawyerBiddingId", "" + this.id);
+        request.withBoolean("isUser", isUser);
+        request.navigation();
     }
 
     /**

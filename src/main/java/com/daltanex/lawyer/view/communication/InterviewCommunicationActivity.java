@@ -47,23 +47,23 @@ public class InterviewCommunicationActivity extends AppCompatActivity implements
         initView();
         progressDialog = KProgressHUD.create(this);
         progressDialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        progressDialog.a(true);
+        progressDialog.setCancellable(true);
         presenter.requestInterview(id);
         selectPresenter = new InterviewSelectPresenter(this);
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
 
     }
 
 
     @Override
     protected void onDestroy() {
-        EventBus.b().e(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
     private void initView() {
         InterviewCommunicationBean model = new InterviewCommunicationBean();
-        model.isUser.a(true);
+        model.isUser.set(true);
         binding.setVariable(70, model);
         binding.setVariable(4, this);
         presenter = new InterviewCommunicationPresenter(this, model);
@@ -76,22 +76,22 @@ public class InterviewCommunicationActivity extends AppCompatActivity implements
 
     public void entrustManageClick(String id) {
         LogUtils.logInfo("lwl", "entrustManageClick id = " + id);
-        c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/other/caseManage");
-        request.a("orderId", id);
-        request.a("type", "600000");
-        request.a(this);
+        com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/other/caseManage");
+        request.withString("orderId", id);
+        request.withString("type", "600000");
+        request.navigation(this);
     }
 
     public void clientStageClick(int status, String orderId, boolean isUser, String desc, int amount) {
         LogUtils.logInfo("lwl", "clientStageClick id = " + orderId);
-        c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/other/entrustAchievement");
-        request.a("orderId", orderId);
-        request.a("isUser", isUser);
-        request.a("achievements", desc);
-        request.a("type", "600000");
-        request.a("amount", amount);
-        request.a("status", status);
-        request.a(this);
+        com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/other/entrustAchievement");
+        request.withString("orderId", orderId);
+        request.withBoolean("isUser", isUser);
+        request.withString("achievements", desc);
+        request.withString("type", "600000");
+        request.withInt("amount", amount);
+        request.withInt("status", status);
+        request.navigation(this);
     }
 
     /**
@@ -165,48 +165,48 @@ public class InterviewCommunicationActivity extends AppCompatActivity implements
      */
     public void selectAccept(String id) {
         selectPresenter.submitStatus(id,"2");
-        progressDialog.c();
+        progressDialog.show();
     }
 
     public void selectCancel(final String id) {
         // Only the callback logged as the first click submits status "5". The other callback only
         // logs and sends nothing.
-        final c.i.a.r.c_2 alertDialog = c.i.a.l.a("提示", "您确定要拒绝这个委托吗？", new c.i.a.s.b_2() {
+        final com.hss01248.dialog.config.ConfigBean alertDialog = com.hss01248.dialog.StyledDialog.buildIosAlert("提示", "您确定要拒绝这个委托吗？", new com.hss01248.dialog.interfaces.MyDialogListener() {
             @Override
-            public void c() {
+            public void onFirst() {
                 LogUtils.logInfo("lwl", "first click");
                 selectPresenter.submitStatus(id,"5");
-                progressDialog.c();
+                progressDialog.show();
             }
 
             @Override
-            public void d() {
+            public void onSecond() {
                 LogUtils.logInfo("lwl", "second click");
             }
         });
-        alertDialog.a("确定", "取消");
-        alertDialog.d(R.color.colorDarkGray);
-        alertDialog.e(17);
-        alertDialog.b(R.color.colorDarkGray);
-        alertDialog.c(17);
-        alertDialog.a(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
-        alertDialog.a(17);
+        alertDialog.setBtnText("确定", "取消");
+        alertDialog.setTitleColor(R.color.colorDarkGray);
+        alertDialog.setTitleSize(17);
+        alertDialog.setMsgColor(R.color.colorDarkGray);
+        alertDialog.setMsgSize(17);
+        alertDialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
+        alertDialog.setBtnSize(17);
 
-        alertDialog.a();
+        alertDialog.show();
     }
 
     @Override
     public void sendFailure(String msg) {
-        progressDialog.a();
+        progressDialog.dismiss();
         ToastUtils.showToast((CharSequence) msg);
     }
 
     @Override
     public void sendSuccess() {
-        progressDialog.a();
+        progressDialog.dismiss();
         // Screens that handle ChangeStatesBean reload on this event. After posting it, this screen
         // requests its own data again.
-        EventBus.b().a(new ChangeStatesBean());
+        EventBus.getDefault().post(new ChangeStatesBean());
         presenter.requestInterview(id);
     }
 }

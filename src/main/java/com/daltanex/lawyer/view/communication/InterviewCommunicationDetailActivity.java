@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.daltanex.lawyer.R;
-import com.daltanex.lawyer.communication.progress.CommunicationApi;
+import com.daltanex.lawyer.api.communication.CommunicationApi;
 import com.daltanex.lawyer.databinding.ScrollTextBinding;
 import com.daltanex.lawyer.callback.SingleLoadCallback;
 import com.daltanex.lawyer.model.bean.communication.InterviewCommunicationBackBean;
@@ -32,7 +32,7 @@ public class InterviewCommunicationDetailActivity extends AppCompatActivity{
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         progressDialog = KProgressHUD.create(this);
         progressDialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        progressDialog.a(true);
+        progressDialog.setCancellable(true);
         presenter = new CommunicationApi();
         initView();
     }
@@ -44,7 +44,7 @@ public class InterviewCommunicationDetailActivity extends AppCompatActivity{
         // the request this screen uses to fetch the appointment.
         AchievementSendBean request = new AchievementSendBean();
         request.setId(orderId);
-        progressDialog.c();
+        progressDialog.show();
         presenter.submitAchievement(request, new SingleLoadCallback<InterviewCommunicationBackBean>() {
             @Override
             public void loadFailure(String msg) {
@@ -53,7 +53,7 @@ public class InterviewCommunicationDetailActivity extends AppCompatActivity{
 
             @Override
             public void loadSuccess(InterviewCommunicationBackBean backBean) {
-                progressDialog.a();
+                progressDialog.dismiss();
                 // Fields are filled only for code 1; any other code shows the server message
                 // instead.
                 if (backBean.getCode() == 1) {

@@ -6,7 +6,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
-import c.m.a.g_2;
+import com.orhanobut.hawk.Hawk;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.daltanex.lawyer.R;
@@ -81,12 +81,12 @@ public class OtherEntrustAchievementDetailActivity extends AppCompatActivity imp
         // A zero or missing "amount" extra leaves the adapter empty. The file list is read only
         // when amount is above zero.
         if (amount > 0) {
-            List<FileBean> memberPic = (List<FileBean>) g_2.b("joinDer_member");
+            List<FileBean> memberPic = (List<FileBean>) Hawk.get("joinDer_member");
             List<AttchmentItemBean> items = new ArrayList<>();
             for (FileBean file : memberPic) {
                 AttchmentItemBean bean = new AttchmentItemBean();
-                bean.url.a(file.getUrl());
-                bean.type.a(file.getType());
+                bean.url.set(file.getUrl());
+                bean.type.set(file.getType());
                 items.add(bean);
             }
             adapter.setItems(items);
@@ -109,7 +109,7 @@ public class OtherEntrustAchievementDetailActivity extends AppCompatActivity imp
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         progressHud = KProgressHUD.create(this);
         progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        progressHud.a(true);
+        progressHud.setCancellable(true);
 
         presenter = new CancelDelegatePresenter(this);
         initView();
@@ -118,13 +118,13 @@ public class OtherEntrustAchievementDetailActivity extends AppCompatActivity imp
 
     @Override
     public void sendFailure(String message) {
-        progressHud.a();
+        progressHud.dismiss();
         ToastUtils.showToast(message);
     }
 
     @Override
     public void sendSuccess() {
-        progressHud.a();
+        progressHud.dismiss();
         ToastUtils.showToast("确认成功");
         // After a successful confirm the same button becomes Back, so a second tap leaves the
         // screen instead of confirming again.
@@ -136,6 +136,6 @@ public class OtherEntrustAchievementDetailActivity extends AppCompatActivity imp
             }
         });
         // ChangeStatesBean is the event type that OtherEntrustDetail.onChangeStates reloads on.
-        EventBus.getDefault().a(new ChangeStatesBean());
+        EventBus.getDefault().post(new ChangeStatesBean());
     }
 }

@@ -24,7 +24,7 @@ public class OtherEntrustDetail extends AppCompatActivity {
     private void initView(){
         OtherCommunicationBean bean = new OtherCommunicationBean();
         // The bean starts with isUser set to true, before the layout and presenter get it.
-        bean.isUser.a(true);
+        bean.isUser.set(true);
         binding.setVariable(44, bean);
         binding.setVariable(65, this);
         // The presenter receives the same bean the layout is bound to.
@@ -33,9 +33,9 @@ public class OtherEntrustDetail extends AppCompatActivity {
 
     public void clientDetailClick(String id){
         LogUtils.logInfo("dev", "clientDetailClick id = " + id);
-        c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/other/detail");
-        request.a("orderId", id);
-        request.a(this);
+        com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/other/detail");
+        request.withString("orderId", id);
+        request.navigation(this);
     }
 
 
@@ -44,20 +44,20 @@ public class OtherEntrustDetail extends AppCompatActivity {
      */
     public void clientStageClick(int status, String id, boolean isUser, String achievements, int amount){
         LogUtils.logInfo("dev", "clientStageClick id = " + id);
-        c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/other/entrustAchievement");
-        request.a("orderId", id);
-        request.a("isUser", isUser);
-        request.a("achievements", achievements);
-        request.a("amount", amount);
-        request.a("status", status);
-        request.a(this);
+        com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/other/entrustAchievement");
+        request.withString("orderId", id);
+        request.withBoolean("isUser", isUser);
+        request.withString("achievements", achievements);
+        request.withInt("amount", amount);
+        request.withInt("status", status);
+        request.navigation(this);
     }
 
     public void entrustManageClick(String id){
         LogUtils.logInfo("dev", "entrustManageClick id = " + id);
-        c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/other/caseManage");
-        request.a("orderId", id);
-        request.a(this);
+        com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/other/caseManage");
+        request.withString("orderId", id);
+        request.navigation(this);
     }
 
 
@@ -165,12 +165,12 @@ public class OtherEntrustDetail extends AppCompatActivity {
         id = getIntent().getLongExtra("id", 1);
         initView();
         presenter.requestDetail(id);
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDestroy() {
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -11,7 +11,7 @@ import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.callback.GetCallback;
 import com.daltanex.lawyer.callback.SingleLoadCallback;
 import com.daltanex.lawyer.communication.RefundDetailLoader;
-import com.daltanex.lawyer.communication.progress.CommunicationApi;
+import com.daltanex.lawyer.api.communication.CommunicationApi;
 import com.daltanex.lawyer.databinding.RefundConfirmBinding;
 import com.daltanex.lawyer.model.bean.base.BaseModelBean;
 import com.daltanex.lawyer.model.bean.communication.RefundSetSendBean;

@@ -59,7 +59,7 @@ public class ProcessFragment extends Fragment implements XRecyclerView.LoadingLi
         recyclerView.setLoadingListener(this);
         recyclerView.getDefaultFootView().setNoMoreHint("已经全部加载完毕");
 
-        recyclerView.b();
+        recyclerView.refresh();
     }
 
     /**
@@ -76,8 +76,8 @@ public class ProcessFragment extends Fragment implements XRecyclerView.LoadingLi
             emptyView.setVisibility(View.GONE);
         }
 
-        recyclerView.c();
-        recyclerView.a();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
         // Once the presenter reports that paging is done, further load-more is disabled until the
         // next refresh.
         recyclerView.setNoMore(done);
@@ -88,8 +88,8 @@ public class ProcessFragment extends Fragment implements XRecyclerView.LoadingLi
      */
     @Override
     public void loadFailure(String error) {
-        recyclerView.c();
-        recyclerView.a();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
     }
 
     @Override
