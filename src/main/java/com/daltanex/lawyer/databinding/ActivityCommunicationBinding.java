@@ -194,11 +194,11 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
             mDirtyFlags = 0x80000000L;
             mDirtyFlags_1 = 0x0L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -585,7 +585,7 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
 
     // Reads the dirty bean fields and pushes the resulting texts, icons and visibilities to the views.
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         long dirtyFlags_1;
         // Take a snapshot of both words and clear them under the lock, then compute outside it. A
@@ -661,7 +661,7 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
                 // registered as null and its value defaults to 0.
                 updateRegistration(0, stageOneState);
                 if (stageOneState != null) {
-                    stageOneStateValue = stageOneState.b();
+                    stageOneStateValue = stageOneState.get();
                 } else {
                     stageOneStateValue = 0;
                 }
@@ -694,7 +694,7 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
                 }
                 updateRegistration(1, caseStatus);
                 if (caseStatus != null) {
-                    caseStatusValue = caseStatus.b();
+                    caseStatusValue = caseStatus.get();
                 } else {
                     caseStatusValue = 0;
                 }
@@ -786,8 +786,8 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
                 }
                 updateRegistration(2, lawyerName);
                 updateRegistration(3, userName);
-                lawyerNameStr = lawyerName != null ? lawyerName.b() : null;
-                userNameStr = userName != null ? userName.b() : null;
+                lawyerNameStr = lawyerName != null ? lawyerName.get() : null;
+                userNameStr = userName != null ? userName.get() : null;
             } else {
                 userNameStr = null;
                 lawyerNameStr = null;
@@ -802,7 +802,7 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
                 }
                 updateRegistration(4, confirmTime);
                 if (confirmTime != null) {
-                    confirmTimeStr = confirmTime.b();
+                    confirmTimeStr = confirmTime.get();
                 } else {
                     confirmTimeStr = null;
                 }
@@ -818,7 +818,7 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
                 }
                 updateRegistration(6, stopTime);
                 if (stopTime != null) {
-                    stopTimeStr = stopTime.b();
+                    stopTimeStr = stopTime.get();
                 } else {
                     stopTimeStr = null;
                 }
@@ -834,7 +834,7 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
                 }
                 updateRegistration(7, name);
                 if (name != null) {
-                    nameStr = name.b();
+                    nameStr = name.get();
                 } else {
                     nameStr = null;
                 }
@@ -850,7 +850,7 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
                 }
                 updateRegistration(8, planCreateTime);
                 if (planCreateTime != null) {
-                    planCreateTimeStr = planCreateTime.b();
+                    planCreateTimeStr = planCreateTime.get();
                 } else {
                     planCreateTimeStr = null;
                 }
@@ -866,7 +866,7 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
                 }
                 updateRegistration(9, stageTwoTime);
                 if (stageTwoTime != null) {
-                    stageTwoTimeStr = stageTwoTime.b();
+                    stageTwoTimeStr = stageTwoTime.get();
                 } else {
                     stageTwoTimeStr = null;
                 }
@@ -881,7 +881,7 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
                 }
                 updateRegistration(11, planState);
                 if (planState != null) {
-                    planStateValue = planState.b();
+                    planStateValue = planState.get();
                 } else {
                     planStateValue = 0;
                 }
@@ -913,7 +913,7 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
                 }
                 updateRegistration(12, stageTwoContent);
                 if (stageTwoContent != null) {
-                    stageTwoContentStr = stageTwoContent.b();
+                    stageTwoContentStr = stageTwoContent.get();
                 } else {
                     stageTwoContentStr = null;
                 }
@@ -929,7 +929,7 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
                 }
                 updateRegistration(13, stageThreeContent);
                 if (stageThreeContent != null) {
-                    stageThreeContentStr = stageThreeContent.b();
+                    stageThreeContentStr = stageThreeContent.get();
                 } else {
                     stageThreeContentStr = null;
                 }
@@ -948,7 +948,7 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
                 }
                 updateRegistration(16, refundStatus);
                 if (refundStatus != null) {
-                    refundStatusValue = refundStatus.b();
+                    refundStatusValue = refundStatus.get();
                 } else {
                     refundStatusValue = 0;
                 }
@@ -1003,7 +1003,7 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
                 }
                 updateRegistration(17, stageTwoState);
                 if (stageTwoState != null) {
-                    stageTwoStateValue = stageTwoState.b();
+                    stageTwoStateValue = stageTwoState.get();
                 } else {
                     stageTwoStateValue = 0;
                 }
@@ -1035,7 +1035,7 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
                 }
                 updateRegistration(18, stageThreeTime);
                 if (stageThreeTime != null) {
-                    stageThreeTimeStr = stageThreeTime.b();
+                    stageThreeTimeStr = stageThreeTime.get();
                 } else {
                     stageThreeTimeStr = null;
                 }
@@ -1051,7 +1051,7 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
                 }
                 updateRegistration(19, stageThreeState);
                 if (stageThreeState != null) {
-                    stageThreeStateValue = stageThreeState.b();
+                    stageThreeStateValue = stageThreeState.get();
                 } else {
                     stageThreeStateValue = 0;
                 }
@@ -1085,7 +1085,7 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
                 }
                 updateRegistration(20, isUser);
                 if (isUser != null) {
-                    isUserValue = isUser.b();
+                    isUserValue = isUser.get();
                 } else {
                     isUserValue = false;
                 }
@@ -1130,7 +1130,7 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
                 }
                 updateRegistration(22, caseContent);
                 if (caseContent != null) {
-                    caseContentStr = caseContent.b();
+                    caseContentStr = caseContent.get();
                 } else {
                     caseContentStr = null;
                 }
@@ -1146,7 +1146,7 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
                 }
                 updateRegistration(23, timeExistStatus);
                 if (timeExistStatus != null) {
-                    timeExistStatusValue = timeExistStatus.b();
+                    timeExistStatusValue = timeExistStatus.get();
                 } else {
                     timeExistStatusValue = 0;
                 }
@@ -1176,7 +1176,7 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
                 }
                 updateRegistration(24, casePrice);
                 if (casePrice != null) {
-                    casePriceStr = casePrice.b();
+                    casePriceStr = casePrice.get();
                 } else {
                     casePriceStr = null;
                 }
@@ -1192,7 +1192,7 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
                 }
                 updateRegistration(25, stageOneContent);
                 if (stageOneContent != null) {
-                    stageOneContentStr = stageOneContent.b();
+                    stageOneContentStr = stageOneContent.get();
                 } else {
                     stageOneContentStr = null;
                 }
@@ -1208,7 +1208,7 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
                 }
                 updateRegistration(26, planContent);
                 if (planContent != null) {
-                    planContentStr = planContent.b();
+                    planContentStr = planContent.get();
                 } else {
                     planContentStr = null;
                 }
@@ -1224,7 +1224,7 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
                 }
                 updateRegistration(27, caseCreateTime);
                 if (caseCreateTime != null) {
-                    caseCreateTimeStr = caseCreateTime.b();
+                    caseCreateTimeStr = caseCreateTime.get();
                 } else {
                     caseCreateTimeStr = null;
                 }
@@ -1240,7 +1240,7 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
                 }
                 updateRegistration(28, stageOneTime);
                 if (stageOneTime != null) {
-                    stageOneTimeStr = stageOneTime.b();
+                    stageOneTimeStr = stageOneTime.get();
                 } else {
                     stageOneTimeStr = null;
                 }
@@ -1358,7 +1358,7 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
                 }
                 updateRegistration(1, caseStatus);
                 if (caseStatus != null) {
-                    caseStatusValue = caseStatus.b();
+                    caseStatusValue = caseStatus.get();
                 }
                 caseStatusEqualsOne = caseStatusValue == 1;
                 if (caseStatusOneFlags != 0L) {
@@ -1379,7 +1379,7 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
                 }
                 updateRegistration(5, twoStageId);
                 // Only a null value hides the card; any non-null string keeps it visible.
-                boolean twoStageIdMissing = (twoStageId != null ? twoStageId.b() : null) == null;
+                boolean twoStageIdMissing = (twoStageId != null ? twoStageId.get() : null) == null;
                 if (twoStageIdFlags != 0L) {
                     dirtyFlags |= twoStageIdMissing ? 35184372088832L : 17592186044416L;
                 }
@@ -1401,7 +1401,7 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
                     oneStageId = null;
                 }
                 updateRegistration(10, oneStageId);
-                boolean oneStageIdMissing = (oneStageId != null ? oneStageId.b() : null) == null;
+                boolean oneStageIdMissing = (oneStageId != null ? oneStageId.get() : null) == null;
                 if (oneStageIdFlags != 0L) {
                     dirtyFlags |= oneStageIdMissing ? 8796093022208L : 4398046511104L;
                 }
@@ -1424,7 +1424,7 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
                     planState = bean.planState;
                 }
                 updateRegistration(11, planState);
-                int currentPlanState = planState != null ? planState.b() : planStateValue;
+                int currentPlanState = planState != null ? planState.get() : planStateValue;
                 long planDoneFlags = dirtyFlags_1 & 2L;
                 if (planDoneFlags != 0L) {
                     // Plan state 3 hides refundStatusText even when refund status is above 1.
@@ -1471,7 +1471,7 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
                 }
                 updateRegistration(14, userPhone);
                 if (userPhone != null) {
-                    userPhoneStr = userPhone.b();
+                    userPhoneStr = userPhone.get();
                 } else {
                     userPhoneStr = null;
                 }
@@ -1487,7 +1487,7 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
                 }
                 updateRegistration(15, lawyerPhone);
                 if (lawyerPhone != null) {
-                    lawyerPhoneStr = lawyerPhone.b();
+                    lawyerPhoneStr = lawyerPhone.get();
                 } else {
                     lawyerPhoneStr = null;
                 }
@@ -1624,7 +1624,7 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
                 threeStageId = null;
             }
             updateRegistration(21, threeStageId);
-            if ((threeStageId != null ? threeStageId.b() : null) == null) {
+            if ((threeStageId != null ? threeStageId.get() : null) == null) {
                 threeStageCardVisibility = View.GONE;
             } else {
                 threeStageCardVisibility = View.VISIBLE;
@@ -1678,7 +1678,7 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
             TextViewBindingAdapter.setText(planStateText, planStateStr);
         }
         if ((0xc0000800L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.b(planStateText, planStateIcon);
+            TextViewBindingAdapter.setDrawableLeft(planStateText, planStateIcon);
         }
         if ((0xe0100010L & dirtyFlags) != 0L) {
             // lawyerBiddingText takes the system info string built from isUser and confirm time.
@@ -1708,7 +1708,7 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
             TextViewBindingAdapter.setText(stageOneStateText, stageOneStateStr);
         }
         if ((0xc0000001L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.b(stageOneStateText, stageOneStateIcon);
+            TextViewBindingAdapter.setDrawableLeft(stageOneStateText, stageOneStateIcon);
         }
         if ((0xc0000022L & dirtyFlags) != 0L) {
             stageTwoCard.setVisibility(twoStageCardVisibility);
@@ -1723,7 +1723,7 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
             TextViewBindingAdapter.setText(stageTwoStateText, stageTwoStateStr);
         }
         if ((0xc0020000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.b(stageTwoStateText, stageTwoStateIcon);
+            TextViewBindingAdapter.setDrawableLeft(stageTwoStateText, stageTwoStateIcon);
         }
         if (threeStageFlags != 0L) {
             threeStageCard.setVisibility(threeStageCardVisibility);
@@ -1741,7 +1741,7 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
             TextViewBindingAdapter.setText(this.stageThreeStateText, stageThreeStateStr);
         }
         if ((0xc0080000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.b(this.stageThreeStateText, stageThreeStateIcon);
+            TextViewBindingAdapter.setDrawableLeft(this.stageThreeStateText, stageThreeStateIcon);
         }
         if ((0xe0100000L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(systemInfoText, systemInfoStrFinish);
@@ -1778,8 +1778,8 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x20000000L;
         }
-        a(65);
-        super.f();
+        notifyPropertyChanged(65);
+        super.requestRebind();
     }
 
     /**
@@ -1792,8 +1792,8 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x40000000L;
         }
-        a(44);
-        super.f();
+        notifyPropertyChanged(44);
+        super.requestRebind();
     }
 
     @Override
@@ -1805,7 +1805,7 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
                 if (activity != null && bean != null) {
                     ObservableField<String> entrustId = bean.entrustId;
                     if (entrustId != null) {
-                        activity.clientDetailClick(entrustId.b());
+                        activity.clientDetailClick(entrustId.get());
                     }
                 }
                 break;
@@ -1818,10 +1818,10 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
                     // Bidding and manage both use lawyerBiddingId. Only the bidding detail call
                     // also needs isUser.
                     if (lawyerBiddingId != null) {
-                        String biddingId = lawyerBiddingId.b();
+                        String biddingId = lawyerBiddingId.get();
                         ObservableBoolean isUser = bean.isUser;
                         if (isUser != null) {
-                            activity.biddingDetailClick(biddingId, isUser.b());
+                            activity.biddingDetailClick(biddingId, isUser.get());
                         }
                     }
                 }
@@ -1835,10 +1835,10 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
                     // The three stage cases differ only in which stage id they pass to
                     // clientStageClick.
                     if (oneStageId != null) {
-                        String stageId = oneStageId.b();
+                        String stageId = oneStageId.get();
                         ObservableBoolean isUser = bean.isUser;
                         if (isUser != null) {
-                            activity.clientStageClick(stageId, isUser.b());
+                            activity.clientStageClick(stageId, isUser.get());
                         }
                     }
                 }
@@ -1850,10 +1850,10 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
                 if (activity != null && bean != null) {
                     ObservableField<String> twoStageId = bean.twoStageId;
                     if (twoStageId != null) {
-                        String stageId = twoStageId.b();
+                        String stageId = twoStageId.get();
                         ObservableBoolean isUser = bean.isUser;
                         if (isUser != null) {
-                            activity.clientStageClick(stageId, isUser.b());
+                            activity.clientStageClick(stageId, isUser.get());
                         }
                     }
                 }
@@ -1865,10 +1865,10 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
                 if (activity != null && bean != null) {
                     ObservableField<String> threeStageId = bean.threeStageId;
                     if (threeStageId != null) {
-                        String stageId = threeStageId.b();
+                        String stageId = threeStageId.get();
                         ObservableBoolean isUser = bean.isUser;
                         if (isUser != null) {
-                            activity.clientStageClick(stageId, isUser.b());
+                            activity.clientStageClick(stageId, isUser.get());
                         }
                     }
                 }
@@ -1880,7 +1880,7 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
                 if (activity != null && bean != null) {
                     ObservableField<String> lawyerBiddingId = bean.lawyerBiddingId;
                     if (lawyerBiddingId != null) {
-                        activity.manageClick(lawyerBiddingId.b());
+                        activity.manageClick(lawyerBiddingId.get());
                     }
                 }
                 break;

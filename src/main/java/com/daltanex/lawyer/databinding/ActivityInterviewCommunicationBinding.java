@@ -805,7 +805,7 @@ public class ActivityInterviewCommunicationBinding extends InterviewCommunicatio
         if ((dirtyFlags & 0x180020L) != 0) {
             systemInfoView.setVisibility(systemInfoVisibility);
             cardView.setVisibility(cardViewVisibility);
-            TextViewBindingAdapter.b(stateView, stateIcon);
+            TextViewBindingAdapter.setDrawableLeft(stateView, stateIcon);
             finishInfoView.setVisibility(finishInfoVisibility);
         }
         if ((dirtyFlags & 0x180001L) != 0) {

@@ -1,5 +1,6 @@
 package com.daltanex.lawyer.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.view.View;
@@ -50,7 +51,7 @@ public abstract class BiddingDetailBinding extends ViewDataBinding {
 
     protected BiddingDetailSimpleBean biddingDetail;
 
-    protected BiddingDetailBinding(Object bindingComponent, android.view.View root_, int localFieldCount
+    protected BiddingDetailBinding(DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
             , TextView titleText
             , TextView noteText
             , ConstraintLayout serviceLayout

@@ -439,7 +439,7 @@ public class BiddingDetailBinding2 extends com.daltanex.lawyer.databinding.Biddi
         this.dateText.setTag(null);
         this.addressText.setTag(null);
         this.numberText.setTag(null);
-        this.photoImage.setTag(null);
+        this.avatarImage.setTag(null);
         // Slot 0 always holds the layout root.
         this.mRootView = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
@@ -1088,7 +1088,7 @@ public class BiddingDetailBinding2 extends com.daltanex.lawyer.databinding.Biddi
         // photo has no inverse listener or text view. It only feeds the avatar image, and loading
         // it is left to ImageLoader.loadAvatar.
         if ((dirtyFlags & 0x180020L) != 0) {
-            ImageLoader.loadAvatar(this.photoImage, biddingDetailPhotoGet);
+            ImageLoader.loadAvatar(this.avatarImage, biddingDetailPhotoGet);
         }
         if ((dirtyFlags & 0x184000L) != 0) {
             TextViewBindingAdapter.setText(this.priceText, biddingDetailLawyerNameGet);

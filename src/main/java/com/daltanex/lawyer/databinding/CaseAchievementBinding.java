@@ -1,5 +1,6 @@
 package com.daltanex.lawyer.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.RecyclerView;
@@ -20,7 +21,7 @@ import com.daltanex.lawyer.view.common.TitleRightTextView;
  */
 public abstract class CaseAchievementBinding extends ViewDataBinding {
 
-    protected CaseAchievementSimpleBean mAchievement;
+    protected CaseAchievementSimpleBean achievement;
     public final ConstraintLayout headerLayout;
     public final ConstraintLayout contentLayout;
     public final TitleRightTextView titleBar;
@@ -54,7 +55,7 @@ public abstract class CaseAchievementBinding extends ViewDataBinding {
      * texts. thirdLabel is one of the dropped ones; the separate labelThree parameter is the one
      * stored in the field.
      */
-    protected CaseAchievementBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected CaseAchievementBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
                                      ConstraintLayout headerLayout, ConstraintLayout contentLayout, ConstraintLayout listLayout,
                                      ConstraintLayout emptyLayout, RecyclerView contentList, Button submitButton, Button cancelButton,
                                      ConstraintLayout topLayout, TextView titleText, TextView nameText, TextView timeText, TextView statusText,

@@ -128,18 +128,18 @@ public class CaseAchievementBindingImpl extends CaseAchievementBinding {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[47]
             );
-        this.caseSelectedEdit.setTag(null);
-        this.dateProcedureEdit.setTag(null);
-        this.disputedAmountEdit.setTag(null);
-        this.fieldPresence.setTag(null);
-        this.filed.setTag(null);
-        this.finalMoney.setTag(null);
+        this.searchEdit.setTag(null);
+        this.startDateEdit.setTag(null);
+        this.endDateEdit.setTag(null);
+        this.keywordEdit.setTag(null);
+        this.firstLabel.setTag(null);
+        this.secondLabel.setTag(null);
         this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.my20.setTag(null);
-        this.my40.setTag(null);
-        this.my80.setTag(null);
-        this.total.setTag(null);
+        this.moreText.setTag(null);
+        this.labelOne.setTag(null);
+        this.labelTwo.setTag(null);
+        this.labelFour.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -447,34 +447,34 @@ public class CaseAchievementBindingImpl extends CaseAchievementBinding {
         // view would be set from a value not read in this pass, and its null default would blank
         // the view.
         if ((dirtyFlags & 0xc10L) != 0) {
-            TextViewBindingAdapter.setText(this.caseSelectedEdit, beanLawFirm);
+            TextViewBindingAdapter.setText(this.searchEdit, beanLawFirm);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            TextViewBindingAdapter.setText(this.dateProcedureEdit, beanLawyerName);
+            TextViewBindingAdapter.setText(this.startDateEdit, beanLawyerName);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            TextViewBindingAdapter.setText(this.disputedAmountEdit, beanLawyerCode);
+            TextViewBindingAdapter.setText(this.endDateEdit, beanLawyerCode);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            TextViewBindingAdapter.setText(this.fieldPresence, beanReceivingOrgan);
+            TextViewBindingAdapter.setText(this.keywordEdit, beanReceivingOrgan);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            TextViewBindingAdapter.setText(this.filed, beanAddressName);
+            TextViewBindingAdapter.setText(this.firstLabel, beanAddressName);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            TextViewBindingAdapter.setText(this.finalMoney, beanContentsNote);
+            TextViewBindingAdapter.setText(this.secondLabel, beanContentsNote);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            TextViewBindingAdapter.setText(this.my20, beanCaseName);
+            TextViewBindingAdapter.setText(this.moreText, beanCaseName);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            TextViewBindingAdapter.setText(this.my40, beanTypeName);
+            TextViewBindingAdapter.setText(this.labelOne, beanTypeName);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            TextViewBindingAdapter.setText(this.my80, beanProgramName);
+            TextViewBindingAdapter.setText(this.labelTwo, beanProgramName);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            TextViewBindingAdapter.setText(this.total, beanStatusName);
+            TextViewBindingAdapter.setText(this.labelFour, beanStatusName);
         }
     }
 

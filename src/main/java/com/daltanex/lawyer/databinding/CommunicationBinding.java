@@ -1,5 +1,6 @@
 package com.daltanex.lawyer.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
@@ -24,11 +25,15 @@ public abstract class CommunicationBinding extends ViewDataBinding {
     public final Button submitButton;
     public final TextView tvTip;
     public final TitleRightTextView titleBar;
+    /**
+     * The stop hint text (tvTip), which CommunicationActivity.getStopStr2 makes visible.
+     */
+    public final TextView stopHintView;
 
     /**
      * Views are passed by position, so callers must supply them in exactly this order.
      */
-    protected CommunicationBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected CommunicationBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
             , TextView tvName
             , ScrollView scrollContent
             , View divider
@@ -44,5 +49,6 @@ public abstract class CommunicationBinding extends ViewDataBinding {
         this.submitButton = submitButton;
         this.tvTip = tvTip;
         this.titleBar = titleBar;
+        this.stopHintView = tvTip;
     }
 }

@@ -1,5 +1,6 @@
 package com.daltanex.lawyer.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
@@ -29,7 +30,7 @@ public abstract class InterviewCommunicationBinding extends ViewDataBinding {
      * Arguments are positional. typeInfoText is exposed as titleText, so callers must pass views
      * in exactly this order.
      */
-    protected InterviewCommunicationBinding(Object component, View root, int index, Button confirmButton, Button cancelButton, LinearLayout buttonContainer, TextView typeInfoText, View lineView, Button submitButton, TitleRightTextView titleRightView) {
+    protected InterviewCommunicationBinding(DataBindingComponent component, View root, int index, Button confirmButton, Button cancelButton, LinearLayout buttonContainer, TextView typeInfoText, View lineView, Button submitButton, TitleRightTextView titleRightView) {
         super(component, root, index);
 
         this.confirmButton = confirmButton;

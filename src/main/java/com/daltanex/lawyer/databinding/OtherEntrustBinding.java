@@ -19,7 +19,7 @@ public abstract class OtherEntrustBinding extends ViewDataBinding {
 		/**
 		 * tvTitle is exposed under the name title. vLine and titleView are accepted but not kept.
 		 */
-		protected OtherEntrustBinding(Object bindingComponent, View root,
+		protected OtherEntrustBinding(android.databinding.DataBindingComponent bindingComponent, View root,
 		int localFieldCount, 
 		android.widget.TextView tvTitle ,
 		android.view.View vLine ,

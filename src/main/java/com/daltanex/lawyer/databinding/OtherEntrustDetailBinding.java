@@ -470,19 +470,19 @@ public class OtherEntrustDetailBinding extends OtherEntrustBinding implements Cl
         }
 
         if ((dirtyFlags & 0x6020L) != 0) {
-            android.databinding.p.e_2.a(this.title, communicationNameGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, communicationNameGet);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
-            android.databinding.p.e_2.a(this.mboundView10, communicationStageOneTimeGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, communicationStageOneTimeGet);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
-            android.databinding.p.e_2.a(this.mboundView11, communicationStageOneContentGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, communicationStageOneContentGet);
         }
         if ((dirtyFlags & 0x7001L) != 0) {
-            android.databinding.p.e_2.a(this.mboundView12, entrustDetailGetStateStr);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, entrustDetailGetStateStr);
         }
         if (caseStatusFlags != 0) {
-            android.databinding.p.e_2.b(this.mboundView12, mboundView12Drawable);
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.mboundView12, mboundView12Drawable);
             this.mboundView13.setVisibility(mboundView13Visibility);
             this.mboundView5.setVisibility(mboundView5Visibility);
             // View 6 always shares view 5's visibility.
@@ -490,7 +490,7 @@ public class OtherEntrustDetailBinding extends OtherEntrustBinding implements Cl
             this.mboundView9.setVisibility(mboundView9Visibility);
         }
         if ((dirtyFlags & 0x7245L) != 0) {
-            android.databinding.p.e_2.a(this.mboundView13, entrustDetailGetSystemInfoStrFinish);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, entrustDetailGetSystemInfoStrFinish);
         }
         // Listeners are attached only on a full rebind, so replacing either variable does not
         // re-attach them. The handler and bean are instead read at click time.
@@ -500,19 +500,19 @@ public class OtherEntrustDetailBinding extends OtherEntrustBinding implements Cl
             this.submitButton.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
-            android.databinding.p.e_2.a(this.mboundView3, communicationCaseCreateTimeGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, communicationCaseCreateTimeGet);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
-            android.databinding.p.e_2.a(this.mboundView4, communicationCaseContentGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, communicationCaseContentGet);
         }
         if ((dirtyFlags & 0x7044L) != 0) {
-            android.databinding.p.e_2.a(this.mboundView5, entrustDetailGetSystemInfoStr);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, entrustDetailGetSystemInfoStr);
         }
         if ((dirtyFlags & 0x7042L) != 0) {
-            android.databinding.p.e_2.a(this.mboundView7, entrustDetailGetPhoneInfoStr);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, entrustDetailGetPhoneInfoStr);
         }
         if (phoneFlags != 0) {
-            android.databinding.p.e_2.a(this.mboundView8, communicationPhoneGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, communicationPhoneGet);
         }
         if (submitButtonFlags != 0) {
             this.submitButton.setVisibility(submitButtonVisibility);

@@ -1,5 +1,6 @@
 package com.daltanex.lawyer.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
@@ -36,15 +37,15 @@ public abstract class RefundConfirmBinding extends ViewDataBinding {
     public final RadioGroup radioGroupThree;
     public final RadioButton radioThreeA;
     public final RadioButton radioThreeB;
-    protected RefundConfirmActivity activity;
-    protected RefundDetailSimpleBean refundDetail;
+    protected RefundConfirmActivity mActivity;
+    protected RefundDetailSimpleBean mRefundDetail;
 
     /**
      * Fields are offset from parameters: textOne holds titleOne, textTwo holds textOne, textFour
      * holds titleFour, textFive holds textFour, textSix holds titleEight, and textSeven holds
      * textSix. The other fields keep their parameter's name.
      */
-    protected RefundConfirmBinding(Object bindingComponent, View root, int localFieldCount, Button submitButton,
+    protected RefundConfirmBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, Button submitButton,
                                    View lineOne, TextView titleOne, TextView textOne, TextView titleTwo,
                                    RadioGroup radioGroupOne, RadioButton radioOneA, RadioButton radioOneB,
                                    TextView titleThree, ScrollView scrollView, TextView textThree, View lineTwo,
@@ -73,4 +74,8 @@ public abstract class RefundConfirmBinding extends ViewDataBinding {
         this.radioThreeA = radioThreeA;
         this.radioThreeB = radioThreeB;
     }
+
+    public abstract void setActivity(RefundConfirmActivity activity);
+
+    public abstract void setBean(RefundDetailSimpleBean bean);
 }

@@ -23,7 +23,7 @@ public abstract class ScrollTextBinding extends ViewDataBinding {
 		 * Sixteen views come in, but only eight are kept as fields. The rest, including
 		 * scrollView, are dropped. Every view except titleView is typed as TextView here.
 		 */
-		protected ScrollTextBinding(Object bindingComponent, View root,
+		protected ScrollTextBinding(android.databinding.DataBindingComponent bindingComponent, View root,
 		int localFieldCount, 
 		android.widget.ScrollView scrollView ,
 		com.daltanex.lawyer.view.common.TitleRightTextView titleView ,
