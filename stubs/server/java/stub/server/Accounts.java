@@ -167,7 +167,8 @@ final class Accounts {
             u = newUser(c, mobile, pwd);
         }
         u.addProperty("password", pwd);
-        if (modify) c.st.tokens.values().removeIf(id -> id == J.i(u, "id", 0));
+        int uid = J.i(u, "id", 0);
+        if (modify) c.st.tokens.values().removeIf(id -> id == uid);
         return StubServer.ok(J.o("mobile", mobile), modify ? "密码修改成功，请重新登录" : "密码设置成功");
     }
 

@@ -42,7 +42,7 @@ final class Store {
         }
         if (text == null) throw new FileNotFoundException("seed.json not found (set -Dstub.seed=<path>)");
         Store s = new Store();
-        JsonObject seed = JsonParser.parseString(text).getAsJsonObject();
+        JsonObject seed = new JsonParser().parse(text).getAsJsonObject();
         for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
             if (e.getKey().equals("config")) s.config = e.getValue().getAsJsonObject();
             else if (e.getKey().equals("tokens")) {

@@ -33,7 +33,7 @@ public final class StubServer {
         Fail(String msg) { super(msg); }
     }
 
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final class Route { final boolean login; final H h; Route(boolean l, H h) { login = l; this.h = h; } }
 
     private final Map<String, Route> routes = new HashMap<>();
@@ -105,11 +105,10 @@ public final class StubServer {
             JsonObject body = new JsonObject();
             if (!raw.isEmpty()) {
                 try {
-                    JsonElement e = JsonParser.parseString(raw);
+                    JsonElement e = new JsonParser().parse(raw);
                     if (e.isJsonObject()) body = e.getAsJsonObject();
                 } catch (JsonParseException bad) {
-                    send(ex, 200, "{\"code\":0,\"msg\":\"请求格式错误\",\"data\":null}");
-                    return;
+                    body = salvage(raw);
                 }
             }
             String token = ex.getRequestHeaders().getFirst("token");
@@ -138,6 +137,31 @@ public final class StubServer {
             e.printStackTrace();
             send(ex, 500, "{\"code\":0,\"msg\":\"服务器错误: " + String.valueOf(e).replace("\"", "'") + "\",\"data\":null}");
         }
+    }
+
+    /**
+     * Some callers build broken JSON by hand (e.g. workbench.data.WorkbenchRepository sends
+     * {@code 1 , "pageSize":10}). Keeps every "key": value pair, the leading bare number as "_n"
+     * (taken as pageNum when there is a pageSize) and the raw text as "_raw".
+     */
+    static JsonObject salvage(String raw) {
+        JsonObject o = new JsonObject();
+        java.util.regex.Matcher m = java.util.regex.Pattern
+                .compile("\"(\\w+)\"\\s*:\\s*(\"[^\"]*\"|-?[\\d.]+|true|false|null)").matcher(raw);
+        while (m.find()) {
+            String v = m.group(2);
+            if (v.startsWith("\"")) o.addProperty(m.group(1), v.substring(1, v.length() - 1));
+            else if (v.equals("true") || v.equals("false")) o.addProperty(m.group(1), Boolean.parseBoolean(v));
+            else if (!v.equals("null")) try { o.addProperty(m.group(1), Double.parseDouble(v)); } catch (NumberFormatException ignored) { }
+        }
+        java.util.regex.Matcher n = java.util.regex.Pattern.compile("^\\{?\\s*(\\d+)").matcher(raw);
+        if (n.find()) {
+            o.addProperty("_n", n.group(1));
+            if (o.has("pageSize") && !o.has("pageNum")) o.addProperty("pageNum", Integer.parseInt(n.group(1)));
+        }
+        o.addProperty("_raw", raw);
+        System.out.println("Malformed JSON body salvaged: " + raw + " -> " + o);
+        return o;
     }
 
     private void upload(HttpExchange ex) throws IOException {
