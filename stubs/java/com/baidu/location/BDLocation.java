@@ -1,0 +1,48 @@
+// Stand-in for the Baidu location SDK's com.baidu.location.BDLocation (no registry serves it):
+// one location fix with its reverse-geocoded address parts. No fix is
+// ever made here, so every part stays null.
+package com.baidu.location;
+
+public class BDLocation {
+
+    private String addrStr;
+    private String country;
+    private String province;
+    private String city;
+    private String district;
+    private String street;
+    private String adCode;
+    private String town;
+
+    public String getAddrStr() {
+        return addrStr;
+    }
+
+    public String getCountry() {
+        return country;
+    }
+
+    public String getProvince() {
+        return province;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getDistrict() {
+        return district;
+    }
+
+    public String getStreet() {
+        return street;
+    }
+
+    public String getAdCode() {
+        return adCode;
+    }
+
+    public String getTown() {
+        return town;
+    }
+}
