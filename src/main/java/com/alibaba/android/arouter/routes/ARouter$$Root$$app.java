@@ -1,14 +1,14 @@
 package com.alibaba.android.arouter.routes;
 
-import com.alibaba.android.arouter.facade.template.e_2;
-import com.alibaba.android.arouter.facade.template.f_2;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
 
 import java.util.Map;
 
-public class ARouter$$Root$$app implements f_2 {
+public class ARouter$$Root$$app implements IRouteRoot {
 
 	@Override
-	public void loadInto(Map<String, Class<? extends e_2>> routes) {
+	public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
 		routes.put("JoinDer", ARouter$$Group$$JoinDer.class);
 		routes.put("achievement", ARouter$$Group$$achievement.class);
 		routes.put("bidding", ARouter$$Group$$bidding.class);
