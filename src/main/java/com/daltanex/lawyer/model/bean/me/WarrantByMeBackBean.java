@@ -1,0 +1,83 @@
+package com.daltanex.lawyer.model.bean.me;
+
+import java.util.List;
+
+/**
+ * One page of warranties the user set up.
+ */
+public class WarrantByMeBackBean {
+
+    private int code;
+    private String msg;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private int pageNum;
+        private int lastPage;
+        private boolean isLastPage;
+        private List<ListBean> list;
+
+        public int getPageNum() {
+            return pageNum;
+        }
+
+        public int getLastPage() {
+            return lastPage;
+        }
+
+        public boolean isIsLastPage() {
+            return isLastPage;
+        }
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public static class ListBean {
+
+            private int id;
+            private int eventType;
+            private String eventDesc;
+            private int vipType;
+            private int warrantyNum;
+            private String createTime;
+
+            public int getId() {
+                return id;
+            }
+
+            public int getEventType() {
+                return eventType;
+            }
+
+            public String getEventDesc() {
+                return eventDesc;
+            }
+
+            public int getVipType() {
+                return vipType;
+            }
+
+            public int getWarrantyNum() {
+                return warrantyNum;
+            }
+
+            public String getCreateTime() {
+                return createTime;
+            }
+        }
+    }
+}
