@@ -9,11 +9,13 @@ import com.daltanex.lawyer.utils.CityDbUtil;
 import com.daltanex.lawyer.utils.LogUtils;
 import com.daltanex.lawyer.view.bean.common.FilterBean;
 
-import d.a.h_2;
-import d.a.j_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 省-市选择器，支持懒加载
@@ -158,9 +160,9 @@ public class RegionPickerHelper {
         }
     }
 
-    private h_2<List<FilterBean>> queryRegions(String id) {
+    private Observable<List<FilterBean>> queryRegions(String id) {
         LogUtils.logInfo("CitySelectVM", "getCityObserver: id=" + id);
-        return h_2.a(new j_2<List<FilterBean>>() {
+        return Observable.a(new j_2<List<FilterBean>>() {
             @Override
             public void a(d.a.i_2<List<FilterBean>> emitter) throws Exception {
                 if (dbHelper == null) {
@@ -189,7 +191,7 @@ public class RegionPickerHelper {
                 }
                 emitter.a(ret);
             }
-        }).b(d.a.w.a_2.a()).a(d.a.p.b.a_2.a());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

@@ -89,7 +89,7 @@ public class UploadFileAdapter extends BaseAdapter {
     public void onFileClick(UploadFileBean bean) {
         // Only files in state 1 open. Document types go to the file viewer, everything else to the
         // image viewer.
-        if (bean.state.b() == 1) {
+        if (bean.state.get() == 1) {
             if (isDocumentType(bean.type)) {
                 FileDisplayActivity.show(context, bean.path);
             } else {

@@ -52,11 +52,11 @@ class BeneficiaryListObserver extends ErrorHandlingObserver<BenefitPersonListBea
             //有数据
             for (BenefitPersonListBean.DataBean.UserBeneficiariesBean person : listBeans) {
                 simpleBean = new BenefitSimpleBean();
-                simpleBean.name.a(person.getBeneficiarName());
-                simpleBean.phone.a(person.getBeneficiarTel());
-                simpleBean.idNumber.a(person.getBeneficiarIdCard());
-                simpleBean.type.a(person.getBeneficiarType() == 0 ? "" : "");
-                simpleBean.canDelete.a(response.getData().isIsCanDelete() && listBeans.size() >= 5);
+                simpleBean.name.set(person.getBeneficiarName());
+                simpleBean.phone.set(person.getBeneficiarTel());
+                simpleBean.idNumber.set(person.getBeneficiarIdCard());
+                simpleBean.type.set(person.getBeneficiarType() == 0 ? "" : "");
+                simpleBean.canDelete.set(response.getData().isIsCanDelete() && listBeans.size() >= 5);
 
                 simpleBean.id = person.getId();
                 simpleBean.beneficiarType = person.getBeneficiarType();

@@ -7,14 +7,16 @@ import com.daltanex.lawyer.model.bean.base.BaseModelBean;
 import com.daltanex.lawyer.model.bean.me.BenefitPersonListBean;
 import com.daltanex.lawyer.model.bean.me.BenefitSimpleBean;
 import com.daltanex.lawyer.network.ErrorHandlingObserver;
-import com.daltanex.lawyer.api.sharelegal.ShareLegalApi;
+import com.daltanex.lawyer.network.sharelegal.ShareLegalApi;
 import com.daltanex.lawyer.view.bean.me.AddBeneficiarsBean;
 
-import f.c0;
-import f.w;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class BeneficiaryRepository {
 
@@ -25,24 +27,24 @@ public class BeneficiaryRepository {
                                   final SingleLoadCallback<BenefitPersonListBean> callback) {
 
         String s = userId + " }";
-        c0 body = c0.a(w.a("application/json; charset=utf-8"), s);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s);
 
 
         ShareLegalApi.benefitPersonList(body)
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new BeneficiaryListObserver(this, callback, pagedListCallback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BeneficiaryListObserver(this, callback, pagedListCallback));
     }
 
     public void updateBeneficiaryType(long id,
                                       int beneficiarType,
                                       final SingleLoadCallback<BaseModelBean> callback) {
         String s = id + " , \"beneficiarType\":" + beneficiarType + " }";
-        c0 body = c0.a(w.a("application/json; charset=utf-8"), s);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s);
         ShareLegalApi.fetchBaseModel(body)
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<BaseModelBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<BaseModelBean>() {
                     @Override
                     public void onNext(BaseModelBean response) {
                         if (response.getCode() < 1) {
@@ -69,11 +71,11 @@ public class BeneficiaryRepository {
 
     public void addBeneficiary(AddBeneficiarsBean bean, final SingleLoadCallback<BaseModelBean> callback) {
         String s = new Gson().toJson(bean);
-        ShareLegalApi.loadBaseModel(c0.a(w.a("application/json; charset=utf-8"),
+        ShareLegalApi.loadBaseModel(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 s))
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<BaseModelBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<BaseModelBean>() {
                     @Override
                     public void onNext(BaseModelBean response) {
                         if (response.getCode() < 1) {

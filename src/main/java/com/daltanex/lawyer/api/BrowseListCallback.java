@@ -21,7 +21,7 @@ class BrowseListCallback extends ErrorHandlingObserver<BrowseListBean> {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         // new Handler() binds to the calling thread's Looper, so this must run on a thread that
         // has one.
         Handler handler = new Handler();
@@ -29,13 +29,13 @@ class BrowseListCallback extends ErrorHandlingObserver<BrowseListBean> {
     }
 
     @Override
-    protected void c() {
-        super.c();
+    protected void onStart() {
+        super.onStart();
         listener.loadStart();
     }
 
     @Override
-    public void a(BrowseListBean bean) {
+    public void onNext(BrowseListBean bean) {
         // Returning here skips the clear, so the delayed delivery hands back the previous page
         // again.
         if (bean.getData() == null) {
@@ -80,18 +80,18 @@ class BrowseListCallback extends ErrorHandlingObserver<BrowseListBean> {
                     }
                 }
                 SearchSimpleBean entity = new SearchSimpleBean();
-                entity.imgUrl.a(url);
-                entity.ID.b(id);
-                entity.lawyerId.b(sBean.getId());
-                entity.trueName.a(name);
-                entity.problemAveragScore.a(score);
+                entity.imgUrl.set(url);
+                entity.ID.set(id);
+                entity.lawyerId.set(sBean.getId());
+                entity.trueName.set(name);
+                entity.problemAveragScore.set(score);
                 // String.valueOf always shows a decimal, e.g. 4 gives "4.0" and 4.5 gives "4.5".
-                entity.problemAveragScoreStr.a(score < 0 ? "无" : String.valueOf(score));
-                entity.coinBalance.a(coinB);
-                entity.practiceNumber.a(num);
+                entity.problemAveragScoreStr.set(score < 0 ? "无" : String.valueOf(score));
+                entity.coinBalance.set(coinB);
+                entity.practiceNumber.set(num);
                 entity.userCaseType.addAll(types);
-                entity.province.a(pro);
-                entity.company.a(com);
+                entity.province.set(pro);
+                entity.company.set(com);
                 api.lawyers.add(entity);
             }
 
@@ -104,8 +104,8 @@ class BrowseListCallback extends ErrorHandlingObserver<BrowseListBean> {
     }
 
     @Override
-    public void a(Throwable e) {
-        super.a(e);
+    public void onError(Throwable e) {
+        super.onError(e);
         listener.loadFailure(e.getMessage());
     }
 

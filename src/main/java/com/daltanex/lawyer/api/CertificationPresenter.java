@@ -12,7 +12,9 @@ import com.daltanex.lawyer.view.bean.lawyer.CompanyInfoSimpleBean;
 import com.daltanex.lawyer.view.bean.lawyer.LawyerAddressSimpleBean;
 import com.daltanex.lawyer.view.bean.lawyer.LawyerDetailSimpleBean;
 
-import f.c0;
+import okhttp3.RequestBody;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class CertificationPresenter {
 
@@ -35,44 +37,44 @@ public class CertificationPresenter {
         // The bean with the masked phone number is built in PersonalCertCallback and handed to
         // loadSuccess 400 ms later.
         MeApi.getPersonalCertification()
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new PersonalCertCallback(this, callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PersonalCertCallback(this, callback));
     }
 
     /**
      * 律师提交认证请求
      */
-    public void submitLawyerCertification(c0 body, EditLoadCallback<CertificationSimpleBean> callback) {
+    public void submitLawyerCertification(RequestBody body, EditLoadCallback<CertificationSimpleBean> callback) {
         // The result reaches the caller through loadEditComplete, with only the return code and
         // message filled in.
         MeApi.getLawyerCertificationRecord(body)
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new LawyerCertSubmitCallback(this, callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LawyerCertSubmitCallback(this, callback));
     }
 
     /**
      * 个人提交认证请求
      */
-    public void submitPersonalCertification(c0 body, EditLoadCallback<CertificationSimpleBean> callback) {
+    public void submitPersonalCertification(RequestBody body, EditLoadCallback<CertificationSimpleBean> callback) {
         // Reports through loadEditComplete, with only the return code and message filled in.
         MeApi.submitPersonalCertification(body)
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new PersonalCertEditCallback(this, callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PersonalCertEditCallback(this, callback));
     }
 
 
     /**
      * 个人修改提交认证请求
      */
-    public void modifyPersonalCertification(c0 body, EditLoadCallback<CertificationSimpleBean> callback) {
+    public void modifyPersonalCertification(RequestBody body, EditLoadCallback<CertificationSimpleBean> callback) {
         // Reports through loadModifyComplete, with only the return code and message filled in.
         MeApi.getPersonalCertificationDetail(body)
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new PersonalCertModifyCallback(this, callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PersonalCertModifyCallback(this, callback));
     }
 
 
@@ -83,30 +85,30 @@ public class CertificationPresenter {
         // Writes straight into detail and takes no callback. A response that is not code 1 with
         // data leaves detail unchanged, and the caller is not told.
         MeApi.getLawyerCertification()
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<LawyerCertificationAllBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<LawyerCertificationAllBean>() {
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void a(LawyerCertificationAllBean t) {
+                    public void onNext(LawyerCertificationAllBean t) {
                         LawyerCertificationAllBean.DataBean data = t.getData();
                         if (data != null && t.getCode() == 1) {
-                            detail.company.a(data.getCompany());
+                            detail.company.set(data.getCompany());
                             detail.workSiteCode = data.getWorkSiteCode();//律师地址
                             detail.lawyerId = data.getId();
-                            detail.professionalNumStr.a(data.getProfessionalNumStr());//率属于执律证号
-                            detail.photo.a(data.getUserPhoto());
+                            detail.professionalNumStr.set(data.getProfessionalNumStr());//率属于执律证号
+                            detail.photo.set(data.getUserPhoto());
                             // A missing score is shown as "无" instead of a number.
                             if (data.getProblemAveragScore() == null) {
-                                detail.syntheticalGrade.a("无");
+                                detail.syntheticalGrade.set("无");
                             } else {
                                 // Two leading spaces and two decimals in the default locale, so
                                 // 4.567 becomes "  4.57".
-                                detail.syntheticalGrade.a(String.format("  %.2f", data.getProblemAveragScore()));//律属性综合评分
+                                detail.syntheticalGrade.set(String.format("  %.2f", data.getProblemAveragScore()));//律属性综合评分
                             }
 
                         }
@@ -120,12 +122,12 @@ public class CertificationPresenter {
     /**
      * 公司查询请求
      */
-    public void queryEnterpriseCertification(c0 body, EditLoadCallback<CertificationSimpleBean> callback) {
+    public void queryEnterpriseCertification(RequestBody body, EditLoadCallback<CertificationSimpleBean> callback) {
         // Sends body through MeApi.submitLawyerCertification and reports through loadEditComplete.
         MeApi.submitLawyerCertification(body)
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new LawyerCertSaveCallback(this, callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LawyerCertSaveCallback(this, callback));
     }
 
     /**
@@ -135,11 +137,11 @@ public class CertificationPresenter {
         // The address handed back is the work site code. callback is called only for code 1 with
         // data and hears nothing otherwise.
         MeApi.getLawyerCertification()
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<LawyerCertificationAllBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<LawyerCertificationAllBean>() {
                     @Override
-                    public void a(LawyerCertificationAllBean t) {
+                    public void onNext(LawyerCertificationAllBean t) {
                         LawyerCertificationAllBean.DataBean data = t.getData();
                         if (data != null && t.getCode() == 1) {
                             LawyerAddressSimpleBean lawyerAddressSimpleBean = new LawyerAddressSimpleBean();
@@ -149,7 +151,7 @@ public class CertificationPresenter {
                     }
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
                 });
@@ -163,11 +165,11 @@ public class CertificationPresenter {
         // loadSuccess is called only for code 1 with data. Any other response leaves callback
         // uncalled.
         MeApi.getLawyerCertification()
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<LawyerCertificationAllBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<LawyerCertificationAllBean>() {
                     @Override
-                    public void a(LawyerCertificationAllBean t) {
+                    public void onNext(LawyerCertificationAllBean t) {
                         LawyerCertificationAllBean.DataBean data = t.getData();
                         if (data != null && t.getCode() == 1) {
                             CompanyInfoSimpleBean companyInfo = new CompanyInfoSimpleBean();
@@ -178,7 +180,7 @@ public class CertificationPresenter {
                     }
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
                 });
@@ -191,19 +193,19 @@ public class CertificationPresenter {
         // The full lawyer form is filled in by LawyerCertLoadCallback and delivered through
         // loadSuccess.
         MeApi.getLawyerCertification()
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new LawyerCertLoadCallback(this, callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LawyerCertLoadCallback(this, callback));
     }
 
     /**
      * Reports through loadModifyComplete, with only the return code and message filled in.
      */
-    public void modifyLawyerCertification(c0 body, EditLoadCallback<CertificationSimpleBean> callback) {
+    public void modifyLawyerCertification(RequestBody body, EditLoadCallback<CertificationSimpleBean> callback) {
         MeApi.getLawyerCertificationDetail(body)
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new LawyerCertModifyCallback(this, callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LawyerCertModifyCallback(this, callback));
     }
 
     /**
@@ -213,9 +215,9 @@ public class CertificationPresenter {
         // The enterprise form is filled in by EnterpriseCertQueryCallback and delivered through
         // loadSuccess.
         MeApi.getEnterpriseCertification()
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new EnterpriseCertQueryCallback(this, callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new EnterpriseCertQueryCallback(this, callback));
     }
 
     /**
@@ -224,8 +226,8 @@ public class CertificationPresenter {
     public void loadMyFragInfo(LoadCallback<MyFragSimpleBean> callback) {
         // The result is kept in myFragBean and handed to loadSuccess 400 ms after b().
         MeApi.getMyPageData()
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new MyFragCallback(this, callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MyFragCallback(this, callback));
     }
 }

@@ -22,26 +22,26 @@ class EnterpriseCertQueryCallback extends ErrorHandlingObserver<EnterpriseCertif
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         // The runnable reads presenter.certificationBean when it fires, not at the moment it is
         // posted.
         new Handler().postDelayed(new EnterpriseCertQueryDelayedNotify(this),400);
     }
 
     @Override
-    protected void c() {
-        super.c();
+    protected void onStart() {
+        super.onStart();
         callback.loadStart();
     }
 
     @Override
-    public void a(EnterpriseCertificationQueryAllBean t) {
+    public void onNext(EnterpriseCertificationQueryAllBean t) {
 
         // A new bean for each response, so old fields never carry over. The code and message are
         // set before the check, so a failure code still reaches the caller.
         presenter.certificationBean = new CertificationSimpleBean();
-        presenter.certificationBean.returnCode.b(t.getCode());
-        presenter.certificationBean.returnMsg.a(t.getMsg());
+        presenter.certificationBean.returnCode.set(t.getCode());
+        presenter.certificationBean.returnMsg.set(t.getMsg());
         EnterpriseCertificationQueryAllBean.DataBean data = t.getData();
         if (data != null && t.getCode() == 1) {
             String temp = data.getUserMobile();
@@ -50,23 +50,23 @@ class EnterpriseCertQueryCallback extends ErrorHandlingObserver<EnterpriseCertif
                 // "138****5678". Anything else passes through unchanged.
                 temp = temp.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
             }
-            presenter.certificationBean.mobile.a(temp);
-            presenter.certificationBean.nickName.a(data.getUserNickName());
-            presenter.certificationBean.roundImgUrl.a(data.getUserPhoto());
-            presenter.certificationBean.whetherAutonym.b(data.getWhetherAutonym());
-            presenter.certificationBean.locationCode.a(data.getWorkSiteCode());
+            presenter.certificationBean.mobile.set(temp);
+            presenter.certificationBean.nickName.set(data.getUserNickName());
+            presenter.certificationBean.roundImgUrl.set(data.getUserPhoto());
+            presenter.certificationBean.whetherAutonym.set(data.getWhetherAutonym());
+            presenter.certificationBean.locationCode.set(data.getWorkSiteCode());
             // The province comes from getUpOneName and the city from getAddressName.
-            presenter.certificationBean.locationProvince.a(data.getUpOneName());
-            presenter.certificationBean.locationCity.a(data.getAddressName());
-            presenter.certificationBean.enterpriseName.a(data.getEnterpriseName());
-            presenter.certificationBean.enterpriseCode.a(data.getEnterpriseCode());
-            presenter.certificationBean.imgLicense.a(data.getLicensePath());
+            presenter.certificationBean.locationProvince.set(data.getUpOneName());
+            presenter.certificationBean.locationCity.set(data.getAddressName());
+            presenter.certificationBean.enterpriseName.set(data.getEnterpriseName());
+            presenter.certificationBean.enterpriseCode.set(data.getEnterpriseCode());
+            presenter.certificationBean.imgLicense.set(data.getLicensePath());
         }
     }
 
     @Override
-    public void a(Throwable e) {
-        super.a(e);
+    public void onError(Throwable e) {
+        super.onError(e);
         callback.loadFailure(e.getMessage());
     }
 }

@@ -24,26 +24,26 @@ class LawyerCertLoadCallback extends ErrorHandlingObserver<LawyerCertificationAl
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         // The runnable reads presenter.certificationBean when it fires, not at the moment it is
         // posted.
         new Handler().postDelayed(new LawyerCertLoadDelayedNotify(this),400);
     }
 
     @Override
-    protected void c() {
-        super.c();
+    protected void onStart() {
+        super.onStart();
         callback.loadStart();
     }
 
     @Override
-    public void a(LawyerCertificationAllBean t) {
+    public void onNext(LawyerCertificationAllBean t) {
         // A new bean for each response, so case types and images from an earlier response never
         // carry over. The code and message are set before the check, so a failure code still
         // reaches the caller.
         presenter.certificationBean = new CertificationSimpleBean();
-        presenter.certificationBean.returnCode.b(t.getCode());
-        presenter.certificationBean.returnMsg.a(t.getMsg());
+        presenter.certificationBean.returnCode.set(t.getCode());
+        presenter.certificationBean.returnMsg.set(t.getMsg());
         LawyerCertificationAllBean.DataBean data = t.getData();
         if (data != null && t.getCode() == 1) {
             String temp = data.getUserMobile();
@@ -58,17 +58,17 @@ class LawyerCertLoadCallback extends ErrorHandlingObserver<LawyerCertificationAl
             if (presenter.certificationBean.status == 3) {
                 presenter.certificationBean.reason = t.getData().getReason();
             }
-            presenter.certificationBean.mobile.a(temp);
-            presenter.certificationBean.nickName.a(data.getUserNickName());
-            presenter.certificationBean.roundImgUrl.a(data.getUserPhoto());
-            presenter.certificationBean.whetherAutonym.b(data.getWhetherAutonym());
-            presenter.certificationBean.locationCode.a(data.getWorkSiteCode());
-            presenter.certificationBean.locationProvince.a(data.getUpOneName());
-            presenter.certificationBean.locationCity.a(data.getAddressName());
-            presenter.certificationBean.companyName.a(data.getCompany());
-            presenter.certificationBean.school.a(data.getSchool());
-            presenter.certificationBean.profession.a(data.getProfessionalName());
-            presenter.certificationBean.imgDegree.a(data.getCertificatePath());
+            presenter.certificationBean.mobile.set(temp);
+            presenter.certificationBean.nickName.set(data.getUserNickName());
+            presenter.certificationBean.roundImgUrl.set(data.getUserPhoto());
+            presenter.certificationBean.whetherAutonym.set(data.getWhetherAutonym());
+            presenter.certificationBean.locationCode.set(data.getWorkSiteCode());
+            presenter.certificationBean.locationProvince.set(data.getUpOneName());
+            presenter.certificationBean.locationCity.set(data.getAddressName());
+            presenter.certificationBean.companyName.set(data.getCompany());
+            presenter.certificationBean.school.set(data.getSchool());
+            presenter.certificationBean.profession.set(data.getProfessionalName());
+            presenter.certificationBean.imgDegree.set(data.getCertificatePath());
             List<LawyerCertificationAllBean.DataBean.UserCaseTypeListBean>
                     userCaseTypeList = data.getUserCaseTypeList();
             // Names are appended in server order to the new bean's list. A null or empty list adds
@@ -80,19 +80,19 @@ class LawyerCertLoadCallback extends ErrorHandlingObserver<LawyerCertificationAl
                 }
 
             }
-            presenter.certificationBean.introduction.a(data.getIntroduction());
+            presenter.certificationBean.introduction.set(data.getIntroduction());
             List<LawyerCertificationAllBean.DataBean.LawyerPracticeListBean>
                     lawyerPracticeList = data.getLawyerPracticeList();
             // Only the first practice entry is used. When there are none, the licence image, year
             // check, practice time and licence number stay unset.
             if (lawyerPracticeList != null && lawyerPracticeList.size() > 0) {
-                presenter.certificationBean.imgLicense.a
+                presenter.certificationBean.imgLicense.set
                         (lawyerPracticeList.get(0).getOnePractisingCertificatePath());
-                presenter.certificationBean.imgYearCheck.a
+                presenter.certificationBean.imgYearCheck.set
                         (lawyerPracticeList.get(0).getTwoPractisingCertificatePath());
-                presenter.certificationBean.practiceTime.a
+                presenter.certificationBean.practiceTime.set
                         (lawyerPracticeList.get(0).getPracticeTime());
-                presenter.certificationBean.licenseNum.a
+                presenter.certificationBean.licenseNum.set
                         (lawyerPracticeList.get(0).getCertificateNumber());
             }
 
@@ -100,8 +100,8 @@ class LawyerCertLoadCallback extends ErrorHandlingObserver<LawyerCertificationAl
     }
 
     @Override
-    public void a(Throwable e) {
-        super.a(e);
+    public void onError(Throwable e) {
+        super.onError(e);
         callback.loadFailure(e.getMessage());
     }
 }

@@ -20,29 +20,29 @@ class LawyerCertSaveCallback extends ErrorHandlingObserver<LawyerCertificationAl
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         // The runnable reads presenter.certificationBean when it fires.
         new Handler().postDelayed(new LawyerCertSaveDelayedNotify(this),400);
     }
     @Override
-    protected void c() {
-        super.c();
+    protected void onStart() {
+        super.onStart();
         callback.loadStart();
     }
 
     @Override
-    public void a(LawyerCertificationAllBean t) {
+    public void onNext(LawyerCertificationAllBean t) {
         // A new bean for each response. It is filled whatever the code is, so the caller decides
         // from returnCode.
         presenter.certificationBean = new CertificationSimpleBean();
-        presenter.certificationBean.returnCode.b(t.getCode());
-        presenter.certificationBean.returnMsg.a(t.getMsg());
+        presenter.certificationBean.returnCode.set(t.getCode());
+        presenter.certificationBean.returnMsg.set(t.getMsg());
 
     }
 
     @Override
-    public void a(Throwable e) {
-        super.a(e);
+    public void onError(Throwable e) {
+        super.onError(e);
         callback.loadFailure(e.getMessage());
     }
 }

@@ -7,11 +7,13 @@ import com.daltanex.lawyer.model.bean.search.SearchSimpleBean;
 import com.daltanex.lawyer.network.ErrorHandlingObserver;
 import com.daltanex.lawyer.api.me.MeApi;
 
-import f.c0;
-import f.w;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Page loader for lawyer lists; one instance holds a single shared result list that every response
@@ -37,44 +39,44 @@ public class LawyerListApi {
     public void loadPage(int i, final PagedListCallback<SearchSimpleBean> listener) {
         // Page size is fixed at 10 and i is the page number, e.g. i=2 asks for items 11 to 20.
         String json = "{ \"pageNum\": " + i + " , \"pageSize\":10}";
-        c0 requestBody = c0.a(w.a("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 json);
-        MeApi.getBrowseRecord(requestBody).b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new UserBrowseListCallback(this, listener));
+        MeApi.getBrowseRecord(requestBody).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new UserBrowseListCallback(this, listener));
     }
 
     public void loadCollectedPage(int i, final PagedListCallback<SearchSimpleBean> listener) {
         String json = "{ \"pageNum\": " + i + " , \"pageSize\":10}";
-        c0 requestBody = c0.a(w.a("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 json);
         MeApi.getBrowseList(requestBody)
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new BrowseListCallback(this, listener));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BrowseListCallback(this, listener));
     }
 
     public void followUser(long id, final SingleLoadCallback<BaseModelBean> callback) {
         // The id is written as a bare JSON number.
         String json = "{\"coverFollowUserId\":" + id + "}";
-        c0 requestBody = c0.a(w.a("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 json);
         MeApi.cancelOrder(requestBody)
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<BaseModelBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<BaseModelBean>() {
                     @Override
-                    protected void c() {
-                        super.c();
+                    protected void onStart() {
+                        super.onStart();
                     }
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void a(BaseModelBean bean) {
+                    public void onNext(BaseModelBean bean) {
                         // Only code 1 counts as success; any other code reaches the caller as a
                         // failure carrying the server message.
                         if (bean.getCode() == 1) {
@@ -85,8 +87,8 @@ public class LawyerListApi {
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         callback.loadFailure(e.getMessage());
                     }
                 });
@@ -94,23 +96,23 @@ public class LawyerListApi {
 
     public void unfollowUser(long id, final SingleLoadCallback<BaseModelBean> callback) {
         String json = "{\"coverFollowUserId\":" + id + "}";
-        c0 requestBody = c0.a(w.a("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 json);
         MeApi.submitAuth(requestBody)
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<BaseModelBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<BaseModelBean>() {
                     @Override
-                    protected void c() {
-                        super.c();
+                    protected void onStart() {
+                        super.onStart();
                     }
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
                     }
 
                     @Override
-                    public void a(BaseModelBean bean) {
+                    public void onNext(BaseModelBean bean) {
                         if (bean.getCode() == 1) {
                             callback.loadSuccess(bean);
                         } else {
@@ -119,8 +121,8 @@ public class LawyerListApi {
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         callback.loadFailure(e.getMessage());
                     }
                 });

@@ -15,11 +15,13 @@ import com.daltanex.lawyer.api.me.MeApi;
 import com.daltanex.lawyer.utils.AppUtils;
 import com.daltanex.lawyer.utils.ToastUtils;
 
-import f.c0;
-import f.w;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.text.DecimalFormat;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads and submits a lawyer's services plus order, user and wallet details. Service data lives in
@@ -58,65 +60,65 @@ public class LawyerServiceApi {
         // exact text before the range tests.
         if (code.equals("100000")) {
             LawyerServiceSimpleBean bean = serviceList.get(0);
-            bean.price.a(AppUtils.formatMoney(sBean.getPrice()));
-            bean.phoneAmBegin.a(sBean.getServiceStarAm());
-            bean.phoneAmEnd.a(sBean.getServiceEndAm());
-            bean.phonePmBegin.a(sBean.getServiceStarPm());
-            bean.phonePmEnd.a(sBean.getServiceEndPm());
-            bean.isChecked.a(true);
+            bean.price.set(AppUtils.formatMoney(sBean.getPrice()));
+            bean.phoneAmBegin.set(sBean.getServiceStarAm());
+            bean.phoneAmEnd.set(sBean.getServiceEndAm());
+            bean.phonePmBegin.set(sBean.getServiceStarPm());
+            bean.phonePmEnd.set(sBean.getServiceEndPm());
+            bean.isChecked.set(true);
         } else if (code.equals("200000")) {
             LawyerServiceSimpleBean bean = serviceList.get(1);
-            bean.price.a(AppUtils.formatMoney(sBean.getPrice()));
-            bean.heartCoin.a(AppUtils.formatMoney(sBean.getHeart()));
-            bean.isChecked.a(true);
+            bean.price.set(AppUtils.formatMoney(sBean.getPrice()));
+            bean.heartCoin.set(AppUtils.formatMoney(sBean.getHeart()));
+            bean.isChecked.set(true);
         } else if (cd < 800000) {
             cd = (cd / 100000) - 1;
             LawyerServiceSimpleBean bean = serviceList.get(cd);
-            bean.price.a(formatPrice(sBean.getPrice()));
-            bean.isChecked.a(true);
+            bean.price.set(formatPrice(sBean.getPrice()));
+            bean.isChecked.set(true);
         } else if (cd == 800000) {
             LawyerServiceSimpleBean bean = serviceList.get(7);
-            bean.price.a(formatPrice(sBean.getPrice()));
-            bean.isChecked.a(false);
+            bean.price.set(formatPrice(sBean.getPrice()));
+            bean.isChecked.set(false);
         } else if (cd < 900000) {
             cd = cd + 7 - 800000;
             LawyerServiceSimpleBean bean = serviceList.get(cd);
-            bean.price.a(formatPrice(sBean.getPrice()));
-            bean.isChecked.a(true);
+            bean.price.set(formatPrice(sBean.getPrice()));
+            bean.isChecked.set(true);
         } else if (cd == 900000) {
             LawyerServiceSimpleBean bean = serviceList.get(25);
-            bean.price.a(formatPrice(sBean.getPrice()));
-            bean.isChecked.a(false);
+            bean.price.set(formatPrice(sBean.getPrice()));
+            bean.isChecked.set(false);
         } else {
             // Sub-codes count up from slot 25, e.g. 900001 maps to 26. A code past the list size
             // throws IndexOutOfBoundsException.
             cd = cd + 25 - 900000;
             LawyerServiceSimpleBean bean = serviceList.get(cd);
-            bean.price.a(formatPrice(sBean.getPrice()));
-            bean.isChecked.a(true);
+            bean.price.set(formatPrice(sBean.getPrice()));
+            bean.isChecked.set(true);
         }
     }
 
     public void loadOrderRecords(String s, final SingleLoadCallback<OrderDetailRecordBackBean> listener) {
         // s is spliced in unquoted, so it must already be a valid JSON value such as a numeric id.
         String json = "{\"orderId\":" + s + "}";
-        c0 requestBody = c0.a(w.a("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 json);
-        MeApi.getOrderDetailRecord(requestBody).b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<OrderDetailRecordBackBean>() {
+        MeApi.getOrderDetailRecord(requestBody).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<OrderDetailRecordBackBean>() {
                     @Override
-                    protected void c() {
-                        super.c();
+                    protected void onStart() {
+                        super.onStart();
                     }
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void a(OrderDetailRecordBackBean bean) {
+                    public void onNext(OrderDetailRecordBackBean bean) {
                         if (bean.getCode() == 1 && bean.getData() != null) {
                             listener.loadSuccess(bean);
                         } else {
@@ -127,27 +129,27 @@ public class LawyerServiceApi {
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         listener.loadFailure(e.getMessage());
                     }
                 });
     }
 
     //提交编辑后的服务数据
-    public void submitServices(c0 requestBody, final ListModifyCallback<LawyerServiceSimpleBean> listener) {
+    public void submitServices(RequestBody requestBody, final ListModifyCallback<LawyerServiceSimpleBean> listener) {
         // The request body is sent as given, so the caller builds it.
-        MeApi.auditLawyerCertification(requestBody).b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<LawyerCertificationAllBean>() {
+        MeApi.auditLawyerCertification(requestBody).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<LawyerCertificationAllBean>() {
                     @Override
-                    protected void c() {
-                        super.c();
+                    protected void onStart() {
+                        super.onStart();
                         listener.loadStart();
                     }
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
                         Handler handler = new Handler();
                         handler.postDelayed(new Runnable() {
                             @Override
@@ -157,15 +159,15 @@ public class LawyerServiceApi {
                     }
 
                     @Override
-                    public void a(LawyerCertificationAllBean bean) {
+                    public void onNext(LawyerCertificationAllBean bean) {
                         // Success hands back the locally held serviceList, not the response
                         // content.
                         listener.loadModifyComplete(serviceList);
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         listener.loadFailure(e.getMessage());
                     }
                 });
@@ -173,23 +175,23 @@ public class LawyerServiceApi {
 
     public void loadUserDetail(final SingleLoadCallback<UserDetailBean> listener) {
         String json = "{}";
-        c0 requestBody = c0.a(w.a("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 json);
-        MeApi.getUserDetail(requestBody).b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<UserDetailBean>() {
+        MeApi.getUserDetail(requestBody).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<UserDetailBean>() {
                     @Override
-                    protected void c() {
-                        super.c();
+                    protected void onStart() {
+                        super.onStart();
                     }
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void a(UserDetailBean bean) {
+                    public void onNext(UserDetailBean bean) {
                         // On a non-1 code or null data the listener hears nothing, neither success
                         // nor failure.
                         if (bean.getCode() == 1) {
@@ -200,8 +202,8 @@ public class LawyerServiceApi {
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         listener.loadFailure(e.getMessage());
                     }
                 });
@@ -209,23 +211,23 @@ public class LawyerServiceApi {
 
     public void loadWalletDetail(final SingleLoadCallback<WalletDetailBackBean> listener) {
         String json = "{}";
-        c0 requestBody = c0.a(w.a("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 json);
-        MeApi.getWalletDetail(requestBody).b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<WalletDetailBackBean>() {
+        MeApi.getWalletDetail(requestBody).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<WalletDetailBackBean>() {
                     @Override
-                    protected void c() {
-                        super.c();
+                    protected void onStart() {
+                        super.onStart();
                     }
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void a(WalletDetailBackBean bean) {
+                    public void onNext(WalletDetailBackBean bean) {
                         if (bean.getCode() == 1) {
                             if (bean.getData() != null) {
                                 listener.loadSuccess(bean);
@@ -234,8 +236,8 @@ public class LawyerServiceApi {
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         listener.loadFailure(e.getMessage());
                     }
                 });
@@ -243,23 +245,23 @@ public class LawyerServiceApi {
 
     public void loadOrderDetail(String s, final SingleLoadCallback<OrderDetailBackBean> listener) {
         String json = "{\"orderId\":" + s + "}";
-        c0 requestBody = c0.a(w.a("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 json);
-        MeApi.getOrderDetail(requestBody).b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<OrderDetailBackBean>() {
+        MeApi.getOrderDetail(requestBody).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<OrderDetailBackBean>() {
                     @Override
-                    protected void c() {
-                        super.c();
+                    protected void onStart() {
+                        super.onStart();
                     }
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void a(OrderDetailBackBean bean) {
+                    public void onNext(OrderDetailBackBean bean) {
                         if (bean.getCode() == 1 && bean.getData() != null) {
                             listener.loadSuccess(bean);
                         } else {
@@ -268,8 +270,8 @@ public class LawyerServiceApi {
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         listener.loadFailure(e.getMessage());
                     }
                 });
@@ -277,8 +279,8 @@ public class LawyerServiceApi {
 
     public void loadServiceList(final ListModifyCallback<LawyerServiceSimpleBean> listener) {
         // ServiceListCallback merges the results into serviceList.
-        MeApi.getLawyerCertification().b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ServiceListCallback(this, listener));
+        MeApi.getLawyerCertification().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServiceListCallback(this, listener));
     }
 }

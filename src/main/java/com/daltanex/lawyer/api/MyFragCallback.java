@@ -21,24 +21,24 @@ class MyFragCallback extends ErrorHandlingObserver<MyFragAllBean> {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         // The runnable reads presenter.myFragBean when it fires.
         new Handler().postDelayed(new MyFragDelayedNotify(this),400);
     }
 
     @Override
-    protected void c() {
-        super.c();
+    protected void onStart() {
+        super.onStart();
         callback.loadStart();
     }
 
     @Override
-    public void a(MyFragAllBean t) {
+    public void onNext(MyFragAllBean t) {
         // A new bean for each response, so old balances never carry over. The code and message are
         // set before the check, so a failure code still reaches the caller.
         presenter.myFragBean = new MyFragSimpleBean();
-        presenter.myFragBean.returnCode.b(t.getCode());
-        presenter.myFragBean.returnMsg.a(t.getMsg());
+        presenter.myFragBean.returnCode.set(t.getCode());
+        presenter.myFragBean.returnMsg.set(t.getMsg());
         MyFragAllBean.DataBean data = t.getData();
         if (data != null && t.getCode() == 1) {
             String temp = data.getMobile();
@@ -47,23 +47,23 @@ class MyFragCallback extends ErrorHandlingObserver<MyFragAllBean> {
                 // "138****5678". Other text is left as it is.
                 temp = temp.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
             }
-            presenter.myFragBean.mobile.a(temp);
-            presenter.myFragBean.whetherAutonym.b(data.getWhetherAutonym());
-            presenter.myFragBean.whetherLawyer.b(data.getWhetherLawyer());
-            presenter.myFragBean.photo.a(data.getPhoto());
-            presenter.myFragBean.coinBalance.a(data.getCoinBalance());
-            presenter.myFragBean.moneyBalance.a(data.getMoneyBalance());
-            presenter.myFragBean.stockVip.b(data.getStockVip());
-            presenter.myFragBean.stockBalance.a(data.getStockBalance());
-            presenter.myFragBean.ordinaryVip.b(data.getOrdinaryVip());
-            presenter.myFragBean.ordinaryBalance.a(data.getOrdinaryBalance());
-            presenter.myFragBean.status.b(data.getStatus());
+            presenter.myFragBean.mobile.set(temp);
+            presenter.myFragBean.whetherAutonym.set(data.getWhetherAutonym());
+            presenter.myFragBean.whetherLawyer.set(data.getWhetherLawyer());
+            presenter.myFragBean.photo.set(data.getPhoto());
+            presenter.myFragBean.coinBalance.set(data.getCoinBalance());
+            presenter.myFragBean.moneyBalance.set(data.getMoneyBalance());
+            presenter.myFragBean.stockVip.set(data.getStockVip());
+            presenter.myFragBean.stockBalance.set(data.getStockBalance());
+            presenter.myFragBean.ordinaryVip.set(data.getOrdinaryVip());
+            presenter.myFragBean.ordinaryBalance.set(data.getOrdinaryBalance());
+            presenter.myFragBean.status.set(data.getStatus());
         }
     }
 
     @Override
-    public void a(Throwable e) {
-        super.a(e);
+    public void onError(Throwable e) {
+        super.onError(e);
         callback.loadFailure(e.getMessage());
     }
 }

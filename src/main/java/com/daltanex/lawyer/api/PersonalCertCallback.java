@@ -22,26 +22,26 @@ class PersonalCertCallback extends ErrorHandlingObserver<PersonalCertificationAl
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         // The runnable reads presenter.certificationBean when it fires, not at the moment it is
         // posted.
         new Handler().postDelayed(new PersonalCertDelayedNotify(this),400);
     }
 
     @Override
-    protected void c() {
-        super.c();
+    protected void onStart() {
+        super.onStart();
         // Runs after the base class step.
         callback.loadStart();
     }
 
     @Override
-    public void a(PersonalCertificationAllBean t) {
+    public void onNext(PersonalCertificationAllBean t) {
         // A new bean for each response, so fields from an earlier response never carry over. The
         // code and message are set before the check, so a failure code still reaches the caller.
         presenter.certificationBean = new CertificationSimpleBean();
-        presenter.certificationBean.returnCode.b(t.getCode());
-        presenter.certificationBean.returnMsg.a(t.getMsg());
+        presenter.certificationBean.returnCode.set(t.getCode());
+        presenter.certificationBean.returnMsg.set(t.getMsg());
         PersonalCertificationAllBean.DataBean data = t.getData();
         if (data != null && t.getCode() == 1) {
             String temp = data.getMobile();
@@ -50,28 +50,28 @@ class PersonalCertCallback extends ErrorHandlingObserver<PersonalCertificationAl
                 // "138****5678". Text without such a run passes through unchanged.
                 temp = temp.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
             }
-            presenter.certificationBean.mobile.a(temp);
-            presenter.certificationBean.nickName.a(data.getNickName());
+            presenter.certificationBean.mobile.set(temp);
+            presenter.certificationBean.nickName.set(data.getNickName());
             // Every value other than 1 is shown as "女".
             if (data.getSex() == 1) {
-                presenter.certificationBean.sex.a("男");
+                presenter.certificationBean.sex.set("男");
             } else {
-                presenter.certificationBean.sex.a("女");
+                presenter.certificationBean.sex.set("女");
             }
-            presenter.certificationBean.roundImgUrl.a(data.getUrl());
-            presenter.certificationBean.sexInt.b(data.getSex());
-            presenter.certificationBean.realName.a(data.getName());
-            presenter.certificationBean.iDNum.a(data.getIdCard());
-            presenter.certificationBean.address.a(data.getAddress());
-            presenter.certificationBean.whetherAutonym.b(data.getWhetherAutonym());
-            presenter.certificationBean.photo.a(data.getPhoto());
+            presenter.certificationBean.roundImgUrl.set(data.getUrl());
+            presenter.certificationBean.sexInt.set(data.getSex());
+            presenter.certificationBean.realName.set(data.getName());
+            presenter.certificationBean.iDNum.set(data.getIdCard());
+            presenter.certificationBean.address.set(data.getAddress());
+            presenter.certificationBean.whetherAutonym.set(data.getWhetherAutonym());
+            presenter.certificationBean.photo.set(data.getPhoto());
 
         }
     }
 
     @Override
-    public void a(Throwable e) {
-        super.a(e);
+    public void onError(Throwable e) {
+        super.onError(e);
         callback.loadFailure(e.getMessage());
     }
 }

@@ -21,28 +21,28 @@ class PersonalCertEditCallback extends ErrorHandlingObserver<PersonalCertificati
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         // The runnable reads presenter.certificationBean when it fires.
         new Handler().postDelayed(new PersonalCertEditDelayedNotify(this),400);
     }
 
     @Override
-    protected void c() {
-        super.c();
+    protected void onStart() {
+        super.onStart();
         callback.loadStart();
     }
 
     @Override
-    public void a(PersonalCertificationAllBean t) {
+    public void onNext(PersonalCertificationAllBean t) {
         // A new bean for each response, filled whatever the code is.
         presenter.certificationBean = new CertificationSimpleBean();
-        presenter.certificationBean.returnCode.b(t.getCode());
-        presenter.certificationBean.returnMsg.a(t.getMsg());
+        presenter.certificationBean.returnCode.set(t.getCode());
+        presenter.certificationBean.returnMsg.set(t.getMsg());
     }
 
     @Override
-    public void a(Throwable e) {
-        super.a(e);
+    public void onError(Throwable e) {
+        super.onError(e);
         callback.loadFailure(e.getMessage());
     }
 }

@@ -23,19 +23,19 @@ class ServiceListCallback extends ErrorHandlingObserver<LawyerCertificationAllBe
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         Handler handler = new Handler();
         handler.postDelayed(new ServiceListDelay(this), 400);
     }
 
     @Override
-    protected void c() {
-        super.c();
+    protected void onStart() {
+        super.onStart();
         listener.loadStart();
     }
 
     @Override
-    public void a(LawyerCertificationAllBean bean) {
+    public void onNext(LawyerCertificationAllBean bean) {
         // Codes below 1 apply nothing, so the delayed delivery returns the list unchanged.
         if (bean.getCode() < 1) {
             LawyerServiceSimpleBean service = new LawyerServiceSimpleBean();
@@ -52,8 +52,8 @@ class ServiceListCallback extends ErrorHandlingObserver<LawyerCertificationAllBe
     }
 
     @Override
-    public void a(Throwable e) {
-        super.a(e);
+    public void onError(Throwable e) {
+        super.onError(e);
         listener.loadFailure(e.getMessage());
     }
 

@@ -8,54 +8,54 @@ import com.daltanex.lawyer.model.bean.lawyer.LawyerDetailBean;
 import com.daltanex.lawyer.model.bean.lawyer.LawyerListNewBean;
 import com.daltanex.lawyer.model.bean.me.GetLayerCard;
 
-import d.a.h_2;
+import io.reactivex.Observable;
 
-import f.c0;
+import okhttp3.RequestBody;
 
-import j.s.a_2;
-import j.s.l;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface CallLawyerApi {
-    @l("privateTel/createCallOrder")
-    h_2<BaseModelBean> createCallOrder(@a_2 c0 body);
+    @POST("privateTel/createCallOrder")
+    Observable<BaseModelBean> createCallOrder(@Body RequestBody body);
 
     /**
      * The path is used exactly as written, including the capital B.
      */
-    @l("lawyer/ByIdDetail")
-    h_2<LawyerDetailBean> getLawyerDetail(@a_2 c0 body);
+    @POST("lawyer/ByIdDetail")
+    Observable<LawyerDetailBean> getLawyerDetail(@Body RequestBody body);
 
     /**
      * One path both adds and updates a card.
      */
-    @l("lawyerCard/addOrUpdateLawyerCard")
-    h_2<BaseModelBean> addOrUpdateLawyerCard(@a_2 c0 body);
+    @POST("lawyerCard/addOrUpdateLawyerCard")
+    Observable<BaseModelBean> addOrUpdateLawyerCard(@Body RequestBody body);
 
     /**
      * The only method in this interface that sends no request body.
      */
-    @l("lawyerCard/selectCardByUserId")
-    h_2<GetLayerCard> getLawyerCard();
+    @POST("lawyerCard/selectCardByUserId")
+    Observable<GetLayerCard> getLawyerCard();
 
     /**
      * lawyerList and getPhoneListByPriceNew share LawyerListNewBean, so both replies must keep the
      * same shape.
      */
-    @l("lawyer/lawyerList")
-    h_2<LawyerListNewBean> listLawyers(@a_2 c0 body);
+    @POST("lawyer/lawyerList")
+    Observable<LawyerListNewBean> listLawyers(@Body RequestBody body);
 
-    @l("lawyer/getPhoneListByPriceNew")
-    h_2<LawyerListNewBean> listLawyersByPrice(@a_2 c0 body);
+    @POST("lawyer/getPhoneListByPriceNew")
+    Observable<LawyerListNewBean> listLawyersByPrice(@Body RequestBody body);
 
-    @l("lawyerComment/lawyerCommentList")
-    h_2<LawyerCommentBean> listLawyerComments(@a_2 c0 body);
+    @POST("lawyerComment/lawyerCommentList")
+    Observable<LawyerCommentBean> listLawyerComments(@Body RequestBody body);
 
-    @l("privateTel/getDetailById")
-    h_2<CallDetail> getCallDetail(@a_2 c0 body);
+    @POST("privateTel/getDetailById")
+    Observable<CallDetail> getCallDetail(@Body RequestBody body);
 
-    @l("privateTel/validatePhoneService")
-    h_2<CheckCallBean> validatePhone(@a_2 c0 body);
+    @POST("privateTel/validatePhoneService")
+    Observable<CheckCallBean> validatePhone(@Body RequestBody body);
 
-    @l("privateTel/couponTelCallService")
-    h_2<BaseModelBean> consultCallCoupon(@a_2 c0 body);
+    @POST("privateTel/couponTelCallService")
+    Observable<BaseModelBean> consultCallCoupon(@Body RequestBody body);
 }

@@ -18,12 +18,12 @@ import com.daltanex.lawyer.model.bean.communication.RefundDetailBean;
 import com.daltanex.lawyer.model.bean.communication.ShareBiddingLawyerListStateBackBean;
 import com.daltanex.lawyer.view.bean.communication.VoteBiddingShareBackBean;
 
-import d.a.h_2;
+import io.reactivex.Observable;
 
-import f.c0;
+import okhttp3.RequestBody;
 
-import j.s.a_2;
-import j.s.l;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface CommunicationApi {
 
@@ -36,8 +36,8 @@ public interface CommunicationApi {
      * @param requestBody
      * @return
      */
-    @l("conducted/details")
-    h_2<CommuniciationDataBean> getConductedDetails(@a_2 c0 requestBody);
+    @POST("conducted/details")
+    Observable<CommuniciationDataBean> getConductedDetails(@Body RequestBody requestBody);
 
     /**
      * 进行中沟通列表
@@ -45,8 +45,8 @@ public interface CommunicationApi {
      * @param requestBody
      * @return
      */
-    @l("conducted/list")
-    h_2<ProgressCaseListSendBack> getConductedList(@a_2 c0 requestBody);
+    @POST("conducted/list")
+    Observable<ProgressCaseListSendBack> getConductedList(@Body RequestBody requestBody);
 
     /**
      * 根据委托id查询其他沟通详情(其他委托详情)
@@ -54,8 +54,8 @@ public interface CommunicationApi {
      * @param requestBody
      * @return
      */
-    @l("otherEntrust/otherEntrusDetail")
-    h_2<OtherCommuniciationDataBean> getOtherEntrustDetail(@a_2 c0 requestBody);
+    @POST("otherEntrust/otherEntrusDetail")
+    Observable<OtherCommuniciationDataBean> getOtherEntrustDetail(@Body RequestBody requestBody);
 
     /**
      * 上传其他委托成果
@@ -63,8 +63,8 @@ public interface CommunicationApi {
      * @param requestBody
      * @return
      */
-    @l("otherEntrust/uploadResults")
-    h_2<CaseManageBackBean> uploadOtherEntrustResults(@a_2 c0 requestBody);
+    @POST("otherEntrust/uploadResults")
+    Observable<CaseManageBackBean> uploadOtherEntrustResults(@Body RequestBody requestBody);
 
     /**
      * 其他委托用户确认
@@ -72,8 +72,8 @@ public interface CommunicationApi {
      * @param requestBody
      * @return
      */
-    @l("otherEntrust/updateUserConfirm")
-    h_2<CancelDelegateBackBean> updateOtherEntrustUserConfirm(@a_2 c0 requestBody);
+    @POST("otherEntrust/updateUserConfirm")
+    Observable<CancelDelegateBackBean> updateOtherEntrustUserConfirm(@Body RequestBody requestBody);
 
     /**
      * 上传案件成果
@@ -81,8 +81,8 @@ public interface CommunicationApi {
      * @param requestBody
      * @return
      */
-    @l("caseResult/addCaseResult")
-    h_2<CaseManageBackBean> addCaseResult(@a_2 c0 requestBody);
+    @POST("caseResult/addCaseResult")
+    Observable<CaseManageBackBean> addCaseResult(@Body RequestBody requestBody);
 
     /**
      * 根据id查询案件成果
@@ -90,8 +90,8 @@ public interface CommunicationApi {
      * @param requestBody
      * @return
      */
-    @l("caseResult/caseResultById")
-    h_2<AchievementBackBean> getCaseResultById(@a_2 c0 requestBody);
+    @POST("caseResult/caseResultById")
+    Observable<AchievementBackBean> getCaseResultById(@Body RequestBody requestBody);
 
     /**
      * 确认成果
@@ -99,8 +99,8 @@ public interface CommunicationApi {
      * @param requestBody
      * @return
      */
-    @l("caseAchievementStage/confirmEntrust")
-    h_2<CancelDelegateBackBean> confirmEntrust(@a_2 c0 requestBody);
+    @POST("caseAchievementStage/confirmEntrust")
+    Observable<CancelDelegateBackBean> confirmEntrust(@Body RequestBody requestBody);
 
     /**
      * 邀约面谈
@@ -108,8 +108,8 @@ public interface CommunicationApi {
      * @param requestBody
      * @return
      */
-    @l("achievements/addAppointmentInterview")
-    h_2<CaseManageBackBean> addAppointmentInterview(@a_2 c0 requestBody);
+    @POST("achievements/addAppointmentInterview")
+    Observable<CaseManageBackBean> addAppointmentInterview(@Body RequestBody requestBody);
 
     /**
      * 获取面谈沟通详情
@@ -117,8 +117,8 @@ public interface CommunicationApi {
      * @param requestBody
      * @return
      */
-    @l("appointmentInterview/appointmentInterviewDetail")
-    h_2<InterviewCommunicationBackBean> getInterviewDetail(@a_2 c0 requestBody);
+    @POST("appointmentInterview/appointmentInterviewDetail")
+    Observable<InterviewCommunicationBackBean> getInterviewDetail(@Body RequestBody requestBody);
 
     /**
      * 接受邀约
@@ -126,11 +126,11 @@ public interface CommunicationApi {
      * @param requestBody
      * @return
      */
-    @l("appointmentInterview/userConfirm")
-    h_2<CancelDelegateBackBean> confirmInterviewByUser(@a_2 c0 requestBody);
+    @POST("appointmentInterview/userConfirm")
+    Observable<CancelDelegateBackBean> confirmInterviewByUser(@Body RequestBody requestBody);
 
-    @l("caseResult/upperStage")
-    h_2<ProgressCaseManageBaseBackBean> getUpperStageCase(@a_2 c0 requestBody);
+    @POST("caseResult/upperStage")
+    Observable<ProgressCaseManageBaseBackBean> getUpperStageCase(@Body RequestBody requestBody);
 
     /**
      * 剩余保证金
@@ -138,8 +138,8 @@ public interface CommunicationApi {
      * @param requestBody
      * @return
      */
-    @l("biddingRefund/details")
-    h_2<RefundDetailBean> getRefundDetail(@a_2 c0 requestBody);
+    @POST("biddingRefund/details")
+    Observable<RefundDetailBean> getRefundDetail(@Body RequestBody requestBody);
 
     /**
      * 保证金退款
@@ -147,8 +147,8 @@ public interface CommunicationApi {
      * @param requestBody
      * @return
      */
-    @l("biddingRefund/addBiddingRefund")
-    h_2<BaseModelBean> addBiddingRefund(@a_2 c0 requestBody);
+    @POST("biddingRefund/addBiddingRefund")
+    Observable<BaseModelBean> addBiddingRefund(@Body RequestBody requestBody);
 
     /**
      * 支付保证金 点击立即生成订单 添加到购物车 返回订单id
@@ -156,8 +156,8 @@ public interface CommunicationApi {
      * @param requestBody
      * @return
      */
-    @l("lawyerBidding/generateOrder")
-    h_2<GenerateBackBean> generateOrder(@a_2 c0 requestBody);
+    @POST("lawyerBidding/generateOrder")
+    Observable<GenerateBackBean> generateOrder(@Body RequestBody requestBody);
 
     /**
      * 投标天数
@@ -165,8 +165,8 @@ public interface CommunicationApi {
      * @param requestBody
      * @return
      */
-    @l("joinDer/listByJoinDerId")
-    h_2<JoinDerDetailBackBean> getJoinDerDetail(@a_2 c0 requestBody);
+    @POST("joinDer/listByJoinDerId")
+    Observable<JoinDerDetailBackBean> getJoinDerDetail(@Body RequestBody requestBody);
 
     /**
      * 获取共享案件投票详情
@@ -174,8 +174,8 @@ public interface CommunicationApi {
      * @param requestBody
      * @return
      */
-    @l("lawyerBidding/lawyerBiddingListByEntrustIdStatus")
-    h_2<ShareBiddingLawyerListStateBackBean> getLawyerBiddingStatusList(@a_2 c0 requestBody);
+    @POST("lawyerBidding/lawyerBiddingListByEntrustIdStatus")
+    Observable<ShareBiddingLawyerListStateBackBean> getLawyerBiddingStatusList(@Body RequestBody requestBody);
 
     /**
      * 根据议价id查询共享委托投标详情-选择面面谈人
@@ -183,11 +183,11 @@ public interface CommunicationApi {
      * @param requestBody
      * @return
      */
-    @l("lawyerBidding/lawyerBiddingById")
-    h_2<BiddingDetailSendBack> getLawyerBiddingDetail(@a_2 c0 requestBody);
+    @POST("lawyerBidding/lawyerBiddingById")
+    Observable<BiddingDetailSendBack> getLawyerBiddingDetail(@Body RequestBody requestBody);
 
-    @l("shopping/addShopping")
-    h_2<GenerateBackBean> addShopping(@a_2 c0 requestBody);
+    @POST("shopping/addShopping")
+    Observable<GenerateBackBean> addShopping(@Body RequestBody requestBody);
 
     /**
      * 参与投票--确定律师
@@ -195,8 +195,8 @@ public interface CommunicationApi {
      * @param requestBody
      * @return
      */
-    @l("lawyerBidddingVote/add")
-    h_2<VoteBiddingShareBackBean> addBiddingVote(@a_2 c0 requestBody);
+    @POST("lawyerBidddingVote/add")
+    Observable<VoteBiddingShareBackBean> addBiddingVote(@Body RequestBody requestBody);
 
     /**
      * 选择议价 确定议价律师
@@ -204,8 +204,8 @@ public interface CommunicationApi {
      * @param requestBody
      * @return
      */
-    @l("joinDer/addJoinDer")
-    h_2<BiddingSelectBackBean> addJoinDer(@a_2 c0 requestBody);
+    @POST("joinDer/addJoinDer")
+    Observable<BiddingSelectBackBean> addJoinDer(@Body RequestBody requestBody);
 
     /**
      * 共享委托投标、议价详情-新
@@ -213,8 +213,8 @@ public interface CommunicationApi {
      * @param requestBody
      * @return
      */
-    @l("lawyerBidding/lawyerBiddingListByEntrustId")
-    h_2<ProgressLawyerListSendBack> getLawyerBiddingList(@a_2 c0 requestBody);
+    @POST("lawyerBidding/lawyerBiddingListByEntrustId")
+    Observable<ProgressLawyerListSendBack> getLawyerBiddingList(@Body RequestBody requestBody);
 
     /**
      * 共享委托投标、议价详情-新
@@ -222,8 +222,8 @@ public interface CommunicationApi {
      * @param requestBody
      * @return
      */
-    @l("lawyerBidddingVote/lawyerBiddingListByEntrustId")
-    h_2<ProgressLawyerListSendBack> getVoteLawyerBiddingList(@a_2 c0 requestBody);
+    @POST("lawyerBidddingVote/lawyerBiddingListByEntrustId")
+    Observable<ProgressLawyerListSendBack> getVoteLawyerBiddingList(@Body RequestBody requestBody);
 
 
 }

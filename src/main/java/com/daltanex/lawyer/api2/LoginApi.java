@@ -10,78 +10,78 @@ import com.daltanex.lawyer.model.bean.login.VerifySimpleBean;
 import com.daltanex.lawyer.model.bean.login.WeixinPayAllBean;
 import com.daltanex.lawyer.model.bean.pay.AliPayOrder;
 
-import d.a.h_2;
+import io.reactivex.Observable;
 
-import f.c0;
+import okhttp3.RequestBody;
 
-import j.s.a_2;
-import j.s.l;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * loginByPwd, loginByToken, loginBySms and loginOrRegister all decode into LoginNewInfoBean.
  */
 public interface LoginApi {
-    @l("loginByPwd")
-    h_2<LoginNewInfoBean> loginByPwd(@a_2 c0 requestBody);
+    @POST("loginByPwd")
+    Observable<LoginNewInfoBean> loginByPwd(@Body RequestBody requestBody);
 
     /**
      * Sends no body, so no token is passed through this method's arguments.
      */
-    @l("loginByToken")
-    h_2<LoginNewInfoBean> loginByToken();
+    @POST("loginByToken")
+    Observable<LoginNewInfoBean> loginByToken();
 
-    @l("loginBySMS")
-    h_2<LoginNewInfoBean> loginBySms(@a_2 c0 requestBody);
+    @POST("loginBySMS")
+    Observable<LoginNewInfoBean> loginBySms(@Body RequestBody requestBody);
 
-    @l("CaseType/listEntrust")
-    h_2<CaseTypeAllBean> listCaseTypes();
+    @POST("CaseType/listEntrust")
+    Observable<CaseTypeAllBean> listCaseTypes();
 
-    @l("userPhoneMessage/userInfo")
-    h_2<BaseModelBean> getUserInfo(@a_2 c0 requestBody);
+    @POST("userPhoneMessage/userInfo")
+    Observable<BaseModelBean> getUserInfo(@Body RequestBody requestBody);
 
-    @l("register/registerBySms")
-    h_2<RegisterSimpleBean> registerBySms(@a_2 c0 requestBody);
+    @POST("register/registerBySms")
+    Observable<RegisterSimpleBean> registerBySms(@Body RequestBody requestBody);
 
     /**
      * addPassword, modifyPassword and changeMobileNumber share SetPasswordSimpleBean.
      */
-    @l("register/addPassword")
-    h_2<SetPasswordSimpleBean> addPassword(@a_2 c0 requestBody);
+    @POST("register/addPassword")
+    Observable<SetPasswordSimpleBean> addPassword(@Body RequestBody requestBody);
 
-    @l("common/getImageVerifyCode")
-    h_2<VerifySimpleBean> getImageVerifyCode();
+    @POST("common/getImageVerifyCode")
+    Observable<VerifySimpleBean> getImageVerifyCode();
 
-    @l("common/getSmsVerifyCode")
-    h_2<GetSmsSimpleBean> getSmsVerifyCode(@a_2 c0 requestBody);
+    @POST("common/getSmsVerifyCode")
+    Observable<GetSmsSimpleBean> getSmsVerifyCode(@Body RequestBody requestBody);
 
-    @l("register/modifyPassword")
-    h_2<SetPasswordSimpleBean> modifyPassword(@a_2 c0 requestBody);
+    @POST("register/modifyPassword")
+    Observable<SetPasswordSimpleBean> modifyPassword(@Body RequestBody requestBody);
 
     /**
      * The path is used exactly as written. Correcting "Chang" would change the endpoint that is
      * called.
      */
-    @l("user/handleMobileNumberChang")
-    h_2<SetPasswordSimpleBean> changeMobileNumber(@a_2 c0 requestBody);
+    @POST("user/handleMobileNumberChang")
+    Observable<SetPasswordSimpleBean> changeMobileNumber(@Body RequestBody requestBody);
 
-    @l("userPhoneError/errorInfo")
-    h_2<BaseModelBean> reportPhoneError(@a_2 c0 requestBody);
+    @POST("userPhoneError/errorInfo")
+    Observable<BaseModelBean> reportPhoneError(@Body RequestBody requestBody);
 
     /**
      * The aliPay and wxPay pre-orders use separate paths and separate response beans.
      */
-    @l("aliPay/generatePreOrder")
-    h_2<AliPayOrder> generateAliPreOrder(@a_2 c0 requestBody);
+    @POST("aliPay/generatePreOrder")
+    Observable<AliPayOrder> generateAliPreOrder(@Body RequestBody requestBody);
 
-    @l("wxPay/generatePreOrder")
-    h_2<WeixinPayAllBean> generateWeixinPreOrder(@a_2 c0 requestBody);
+    @POST("wxPay/generatePreOrder")
+    Observable<WeixinPayAllBean> generateWeixinPreOrder(@Body RequestBody requestBody);
 
     /**
      * Distinct from getSmsVerifyCode: it uses another path and reads a BaseModelBean reply.
      */
-    @l("login/getSmsCode")
-    h_2<BaseModelBean> getSmsCode(@a_2 c0 requestBody);
+    @POST("login/getSmsCode")
+    Observable<BaseModelBean> getSmsCode(@Body RequestBody requestBody);
 
-    @l("login/loginOrRegistered")
-    h_2<LoginNewInfoBean> loginOrRegister(@a_2 c0 requestBody);
+    @POST("login/loginOrRegistered")
+    Observable<LoginNewInfoBean> loginOrRegister(@Body RequestBody requestBody);
 }

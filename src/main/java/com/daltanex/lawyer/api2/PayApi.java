@@ -7,59 +7,59 @@ import com.daltanex.lawyer.model.bean.pay.OrderCouponBackBean;
 import com.daltanex.lawyer.model.bean.pay.PayRspBean;
 import com.daltanex.lawyer.model.bean.pay.ThreePartyRspBean;
 
-import d.a.h_2;
+import io.reactivex.Observable;
 
-import f.c0;
+import okhttp3.RequestBody;
 
-import j.s.a_2;
-import j.s.l;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Several methods here share one response bean, so a change to that bean affects each of them.
  */
 public interface PayApi {
-    @l("payment/prefixPayOrder")
-    h_2<PayRspBean> prefixPayOrder(@a_2 c0 body);
+    @POST("payment/prefixPayOrder")
+    Observable<PayRspBean> prefixPayOrder(@Body RequestBody body);
     /**
      * One of five trading-record lists read into BalanceRecordHttpBean: VIP, lawyer money, user
      * money, coin and user sand records.
      */
-    @l("shareLaw/getUserVipAccountTradingRecords")
-    h_2<BalanceRecordHttpBean> listVipTradingRecords(@a_2 c0 body);
+    @POST("shareLaw/getUserVipAccountTradingRecords")
+    Observable<BalanceRecordHttpBean> listVipTradingRecords(@Body RequestBody body);
 
     /**
      * generatePreOrder, placeNewPayOrder and toRecharge all decode into ThreePartyRspBean.
      */
-    @l("payment/generatePreOrder")
-    h_2<ThreePartyRspBean> generatePreOrder(@a_2 c0 body);
+    @POST("payment/generatePreOrder")
+    Observable<ThreePartyRspBean> generatePreOrder(@Body RequestBody body);
 
-    @l("newBusiness/orderNewPay")
-    h_2<ThreePartyRspBean> placeNewPayOrder(@a_2 c0 body);
+    @POST("newBusiness/orderNewPay")
+    Observable<ThreePartyRspBean> placeNewPayOrder(@Body RequestBody body);
 
-    @l("newBusiness/getOrderUsedDiscount")
-    h_2<OrderBiddingInfoBackBean> getOrderUsedDiscount(@a_2 c0 body);
+    @POST("newBusiness/getOrderUsedDiscount")
+    Observable<OrderBiddingInfoBackBean> getOrderUsedDiscount(@Body RequestBody body);
 
-    @l("payment/cancelPay")
-    h_2<BaseModelBean> cancelPay(@a_2 c0 body);
+    @POST("payment/cancelPay")
+    Observable<BaseModelBean> cancelPay(@Body RequestBody body);
 
-    @l("newBusiness/addNewBusiness")
-    h_2<OrderCouponBackBean> addNewBusiness(@a_2 c0 body);
+    @POST("newBusiness/addNewBusiness")
+    Observable<OrderCouponBackBean> addNewBusiness(@Body RequestBody body);
 
-    @l("money/getLawyerMoneyTradingRecords")
-    h_2<BalanceRecordHttpBean> listLawyerMoneyTradingRecords(@a_2 c0 body);
+    @POST("money/getLawyerMoneyTradingRecords")
+    Observable<BalanceRecordHttpBean> listLawyerMoneyTradingRecords(@Body RequestBody body);
 
-    @l("money/getUserMoneyTradingRecords")
-    h_2<BalanceRecordHttpBean> listUserMoneyTradingRecords(@a_2 c0 body);
+    @POST("money/getUserMoneyTradingRecords")
+    Observable<BalanceRecordHttpBean> listUserMoneyTradingRecords(@Body RequestBody body);
 
-    @l("userCoinHistory/getCoinTradingRecords")
-    h_2<BalanceRecordHttpBean> listCoinTradingRecords(@a_2 c0 body);
+    @POST("userCoinHistory/getCoinTradingRecords")
+    Observable<BalanceRecordHttpBean> listCoinTradingRecords(@Body RequestBody body);
 
-    @l("payWithdraw/createOrder")
-    h_2<BaseModelBean> createWithdrawOrder(@a_2 c0 body);
+    @POST("payWithdraw/createOrder")
+    Observable<BaseModelBean> createWithdrawOrder(@Body RequestBody body);
 
-    @l("payment/toRecharge")
-    h_2<ThreePartyRspBean> toRecharge(@a_2 c0 body);
+    @POST("payment/toRecharge")
+    Observable<ThreePartyRspBean> toRecharge(@Body RequestBody body);
 
-    @l("userSand/getUserSandTradingRecords")
-    h_2<BalanceRecordHttpBean> listUserSandTradingRecords(@a_2 c0 body);
+    @POST("userSand/getUserSandTradingRecords")
+    Observable<BalanceRecordHttpBean> listUserSandTradingRecords(@Body RequestBody body);
 }

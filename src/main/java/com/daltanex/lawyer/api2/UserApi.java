@@ -21,12 +21,12 @@ import com.daltanex.lawyer.model.bean.me.WarrantByMeBackBean;
 import com.daltanex.lawyer.model.bean.me.WarrantByOtherBackBean;
 import com.daltanex.lawyer.model.bean.me.WarrantDetailBackBean;
 
-import d.a.h_2;
+import io.reactivex.Observable;
 
-import f.c0;
+import okhttp3.RequestBody;
 
-import j.s.a_2;
-import j.s.l;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Some paths here are bound twice with different beans. A reply change on such a path must still
@@ -37,139 +37,139 @@ public interface UserApi {
      * user/userDetails is also bound by getUserDetailsById, which sends a body and reads
      * UserDetailBean instead of MyFragAllBean.
      */
-    @l("user/userDetails")
-    h_2<MyFragAllBean> getUserDetails();
+    @POST("user/userDetails")
+    Observable<MyFragAllBean> getUserDetails();
 
     /**
      * settingUp, lawyerAuth, companyAuth, updateAuthentication and getLawyerDetail all share
      * LawyerCertificationAllBean.
      */
-    @l("service/settingUp")
-    h_2<LawyerCertificationAllBean> getServiceSettings(@a_2 c0 body);
+    @POST("service/settingUp")
+    Observable<LawyerCertificationAllBean> getServiceSettings(@Body RequestBody body);
 
     /**
      * credentials, updatePhoto and perfectUser share PersonalCertificationAllBean.
      */
-    @l("user/credentials")
-    h_2<PersonalCertificationAllBean> getCredentials();
+    @POST("user/credentials")
+    Observable<PersonalCertificationAllBean> getCredentials();
 
     /**
      * lawyer/detail is also bound by getLawyerDetail, which reads it into
      * LawyerCertificationAllBean.
      */
-    @l("lawyer/detail")
-    h_2<EnterpriseCertificationQueryAllBean> getEnterpriseDetail();
+    @POST("lawyer/detail")
+    Observable<EnterpriseCertificationQueryAllBean> getEnterpriseDetail();
 
-    @l("lawyer/lawyerAuth")
-    h_2<LawyerCertificationAllBean> authLawyer(@a_2 c0 body);
+    @POST("lawyer/lawyerAuth")
+    Observable<LawyerCertificationAllBean> authLawyer(@Body RequestBody body);
 
-    @l("user/updatePhoto")
-    h_2<PersonalCertificationAllBean> updatePhoto(@a_2 c0 body);
+    @POST("user/updatePhoto")
+    Observable<PersonalCertificationAllBean> updatePhoto(@Body RequestBody body);
 
-    @l("user/perfectUser")
-    h_2<PersonalCertificationAllBean> perfectUser(@a_2 c0 body);
+    @POST("user/perfectUser")
+    Observable<PersonalCertificationAllBean> perfectUser(@Body RequestBody body);
 
-    @l("user/userDetails")
-    h_2<UserDetailBean> getUserDetailsById(@a_2 c0 body);
+    @POST("user/userDetails")
+    Observable<UserDetailBean> getUserDetailsById(@Body RequestBody body);
 
-    @l("lawyer/detail")
-    h_2<LawyerCertificationAllBean> getLawyerDetail();
+    @POST("lawyer/detail")
+    Observable<LawyerCertificationAllBean> getLawyerDetail();
 
-    @l("lawyer/companyAuth")
-    h_2<LawyerCertificationAllBean> submitCompanyAuth(@a_2 c0 body);
+    @POST("lawyer/companyAuth")
+    Observable<LawyerCertificationAllBean> submitCompanyAuth(@Body RequestBody body);
 
     /**
      * userShareActivity and shareActivity are separate prefixes with the same bean. Picking the
      * wrong one still decodes but reaches a different endpoint.
      */
-    @l("userShareActivity/selectPromoteUrl")
-    h_2<GetPromoteBackBean> getPromoteUrl();
+    @POST("userShareActivity/selectPromoteUrl")
+    Observable<GetPromoteBackBean> getPromoteUrl();
 
-    @l("shareActivity/selectPromoteUrl")
-    h_2<GetPromoteBackBean> getSharePromoteUrl();
+    @POST("shareActivity/selectPromoteUrl")
+    Observable<GetPromoteBackBean> getSharePromoteUrl();
 
     /**
      * Same prefix split as the promote URLs, with both lists read into PromotionListBackBean.
      */
-    @l("userShareActivity/selectPromoteHistory")
-    h_2<PromotionListBackBean> selectUserPromoteHistory(@a_2 c0 body);
+    @POST("userShareActivity/selectPromoteHistory")
+    Observable<PromotionListBackBean> selectUserPromoteHistory(@Body RequestBody body);
 
-    @l("shareActivity/selectPromoteHistory")
-    h_2<PromotionListBackBean> selectPromoteHistory(@a_2 c0 body);
+    @POST("shareActivity/selectPromoteHistory")
+    Observable<PromotionListBackBean> selectPromoteHistory(@Body RequestBody body);
 
-    @l("shareActivity/exchangeCode")
-    h_2<GetDiscountBackBean> exchangeCode(@a_2 c0 body);
+    @POST("shareActivity/exchangeCode")
+    Observable<GetDiscountBackBean> exchangeCode(@Body RequestBody body);
 
     /**
      * Takes no body, unlike exchangeCode.
      */
-    @l("shareActivity/exchangeCodeBySystem")
-    h_2<GetDiscountBackBean> exchangeCodeBySystem();
+    @POST("shareActivity/exchangeCodeBySystem")
+    Observable<GetDiscountBackBean> exchangeCodeBySystem();
 
-    @l("coupon/getCouponList")
-    h_2<CouponListBackBean> getCouponList(@a_2 c0 body);
+    @POST("coupon/getCouponList")
+    Observable<CouponListBackBean> getCouponList(@Body RequestBody body);
 
-    @l("order/orderList")
-    h_2<OrderListHttpBean> getOrderList(@a_2 c0 body);
+    @POST("order/orderList")
+    Observable<OrderListHttpBean> getOrderList(@Body RequestBody body);
 
-    @l("lawyer/updateAuthentication")
-    h_2<LawyerCertificationAllBean> updateAuthentication(@a_2 c0 body);
+    @POST("lawyer/updateAuthentication")
+    Observable<LawyerCertificationAllBean> updateAuthentication(@Body RequestBody body);
 
-    @l("follow/getUserIdFollow")
-    h_2<BrowseListBean> getFollowList(@a_2 c0 body);
+    @POST("follow/getUserIdFollow")
+    Observable<BrowseListBean> getFollowList(@Body RequestBody body);
 
-    @l("browseRecord/listByCreateId")
-    h_2<BrowseListBean> listBrowseRecords(@a_2 c0 body);
+    @POST("browseRecord/listByCreateId")
+    Observable<BrowseListBean> listBrowseRecords(@Body RequestBody body);
 
-    @l("businessOrderChangeInfo/orderChangeList")
-    h_2<OrderDetailRecordBackBean> listOrderChanges(@a_2 c0 body);
+    @POST("businessOrderChangeInfo/orderChangeList")
+    Observable<OrderDetailRecordBackBean> listOrderChanges(@Body RequestBody body);
 
     /**
      * Cancels a newBusiness order. The reply is decoded only as BaseModelBean.
      */
-    @l("newBusiness/orderNewCancel")
-    h_2<BaseModelBean> cancelNewBusiness(@a_2 c0 body);
+    @POST("newBusiness/orderNewCancel")
+    Observable<BaseModelBean> cancelNewBusiness(@Body RequestBody body);
 
-    @l("follow/add")
-    h_2<BaseModelBean> followUser(@a_2 c0 body);
+    @POST("follow/add")
+    Observable<BaseModelBean> followUser(@Body RequestBody body);
 
-    @l("follow/removeFollow")
-    h_2<BaseModelBean> removeFollow(@a_2 c0 body);
+    @POST("follow/removeFollow")
+    Observable<BaseModelBean> removeFollow(@Body RequestBody body);
 
-    @l("discount/discountByOrderId")
-    h_2<OrderDetailBackBean> getDiscountByOrderId(@a_2 c0 body);
+    @POST("discount/discountByOrderId")
+    Observable<OrderDetailBackBean> getDiscountByOrderId(@Body RequestBody body);
 
-    @l("shopping/getShoppingList")
-    h_2<ShoppingListBackBean> getShoppingList(@a_2 c0 body);
+    @POST("shopping/getShoppingList")
+    Observable<ShoppingListBackBean> getShoppingList(@Body RequestBody body);
 
-    @l("shopping/removeShopping")
-    h_2<BaseModelBean> removeShopping(@a_2 c0 body);
+    @POST("shopping/removeShopping")
+    Observable<BaseModelBean> removeShopping(@Body RequestBody body);
 
-    @l("userSand/getUserAccount")
-    h_2<WalletDetailBackBean> getUserAccount(@a_2 c0 body);
+    @POST("userSand/getUserAccount")
+    Observable<WalletDetailBackBean> getUserAccount(@Body RequestBody body);
 
-    @l("coupon/userFreePhoneCoupon")
-    h_2<FreeCallBeckBean> getFreePhoneCoupon();
+    @POST("coupon/userFreePhoneCoupon")
+    Observable<FreeCallBeckBean> getFreePhoneCoupon();
 
     /**
      * Of the shareLaw warranty endpoints, the add and dealwith calls reply with BaseModelBean. The
      * detail and both lists each have their own bean.
      */
-    @l("shareLaw/addEventWarrantors")
-    h_2<BaseModelBean> addWarrantors(@a_2 c0 body);
+    @POST("shareLaw/addEventWarrantors")
+    Observable<BaseModelBean> addWarrantors(@Body RequestBody body);
 
-    @l("shareLaw/getMyWarrantyDetail")
-    h_2<WarrantDetailBackBean> getWarrantyDetail(@a_2 c0 body);
+    @POST("shareLaw/getMyWarrantyDetail")
+    Observable<WarrantDetailBackBean> getWarrantyDetail(@Body RequestBody body);
 
-    @l("shareLaw/getMyInvitedWarrantyList")
-    h_2<WarrantByOtherBackBean> getInvitedWarrantyList(@a_2 c0 body);
+    @POST("shareLaw/getMyInvitedWarrantyList")
+    Observable<WarrantByOtherBackBean> getInvitedWarrantyList(@Body RequestBody body);
 
-    @l("shareLaw/getMyWarrantyList")
-    h_2<WarrantByMeBackBean> getMyWarrantyList(@a_2 c0 body);
+    @POST("shareLaw/getMyWarrantyList")
+    Observable<WarrantByMeBackBean> getMyWarrantyList(@Body RequestBody body);
 
-    @l("shareLaw/dealwithMyInvitedWarranty")
-    h_2<BaseModelBean> dealWithInvitedWarrant(@a_2 c0 body);
+    @POST("shareLaw/dealwithMyInvitedWarranty")
+    Observable<BaseModelBean> dealWithInvitedWarrant(@Body RequestBody body);
 
-    @l("order/evaluateOrder")
-    h_2<BaseModelBean> evaluateOrder(@a_2 c0 body);
+    @POST("order/evaluateOrder")
+    Observable<BaseModelBean> evaluateOrder(@Body RequestBody body);
 }

@@ -2,12 +2,12 @@ package com.daltanex.lawyer.api2;
 
 import com.daltanex.lawyer.model.bean.update.UpdateVersionBean;
 
-import d.a.h_2;
+import io.reactivex.Observable;
 
-import f.c0;
+import okhttp3.RequestBody;
 
-import j.s.a_2;
-import j.s.l;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface VersionApi {
 
@@ -15,9 +15,9 @@ public interface VersionApi {
      * 获取App最新版本
      *
      * @param requestBody 请求体
-     * @return h_2
+     * @return Observable
      */
-    @l("appVersion/checkLatest")
-    h_2<UpdateVersionBean> checkLatestVersion(@a_2 c0 requestBody);
+    @POST("appVersion/checkLatest")
+    Observable<UpdateVersionBean> checkLatestVersion(@Body RequestBody requestBody);
 
 }

@@ -10,67 +10,67 @@ import com.daltanex.lawyer.model.bean.workbench.InterviewListBackBean;
 import com.daltanex.lawyer.model.bean.workbench.LawyerAccountBean;
 import com.daltanex.lawyer.model.bean.workbench.WorkbenchInvitBean;
 
-import d.a.h_2;
+import io.reactivex.Observable;
 
-import f.c0;
+import okhttp3.RequestBody;
 
-import j.s.a_2;
-import j.s.l;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface WorkbenchApi {
 
-    @l("lawyer/getlawyerBentchNotify")
-    h_2<WorkbenchInvitBean> getWorkbenchInvitation(@a_2 c0 requestBody);
+    @POST("lawyer/getlawyerBentchNotify")
+    Observable<WorkbenchInvitBean> getWorkbenchInvitation(@Body RequestBody requestBody);
 
     /**
      * App 电话服务列表
      */
-    @l("privateTel/listPhoneService")
-    h_2<CallListHttpBean> getPhoneServiceList(@a_2 c0 requestBody);
+    @POST("privateTel/listPhoneService")
+    Observable<CallListHttpBean> getPhoneServiceList(@Body RequestBody requestBody);
 
     /**
      * 个人账户
      */
-    @l("lawyer/lawyerPropertyInfo")
-    h_2<LawyerAccountBean> getLawyerAccount(@a_2 c0 requestBody);
+    @POST("lawyer/lawyerPropertyInfo")
+    Observable<LawyerAccountBean> getLawyerAccount(@Body RequestBody requestBody);
 
 
     /**
      * 获取委托邀约列表
      */
-    @l("entrustInvitation/listByUserId")
-    h_2<CaseHttpBean> getEntrustInvitationList(@a_2 c0 requestBody);
+    @POST("entrustInvitation/listByUserId")
+    Observable<CaseHttpBean> getEntrustInvitationList(@Body RequestBody requestBody);
 
     /**
      * 采纳私信回复
      */
-    @l("consultReply/adoptConsultReplay")
-    h_2<BaseModelBean> adoptConsultReply(@a_2 c0 requestBody);
+    @POST("consultReply/adoptConsultReplay")
+    Observable<BaseModelBean> adoptConsultReply(@Body RequestBody requestBody);
 
     /**
      * 获取私信回复详情
      */
-    @l("userConsult/getConsultDetail")
-    h_2<ConsultDetailHttpBean> getConsultDetail(@a_2 c0 requestBody);
+    @POST("userConsult/getConsultDetail")
+    Observable<ConsultDetailHttpBean> getConsultDetail(@Body RequestBody requestBody);
 
     /**
      * 创建私信回复
      */
-    @l("consultReply/replayConsult")
-    h_2<BaseModelBean> replyConsult(@a_2 c0 requestBody);
+    @POST("consultReply/replayConsult")
+    Observable<BaseModelBean> replyConsult(@Body RequestBody requestBody);
 
     /**
      * 获取私信回复列表
      */
-    @l("consultReply/getConsultReplayList")
-    h_2<ConsultListHttpBean> getConsultReplyList(@a_2 c0 requestBody);
+    @POST("consultReply/getConsultReplayList")
+    Observable<ConsultListHttpBean> getConsultReplyList(@Body RequestBody requestBody);
 
-    @l("appointmentInterview/appointmentInterviewLawyerList")
-    h_2<InterviewListBackBean> getInterviewLawyerList(@a_2 c0 requestBody);
+    @POST("appointmentInterview/appointmentInterviewLawyerList")
+    Observable<InterviewListBackBean> getInterviewLawyerList(@Body RequestBody requestBody);
 
     /**
      * 其他委托列表
      */
-    @l("otherEntrust/otherEntrustList")
-    h_2<EntrustHttpBean> getOtherEntrustList(@a_2 c0 requestBody);
+    @POST("otherEntrust/otherEntrustList")
+    Observable<EntrustHttpBean> getOtherEntrustList(@Body RequestBody requestBody);
 }

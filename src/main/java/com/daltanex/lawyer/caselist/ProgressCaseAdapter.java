@@ -80,7 +80,7 @@ public class ProgressCaseAdapter extends RecyclerView.Adapter {
         @Override
         public void onItemClick(ProgressCaseListSimpleBean itemBean) {
             // The last digit of the service type code is ignored
-            StringBuilder typeCodeString = new StringBuilder(itemBean.serviceTypeCode.b());
+            StringBuilder typeCodeString = new StringBuilder(itemBean.serviceTypeCode.get());
             // Codes of one or two characters are left as they are. Longer ones get their last
             // character forced to "0", so "700003" is routed as "700000".
             if (typeCodeString.length() > 2){
@@ -97,7 +97,7 @@ public class ProgressCaseAdapter extends RecyclerView.Adapter {
                 case "700000":
                     // For "700000", a bidding status of 0 opens the client detail and any other
                     // status opens the lawyer list.
-                    if (itemBean.biddingStatus.b() == 0){
+                    if (itemBean.biddingStatus.get() == 0){
                         c.a.a.a.c.a_2 communicationRequest = c.a.a.a.d.a_2.b().a("/client/detail");
                         // The case id is turned into a String here because this route reads
                         // "orderId" as a string, while other routes receive it unconverted or as a
@@ -108,7 +108,7 @@ public class ProgressCaseAdapter extends RecyclerView.Adapter {
                         LogUtils.logInfo("lwl","HomeConstant.SERVICE_TYPE_COURT_ID  itemBean.getShareType() == " + itemBean.getShareType());
                         c.a.a.a.c.a_2 rd = c.a.a.a.d.a_2.b().a("/communication/lawyerList");
                         rd.a("caseId",itemBean.getCaseId());
-                        rd.a("vipType", itemBean.vipType.b());
+                        rd.a("vipType", itemBean.vipType.get());
                         rd.a("entrustType", itemBean.getShareType());
                         rd.a(context);
                     }

@@ -21,11 +21,13 @@ import com.daltanex.lawyer.utils.AppUtils;
 import com.daltanex.lawyer.utils.LogUtils;
 import com.daltanex.lawyer.view.bean.lawyer.LawyerCommentSimpleBean;
 
-import f.c0;
-import f.w;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Issues the lawyer detail, card, comment and search requests. It keeps the latest search and
@@ -82,11 +84,11 @@ public class LawyerRepository {
         // The first page holds at most 5 comments. loadLawyerCommentPage asks for 10 per page, so
         // its page numbers do not line up with this one.
         String json = "{\"lawyerId\" : "+lawyerId+" , \"pageNum\": 1 , \"pageSize\":5}";
-        final c0 body = c0.a(w.a("application/json; charset=utf-8"), json);
+        final RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         CallApi.getLawyerComments(body)
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new CommentListCallback(this,callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CommentListCallback(this,callback));
     }
 
 
@@ -101,22 +103,22 @@ public class LawyerRepository {
         // Page size is 10 and pageNum is sent as given. The caller decides which page comes next.
         String json = "{\"lawyerId\" : "+lawyerId+" , \"pageNum\": "+pageNum+" , \"pageSize\":10}";
 
-        final c0 body = c0.a(w.a("application/json; charset=utf-8"), json);
+        final RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         CallApi.getLawyerComments(body)
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new CommentPageCallback(this,callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CommentPageCallback(this,callback));
     }
 
     public void loadLawyerDetail(int id,final LoadCallback<LawyerDetailBean> callback) {
         // The body carries only the id, for example {"id":42}.
         String json = "{\"id\":" + id + "}";
 
-        final c0 body = c0.a(w.a("application/json; charset=utf-8"), json);
+        final RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         CallApi.getLawyerDetail(body)
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<LawyerDetailBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<LawyerDetailBean>() {
 
                     @Override
                     public void onComplete() {
@@ -150,9 +152,9 @@ public class LawyerRepository {
 
     public void loadLawyerCard(final LoadCallback<GetLayerCard> callback) {
         CallApi.getLawyerCard()
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<GetLayerCard>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<GetLayerCard>() {
 
                     @Override
                     public void onComplete() {
@@ -188,13 +190,13 @@ public class LawyerRepository {
         Gson gson = new Gson();
         String json = gson.toJson(cardAcountSend);
 
-        final c0 body = c0.a(w.a("application/json; charset=utf-8"), json);
+        final RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         // onError is not overridden and onComplete is empty. Transport errors stop in
         // ErrorHandlingObserver, and the callback hears only about responses that arrive.
         CallApi.requestCall(body)
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<BaseModelBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<BaseModelBean>() {
                     @Override
                     public void onComplete() {
 
@@ -238,17 +240,17 @@ public class LawyerRepository {
         }else{
             json= "{\"pageNum\":"+pageNum+",\"pageSize\":20 "+key+city+"}";
         }
-        c0 body = c0.a(w.a("application/json; charset=utf-8"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         if(!orgChange) {
             CallApi.searchLawyers(body)
-                    .b(d.a.w.a_2.a())
-                    .a(d.a.p.b.a_2.a())
-                    .a(new SearchListCallback(this,serviceCode,callback));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new SearchListCallback(this,serviceCode,callback));
         }else{
             CallApi.searchLawyersByCity(body)
-                    .b(d.a.w.a_2.a())
-                    .a(d.a.p.b.a_2.a())
-                    .a(new LawyerListCallback(this,serviceCode,callback));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new LawyerListCallback(this,serviceCode,callback));
         }
     }
 
@@ -365,7 +367,7 @@ public class LawyerRepository {
                             for(int i =0 ; i < serviceEntityList.size(); i++){
                                 String thisCode = serviceEntityList.get(i).getServiceTypeCode();
                                 if(serviceCode.equals(thisCode)){
-                                    simpleModel.unitPrice.a(serviceEntityList.get(i).getPrice());
+                                    simpleModel.unitPrice.set(serviceEntityList.get(i).getPrice());
 
                                     // The parent code is the first three characters of serviceCode
                                     // followed by "000". For example, "101205" becomes "101000".
@@ -375,17 +377,17 @@ public class LawyerRepository {
                                     // check.
                                     String parentCode = serviceCode.substring(0,3)+"000";
                                     String priceStr = fillPriceWholeNumbers(ServiceCatalog.serviceBeans.get(parentCode).getPrice(),serviceEntityList.get(i).getPrice());
-                                    simpleModel.priceStr.a(priceStr);
+                                    simpleModel.priceStr.set(priceStr);
                                     // Service "100000" replaces the whole-number text with a
                                     // two-decimal fill of the same template. Service "200000"
                                     // ignores the template and builds two lines from price and
                                     // heart, for example "50元/次\n10心币/次". The later assignment
                                     // wins, so these checks must stay after the default fill.
                                     if(serviceCode.equals("100000"))
-                                            simpleModel.priceStr.a(fillPriceTwoDecimals(ServiceCatalog.serviceBeans.get(parentCode).getPrice(),serviceEntityList.get(i).getPrice()));
+                                            simpleModel.priceStr.set(fillPriceTwoDecimals(ServiceCatalog.serviceBeans.get(parentCode).getPrice(),serviceEntityList.get(i).getPrice()));
 
                                     if(serviceCode.equals("200000"))
-                                        simpleModel.priceStr.a(formatWholeNumber(serviceEntityList.get(i).getPrice())+"元/次\n"+formatWholeNumber(serviceEntityList.get(i).getHeart()) + "心币/次");
+                                        simpleModel.priceStr.set(formatWholeNumber(serviceEntityList.get(i).getPrice())+"元/次\n"+formatWholeNumber(serviceEntityList.get(i).getHeart()) + "心币/次");
                                     break;
                                 }
                             }
@@ -393,21 +395,21 @@ public class LawyerRepository {
                     }
 
 
-                    simpleModel.imgUrl.a(imgUrl);
-                    simpleModel.ID.b(userId);
-                    simpleModel.lawyerId.b(model.getId());
-                    simpleModel.trueName.a(trueName);
-                    simpleModel.problemAveragScore.a(problemAveragScore);
+                    simpleModel.imgUrl.set(imgUrl);
+                    simpleModel.ID.set(userId);
+                    simpleModel.lawyerId.set(model.getId());
+                    simpleModel.trueName.set(trueName);
+                    simpleModel.problemAveragScore.set(problemAveragScore);
                     if(problemAveragScore<0)
-                        simpleModel.problemAveragScoreStr.a("无");
+                        simpleModel.problemAveragScoreStr.set("无");
                     else
-                        simpleModel.problemAveragScoreStr.a(AppUtils.formatMoney(problemAveragScore));
-                    simpleModel.coinBalance.a(userScore);
-                    simpleModel.practiceNumber.a(jobYears);
+                        simpleModel.problemAveragScoreStr.set(AppUtils.formatMoney(problemAveragScore));
+                    simpleModel.coinBalance.set(userScore);
+                    simpleModel.practiceNumber.set(jobYears);
                     simpleModel.userCaseType.addAll(lawyerTypes);
 
-                    simpleModel.province.a(area);
-                    simpleModel.company.a(company);
+                    simpleModel.province.set(area);
+                    simpleModel.company.set(company);
 
                     //结果集添加
                     repository.searchResults.add(simpleModel);
@@ -425,7 +427,7 @@ public class LawyerRepository {
                 if (value.getData().getFillResult().size() > 0) {
                     //实例化status模型
                     SearchSimpleBean statusModel = new SearchSimpleBean();
-                    statusModel.status.b(1);
+                    statusModel.status.set(1);
                     repository.searchResults.add(statusModel);
                     for (LawyerListNewBean.DataBean.FillResultBean model : value.getData().getFillResult()) {
                         //接收网络数据
@@ -456,15 +458,15 @@ public class LawyerRepository {
                                 for(int i =0 ; i < serviceEntityList.size(); i++){
                                     String thisCode = serviceEntityList.get(i).getServiceTypeCode();
                                     if(serviceCode.equals(thisCode)){
-                                        simpleModel.unitPrice.a(serviceEntityList.get(i).getPrice());
+                                        simpleModel.unitPrice.set(serviceEntityList.get(i).getPrice());
                                         String parentCode = serviceCode.substring(0,3)+"000";
                                         String priceStr = fillPriceWholeNumbers(ServiceCatalog.serviceBeans.get(parentCode).getPrice(),serviceEntityList.get(i).getPrice());
-                                        simpleModel.priceStr.a(priceStr);
+                                        simpleModel.priceStr.set(priceStr);
                                         if(serviceCode.equals("100000"))
-                                            simpleModel.priceStr.a(fillPriceTwoDecimals(ServiceCatalog.serviceBeans.get(parentCode).getPrice(),serviceEntityList.get(i).getPrice()));
+                                            simpleModel.priceStr.set(fillPriceTwoDecimals(ServiceCatalog.serviceBeans.get(parentCode).getPrice(),serviceEntityList.get(i).getPrice()));
 
                                         if(serviceCode.equals("200000"))
-                                            simpleModel.priceStr.a(formatWholeNumber(serviceEntityList.get(i).getPrice())+"元/次\n"+formatWholeNumber(serviceEntityList.get(i).getHeart()) + "心币/次");
+                                            simpleModel.priceStr.set(formatWholeNumber(serviceEntityList.get(i).getPrice())+"元/次\n"+formatWholeNumber(serviceEntityList.get(i).getHeart()) + "心币/次");
                                         break;
                                     }
                                 }
@@ -472,21 +474,21 @@ public class LawyerRepository {
                         }
 
 
-                        simpleModel.imgUrl.a(imgUrl);
-                        simpleModel.ID.b(userId);
-                        simpleModel.lawyerId.b(model.getId());
-                        simpleModel.trueName.a(trueName);
-                        simpleModel.problemAveragScore.a(problemAveragScore);
+                        simpleModel.imgUrl.set(imgUrl);
+                        simpleModel.ID.set(userId);
+                        simpleModel.lawyerId.set(model.getId());
+                        simpleModel.trueName.set(trueName);
+                        simpleModel.problemAveragScore.set(problemAveragScore);
                         if(problemAveragScore<0)
-                            simpleModel.problemAveragScoreStr.a("无");
+                            simpleModel.problemAveragScoreStr.set("无");
                         else
-                            simpleModel.problemAveragScoreStr.a(AppUtils.formatMoney(problemAveragScore));
-                        simpleModel.coinBalance.a(userScore);
-                        simpleModel.practiceNumber.a(jobYears);
+                            simpleModel.problemAveragScoreStr.set(AppUtils.formatMoney(problemAveragScore));
+                        simpleModel.coinBalance.set(userScore);
+                        simpleModel.practiceNumber.set(jobYears);
                         simpleModel.userCaseType.addAll(lawyerTypes);
 
-                        simpleModel.province.a(area);
-                        simpleModel.company.a(company);
+                        simpleModel.province.set(area);
+                        simpleModel.company.set(company);
 
                         //结果集添加
                         repository.searchResults.add(simpleModel);
@@ -598,16 +600,16 @@ public class LawyerRepository {
                             for(int i =0 ; i < serviceEntityList.size(); i++){
                                 String thisCode = serviceEntityList.get(i).getServiceTypeCode();
                                 if(serviceCode.equals(thisCode)){
-                                    simpleModel.unitPrice.a(serviceEntityList.get(i).getPrice());
+                                    simpleModel.unitPrice.set(serviceEntityList.get(i).getPrice());
 
                                     String parentCode = serviceCode.substring(0,3)+"000";
                                     String priceStr = fillPriceWholeNumbers(ServiceCatalog.serviceBeans.get(parentCode).getPrice(),serviceEntityList.get(i).getPrice());
-                                    simpleModel.priceStr.a(priceStr);
+                                    simpleModel.priceStr.set(priceStr);
                                     if(serviceCode.equals("100000"))
-                                        simpleModel.priceStr.a(fillPriceTwoDecimals(ServiceCatalog.serviceBeans.get(parentCode).getPrice(),serviceEntityList.get(i).getPrice()));
+                                        simpleModel.priceStr.set(fillPriceTwoDecimals(ServiceCatalog.serviceBeans.get(parentCode).getPrice(),serviceEntityList.get(i).getPrice()));
 
                                     if(serviceCode.equals("200000"))
-                                        simpleModel.priceStr.a(formatWholeNumber(serviceEntityList.get(i).getPrice())+"元/次\n"+formatWholeNumber(serviceEntityList.get(i).getHeart()) + "心币/次");
+                                        simpleModel.priceStr.set(formatWholeNumber(serviceEntityList.get(i).getPrice())+"元/次\n"+formatWholeNumber(serviceEntityList.get(i).getHeart()) + "心币/次");
                                     break;
                                 }
                             }
@@ -615,21 +617,21 @@ public class LawyerRepository {
                     }
 
 
-                    simpleModel.imgUrl.a(imgUrl);
-                    simpleModel.ID.b(userId);
-                    simpleModel.lawyerId.b(model.getId());
-                    simpleModel.trueName.a(trueName);
-                    simpleModel.problemAveragScore.a(problemAveragScore);
+                    simpleModel.imgUrl.set(imgUrl);
+                    simpleModel.ID.set(userId);
+                    simpleModel.lawyerId.set(model.getId());
+                    simpleModel.trueName.set(trueName);
+                    simpleModel.problemAveragScore.set(problemAveragScore);
                     if(problemAveragScore<0)
-                        simpleModel.problemAveragScoreStr.a("无");
+                        simpleModel.problemAveragScoreStr.set("无");
                     else
-                        simpleModel.problemAveragScoreStr.a(AppUtils.formatMoney(problemAveragScore));
-                    simpleModel.coinBalance.a(userScore);
-                    simpleModel.practiceNumber.a(jobYears);
+                        simpleModel.problemAveragScoreStr.set(AppUtils.formatMoney(problemAveragScore));
+                    simpleModel.coinBalance.set(userScore);
+                    simpleModel.practiceNumber.set(jobYears);
                     simpleModel.userCaseType.addAll(lawyerTypes);
 
-                    simpleModel.province.a(area);
-                    simpleModel.company.a(company);
+                    simpleModel.province.set(area);
+                    simpleModel.company.set(company);
 
                     //结果集添加
                     repository.searchResults.add(simpleModel);
@@ -643,7 +645,7 @@ public class LawyerRepository {
                 if (value.getData().getFillResult().size() > 0) {
                     //实例化status模型
                     SearchSimpleBean statusModel = new SearchSimpleBean();
-                    statusModel.status.b(1);
+                    statusModel.status.set(1);
                     repository.searchResults.add(statusModel);
                     for (LawyerListNewBean.DataBean.FillResultBean model : value.getData().getFillResult()) {
                         //接收网络数据
@@ -674,15 +676,15 @@ public class LawyerRepository {
                                 for(int i =0 ; i < serviceEntityList.size(); i++){
                                     String thisCode = serviceEntityList.get(i).getServiceTypeCode();
                                     if(serviceCode.equals(thisCode)){
-                                        simpleModel.unitPrice.a(serviceEntityList.get(i).getPrice());
+                                        simpleModel.unitPrice.set(serviceEntityList.get(i).getPrice());
                                         String parentCode = serviceCode.substring(0,3)+"000";
                                         String priceStr = fillPriceWholeNumbers(ServiceCatalog.serviceBeans.get(parentCode).getPrice(),serviceEntityList.get(i).getPrice());
-                                        simpleModel.priceStr.a(priceStr);
+                                        simpleModel.priceStr.set(priceStr);
                                         if(serviceCode.equals("100000"))
-                                            simpleModel.priceStr.a(fillPriceTwoDecimals(ServiceCatalog.serviceBeans.get(parentCode).getPrice(),serviceEntityList.get(i).getPrice()));
+                                            simpleModel.priceStr.set(fillPriceTwoDecimals(ServiceCatalog.serviceBeans.get(parentCode).getPrice(),serviceEntityList.get(i).getPrice()));
 
                                         if(serviceCode.equals("200000"))
-                                            simpleModel.priceStr.a(formatWholeNumber(serviceEntityList.get(i).getPrice())+"元/次\n"+formatWholeNumber(serviceEntityList.get(i).getHeart()) + "心币/次");
+                                            simpleModel.priceStr.set(formatWholeNumber(serviceEntityList.get(i).getPrice())+"元/次\n"+formatWholeNumber(serviceEntityList.get(i).getHeart()) + "心币/次");
                                         break;
                                     }
                                 }
@@ -690,21 +692,21 @@ public class LawyerRepository {
                         }
                       
 
-                        simpleModel.imgUrl.a(imgUrl);
-                        simpleModel.ID.b(userId);
-                        simpleModel.lawyerId.b(model.getId());
-                        simpleModel.trueName.a(trueName);
-                        simpleModel.problemAveragScore.a(problemAveragScore);
+                        simpleModel.imgUrl.set(imgUrl);
+                        simpleModel.ID.set(userId);
+                        simpleModel.lawyerId.set(model.getId());
+                        simpleModel.trueName.set(trueName);
+                        simpleModel.problemAveragScore.set(problemAveragScore);
                         if(problemAveragScore<0)
-                            simpleModel.problemAveragScoreStr.a("无");
+                            simpleModel.problemAveragScoreStr.set("无");
                         else
-                            simpleModel.problemAveragScoreStr.a(AppUtils.formatMoney(problemAveragScore));
-                        simpleModel.coinBalance.a(userScore);
-                        simpleModel.practiceNumber.a(jobYears);
+                            simpleModel.problemAveragScoreStr.set(AppUtils.formatMoney(problemAveragScore));
+                        simpleModel.coinBalance.set(userScore);
+                        simpleModel.practiceNumber.set(jobYears);
                         simpleModel.userCaseType.addAll(lawyerTypes);
 
-                        simpleModel.province.a(area);
-                        simpleModel.company.a(company);
+                        simpleModel.province.set(area);
+                        simpleModel.company.set(company);
 
                         //结果集添加
                         repository.searchResults.add(simpleModel);
@@ -793,11 +795,11 @@ public class LawyerRepository {
                     //实例化模型
                     LawyerCommentSimpleBean commentSimpleBean = new LawyerCommentSimpleBean();
 
-                    commentSimpleBean.phone.a(trueName);
-                    commentSimpleBean.date.a(commentDate);
-                    commentSimpleBean.satisfaction.a(satisfaction);
-                    commentSimpleBean.comment.a(comment);
-                    commentSimpleBean.syntheticalGrade.a(model.getSyntheticalGrade());
+                    commentSimpleBean.phone.set(trueName);
+                    commentSimpleBean.date.set(commentDate);
+                    commentSimpleBean.satisfaction.set(satisfaction);
+                    commentSimpleBean.comment.set(comment);
+                    commentSimpleBean.syntheticalGrade.set(model.getSyntheticalGrade());
 
                     //结果集添加
                     repository.commentResults.add(commentSimpleBean);
@@ -890,11 +892,11 @@ public class LawyerRepository {
                     //实例化模型
                     LawyerCommentSimpleBean commentSimpleBean = new LawyerCommentSimpleBean();
 
-                    commentSimpleBean.phone.a(trueName);
-                    commentSimpleBean.date.a(commentDate);
-                    commentSimpleBean.satisfaction.a(satisfaction);
-                    commentSimpleBean.comment.a(comment);
-                    commentSimpleBean.syntheticalGrade.a(model.getSyntheticalGrade());
+                    commentSimpleBean.phone.set(trueName);
+                    commentSimpleBean.date.set(commentDate);
+                    commentSimpleBean.satisfaction.set(satisfaction);
+                    commentSimpleBean.comment.set(comment);
+                    commentSimpleBean.syntheticalGrade.set(model.getSyntheticalGrade());
 
                     //结果集添加
                     repository.commentResults.add(commentSimpleBean);

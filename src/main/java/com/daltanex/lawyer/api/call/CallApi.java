@@ -6,11 +6,13 @@ import com.daltanex.lawyer.model.bean.call.CallDetail;
 import com.daltanex.lawyer.model.bean.call.CheckCallBean;
 import com.daltanex.lawyer.network.ErrorHandlingObserver;
 
-import f.c0;
-import f.w;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.net.ConnectException;
 import java.net.UnknownHostException;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Thin wrappers over the call endpoints. Each method builds its JSON body by hand and passes the
@@ -32,14 +34,14 @@ public class CallApi {
                 " , \"originalBalanceCost\" : "+originalBalanceCost+
                 " , \"originalCoinCost\" : "+originalCoinCost+" }";
 
-        com.daltanex.lawyer.network.call.CallApi.d(c0.a(w.a("application/json; charset=utf-8"),json))
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<BaseModelBean>() {
+        com.daltanex.lawyer.network.call.CallApi.submitCallFeedback(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),json))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<BaseModelBean>() {
                     // Only code 1 reaches loadSuccess. Any other code is reported as a failure
                     // carrying the server's message text.
                     @Override
-                    public void a(BaseModelBean baseModelBean) {
+                    public void onNext(BaseModelBean baseModelBean) {
                         //status: 1成功
                         if(baseModelBean.getCode()==1){
                             callback.loadSuccess(baseModelBean);
@@ -49,16 +51,16 @@ public class CallApi {
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         // The base class handler runs before the callback is told.
-                        super.a(e);
+                        super.onError(e);
                         // getMessage() can be null, so the callback may receive a null failure
                         // text.
                         callback.loadFailure(e.getMessage());
                     }
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
                 });
@@ -73,12 +75,12 @@ public class CallApi {
         String json = "{ \"callUnitPrice\" : " + callUnitPrice +
                 " , \"lawyerId\" : " + lawyerId + " }";
 
-        com.daltanex.lawyer.network.call.CallApi.b(c0.a(w.a("application/json; charset=utf-8"), json))
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<CheckCallBean>() {
+        com.daltanex.lawyer.network.call.CallApi.checkCall(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<CheckCallBean>() {
                     @Override
-                    public void a(CheckCallBean baseModelBean) {
+                    public void onNext(CheckCallBean baseModelBean) {
                         //status: 1成功
                         if (baseModelBean.getCode() == 1) {
                             // The request's lawyer id and unit price are copied onto the reply
@@ -94,8 +96,8 @@ public class CallApi {
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         // Host lookup failures and refused connections get a fixed user-facing
                         // message instead of the raw exception text.
                         if (e instanceof UnknownHostException || e instanceof ConnectException) {
@@ -106,7 +108,7 @@ public class CallApi {
                     }
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
                 });
@@ -120,12 +122,12 @@ public class CallApi {
                 " , \"calledLawyerId\" : " + lawyerId +
                 " , \"couponId\" : " + couponId + " }";
 
-        com.daltanex.lawyer.network.call.CallApi.c(c0.a(w.a("application/json; charset=utf-8"), json))
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<BaseModelBean>() {
+        com.daltanex.lawyer.network.call.CallApi.cancelCall(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<BaseModelBean>() {
                     @Override
-                    public void a(BaseModelBean baseModelBean) {
+                    public void onNext(BaseModelBean baseModelBean) {
                         //status: 1成功
                         if (baseModelBean.getCode() == 1) {
                             callback.loadSuccess(baseModelBean);
@@ -136,8 +138,8 @@ public class CallApi {
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         if (e instanceof UnknownHostException || e instanceof ConnectException) {
                             callback.loadFailure("网络连接失败，请稍后重试");
                         } else {
@@ -146,7 +148,7 @@ public class CallApi {
                     }
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
                 });
@@ -156,14 +158,14 @@ public class CallApi {
         // roleType is always sent as 1. An order id of 500 gives {"callIOrderId" : 500 ,
         // "roleType" : 1}.
         String json = "{\"callIOrderId\" : " + orderId + " , \"roleType\" : 1}";
-        com.daltanex.lawyer.network.call.CallApi.a(c0.a(w.a("application/json; charset=utf-8"), json))
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<CallDetail>() {
+        com.daltanex.lawyer.network.call.CallApi.getCallDetail(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<CallDetail>() {
                     // Success needs both code 1 and a non-null data part. Otherwise the server's
                     // message is dropped and the fixed text "失败" is reported.
                     @Override
-                    public void a(CallDetail data) {
+                    public void onNext(CallDetail data) {
                         //status: 1成功
                         if (data.getCode() == 1 && data.getData() != null) {
                             callback.loadSuccess(data);
@@ -173,13 +175,13 @@ public class CallApi {
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         callback.loadFailure(e.getMessage());
                     }
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
                 });

@@ -1,7 +1,6 @@
 package com.daltanex.lawyer.api.login;
 
 import com.daltanex.lawyer.network.RetrofitClient;
-import com.daltanex.lawyer.api2.LoginApiService;
 import com.daltanex.lawyer.model.bean.base.BaseModelBean;
 import com.daltanex.lawyer.model.bean.login.CaseTypeAllBean;
 import com.daltanex.lawyer.model.bean.login.GetSmsSimpleBean;
@@ -12,13 +11,13 @@ import com.daltanex.lawyer.model.bean.login.VerifySimpleBean;
 import com.daltanex.lawyer.model.bean.login.WeixinPayAllBean;
 import com.daltanex.lawyer.model.bean.pay.AliPayOrder;
 
-import d.a.h_2;
+import io.reactivex.Observable;
 
-import f.c0;
+import okhttp3.RequestBody;
 
 /**
  * Static facade over LoginApiService. Each wrapper passes its body to the service unchanged and
- * returns the service's h_2 as is. The service method it calls may have a different name from the
+ * returns the service's Observable as is. The service method it calls may have a different name from the
  * wrapper, so check the called method before reusing a wrapper for another request.
  */
 public class LoginApi {
@@ -27,29 +26,29 @@ public class LoginApi {
      * Null until the first wrapper call and never reset after that. Access it only through
      * getLoginService().
      */
-    private static LoginApiService loginService;
+    private static com.daltanex.lawyer.api2.LoginApi loginService;
 
-    public static h_2<AliPayOrder> requestAliPayOrder(c0 body) {
+    public static Observable<AliPayOrder> requestAliPayOrder(RequestBody body) {
         return getLoginService().generateAliPreOrder(body);
     }
 
-    public static h_2<WeixinPayAllBean> requestWeixinPay(c0 body) {
+    public static Observable<WeixinPayAllBean> requestWeixinPay(RequestBody body) {
         return getLoginService().generateWeixinPreOrder(body);
     }
 
-    public static h_2<LoginNewInfoBean> requestLoginInfo(c0 body) {
+    public static Observable<LoginNewInfoBean> requestLoginInfo(RequestBody body) {
         return getLoginService().loginByPwd(body);
     }
 
-    public static h_2<LoginNewInfoBean> loginByPassword(c0 body) {
+    public static Observable<LoginNewInfoBean> loginByPassword(RequestBody body) {
         return getLoginService().loginBySms(body);
     }
 
-    public static h_2<LoginNewInfoBean> loginByCode(c0 body) {
+    public static Observable<LoginNewInfoBean> loginByCode(RequestBody body) {
         return getLoginService().loginOrRegister(body);
     }
 
-    public static h_2<LoginNewInfoBean> getLoginInfo() {
+    public static Observable<LoginNewInfoBean> getLoginInfo() {
         return getLoginService().loginByToken();
     }
 
@@ -58,50 +57,50 @@ public class LoginApi {
      * so this lock is also what makes the stored proxy visible to other threads. The proxy keeps
      * whatever Retrofit instance RetrofitClient returns at that first call.
      */
-    private synchronized static LoginApiService getLoginService() {
+    private synchronized static com.daltanex.lawyer.api2.LoginApi getLoginService() {
         if (loginService == null) {
-            loginService = RetrofitClient.getRetrofit().create(LoginApiService.class);
+            loginService = RetrofitClient.getRetrofit().create(com.daltanex.lawyer.api2.LoginApi.class);
         }
         return loginService;
     }
 
-    public static h_2<GetSmsSimpleBean> requestSmsCode(c0 body) {
+    public static Observable<GetSmsSimpleBean> requestSmsCode(RequestBody body) {
         return getLoginService().getSmsVerifyCode(body);
     }
 
-    public static h_2<BaseModelBean> requestBaseResult(c0 body) {
+    public static Observable<BaseModelBean> requestBaseResult(RequestBody body) {
         return getLoginService().getSmsCode(body);
     }
 
-    public static h_2<RegisterSimpleBean> registerAccount(c0 body) {
+    public static Observable<RegisterSimpleBean> registerAccount(RequestBody body) {
         return getLoginService().registerBySms(body);
     }
 
-    public static h_2<SetPasswordSimpleBean> setPassword(c0 body) {
+    public static Observable<SetPasswordSimpleBean> setPassword(RequestBody body) {
         return getLoginService().changeMobileNumber(body);
     }
 
-    public static h_2<SetPasswordSimpleBean> changePassword(c0 body) {
+    public static Observable<SetPasswordSimpleBean> changePassword(RequestBody body) {
         return getLoginService().addPassword(body);
     }
 
-    public static h_2<SetPasswordSimpleBean> resetPassword(c0 body) {
+    public static Observable<SetPasswordSimpleBean> resetPassword(RequestBody body) {
         return getLoginService().modifyPassword(body);
     }
 
-    public static h_2<VerifySimpleBean> getVerifyInfo() {
+    public static Observable<VerifySimpleBean> getVerifyInfo() {
         return getLoginService().getImageVerifyCode();
     }
 
-    public static h_2<CaseTypeAllBean> getCaseTypes() {
+    public static Observable<CaseTypeAllBean> getCaseTypes() {
         return getLoginService().listCaseTypes();
     }
 
-    public static h_2<BaseModelBean> unbindAccount(c0 body) {
+    public static Observable<BaseModelBean> unbindAccount(RequestBody body) {
         return getLoginService().getUserInfo(body);
     }
 
-    public static h_2<BaseModelBean> submitPayment(c0 body) {
+    public static Observable<BaseModelBean> submitPayment(RequestBody body) {
         return getLoginService().reportPhoneError(body);
     }
 }

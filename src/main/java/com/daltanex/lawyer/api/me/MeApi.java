@@ -23,14 +23,14 @@ import com.daltanex.lawyer.model.bean.me.WarrantByMeBackBean;
 import com.daltanex.lawyer.model.bean.me.WarrantByOtherBackBean;
 import com.daltanex.lawyer.model.bean.me.WarrantDetailBackBean;
 
-import d.a.h_2;
+import io.reactivex.Observable;
 
-import f.c0;
+import okhttp3.RequestBody;
 
 /**
  * Static facade over UserApi for account, certification, order, coupon, promotion and warranty
  * requests. Wrappers add no checks, mapping or error handling. The body reaches the service
- * exactly as passed, and the service's h_2 is returned unchanged.
+ * exactly as passed, and the service's Observable is returned unchanged.
  */
 public class MeApi {
 
@@ -43,11 +43,11 @@ public class MeApi {
      * Parameterless wrappers call parameterless service methods. This class adds no data to those
      * requests.
      */
-    public static h_2<MyFragAllBean> getMyPageData() {
+    public static Observable<MyFragAllBean> getMyPageData() {
         return getMeService().getUserDetails();
     }
 
-    public static h_2<EnterpriseCertificationQueryAllBean> getEnterpriseCertification() {
+    public static Observable<EnterpriseCertificationQueryAllBean> getEnterpriseCertification() {
         return getMeService().getEnterpriseDetail();
     }
 
@@ -55,15 +55,15 @@ public class MeApi {
      * Five wrappers here return LawyerCertificationAllBean and three return
      * PersonalCertificationAllBean. A change to either bean affects every wrapper that returns it.
      */
-    public static h_2<LawyerCertificationAllBean> getLawyerCertification() {
+    public static Observable<LawyerCertificationAllBean> getLawyerCertification() {
         return getMeService().getLawyerDetail();
     }
 
-    public static h_2<PersonalCertificationAllBean> getPersonalCertification() {
+    public static Observable<PersonalCertificationAllBean> getPersonalCertification() {
         return getMeService().getCredentials();
     }
 
-    public static h_2<FreeCallBeckBean> getFreeCallRecord() {
+    public static Observable<FreeCallBeckBean> getFreeCallRecord() {
         return getMeService().getFreePhoneCoupon();
     }
 
@@ -71,15 +71,15 @@ public class MeApi {
      * Here the wrapper and the service method share a name. Elsewhere the called method's name can
      * differ, so read the forwarded call, not the wrapper name, to know which request is made.
      */
-    public static h_2<CouponListBackBean> getCouponList(c0 body) {
+    public static Observable<CouponListBackBean> getCouponList(RequestBody body) {
         return getMeService().getCouponList(body);
     }
 
-    public static h_2<ShoppingListBackBean> getShoppingList(c0 body) {
+    public static Observable<ShoppingListBackBean> getShoppingList(RequestBody body) {
         return getMeService().getShoppingList(body);
     }
 
-    public static h_2<GetDiscountBackBean> getDiscountList() {
+    public static Observable<GetDiscountBackBean> getDiscountList() {
         return getMeService().exchangeCodeBySystem();
     }
 
@@ -87,39 +87,39 @@ public class MeApi {
      * Returns the same GetDiscountBackBean as getDiscountList, but this one sends a body while
      * that one sends none.
      */
-    public static h_2<GetDiscountBackBean> getDiscountDetail(c0 body) {
+    public static Observable<GetDiscountBackBean> getDiscountDetail(RequestBody body) {
         return getMeService().exchangeCode(body);
     }
 
-    public static h_2<OrderListHttpBean> getOrderList(c0 body) {
+    public static Observable<OrderListHttpBean> getOrderList(RequestBody body) {
         return getMeService().getOrderList(body);
     }
 
-    public static h_2<UserDetailBean> getUserDetail(c0 body) {
+    public static Observable<UserDetailBean> getUserDetail(RequestBody body) {
         return getMeService().getUserDetailsById(body);
     }
 
-    public static h_2<WalletDetailBackBean> getWalletDetail(c0 body) {
+    public static Observable<WalletDetailBackBean> getWalletDetail(RequestBody body) {
         return getMeService().getUserAccount(body);
     }
 
-    public static h_2<PromotionListBackBean> getPromotionRecord(c0 body) {
+    public static Observable<PromotionListBackBean> getPromotionRecord(RequestBody body) {
         return getMeService().selectUserPromoteHistory(body);
     }
 
-    public static h_2<PromotionListBackBean> getPromotionList(c0 body) {
+    public static Observable<PromotionListBackBean> getPromotionList(RequestBody body) {
         return getMeService().selectPromoteHistory(body);
     }
 
-    public static h_2<GetPromoteBackBean> getPromoteInfo() {
+    public static Observable<GetPromoteBackBean> getPromoteInfo() {
         return getMeService().getSharePromoteUrl();
     }
 
-    public static h_2<GetPromoteBackBean> getPromoteStatus() {
+    public static Observable<GetPromoteBackBean> getPromoteStatus() {
         return getMeService().getPromoteUrl();
     }
 
-    public static h_2<OrderDetailRecordBackBean> getOrderDetailRecord(c0 body) {
+    public static Observable<OrderDetailRecordBackBean> getOrderDetailRecord(RequestBody body) {
         return getMeService().listOrderChanges(body);
     }
 
@@ -127,79 +127,79 @@ public class MeApi {
      * getBrowseRecord and getBrowseList both return BrowseListBean but call different service
      * methods.
      */
-    public static h_2<BrowseListBean> getBrowseRecord(c0 body) {
+    public static Observable<BrowseListBean> getBrowseRecord(RequestBody body) {
         return getMeService().getFollowList(body);
     }
 
-    public static h_2<BrowseListBean> getBrowseList(c0 body) {
+    public static Observable<BrowseListBean> getBrowseList(RequestBody body) {
         return getMeService().listBrowseRecords(body);
     }
 
-    public static h_2<WarrantByMeBackBean> getWarrantByMe(c0 body) {
+    public static Observable<WarrantByMeBackBean> getWarrantByMe(RequestBody body) {
         return getMeService().getMyWarrantyList(body);
     }
 
-    public static h_2<WarrantByOtherBackBean> getWarrantByOther(c0 body) {
+    public static Observable<WarrantByOtherBackBean> getWarrantByOther(RequestBody body) {
         return getMeService().getInvitedWarrantyList(body);
     }
 
-    public static h_2<WarrantDetailBackBean> getWarrantDetail(c0 body) {
+    public static Observable<WarrantDetailBackBean> getWarrantDetail(RequestBody body) {
         return getMeService().getWarrantyDetail(body);
     }
 
-    public static h_2<OrderDetailBackBean> getOrderDetail(c0 body) {
+    public static Observable<OrderDetailBackBean> getOrderDetail(RequestBody body) {
         return getMeService().getDiscountByOrderId(body);
     }
 
-    public static h_2<LawyerCertificationAllBean> getLawyerCertificationDetail(c0 body) {
+    public static Observable<LawyerCertificationAllBean> getLawyerCertificationDetail(RequestBody body) {
         return getMeService().updateAuthentication(body);
     }
 
-    public static h_2<PersonalCertificationAllBean> getPersonalCertificationDetail(c0 body) {
+    public static Observable<PersonalCertificationAllBean> getPersonalCertificationDetail(RequestBody body) {
         return getMeService().updatePhoto(body);
     }
 
-    public static h_2<BaseModelBean> updateUserInfo(c0 body) {
+    public static Observable<BaseModelBean> updateUserInfo(RequestBody body) {
         return getMeService().removeShopping(body);
     }
 
-    public static h_2<BaseModelBean> uploadAvatar(c0 body) {
+    public static Observable<BaseModelBean> uploadAvatar(RequestBody body) {
         return getMeService().dealWithInvitedWarrant(body);
     }
 
-    public static h_2<BaseModelBean> uploadDocument(c0 body) {
+    public static Observable<BaseModelBean> uploadDocument(RequestBody body) {
         return getMeService().cancelNewBusiness(body);
     }
 
-    public static h_2<BaseModelBean> changeNickname(c0 body) {
+    public static Observable<BaseModelBean> changeNickname(RequestBody body) {
         return getMeService().addWarrantors(body);
     }
 
-    public static h_2<BaseModelBean> deleteDocument(c0 body) {
+    public static Observable<BaseModelBean> deleteDocument(RequestBody body) {
         return getMeService().evaluateOrder(body);
     }
 
-    public static h_2<BaseModelBean> cancelOrder(c0 body) {
+    public static Observable<BaseModelBean> cancelOrder(RequestBody body) {
         return getMeService().removeFollow(body);
     }
 
-    public static h_2<BaseModelBean> submitAuth(c0 body) {
+    public static Observable<BaseModelBean> submitAuth(RequestBody body) {
         return getMeService().followUser(body);
     }
 
-    public static h_2<LawyerCertificationAllBean> submitLawyerCertification(c0 body) {
+    public static Observable<LawyerCertificationAllBean> submitLawyerCertification(RequestBody body) {
         return getMeService().submitCompanyAuth(body);
     }
 
-    public static h_2<PersonalCertificationAllBean> submitPersonalCertification(c0 body) {
+    public static Observable<PersonalCertificationAllBean> submitPersonalCertification(RequestBody body) {
         return getMeService().perfectUser(body);
     }
 
-    public static h_2<LawyerCertificationAllBean> getLawyerCertificationRecord(c0 body) {
+    public static Observable<LawyerCertificationAllBean> getLawyerCertificationRecord(RequestBody body) {
         return getMeService().authLawyer(body);
     }
 
-    public static h_2<LawyerCertificationAllBean> auditLawyerCertification(c0 body) {
+    public static Observable<LawyerCertificationAllBean> auditLawyerCertification(RequestBody body) {
         return getMeService().getServiceSettings(body);
     }
 

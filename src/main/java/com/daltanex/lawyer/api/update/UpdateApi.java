@@ -3,9 +3,9 @@ package com.daltanex.lawyer.api.update;
 import com.daltanex.lawyer.model.bean.update.UpdateVersionBean;
 import com.daltanex.lawyer.network.RetrofitClient;
 
-import d.a.h_2;
+import io.reactivex.Observable;
 
-import f.c0;
+import okhttp3.RequestBody;
 
 /**
  * Static facade over VersionApi. The service is looked up once and then reused.
@@ -26,7 +26,7 @@ public class UpdateApi {
         return service;
     }
 
-    public static h_2<UpdateVersionBean> checkUpdateVersion(c0 postBody){
+    public static Observable<UpdateVersionBean> checkUpdateVersion(RequestBody postBody){
         return getService().checkUpdateVersion(postBody);
     }
 

@@ -21,45 +21,45 @@ class BiddingDetailCallback extends ErrorHandlingObserver<BiddingDetailSendBack>
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         // Posted with a 400 ms delay on the calling thread's looper.
         new Handler().postDelayed(new BiddingDetailDelayTask(this), 400);
 
     }
 
     @Override
-    public void a(BiddingDetailSendBack biddingDetailSendBack) {
+    public void onNext(BiddingDetailSendBack biddingDetailSendBack) {
         LogUtils.logWarning("lwl", "loadBiddingDetail  onNext ");
         // Any other code leaves biddingDetail unchanged and reports no failure from this method.
         if (biddingDetailSendBack.getCode() == 1) {
             //律师姓名
-            repository.biddingDetail.lawyerName.a(biddingDetailSendBack.getData().getLawyerName());
+            repository.biddingDetail.lawyerName.set(biddingDetailSendBack.getData().getLawyerName());
             //所属律所
-            repository.biddingDetail.lawFirm.a(biddingDetailSendBack.getData().getCompany());
+            repository.biddingDetail.lawFirm.set(biddingDetailSendBack.getData().getCompany());
             //头像
-            repository.biddingDetail.photo.a(biddingDetailSendBack.getData().getPhoto());
+            repository.biddingDetail.photo.set(biddingDetailSendBack.getData().getPhoto());
             //工作安排
-            repository.biddingDetail.workPlan.a(biddingDetailSendBack.getData().getWorkPlan());
+            repository.biddingDetail.workPlan.set(biddingDetailSendBack.getData().getWorkPlan());
             //案件事实分析
-            repository.biddingDetail.fact.a(biddingDetailSendBack.getData().getLawsuitAnalyze());
+            repository.biddingDetail.fact.set(biddingDetailSendBack.getData().getLawsuitAnalyze());
             //异议回应
-            repository.biddingDetail.question.a(biddingDetailSendBack.getData().getConcernResponses());
+            repository.biddingDetail.question.set(biddingDetailSendBack.getData().getConcernResponses());
             //证据材料
-            repository.biddingDetail.evidenceMaterial.a(biddingDetailSendBack.getData().getInventoryContent());
+            repository.biddingDetail.evidenceMaterial.set(biddingDetailSendBack.getData().getInventoryContent());
             //起诉
-            repository.biddingDetail.oneStage.a(AppUtils.formatMoney(biddingDetailSendBack.getData().getOneOffer()));
+            repository.biddingDetail.oneStage.set(AppUtils.formatMoney(biddingDetailSendBack.getData().getOneOffer()));
             //接待
-            repository.biddingDetail.prosecution.a(AppUtils.formatMoney(biddingDetailSendBack.getData().getOneAcceptance()));
+            repository.biddingDetail.prosecution.set(AppUtils.formatMoney(biddingDetailSendBack.getData().getOneAcceptance()));
             //庭前
-            repository.biddingDetail.prepare.a(AppUtils.formatMoney(biddingDetailSendBack.getData().getOneBeforeTheTrial()));
+            repository.biddingDetail.prepare.set(AppUtils.formatMoney(biddingDetailSendBack.getData().getOneBeforeTheTrial()));
             //庭审
-            repository.biddingDetail.trial.a(AppUtils.formatMoney(biddingDetailSendBack.getData().getOneTrial()));
+            repository.biddingDetail.trial.set(AppUtils.formatMoney(biddingDetailSendBack.getData().getOneTrial()));
             //差旅费
-            repository.biddingDetail.travel.a(AppUtils.formatMoney(biddingDetailSendBack.getData().getIndustryOffer()));
+            repository.biddingDetail.travel.set(AppUtils.formatMoney(biddingDetailSendBack.getData().getIndustryOffer()));
             //优惠心意
-            repository.biddingDetail.discount.a(AppUtils.formatMoney(biddingDetailSendBack.getData().getDiscountsHeart()));
+            repository.biddingDetail.discount.set(AppUtils.formatMoney(biddingDetailSendBack.getData().getDiscountsHeart()));
             //二审
-            repository.biddingDetail.twoStage.a(biddingDetailSendBack.getData().getTwoOffer());
+            repository.biddingDetail.twoStage.set(biddingDetailSendBack.getData().getTwoOffer());
 
             // twoStage above is stored unformatted, while the other amounts go through
             // AppUtils.formatMoney.
@@ -72,13 +72,13 @@ class BiddingDetailCallback extends ErrorHandlingObserver<BiddingDetailSendBack>
             if (biddingDetailSendBack.getData().getLawyerBiddingRequestList().size() > 0) {
                 for (BiddingDetailSendBack.DataBean.LawyerBiddingRequestListBean request : biddingDetailSendBack.getData().getLawyerBiddingRequestList()) {
                     if ("可能性80%以上：".equals(request.getFeasibility())) {
-                        repository.biddingDetail.detail80.a(request.getRequestContent());
+                        repository.biddingDetail.detail80.set(request.getRequestContent());
                     } else if ("可能性60%-80%：".equals(request.getFeasibility())) {
-                        repository.biddingDetail.detail60.a(request.getRequestContent());
+                        repository.biddingDetail.detail60.set(request.getRequestContent());
                     } else if ("可能性40%-60%：".equals(request.getFeasibility())) {
-                        repository.biddingDetail.detail40.a(request.getRequestContent());
+                        repository.biddingDetail.detail40.set(request.getRequestContent());
                     } else if ("可能性低于40%：".equals(request.getFeasibility())) {
-                        repository.biddingDetail.detail20.a(request.getRequestContent());
+                        repository.biddingDetail.detail20.set(request.getRequestContent());
                     }
                 }
             }
@@ -87,8 +87,8 @@ class BiddingDetailCallback extends ErrorHandlingObserver<BiddingDetailSendBack>
     }
 
     @Override
-    public void a(Throwable e) {
-        super.a(e);
+    public void onError(Throwable e) {
+        super.onError(e);
         callback.loadFailure(e.getMessage());
     }
 }

@@ -25,14 +25,14 @@ class CaseAchievementCallback extends ErrorHandlingObserver<AchievementBackBean>
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         // Runs 400 ms later on the looper of the calling thread, through CaseAchievementDelayTask.
         new Handler().postDelayed(new CaseAchievementDelayTask(this), 400);
 
     }
 
     @Override
-    public void a(AchievementBackBean baseBean) {
+    public void onNext(AchievementBackBean baseBean) {
         LogUtils.logWarning("lwl", "getManageBase  onNext ");
         if (baseBean.getCode() == 1) {
             //案件名称
@@ -40,7 +40,7 @@ class CaseAchievementCallback extends ErrorHandlingObserver<AchievementBackBean>
             if (baseBean.getData().getCasePrincipalList().size() > 0) {  //当事人信息只取了第一个
                 // The title uses the first principal only: name "A" with case type "B" gives
                 // "A的B". All principals still go into the list.
-                repository.caseAchievement.caseName.a(baseBean.getData().getCasePrincipalList().get(0).getName() + "的" + baseBean.getData().getCaseTypeName());
+                repository.caseAchievement.caseName.set(baseBean.getData().getCasePrincipalList().get(0).getName() + "的" + baseBean.getData().getCaseTypeName());
                 List<ClientInfoBean> list = new ArrayList<>();
                 for (AchievementBackBean.DataBean.CasePrincipalListBean client : baseBean.getData().getCasePrincipalList()) {
                     list.add(new ClientInfoBean(client.getName(), "", client.getIdCard(), ""));
@@ -51,7 +51,7 @@ class CaseAchievementCallback extends ErrorHandlingObserver<AchievementBackBean>
                 // Without principals the title is just the case type, and the previous principal
                 // list is kept.
                 LogUtils.logWarning("lwl", "getManageBase  getCasePrincipalList <0 error");
-                repository.caseAchievement.caseName.a(baseBean.getData().getCaseTypeName());
+                repository.caseAchievement.caseName.set(baseBean.getData().getCaseTypeName());
             }
             if (baseBean.getData().getCasePartyList().size() > 0) {
                 List<ClientInfoBean> list = new ArrayList<>();
@@ -77,25 +77,25 @@ class CaseAchievementCallback extends ErrorHandlingObserver<AchievementBackBean>
             }
 
             // The value is turned into text, so 2 becomes "2".
-            repository.caseAchievement.stageType.a(baseBean.getData().getStageType() + "");
+            repository.caseAchievement.stageType.set(baseBean.getData().getStageType() + "");
 
             //办案地点
-            repository.caseAchievement.addressName.a(baseBean.getData().getAddressName());
+            repository.caseAchievement.addressName.set(baseBean.getData().getAddressName());
             //案件类型
-            repository.caseAchievement.typeName.a(baseBean.getData().getCaseTypeName());
+            repository.caseAchievement.typeName.set(baseBean.getData().getCaseTypeName());
             //办案阶段
-            repository.caseAchievement.programName.a(baseBean.getData().getProgramName());
+            repository.caseAchievement.programName.set(baseBean.getData().getProgramName());
             //主体状态
-            repository.caseAchievement.statusName.a(baseBean.getData().getPrincipalStatusName());
+            repository.caseAchievement.statusName.set(baseBean.getData().getPrincipalStatusName());
             //要求办理的律师
-            repository.caseAchievement.lawyerName.a(baseBean.getData().getClientUserName());
+            repository.caseAchievement.lawyerName.set(baseBean.getData().getClientUserName());
             //律师代码
-            repository.caseAchievement.lawyerCode.a(baseBean.getData().getAgentCertificateNumber());
+            repository.caseAchievement.lawyerCode.set(baseBean.getData().getAgentCertificateNumber());
             //律所
-            repository.caseAchievement.lawFirm.a(baseBean.getData().getAgentLawFirm());
+            repository.caseAchievement.lawFirm.set(baseBean.getData().getAgentLawFirm());
             //受理机构
-            repository.caseAchievement.receivingOrgan.a(baseBean.getData().getReceivingOrgan());
-            repository.caseAchievement.contentsNote.a(baseBean.getData().getContentsNote());
+            repository.caseAchievement.receivingOrgan.set(baseBean.getData().getReceivingOrgan());
+            repository.caseAchievement.contentsNote.set(baseBean.getData().getContentsNote());
 
             repository.caseAchievement.setStatus(baseBean.getData().getStatus());
             // Null is replaced with an empty list, so the bean never receives a null path list
@@ -112,13 +112,13 @@ class CaseAchievementCallback extends ErrorHandlingObserver<AchievementBackBean>
                     // ignored, a repeated label overwrites the earlier content, and the below-40%
                     // label fills detail20.
                     if ("可能性80%以上：".equals(request.getFeasibility())) {
-                        repository.caseAchievement.detail80.a(request.getRequestContent());
+                        repository.caseAchievement.detail80.set(request.getRequestContent());
                     } else if ("可能性60%-80%：".equals(request.getFeasibility())) {
-                        repository.caseAchievement.detail60.a(request.getRequestContent());
+                        repository.caseAchievement.detail60.set(request.getRequestContent());
                     } else if ("可能性40%-60%：".equals(request.getFeasibility())) {
-                        repository.caseAchievement.detail40.a(request.getRequestContent());
+                        repository.caseAchievement.detail40.set(request.getRequestContent());
                     } else if ("可能性低于40%：".equals(request.getFeasibility())) {
-                        repository.caseAchievement.detail20.a(request.getRequestContent());
+                        repository.caseAchievement.detail20.set(request.getRequestContent());
                     }
 
                 }
@@ -131,8 +131,8 @@ class CaseAchievementCallback extends ErrorHandlingObserver<AchievementBackBean>
     }
 
     @Override
-    public void a(Throwable e) {
-        super.a(e);
+    public void onError(Throwable e) {
+        super.onError(e);
         callback.loadFailure(e.getMessage());
     }
 }

@@ -25,7 +25,7 @@ class CaseListCallback extends ErrorHandlingObserver<ProgressCaseListSendBack> {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         // new Handler() binds to the looper of the calling thread. The task runs there 400 ms
         // later and reads whatever caseList holds at that moment.
         new Handler().postDelayed(new CaseListDelayTask(this), 400);
@@ -33,14 +33,14 @@ class CaseListCallback extends ErrorHandlingObserver<ProgressCaseListSendBack> {
     }
 
     @Override
-    protected void c() {
+    protected void onStart() {
         // The base handling runs before the callback is told loading started.
-        super.c();
+        super.onStart();
         callback.loadStart();
     }
 
     @Override
-    public void a(ProgressCaseListSendBack progressCaseListSendBack) {
+    public void onNext(ProgressCaseListSendBack progressCaseListSendBack) {
         // With no data, caseList and caseListLastPage keep their previous values.
         if (progressCaseListSendBack.getData() == null) return;
 
@@ -51,7 +51,7 @@ class CaseListCallback extends ErrorHandlingObserver<ProgressCaseListSendBack> {
         if (progressCaseListSendBack.getData().getList().size() > 0) {
             for (ProgressCaseListSendBack.DataBean.ListBean dataBean : progressCaseListSendBack.getData().getList()) {
                 ProgressCaseListSimpleBean bean = new ProgressCaseListSimpleBean();
-                bean.caseType.a(dataBean.getCaseTypeName());
+                bean.caseType.set(dataBean.getCaseTypeName());
                 // Statuses 0 to 3 map to the four labels. Any other value leaves caseState unset,
                 // while biddingStatus still gets the raw number.
                 if (dataBean.getConductedStatus() == 0) {
@@ -61,37 +61,37 @@ class CaseListCallback extends ErrorHandlingObserver<ProgressCaseListSendBack> {
                         ToastUtils.showToast((CharSequence) ("id " + dataBean.getConductedId() + "不是诉讼代理"));
                         LogUtils.logInfo("lwl", "id = " + dataBean.getConductedId() + ", serviceId = " + dataBean.getServiceTypeCode() + ", servicesName = " + dataBean.getServiceTypeName());
                     }
-                    bean.caseState.a("待竞标");
+                    bean.caseState.set("待竞标");
                 } else if (dataBean.getConductedStatus() == 1) {
-                    bean.caseState.a("进行中");
+                    bean.caseState.set("进行中");
                 } else if (dataBean.getConductedStatus() == 2) {
-                    bean.caseState.a("已完成");
+                    bean.caseState.set("已完成");
                 } else if (dataBean.getConductedStatus() == 3) {
-                    bean.caseState.a("已终止");
+                    bean.caseState.set("已终止");
                 }
-                bean.biddingStatus.b(dataBean.getConductedStatus());
+                bean.biddingStatus.set(dataBean.getConductedStatus());
                 // Code "600000" shows blank fact and request.
                 if ("600000".equals(dataBean.getServiceTypeCode())) {
-                    bean.fact.a("");
-                    bean.request.a("");
+                    bean.fact.set("");
+                    bean.request.set("");
                 } else {
-                    bean.fact.a(dataBean.getConductedFact());
-                    bean.request.a(dataBean.getRequestExpect());
+                    bean.fact.set(dataBean.getConductedFact());
+                    bean.request.set(dataBean.getRequestExpect());
                 }
                 // With a service name the two parts are joined by two spaces, e.g. "A" and "B"
                 // give "A  B".
                 if (AppUtils.isEmpty(dataBean.getServiceName())) {
-                    bean.entrustType.a(dataBean.getServiceTypeName());
+                    bean.entrustType.set(dataBean.getServiceTypeName());
                 } else {
-                    bean.entrustType.a(dataBean.getServiceTypeName() + "  " + dataBean.getServiceName());
+                    bean.entrustType.set(dataBean.getServiceTypeName() + "  " + dataBean.getServiceName());
                 }
                 // The deadline is filled only for codes other than "700000".
                 if (!"700000".equals(dataBean.getServiceTypeCode())) {
                     String deadline = dataBean.getDeadlineStr();
                     if (AppUtils.isEmpty(deadline)) {
-                        bean.deadlineTime.a(dataBean.getDeadlineStr());
+                        bean.deadlineTime.set(dataBean.getDeadlineStr());
                     } else {
-                        bean.deadlineTime.a(deadline);
+                        bean.deadlineTime.set(deadline);
                     }
 
                 }
@@ -101,31 +101,31 @@ class CaseListCallback extends ErrorHandlingObserver<ProgressCaseListSendBack> {
                 if ("700000".equals(dataBean.getServiceTypeCode()) || "10000000".equals(dataBean.getServiceTypeCode())) {
                     LogUtils.logWarning("lwl", "dataBean.getVipType()  ====  " + dataBean.getVipType());
                     if (dataBean.getVipType() == 0) {
-                        bean.entrustType.a(dataBean.getServiceTypeName() + "    359°共享");
-                        bean.vipType.b(dataBean.getVipType());
+                        bean.entrustType.set(dataBean.getServiceTypeName() + "    359°共享");
+                        bean.vipType.set(dataBean.getVipType());
                     } else if (dataBean.getVipType() == 1) {
-                        bean.entrustType.a(dataBean.getServiceTypeName() + "    股票共享");
-                        bean.vipType.b(dataBean.getVipType());
+                        bean.entrustType.set(dataBean.getServiceTypeName() + "    股票共享");
+                        bean.vipType.set(dataBean.getVipType());
                     }
 
                 }
 
                 // Must stay after the fact/request block so this blanking is not overwritten.
                 if ("10000000".equals(dataBean.getServiceTypeCode())) {
-                    bean.request.a("");
+                    bean.request.set("");
                 }
                 //处理分享类型
                 bean.setShareType(dataBean.getEntrustType());
-                bean.serviceTypeCode.a(dataBean.getServiceTypeCode());
+                bean.serviceTypeCode.set(dataBean.getServiceTypeCode());
                 if (dataBean.isWhetherComment()) {
-                    bean.evaluateState.a("已评价");
+                    bean.evaluateState.set("已评价");
                 } else {
-                    bean.evaluateState.a("未评价");
+                    bean.evaluateState.set("未评价");
 
                 }
                 bean.setCaseId(dataBean.getConductedId());
                 //创建时间
-                bean.createTime.a(dataBean.getCreateTimeStr());
+                bean.createTime.set(dataBean.getCreateTimeStr());
                 repository.caseList.add(bean);
             }
         }
@@ -139,8 +139,8 @@ class CaseListCallback extends ErrorHandlingObserver<ProgressCaseListSendBack> {
     }
 
     @Override
-    public void a(Throwable e) {
-        super.a(e);
+    public void onError(Throwable e) {
+        super.onError(e);
         callback.loadFailure(e.getMessage());
     }
 }

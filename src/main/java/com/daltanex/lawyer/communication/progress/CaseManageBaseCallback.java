@@ -26,7 +26,7 @@ class CaseManageBaseCallback extends ErrorHandlingObserver<ProgressCaseManageBas
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         // The delivery task runs 400 ms later on the looper of the calling thread.
         new Handler().postDelayed(new CaseManageBaseDelayTask(this), 400);
 
@@ -34,7 +34,7 @@ class CaseManageBaseCallback extends ErrorHandlingObserver<ProgressCaseManageBas
     }
 
     @Override
-    public void a(ProgressCaseManageBaseBackBean progressCaseManageBaseBackBean) {
+    public void onNext(ProgressCaseManageBaseBackBean progressCaseManageBaseBackBean) {
         LogUtils.logWarning("lwl", "getManageBase  onNext ");
         // Only code 1 updates the bean. Other codes report loadFailure here, and
         // CaseManageBaseDelayTask does not check the code itself.
@@ -44,7 +44,7 @@ class CaseManageBaseCallback extends ErrorHandlingObserver<ProgressCaseManageBas
             if (progressCaseManageBaseBackBean.getData().getCasePrincipalList().size() > 0) {  //当事人信息只取了第一个
                 // The title uses only the first principal: name "A" and case type "B" give "A的B".
                 // Every principal still goes into the list.
-                repository.caseManageBase.caseName.a(progressCaseManageBaseBackBean.getData().getCasePrincipalList().get(0).getName() + "的" + progressCaseManageBaseBackBean.getData().getCaseTypeName());
+                repository.caseManageBase.caseName.set(progressCaseManageBaseBackBean.getData().getCasePrincipalList().get(0).getName() + "的" + progressCaseManageBaseBackBean.getData().getCaseTypeName());
                 List<ClientInfoBean> list = new ArrayList<>();
                 for (ProgressCaseManageBaseBackBean.DataBean.CasePrincipalListBean client : progressCaseManageBaseBackBean.getData().getCasePrincipalList()) {
                     list.add(new ClientInfoBean(client.getName(), "", client.getIdCard(), ""));
@@ -55,7 +55,7 @@ class CaseManageBaseCallback extends ErrorHandlingObserver<ProgressCaseManageBas
                 // Without principals the title falls back to the case type, and the principal list
                 // from a previous load stays.
                 LogUtils.logWarning("lwl", "getManageBase  getCasePrincipalList <0 error");
-                repository.caseManageBase.caseName.a(progressCaseManageBaseBackBean.getData().getCaseTypeName());
+                repository.caseManageBase.caseName.set(progressCaseManageBaseBackBean.getData().getCaseTypeName());
             }
             if (progressCaseManageBaseBackBean.getData().getCasePartyList().size() > 0) {
                 List<ClientInfoBean> list = new ArrayList<>();
@@ -82,54 +82,54 @@ class CaseManageBaseCallback extends ErrorHandlingObserver<ProgressCaseManageBas
 
 
             //办案地点
-            repository.caseManageBase.addressName.a(progressCaseManageBaseBackBean.getData().getAddressName());
+            repository.caseManageBase.addressName.set(progressCaseManageBaseBackBean.getData().getAddressName());
             // Each name is paired with its code from the same response.
-            repository.caseManageBase.addressCode.a(progressCaseManageBaseBackBean.getData().getAddressCode());
+            repository.caseManageBase.addressCode.set(progressCaseManageBaseBackBean.getData().getAddressCode());
             //案件类型
-            repository.caseManageBase.typeName.a(progressCaseManageBaseBackBean.getData().getCaseTypeName());
-            repository.caseManageBase.typeCode.a(progressCaseManageBaseBackBean.getData().getCaseTypeCode());
+            repository.caseManageBase.typeName.set(progressCaseManageBaseBackBean.getData().getCaseTypeName());
+            repository.caseManageBase.typeCode.set(progressCaseManageBaseBackBean.getData().getCaseTypeCode());
             //办案阶段
-            repository.caseManageBase.programName.a(progressCaseManageBaseBackBean.getData().getProgramName());
-            repository.caseManageBase.programCode.a(progressCaseManageBaseBackBean.getData().getProgramCode());
+            repository.caseManageBase.programName.set(progressCaseManageBaseBackBean.getData().getProgramName());
+            repository.caseManageBase.programCode.set(progressCaseManageBaseBackBean.getData().getProgramCode());
             //主体状态
-            repository.caseManageBase.statusName.a(progressCaseManageBaseBackBean.getData().getPrincipalStatusName());
-            repository.caseManageBase.statusCode.a(progressCaseManageBaseBackBean.getData().getPrincipalStatusCode());
+            repository.caseManageBase.statusName.set(progressCaseManageBaseBackBean.getData().getPrincipalStatusName());
+            repository.caseManageBase.statusCode.set(progressCaseManageBaseBackBean.getData().getPrincipalStatusCode());
             //要求办理的律师
-            repository.caseManageBase.lawyerName.a(progressCaseManageBaseBackBean.getData().getClientUserName());
+            repository.caseManageBase.lawyerName.set(progressCaseManageBaseBackBean.getData().getClientUserName());
             //律师代码
-            repository.caseManageBase.lawyerCode.a(progressCaseManageBaseBackBean.getData().getAgentCertificateNumber());
+            repository.caseManageBase.lawyerCode.set(progressCaseManageBaseBackBean.getData().getAgentCertificateNumber());
             //律所
-            repository.caseManageBase.lawFirm.a(progressCaseManageBaseBackBean.getData().getAgentLawFirm());
+            repository.caseManageBase.lawFirm.set(progressCaseManageBaseBackBean.getData().getAgentLawFirm());
             //受理机构
-            repository.caseManageBase.receivingOrgan.a(progressCaseManageBaseBackBean.getData().getReceivingOrgan());
+            repository.caseManageBase.receivingOrgan.set(progressCaseManageBaseBackBean.getData().getReceivingOrgan());
             //审判模式
-            repository.caseManageBase.stageType.a(progressCaseManageBaseBackBean.getData().getStageType() + "");
+            repository.caseManageBase.stageType.set(progressCaseManageBaseBackBean.getData().getStageType() + "");
 
             //工作安排
-            repository.caseManageBase.workPlan.a(progressCaseManageBaseBackBean.getData().getWorkPlan());
+            repository.caseManageBase.workPlan.set(progressCaseManageBaseBackBean.getData().getWorkPlan());
             //起诉
-            repository.caseManageBase.oneStage.a(AppUtils.formatMoney(progressCaseManageBaseBackBean.getData().getOneOffer()));
+            repository.caseManageBase.oneStage.set(AppUtils.formatMoney(progressCaseManageBaseBackBean.getData().getOneOffer()));
             //接待
-            repository.caseManageBase.prosecution.a(AppUtils.formatMoney(progressCaseManageBaseBackBean.getData().getOneAcceptance()));
+            repository.caseManageBase.prosecution.set(AppUtils.formatMoney(progressCaseManageBaseBackBean.getData().getOneAcceptance()));
             //庭前
-            repository.caseManageBase.prepare.a(AppUtils.formatMoney(progressCaseManageBaseBackBean.getData().getOneBeforeTheTrial()));
+            repository.caseManageBase.prepare.set(AppUtils.formatMoney(progressCaseManageBaseBackBean.getData().getOneBeforeTheTrial()));
             //庭审
-            repository.caseManageBase.trial.a(AppUtils.formatMoney(progressCaseManageBaseBackBean.getData().getOneTrial()));
+            repository.caseManageBase.trial.set(AppUtils.formatMoney(progressCaseManageBaseBackBean.getData().getOneTrial()));
             //二审
-            repository.caseManageBase.twoStage.a(AppUtils.formatMoney(progressCaseManageBaseBackBean.getData().getTwoOffer().doubleValue()));
+            repository.caseManageBase.twoStage.set(AppUtils.formatMoney(progressCaseManageBaseBackBean.getData().getTwoOffer().doubleValue()));
 
             // A null or empty list leaves detail80 to detail20 at their previous values. Matching
             // is exact, full-width colon included, and the below-40% label fills detail20.
             if (progressCaseManageBaseBackBean.getData().getCaseRequestList() != null && progressCaseManageBaseBackBean.getData().getCaseRequestList().size() > 0) {
                 for (ProgressCaseManageBaseBackBean.DataBean.CaseRequestListBean request : progressCaseManageBaseBackBean.getData().getCaseRequestList()) {
                     if ("可能性80%以上：".equals(request.getFeasibility())) {
-                        repository.caseManageBase.detail80.a(request.getRequestContent());
+                        repository.caseManageBase.detail80.set(request.getRequestContent());
                     } else if ("可能性60%-80%：".equals(request.getFeasibility())) {
-                        repository.caseManageBase.detail60.a(request.getRequestContent());
+                        repository.caseManageBase.detail60.set(request.getRequestContent());
                     } else if ("可能性40%-60%：".equals(request.getFeasibility())) {
-                        repository.caseManageBase.detail40.a(request.getRequestContent());
+                        repository.caseManageBase.detail40.set(request.getRequestContent());
                     } else if ("可能性低于40%：".equals(request.getFeasibility())) {
-                        repository.caseManageBase.detail20.a(request.getRequestContent());
+                        repository.caseManageBase.detail20.set(request.getRequestContent());
                     }
                 }
             }

@@ -29,11 +29,13 @@ import com.daltanex.lawyer.view.bean.communication.InterviewManageSendBean;
 import com.daltanex.lawyer.view.bean.communication.OtherCaseManageSendBean;
 import com.daltanex.lawyer.view.bean.communication.VoteBiddingShareBackBean;
 
-import f.c0;
-import f.w;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * @packageName：com.daltanex.lawyer.communication.progress
@@ -75,10 +77,10 @@ public class CommunicationRepository {
         // Gson serializes the bean, which is posted as a UTF-8 JSON body. BiddingDetailCallback
         // fills biddingDetail and hands that same shared object to the callback.
         String json = new Gson().toJson(data);
-        CommunicationApi.getBiddingDetail(c0.a(w.a("application/json; charset=utf-8"), json))
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new BiddingDetailCallback(this, callback));
+        CommunicationApi.getBiddingDetail(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BiddingDetailCallback(this, callback));
     }
 
     /**
@@ -91,10 +93,10 @@ public class CommunicationRepository {
         // CaseAchievementCallback fills caseAchievement and delivers that shared object rather
         // than a new bean.
         String json = new Gson().toJson(data);
-        CommunicationApi.getAchievement(c0.a(w.a("application/json; charset=utf-8"), json))
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new CaseAchievementCallback(this, callback));
+        CommunicationApi.getAchievement(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CaseAchievementCallback(this, callback));
     }
 
     /**
@@ -104,17 +106,17 @@ public class CommunicationRepository {
         // When its code is 1 the response bean itself is passed on. Any other code sends its msg
         // to loadFailure.
         String json = new Gson().toJson(data);
-        CommunicationApi.getJoinDerDetail(c0.a(w.a("application/json; charset=utf-8"), json))
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<JoinDerDetailBackBean>() {
+        CommunicationApi.getJoinDerDetail(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<JoinDerDetailBackBean>() {
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void a(JoinDerDetailBackBean baseBean) {
+                    public void onNext(JoinDerDetailBackBean baseBean) {
                         LogUtils.logWarning("lwl", "getJoinDerDetail  onNext ");
                         // 1 is the only code treated as success by every request in this class.
                         if (baseBean.getCode() == 1) {
@@ -139,10 +141,10 @@ public class CommunicationRepository {
         String data = "{" +
                 "\"pageNum\":" + pageNum +
                 ",\"pageSize\":10 }";
-        CommunicationApi.getProgressCaseList(c0.a(w.a("application/json; charset=utf-8"), data))
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new CaseListCallback(this, callback));
+        CommunicationApi.getProgressCaseList(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), data))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CaseListCallback(this, callback));
     }
 
 
@@ -161,19 +163,19 @@ public class CommunicationRepository {
                 "\"entrustId\" : " + conductedId +
                 " , \"pageNum\": " + pageNum +
                 ",\"pageSize\":10 }";
-        c0 body = c0.a(w.a("application/json; charset=utf-8"), data);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), data);
         // Type 5 uses getLawyerProgressList with LawyerListCallback, which also stores each vote
         // id. Every other type uses getProgressLawyerList and never sets the vote id.
         if (entrustType == 5) {
             CommunicationApi.getLawyerProgressList(body)
-                    .b(d.a.w.a_2.a())
-                    .a(d.a.p.b.a_2.a())
-                    .a(new LawyerListCallback(this, callback));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new LawyerListCallback(this, callback));
         } else {
             CommunicationApi.getProgressLawyerList(body)
-                    .b(d.a.w.a_2.a())
-                    .a(d.a.p.b.a_2.a())
-                    .a(new LawyerListWithoutVoteCallback(this, callback));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new LawyerListWithoutVoteCallback(this, callback));
         }
 
     }
@@ -186,16 +188,16 @@ public class CommunicationRepository {
         // {"lawyerBiddingId" : "17" }.
         String data = "{\"lawyerBiddingId\" : \"" + lawyerBiddingId + "\" }";
 
-        CommunicationApi.voteBidding(c0.a(w.a("application/json; charset=utf-8"), data))
-                .b(d.a.w.a_2.a()).a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<VoteBiddingShareBackBean>() {
+        CommunicationApi.voteBidding(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), data))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<VoteBiddingShareBackBean>() {
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void a(VoteBiddingShareBackBean baseBean) {
+                    public void onNext(VoteBiddingShareBackBean baseBean) {
                         LogUtils.logWarning("lwl", "voteShare  onNext ");
                         if (baseBean.getCode() == 1) {
                             // On success the callback gets a fresh empty bean, not the server
@@ -207,9 +209,9 @@ public class CommunicationRepository {
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
-                        // After the base handling in super.a(e), the exception message goes to
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        // After the base handling in super.onError(e), the exception message goes to
                         // loadFailure.
                         callback.loadFailure(e.getMessage());
                     }
@@ -225,17 +227,17 @@ public class CommunicationRepository {
     public void cancelDelegate(CancelDelegateSendBean data, SingleLoadCallback<CancelDelegateBackBean> callback) {
         // Posts to CommunicationApi.cancelAppointment.
         String json = new Gson().toJson(data);
-        CommunicationApi.cancelAppointment(c0.a(w.a("application/json; charset=utf-8"), json))
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<CancelDelegateBackBean>() {
+        CommunicationApi.cancelAppointment(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<CancelDelegateBackBean>() {
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void a(CancelDelegateBackBean getDataBackBean) {
+                    public void onNext(CancelDelegateBackBean getDataBackBean) {
                         LogUtils.logWarning("lwl", "confirmOtherEntrust  onNext ");
                         if (getDataBackBean.getCode() == 1) {
                             callback.loadSuccess(getDataBackBean);
@@ -252,9 +254,9 @@ public class CommunicationRepository {
      */
     public void getCaseManageBase(CommunicationBiddingDetailSendBean data, SingleLoadCallback<CaseManageBaseSimpleBean> callback) {
         String json = new Gson().toJson(data);
-        CommunicationApi.getProgressCaseManage(c0.a(w.a("application/json; charset=utf-8"), json))
-                .b(d.a.w.a_2.a()).a(d.a.p.b.a_2.a())
-                .a(new CaseManageBaseCallback(this, callback));
+        CommunicationApi.getProgressCaseManage(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CaseManageBaseCallback(this, callback));
     }
 
 
@@ -267,16 +269,16 @@ public class CommunicationRepository {
     public void generateOffer(BiddingSelectSendBean data, SingleLoadCallback<GenerateBackBean> callback) {
         // Posts to generateDocument. On code 1 the response bean is passed on as is.
         String json = new Gson().toJson(data);
-        CommunicationApi.generateDocument(c0.a(w.a("application/json; charset=utf-8"), json))
-                .b(d.a.w.a_2.a()).a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<GenerateBackBean>() {
+        CommunicationApi.generateDocument(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<GenerateBackBean>() {
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void a(GenerateBackBean generateBackBean) {
+                    public void onNext(GenerateBackBean generateBackBean) {
                         LogUtils.logWarning("lwl", "generateOffer  onNext ");
                         if (generateBackBean.getCode() == 1) {
                             callback.loadSuccess(generateBackBean);
@@ -286,8 +288,8 @@ public class CommunicationRepository {
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         callback.loadFailure(e.getMessage());
                     }
                 });
@@ -303,16 +305,16 @@ public class CommunicationRepository {
         // Posts to getCaseManage. On code 1 the callback receives an empty
         // CaseManageSendSimpleBean and the response is discarded.
         String json = new Gson().toJson(data);
-        CommunicationApi.getCaseManage(c0.a(w.a("application/json; charset=utf-8"), json))
-                .b(d.a.w.a_2.a()).a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<CaseManageBackBean>() {
+        CommunicationApi.getCaseManage(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<CaseManageBackBean>() {
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void a(CaseManageBackBean caseManageBackBean) {
+                    public void onNext(CaseManageBackBean caseManageBackBean) {
                         LogUtils.logWarning("lwl", "biddingSelect  onNext ");
 
                         if (caseManageBackBean.getCode() == 1) {
@@ -323,8 +325,8 @@ public class CommunicationRepository {
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         callback.loadFailure(e.getMessage());
                     }
                 });
@@ -341,16 +343,16 @@ public class CommunicationRepository {
         // The entrustType argument is sent as the value of entrustId, so 9 gives {"entrustId" : 9
         // }.
         String data = "{\"entrustId\" : " + entrustType + " }";
-        CommunicationApi.getShareBiddingState(c0.a(w.a("application/json; charset=utf-8"), data))
-                .b(d.a.w.a_2.a()).a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<ShareBiddingLawyerListStateBackBean>() {
+        CommunicationApi.getShareBiddingState(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), data))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<ShareBiddingLawyerListStateBackBean>() {
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void a(ShareBiddingLawyerListStateBackBean baseBean) {
+                    public void onNext(ShareBiddingLawyerListStateBackBean baseBean) {
                         LogUtils.logWarning("lwl", "checkShareState  onNext ");
                         if (baseBean.getCode() == 1) {
                             callback.loadSuccess(baseBean);
@@ -371,17 +373,17 @@ public class CommunicationRepository {
         String json = new Gson().toJson(data);
         // Posts to CommunicationApi.cancelDelegate, while cancelDelegate(...) in this class posts
         // to cancelAppointment.
-        CommunicationApi.cancelDelegate(c0.a(w.a("application/json; charset=utf-8"), json))
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<CancelDelegateBackBean>() {
+        CommunicationApi.cancelDelegate(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<CancelDelegateBackBean>() {
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void a(CancelDelegateBackBean getDataBackBean) {
+                    public void onNext(CancelDelegateBackBean getDataBackBean) {
                         LogUtils.logWarning("lwl", "confirmEntrust  onNext ");
                         if (getDataBackBean.getCode() == 1) {
                             callback.loadSuccess(getDataBackBean);
@@ -404,16 +406,16 @@ public class CommunicationRepository {
         String json = new Gson().toJson(data);
         // Posts to getCaseManageStatus. Success yields an empty CaseManageSendSimpleBean and the
         // response is discarded.
-        CommunicationApi.getCaseManageStatus(c0.a(w.a("application/json; charset=utf-8"), json))
-                .b(d.a.w.a_2.a()).a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<CaseManageBackBean>() {
+        CommunicationApi.getCaseManageStatus(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<CaseManageBackBean>() {
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void a(CaseManageBackBean caseManageBackBean) {
+                    public void onNext(CaseManageBackBean caseManageBackBean) {
                         LogUtils.logWarning("lwl", "biddingSelect  onNext ");
 
                         if (caseManageBackBean.getCode() == 1) {
@@ -424,8 +426,8 @@ public class CommunicationRepository {
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         callback.loadFailure(e.getMessage());
                     }
                 });
@@ -441,16 +443,16 @@ public class CommunicationRepository {
         String json = new Gson().toJson(data);
         // Posts to getCaseManageDetail. Success yields an empty CaseManageSendSimpleBean and the
         // response is discarded.
-        CommunicationApi.getCaseManageDetail(c0.a(w.a("application/json; charset=utf-8"), json))
-                .b(d.a.w.a_2.a()).a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<CaseManageBackBean>() {
+        CommunicationApi.getCaseManageDetail(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<CaseManageBackBean>() {
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void a(CaseManageBackBean caseManageBackBean) {
+                    public void onNext(CaseManageBackBean caseManageBackBean) {
                         LogUtils.logWarning("lwl", "interviewManageSend  onNext ");
 
                         if (caseManageBackBean.getCode() == 1) {
@@ -461,8 +463,8 @@ public class CommunicationRepository {
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         callback.loadFailure(e.getMessage());
                     }
                 });
@@ -478,17 +480,17 @@ public class CommunicationRepository {
     public void confirmOtherEntrust(CancelDelegateSendBean data, SingleLoadCallback<CancelDelegateBackBean> callback) {
         String json = new Gson().toJson(data);
         // Posts to cancelEntrust. The stream's error path does not reach callback.
-        CommunicationApi.cancelEntrust(c0.a(w.a("application/json; charset=utf-8"), json))
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<CancelDelegateBackBean>() {
+        CommunicationApi.cancelEntrust(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<CancelDelegateBackBean>() {
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void a(CancelDelegateBackBean getDataBackBean) {
+                    public void onNext(CancelDelegateBackBean getDataBackBean) {
                         LogUtils.logWarning("lwl", "confirmOtherEntrust  onNext ");
                         if (getDataBackBean.getCode() == 1) {
                             callback.loadSuccess(getDataBackBean);
@@ -509,17 +511,17 @@ public class CommunicationRepository {
     public void addJoinDer(AchievementSendBean data, SingleLoadCallback<BiddingSelectBackBean> callback) {
         String json = new Gson().toJson(data);
         // Posts to selectBidding and passes the response bean through on code 1.
-        CommunicationApi.selectBidding(c0.a(w.a("application/json; charset=utf-8"), json))
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<BiddingSelectBackBean>() {
+        CommunicationApi.selectBidding(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<BiddingSelectBackBean>() {
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void a(BiddingSelectBackBean getDataBackBean) {
+                    public void onNext(BiddingSelectBackBean getDataBackBean) {
                         LogUtils.logWarning("lwl", "addJoinDer  onNext ");
                         if (getDataBackBean.getCode() == 1) {
                             callback.loadSuccess(getDataBackBean);
@@ -529,8 +531,8 @@ public class CommunicationRepository {
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         callback.loadFailure(e.getMessage());
                     }
                 });
@@ -554,17 +556,17 @@ public class CommunicationRepository {
                 ",\"typeCode\": 700000 }";
         // The hand-built body passes through AppUtils.escapeNewline before it is sent.
         String dataFinal = AppUtils.escapeNewline(data);
-        CommunicationApi.generateContract(c0.a(w.a("application/json; charset=utf-8"), dataFinal))
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<GenerateBackBean>() {
+        CommunicationApi.generateContract(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), dataFinal))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<GenerateBackBean>() {
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void a(GenerateBackBean baseBean) {
+                    public void onNext(GenerateBackBean baseBean) {
                         LogUtils.logWarning("lwl", "addSelectLawyerShopping  onNext ");
                         if (baseBean.getCode() == 1) {
                             callback.loadSuccess(baseBean);
@@ -574,8 +576,8 @@ public class CommunicationRepository {
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         callback.loadFailure(e.getMessage());
                     }
                 });

@@ -22,19 +22,19 @@ class LawyerListCallback extends ErrorHandlingObserver<ProgressLawyerListSendBac
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         // The delay task reads lawyerList 400 ms later on the calling thread's looper.
         new Handler().postDelayed(new LawyerListDelayTask(this), 400);
     }
 
     @Override
-    protected void c() {
-        super.c();
+    protected void onStart() {
+        super.onStart();
         callback.loadStart();
     }
 
     @Override
-    public void a(ProgressLawyerListSendBack progressLawyerListSendBack) {
+    public void onNext(ProgressLawyerListSendBack progressLawyerListSendBack) {
         // No data leaves the previous list in place.
         if (progressLawyerListSendBack.getData() == null) return;
         // Cleared first, so the list holds only the latest page.
@@ -44,16 +44,16 @@ class LawyerListCallback extends ErrorHandlingObserver<ProgressLawyerListSendBac
             for (ProgressLawyerListSendBack.DataBean.ListBean dataBean : progressLawyerListSendBack.getData().getList()) {
                 CommunicationLawyerSimpleBean bean = new CommunicationLawyerSimpleBean();
                 // "律师" is appended to every name.
-                bean.lawyerName.a(dataBean.getName() + "律师");
-                bean.lawyerUrl.a(dataBean.getUrl());
-                bean.time.a(dataBean.getCreateTimeStr());
+                bean.lawyerName.set(dataBean.getName() + "律师");
+                bean.lawyerUrl.set(dataBean.getUrl());
+                bean.time.set(dataBean.getCreateTimeStr());
                 // Statuses 1 to 3 map to labels. Other values leave state unset.
                 if (dataBean.getStatus() == 1) {
-                    bean.state.a("待确认");
+                    bean.state.set("待确认");
                 } else if (dataBean.getStatus() == 2) {
-                    bean.state.a("已确认");
+                    bean.state.set("已确认");
                 } else if (dataBean.getStatus() == 3) {
-                    bean.state.a("已取消");
+                    bean.state.set("已取消");
                 }
 
                 bean.setBiddingId(dataBean.getId());
@@ -65,8 +65,8 @@ class LawyerListCallback extends ErrorHandlingObserver<ProgressLawyerListSendBac
     }
 
     @Override
-    public void a(Throwable e) {
-        super.a(e);
+    public void onError(Throwable e) {
+        super.onError(e);
         callback.loadFailure(e.getMessage());
     }
 }

@@ -22,19 +22,19 @@ class LawyerListWithoutVoteCallback extends ErrorHandlingObserver<ProgressLawyer
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         // The task runs 400 ms later on the looper of the calling thread.
         new Handler().postDelayed(new LawyerListWithoutVoteDelayTask(this), 400);
     }
 
     @Override
-    protected void c() {
-        super.c();
+    protected void onStart() {
+        super.onStart();
         callback.loadStart();
     }
 
     @Override
-    public void a(ProgressLawyerListSendBack progressLawyerListSendBack) {
+    public void onNext(ProgressLawyerListSendBack progressLawyerListSendBack) {
         // Without data the list keeps the previous load's entries.
         if (progressLawyerListSendBack.getData() == null) return;
         repository.lawyerList.clear();
@@ -42,16 +42,16 @@ class LawyerListWithoutVoteCallback extends ErrorHandlingObserver<ProgressLawyer
         if (progressLawyerListSendBack.getData().getList().size() > 0) {
             for (ProgressLawyerListSendBack.DataBean.ListBean dataBean : progressLawyerListSendBack.getData().getList()) {
                 CommunicationLawyerSimpleBean bean = new CommunicationLawyerSimpleBean();
-                bean.lawyerName.a(dataBean.getName() + "律师");
-                bean.lawyerUrl.a(dataBean.getUrl());
-                bean.time.a(dataBean.getCreateTimeStr());
+                bean.lawyerName.set(dataBean.getName() + "律师");
+                bean.lawyerUrl.set(dataBean.getUrl());
+                bean.time.set(dataBean.getCreateTimeStr());
                 // Unknown status values leave the state label unset.
                 if (dataBean.getStatus() == 1) {
-                    bean.state.a("待确认");
+                    bean.state.set("待确认");
                 } else if (dataBean.getStatus() == 2) {
-                    bean.state.a("已确认");
+                    bean.state.set("已确认");
                 } else if (dataBean.getStatus() == 3) {
-                    bean.state.a("已取消");
+                    bean.state.set("已取消");
                 }
 
                 // Only the bidding id is copied. The vote id is not set here.
@@ -63,8 +63,8 @@ class LawyerListWithoutVoteCallback extends ErrorHandlingObserver<ProgressLawyer
     }
 
     @Override
-    public void a(Throwable e) {
-        super.a(e);
+    public void onError(Throwable e) {
+        super.onError(e);
         callback.loadFailure(e.getMessage());
     }
 }

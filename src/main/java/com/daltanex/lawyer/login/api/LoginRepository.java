@@ -2,7 +2,7 @@ package com.daltanex.lawyer.login.api;
 
 import android.os.Handler;
 
-import c.m.a.g_2;
+import com.orhanobut.hawk.Hawk;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -31,8 +31,10 @@ import com.daltanex.lawyer.view.bean.Login.RegisterAddPasswordSendBean;
 import com.daltanex.lawyer.view.bean.Login.RegisterSendBean;
 import com.daltanex.lawyer.view.bean.common.FilterBean;
 
-import f.c0;
-import f.w;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Each request's result lives in a field of this repository. Observers write that field, then hand
@@ -64,11 +66,11 @@ public class LoginRepository {
         loginSend.setPassword(password);
         Gson gson = new Gson();
         String loginSendJson = gson.toJson(loginSend);
-        c0 body = c0.a(w.a("application/json; charset=utf-8"), loginSendJson);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), loginSendJson);
         LoginApi.requestLoginInfo(body)
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new LoginObserver(this, loginCallback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoginObserver(this, loginCallback));
     }
 
     /**
@@ -85,7 +87,7 @@ public class LoginRepository {
         }
 
         @Override
-        public void a(LoginNewInfoBean loginNewInfoBean) {
+        public void onNext(LoginNewInfoBean loginNewInfoBean) {
             LogUtils.logWarning("LoginTag", "onNext");
             repository.loginReturn.setCode(loginNewInfoBean.getCode());
             repository.loginReturn.setMsg(loginNewInfoBean.getMsg());
@@ -100,15 +102,15 @@ public class LoginRepository {
         }
 
         @Override
-        public void a(Throwable t) {
+        public void onError(Throwable t) {
             // This observer reports errors to the callback itself, after the base handling runs.
             // The other observers in this file do not override this method.
-            super.a(t);
+            super.onError(t);
             callback.loginFailure("登录失败");
         }
 
         @Override
-        public void b() {
+        public void onComplete() {
             // new Handler() binds to the calling thread's Looper, so b() must run on a thread that
             // has one, or construction throws. The callback then runs in a later message on that
             // thread.
@@ -152,11 +154,11 @@ public class LoginRepository {
     /**
      * 修改绑定手机号
      */
-    public void modifyMobile(c0 body, LoadCallback<SetPasswordSimpleBean> modifyMobileCallback) {
+    public void modifyMobile(RequestBody body, LoadCallback<SetPasswordSimpleBean> modifyMobileCallback) {
         LoginApi.setPassword(body)
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ModifyMobileObserver(this, modifyMobileCallback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ModifyMobileObserver(this, modifyMobileCallback));
     }
 
     /**
@@ -173,7 +175,7 @@ public class LoginRepository {
         }
 
         @Override
-        public void a(SetPasswordSimpleBean setPasswordSimpleBean) {
+        public void onNext(SetPasswordSimpleBean setPasswordSimpleBean) {
             LogUtils.logWarning("LoginTag", "onNext + modifyMobile");
             // Replaces the field with the whole response object. The register flow instead copies
             // code and msg on failure.
@@ -181,7 +183,7 @@ public class LoginRepository {
         }
 
         @Override
-        public void b() {
+        public void onComplete() {
             new Handler().post(new ModifyMobileReturnTask(this));
         }
 
@@ -205,13 +207,13 @@ public class LoginRepository {
     public void loginBySms(LoginBySmsSendBean loginBySmsSendBean, LoginStepCallback loginCallback) {
         Gson gson = new Gson();
         String sendJson = gson.toJson(loginBySmsSendBean);
-        c0 body = c0.a(w.a("application/json; charset=utf-8"), sendJson);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), sendJson);
         // The SMS login bean goes to LoginApi.loginByPassword, not loginByCode. Its result follows
         // the same path as the password login.
         LoginApi.loginByPassword(body)
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new SmsSendLoginObserver(this, loginCallback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SmsSendLoginObserver(this, loginCallback));
     }
 
     class SmsSendLoginObserver extends ErrorHandlingObserver<LoginNewInfoBean> {
@@ -224,7 +226,7 @@ public class LoginRepository {
         }
 
         @Override
-        public void a(LoginNewInfoBean loginNewInfoBean) {
+        public void onNext(LoginNewInfoBean loginNewInfoBean) {
             LogUtils.logWarning("LoginTag", "onNext");
             repository.loginReturn.setCode(loginNewInfoBean.getCode());
             repository.loginReturn.setMsg(loginNewInfoBean.getMsg());
@@ -237,7 +239,7 @@ public class LoginRepository {
         }
 
         @Override
-        public void b() {
+        public void onComplete() {
             new Handler().post(new SmsSendLoginReturnTask(this));
         }
 
@@ -262,11 +264,11 @@ public class LoginRepository {
     public void register(RegisterSendBean registerAddPasswordSendBean, LoginStepCallback registerCallback) {
         Gson gson = new Gson();
         String sendJson = gson.toJson(registerAddPasswordSendBean);
-        c0 body = c0.a(w.a("application/json; charset=utf-8"), sendJson);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), sendJson);
         LoginApi.registerAccount(body)
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new RegisterObserver(this, registerCallback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RegisterObserver(this, registerCallback));
     }
 
     class RegisterObserver extends ErrorHandlingObserver<RegisterSimpleBean> {
@@ -279,7 +281,7 @@ public class LoginRepository {
         }
 
         @Override
-        public void a(RegisterSimpleBean registerSimpleBean) {
+        public void onNext(RegisterSimpleBean registerSimpleBean) {
             LogUtils.logWarning("LoginTag", "onNext + register");
             int code = registerSimpleBean.getCode();
             // On code 1 the response replaces registerResult. Otherwise only code and msg are
@@ -294,7 +296,7 @@ public class LoginRepository {
         }
 
         @Override
-        public void b() {
+        public void onComplete() {
             new Handler().post(new RegisterReturnTask(this));
         }
 
@@ -315,12 +317,12 @@ public class LoginRepository {
     public void registerAddPassword(RegisterAddPasswordSendBean setMobilePasswordSendBean, LoginStepCallback callback) {
         Gson gson = new Gson();
         String sendJson = gson.toJson(setMobilePasswordSendBean);
-        c0 body = c0.a(w.a("application/json; charset=utf-8"), sendJson);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), sendJson);
         // Sent to LoginApi.resetPassword and reported through onPasswordReset.
         LoginApi.resetPassword(body)
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new RegisterPasswordObserver(this, callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RegisterPasswordObserver(this, callback));
     }
 
     class RegisterPasswordObserver extends ErrorHandlingObserver<SetPasswordSimpleBean> {
@@ -333,13 +335,13 @@ public class LoginRepository {
         }
 
         @Override
-        public void a(SetPasswordSimpleBean setPasswordSimpleBean) {
+        public void onNext(SetPasswordSimpleBean setPasswordSimpleBean) {
             LogUtils.logWarning("LoginTag", "onNext + registerAddPassword");
             repository.setPasswordResult = setPasswordSimpleBean;
         }
 
         @Override
-        public void b() {
+        public void onComplete() {
             new Handler().post(new RegisterPasswordReturnTask(this));
         }
 
@@ -363,12 +365,12 @@ public class LoginRepository {
     public void setPassword(RegisterSendBean registerAddPasswordSendBean, LoginStepCallback callback) {
         Gson gson = new Gson();
         String sendJson = gson.toJson(registerAddPasswordSendBean);
-        c0 body = c0.a(w.a("application/json; charset=utf-8"), sendJson);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), sendJson);
         // Sent to LoginApi.changePassword and reported through onPasswordSet.
         LoginApi.changePassword(body)
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new SetPasswordObserver(this, callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SetPasswordObserver(this, callback));
     }
 
     class SetPasswordObserver extends ErrorHandlingObserver<SetPasswordSimpleBean> {
@@ -381,13 +383,13 @@ public class LoginRepository {
         }
 
         @Override
-        public void a(SetPasswordSimpleBean setPasswordSimpleBean) {
+        public void onNext(SetPasswordSimpleBean setPasswordSimpleBean) {
             LogUtils.logWarning("LoginTag", "onNext + setPassword");
             repository.setPasswordResult = setPasswordSimpleBean;
         }
 
         @Override
-        public void b() {
+        public void onComplete() {
             new Handler().post(new SetPasswordReturnTask(this));
         }
 
@@ -407,9 +409,9 @@ public class LoginRepository {
 
     public void getVerifyImage(LoginStepCallback getImageDataCallback) {
         LoginApi.getVerifyInfo()
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new VerifyImageObserver(this, getImageDataCallback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new VerifyImageObserver(this, getImageDataCallback));
     }
 
     class VerifyImageObserver extends ErrorHandlingObserver<VerifySimpleBean> {
@@ -422,7 +424,7 @@ public class LoginRepository {
         }
 
         @Override
-        public void a(VerifySimpleBean getVerifySimpleBean) {
+        public void onNext(VerifySimpleBean getVerifySimpleBean) {
             LogUtils.logWarning("LoginTag", "VerifyModel getImageData onNext");
             // The bean is stored as is, whatever its code. getImageSuccess receives it even when
             // the code is not 1.
@@ -431,7 +433,7 @@ public class LoginRepository {
         }
 
         @Override
-        public void b() {
+        public void onComplete() {
             new Handler().post(new VerifyImageReturnTask(this));
         }
 
@@ -452,11 +454,11 @@ public class LoginRepository {
     public void getSmsCode(GetSmsSendBean getSmsSendBean, LoginStepCallback callback) {
         Gson gson = new Gson();
         String sendJson = gson.toJson(getSmsSendBean);
-        c0 body = c0.a(w.a("application/json; charset=utf-8"), sendJson);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), sendJson);
         LoginApi.requestSmsCode(body)
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new GetSmsObserver(this, callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new GetSmsObserver(this, callback));
     }
 
     class GetSmsObserver extends ErrorHandlingObserver<GetSmsSimpleBean> {
@@ -469,13 +471,13 @@ public class LoginRepository {
         }
 
         @Override
-        public void a(GetSmsSimpleBean getSmsSimpleBean) {
+        public void onNext(GetSmsSimpleBean getSmsSimpleBean) {
             // Stored whatever its code, and onSmsSent receives it unchanged.
             repository.getSmsResult = getSmsSimpleBean;
         }
 
         @Override
-        public void b() {
+        public void onComplete() {
             new Handler().post(new GetSmsReturnTask(this));
         }
 
@@ -501,16 +503,16 @@ public class LoginRepository {
         // This login path neither stores the token nor calls RetrofitClient.loadToken or
         // loadCaseTypes. On code 1 it only refreshes loginReturn's data.
         LoginApi.getLoginInfo()
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new d.a.u.a_2<LoginNewInfoBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new d.a.u.a_2<LoginNewInfoBean>() {
                     @Override
-                    protected void c() {
-                        super.c();
+                    protected void onStart() {
+                        super.onStart();
                     }
 
                     @Override
-                    public void a(LoginNewInfoBean loginNewInfoBean) {
+                    public void onNext(LoginNewInfoBean loginNewInfoBean) {
                         LogUtils.logWarning("LoginTag", "onNext  == loginInfoDataByToken");
                         loginReturn.setCode(loginNewInfoBean.getCode());
                         loginReturn.setMsg(loginNewInfoBean.getMsg());
@@ -523,11 +525,11 @@ public class LoginRepository {
                     }
 
                     @Override
-                    public void a(Throwable t) {
+                    public void onError(Throwable t) {
                     }
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
                     }
                 });
     }
@@ -537,11 +539,11 @@ public class LoginRepository {
      */
     final void loadCaseTypes() {
         LoginApi.getCaseTypes()
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<CaseTypeAllBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<CaseTypeAllBean>() {
                     @Override
-                    public void a(CaseTypeAllBean caseTypeAllBean) {
+                    public void onNext(CaseTypeAllBean caseTypeAllBean) {
                         // Any code other than 1 leaves CaseTypeRepository unchanged.
                         if (caseTypeAllBean.getCode() == 1) {
                             CaseTypeRepository.getInstance().saveCaseTypes(caseTypeAllBean);
@@ -549,14 +551,14 @@ public class LoginRepository {
                     }
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
                     }
                 });
     }
 
-    public void loadWeixinPay(c0 requestBody, LoadCallback<WeixinPaySimpleBean> loadCallback) {
+    public void loadWeixinPay(RequestBody requestBody, LoadCallback<WeixinPaySimpleBean> loadCallback) {
         LogUtils.logInfo("PayTag", "loadleWinxinPay----");
-        LoginApi.requestWeixinPay(requestBody).b(d.a.w.a_2.a()).a(d.a.p.b.a_2.a()).a(new WeixinPayObserver(this, loadCallback));
+        LoginApi.requestWeixinPay(requestBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new WeixinPayObserver(this, loadCallback));
     }
 
     /**
@@ -573,42 +575,42 @@ public class LoginRepository {
         }
 
         @Override
-        protected void c() {
-            super.c();
+        protected void onStart() {
+            super.onStart();
             // loadStart runs after the base c() call.
             loadCallback.loadStart();
         }
 
         @Override
-        public void a(WeixinPayAllBean weixinPayAllBean) {
+        public void onNext(WeixinPayAllBean weixinPayAllBean) {
             // A fresh bean is made on every response, so no fields from an earlier payment carry
             // over. The bean keeps its initial fields when the response is null, when it has code
             // 1 but no data, or when its code is neither 0 nor 1.
             repository.weixinPay = new WeixinPaySimpleBean();
             if (weixinPayAllBean != null && weixinPayAllBean.getCode() == 1 && weixinPayAllBean.getData() != null) {
-                repository.weixinPay.returnCode.b(weixinPayAllBean.getCode());
-                repository.weixinPay.returnMsg.a(weixinPayAllBean.getMsg());
-                repository.weixinPay.timeStamp.a(weixinPayAllBean.getData().getTimestamp());
-                repository.weixinPay.packageX.a(weixinPayAllBean.getData().getPackageX());
-                repository.weixinPay.appid.a(weixinPayAllBean.getData().getAppid());
-                repository.weixinPay.sign.a(weixinPayAllBean.getData().getSign());
-                repository.weixinPay.partnerid.a(weixinPayAllBean.getData().getPartnerid());
-                repository.weixinPay.prepayid.a(weixinPayAllBean.getData().getPrepayid());
-                repository.weixinPay.nonceStr.a(weixinPayAllBean.getData().getNoncestr());
+                repository.weixinPay.returnCode.set(weixinPayAllBean.getCode());
+                repository.weixinPay.returnMsg.set(weixinPayAllBean.getMsg());
+                repository.weixinPay.timeStamp.set(weixinPayAllBean.getData().getTimestamp());
+                repository.weixinPay.packageX.set(weixinPayAllBean.getData().getPackageX());
+                repository.weixinPay.appid.set(weixinPayAllBean.getData().getAppid());
+                repository.weixinPay.sign.set(weixinPayAllBean.getData().getSign());
+                repository.weixinPay.partnerid.set(weixinPayAllBean.getData().getPartnerid());
+                repository.weixinPay.prepayid.set(weixinPayAllBean.getData().getPrepayid());
+                repository.weixinPay.nonceStr.set(weixinPayAllBean.getData().getNoncestr());
             } else if (weixinPayAllBean != null && weixinPayAllBean.getCode() == 0) {
-                repository.weixinPay.returnCode.b(weixinPayAllBean.getCode());
-                repository.weixinPay.returnMsg.a(weixinPayAllBean.getMsg());
+                repository.weixinPay.returnCode.set(weixinPayAllBean.getCode());
+                repository.weixinPay.returnMsg.set(weixinPayAllBean.getMsg());
             }
         }
 
         @Override
-        public void a(Throwable t) {
+        public void onError(Throwable t) {
             // getMessage() may return null, and it is passed on as is.
             loadCallback.loadFailure(t.getMessage());
         }
 
         @Override
-        public void b() {
+        public void onComplete() {
             // The success callback fires 10 * 1000 ms, that is 10 seconds, after b() rather than
             // immediately.
             new Handler().postDelayed(new WeixinPayDelayTask(this), 10 * 1000);
@@ -638,20 +640,20 @@ public class LoginRepository {
         JsonObject loginSend = new JsonObject();
         loginSend.addProperty("mobile", mobile);
         String loginSendJson = loginSend.toString();
-        c0 body = c0.a(w.a("application/json; charset=utf-8"), loginSendJson);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), loginSendJson);
         LoginApi.requestBaseResult(body)
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<BaseModelBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<BaseModelBean>() {
                     @Override
-                    public void a(BaseModelBean loginNewInfoBean) {
+                    public void onNext(BaseModelBean loginNewInfoBean) {
                         LogUtils.logWarning("LoginTag", "onNext  == getSmsLight");
                         // onBaseSuccess receives every response, whatever its code.
                         loginCallback.onBaseSuccess(loginNewInfoBean);
                     }
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
                         new Handler().post(new Runnable() {
                             @Override
                             public void run() {
@@ -673,11 +675,11 @@ public class LoginRepository {
         loginSend.addProperty("mobile", mobile);
         loginSend.addProperty("smsCode", code);
         String loginSendJson = loginSend.toString();
-        c0 body = c0.a(w.a("application/json; charset=utf-8"), loginSendJson);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), loginSendJson);
         LoginApi.loginByCode(body)
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new SmsCodeLoginObserver(this, loginCallback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SmsCodeLoginObserver(this, loginCallback));
     }
 
     /**
@@ -693,7 +695,7 @@ public class LoginRepository {
         }
 
         @Override
-        public void a(LoginNewInfoBean loginNewInfoBean) {
+        public void onNext(LoginNewInfoBean loginNewInfoBean) {
             LogUtils.logWarning("LoginTag", "onNext");
             repository.loginReturn.setCode(loginNewInfoBean.getCode());
             repository.loginReturn.setMsg(loginNewInfoBean.getMsg());
@@ -706,7 +708,7 @@ public class LoginRepository {
         }
 
         @Override
-        public void b() {
+        public void onComplete() {
             new Handler().post(new SmsCodeLoginReturnTask(this));
         }
 

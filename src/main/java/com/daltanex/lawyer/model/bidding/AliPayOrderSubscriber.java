@@ -19,18 +19,18 @@ class AliPayOrderSubscriber extends d.a.u.a_2<AliPayOrder> {
     }
 
     @Override
-    protected void c() {
-        super.c();
+    protected void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void a(AliPayOrder aliOrder) {
+    public void onNext(AliPayOrder aliOrder) {
         LogUtils.logWarning("lwl", "onNext");
         callback.loadSuccess(aliOrder);
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         // Only a ConnectException reaches the callback; other errors call nothing on it.
         if (e instanceof ConnectException) {
             LogUtils.logDebug("LLLYYY", "Network connection failed, please try again later ");
@@ -40,7 +40,7 @@ class AliPayOrderSubscriber extends d.a.u.a_2<AliPayOrder> {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         // new Handler() binds to the calling thread's Looper and throws if that thread has none.
         Handler handler = new Handler();
         handler.post(new LoadCompleteTask(this));

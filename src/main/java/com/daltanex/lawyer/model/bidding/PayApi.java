@@ -12,8 +12,10 @@ import com.daltanex.lawyer.utils.AppUtils;
 import com.daltanex.lawyer.utils.LogUtils;
 import com.daltanex.lawyer.view.bean.PayCouponSendBean;
 
-import f.c0;
-import f.w;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Builds payment request bodies as JSON text and reports each reply to a callback; code 1 is the
@@ -36,20 +38,20 @@ public class PayApi {
     public void payCoupon(PayCouponSendBean bean,final SingleLoadCallback<ThreePartyRspBean> callback){
         // Unlike the methods below, the body is the Gson form of the whole bean.
         String param = new Gson().toJson(bean);
-        c0 requestBody = c0.a(w.a("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 param);
 
         com.daltanex.lawyer.network.finance.PayApi.payByThirdParty(requestBody)
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<ThreePartyRspBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<ThreePartyRspBean>() {
                     @Override
-                    protected void c() {
-                        super.c();
+                    protected void onStart() {
+                        super.onStart();
                     }
 
                     @Override
-                    public void a(ThreePartyRspBean threePartyRspBean) {
+                    public void onNext(ThreePartyRspBean threePartyRspBean) {
                         LogUtils.logInfo("lwl","payCoupon onNext");
                         if (threePartyRspBean.getCode()==1){
                             callback.loadSuccess(threePartyRspBean);
@@ -59,13 +61,13 @@ public class PayApi {
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         callback.loadFailure(e.getMessage());
                     }
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
                     }
                 });
 
@@ -81,20 +83,20 @@ public class PayApi {
             param = "{\"orderCode\":\""+ escapeJson(orderCode) +"\",\"payType\":"+payType+",\"totalFee\":"+totalFee+"}";
         }
 
-        c0 requestBody = c0.a(w.a("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 param);
 
         com.daltanex.lawyer.network.finance.PayApi.payOrder(requestBody)
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<PayRspBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<PayRspBean>() {
                     @Override
-                    protected void c() {
-                        super.c();
+                    protected void onStart() {
+                        super.onStart();
                     }
 
                     @Override
-                    public void a(PayRspBean payRspBean) {
+                    public void onNext(PayRspBean payRspBean) {
                         if (payRspBean.getCode()==1){
                             callback.loadSuccess(payRspBean);
                         }else {
@@ -103,14 +105,14 @@ public class PayApi {
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         // The error's message may be null and is passed on as is.
                         callback.loadFailure(e.getMessage());
                     }
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
                     }
                 });
     }
@@ -119,19 +121,19 @@ public class PayApi {
         // Same body as payOrder without a coinFee key.
         String param = "{\"orderCode\":\""+escapeJson(orderCode)+"\",\"payType\":"+payType+",\"totalFee\":"+totalFee+"}";
 
-        c0 requestBody = c0.a(w.a("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 param);
         com.daltanex.lawyer.network.finance.PayApi.payByUnionPay(requestBody)
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<ThreePartyRspBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<ThreePartyRspBean>() {
                     @Override
-                    protected void c() {
-                        super.c();
+                    protected void onStart() {
+                        super.onStart();
                     }
 
                     @Override
-                    public void a(ThreePartyRspBean threePartyRspBean) {
+                    public void onNext(ThreePartyRspBean threePartyRspBean) {
                         if (threePartyRspBean.getCode()==1){
                             callback.loadSuccess(threePartyRspBean);
                         }else {
@@ -140,13 +142,13 @@ public class PayApi {
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         callback.loadFailure(e.getMessage());
                     }
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
                     }
                 });
     }
@@ -155,20 +157,20 @@ public class PayApi {
         // The formatMoney result is inserted without quotes, so it must be a bare JSON number for
         // the body to parse.
         String param = "{\"rechargeType\":"+rechargeType+",\"payType\":"+payType+",\"rechargeFee\":"+ AppUtils.formatMoney(rechargeFee)+"}";
-        c0 requestBody = c0.a(w.a("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 param);
         // Every payType goes through payByAlipay; payType only travels inside the body.
         com.daltanex.lawyer.network.finance.PayApi.payByAlipay(requestBody)
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<ThreePartyRspBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<ThreePartyRspBean>() {
                     @Override
-                    protected void c() {
-                        super.c();
+                    protected void onStart() {
+                        super.onStart();
                     }
 
                     @Override
-                    public void a(ThreePartyRspBean threePartyRspBean) {
+                    public void onNext(ThreePartyRspBean threePartyRspBean) {
                         if (threePartyRspBean.getCode()==1){
                             callback.loadSuccess(threePartyRspBean);
                         }else {
@@ -177,13 +179,13 @@ public class PayApi {
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         callback.loadFailure(e.getMessage());
                     }
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
                 });
@@ -192,19 +194,19 @@ public class PayApi {
     public void checkPayStatus(String orderCode,final SingleLoadCallback<BaseModelBean> callback){
         // orderCode is escaped, so quotes or backslashes in it cannot end the JSON string early.
         String param = "{\"orderCode\":\""+escapeJson(orderCode)+"\"}";
-        c0 requestBody = c0.a(w.a("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 param);
         com.daltanex.lawyer.network.finance.PayApi.queryOrderStatus(requestBody)
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<BaseModelBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<BaseModelBean>() {
                     @Override
-                    protected void c() {
-                        super.c();
+                    protected void onStart() {
+                        super.onStart();
                     }
 
                     @Override
-                    public void a(BaseModelBean baseModelBean) {
+                    public void onNext(BaseModelBean baseModelBean) {
                         if (baseModelBean.getCode() == 1){
                             callback.loadSuccess(baseModelBean);
                         }else {
@@ -213,13 +215,13 @@ public class PayApi {
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         callback.loadFailure(e.getMessage());
                     }
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
                 });
@@ -230,14 +232,14 @@ public class PayApi {
 
         // totalFee is a float printed by Float.toString, e.g. 9.9f gives 9.9 and 20f gives 20.0.
         String param = "{\"type\":" + type + ",\"body\":\"" + escapeJson(body) + "\"" + ",\"totalFee\":" + totalFee + "}";
-        c0 requestBody = c0.a(w.a("application/json; charset=utf-8"), param);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), param);
 
         // This reply goes to AliPayOrderSubscriber, which passes it to loadSuccess without
         // checking any code.
         LoginApi.requestAliPayOrder(requestBody)
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new AliPayOrderSubscriber(callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AliPayOrderSubscriber(callback));
 
 
     }
@@ -246,19 +248,19 @@ public class PayApi {
         // Both amounts are sent as JSON strings, not numbers, so "10.00" keeps its trailing zeros;
         // identity is a bare number.
         String param = "{\"userAccount\":\""+escapeJson(userAccount)+"\",\"userName\":\""+escapeJson(userName)+"\",\"realPayAmount\":\""+escapeJson(realPayAmount)+"\",\"payAmount\":\""+escapeJson(payAmount)+"\",\"identity\":"+identity+"}";
-        c0 requestBody = c0.a(w.a("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 param);
         com.daltanex.lawyer.network.finance.PayApi.confirmPayment(requestBody)
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<BaseModelBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<BaseModelBean>() {
                     @Override
-                    protected void c() {
-                        super.c();
+                    protected void onStart() {
+                        super.onStart();
                     }
 
                     @Override
-                    public void a(BaseModelBean baseModelBean) {
+                    public void onNext(BaseModelBean baseModelBean) {
                         if (baseModelBean.getCode()==1){
                             callback.loadSuccess(baseModelBean);
                         }else {
@@ -267,13 +269,13 @@ public class PayApi {
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         callback.loadFailure(e.getMessage());
                     }
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
                 });

@@ -9,9 +9,9 @@ import com.daltanex.lawyer.model.bean.lawyer.LawyerListNewBean;
 import com.daltanex.lawyer.model.bean.me.GetLayerCard;
 import com.daltanex.lawyer.network.RetrofitClient;
 
-import d.a.h_2;
+import io.reactivex.Observable;
 
-import f.c0;
+import okhttp3.RequestBody;
 
 /**
  * Lawyer lookup and call requests over api2.CallLawyerApi. Every method except getLawyerCard sends
@@ -21,7 +21,7 @@ public class CallApi {
 
     private static com.daltanex.lawyer.api2.CallLawyerApi service;
 
-    public static h_2<CallDetail> getCallDetail(c0 body) {
+    public static Observable<CallDetail> getCallDetail(RequestBody body) {
         return getService().getCallDetail(body);
     }
 
@@ -36,45 +36,45 @@ public class CallApi {
         return service;
     }
 
-    public static h_2<BaseModelBean> cancelCall(c0 body) {
+    public static Observable<BaseModelBean> cancelCall(RequestBody body) {
         return getService().consultCallCoupon(body);
     }
 
-    public static h_2<BaseModelBean> submitCallFeedback(c0 body) {
+    public static Observable<BaseModelBean> submitCallFeedback(RequestBody body) {
         return getService().createCallOrder(body);
     }
 
-    public static h_2<LawyerCommentBean> getLawyerComments(c0 body) {
+    public static Observable<LawyerCommentBean> getLawyerComments(RequestBody body) {
         return getService().listLawyerComments(body);
     }
 
-    public static h_2<LawyerDetailBean> getLawyerDetail(c0 body) {
+    public static Observable<LawyerDetailBean> getLawyerDetail(RequestBody body) {
         return getService().getLawyerDetail(body);
     }
 
-    public static h_2<LawyerListNewBean> searchLawyers(c0 body) {
+    public static Observable<LawyerListNewBean> searchLawyers(RequestBody body) {
         return getService().listLawyers(body);
     }
 
     /**
      * Same response type as searchLawyers, through a different endpoint.
      */
-    public static h_2<LawyerListNewBean> searchLawyersByCity(c0 body) {
+    public static Observable<LawyerListNewBean> searchLawyersByCity(RequestBody body) {
         return getService().listLawyersByPrice(body);
     }
 
-    public static h_2<BaseModelBean> requestCall(c0 body) {
+    public static Observable<BaseModelBean> requestCall(RequestBody body) {
         return getService().addOrUpdateLawyerCard(body);
     }
 
     /**
      * Takes no body, and the service call carries no parameters.
      */
-    public static h_2<GetLayerCard> getLawyerCard() {
+    public static Observable<GetLayerCard> getLawyerCard() {
         return getService().getLawyerCard();
     }
 
-    public static h_2<CheckCallBean> checkCall(c0 body) {
+    public static Observable<CheckCallBean> checkCall(RequestBody body) {
         return getService().validatePhone(body);
     }
 }

@@ -19,9 +19,9 @@ import com.daltanex.lawyer.model.bean.communication.ShareBiddingLawyerListStateB
 import com.daltanex.lawyer.network.RetrofitClient;
 import com.daltanex.lawyer.view.bean.communication.VoteBiddingShareBackBean;
 
-import d.a.h_2;
+import io.reactivex.Observable;
 
-import f.c0;
+import okhttp3.RequestBody;
 
 /**
  * Case communication and bidding calls over api2.CommunicationApi. Each method is a one-to-one
@@ -47,7 +47,7 @@ public class CommunicationApi {
      * Shares GenerateBackBean with generateDocument. The two differ only in the endpoint they
      * call.
      */
-    public static h_2<GenerateBackBean> generateContract(c0 body) {
+    public static Observable<GenerateBackBean> generateContract(RequestBody body) {
         return getService().addShopping(body);
     }
 
@@ -55,11 +55,11 @@ public class CommunicationApi {
      * getCaseManage, getCaseManageDetail and getCaseManageStatus all parse into
      * CaseManageBackBean, each through a different endpoint.
      */
-    public static h_2<CaseManageBackBean> getCaseManage(c0 body) {
+    public static Observable<CaseManageBackBean> getCaseManage(RequestBody body) {
         return getService().addCaseResult(body);
     }
 
-    public static h_2<ShareBiddingLawyerListStateBackBean> getShareBiddingState(c0 body) {
+    public static Observable<ShareBiddingLawyerListStateBackBean> getShareBiddingState(RequestBody body) {
         return getService().getLawyerBiddingStatusList(body);
     }
 
@@ -67,86 +67,86 @@ public class CommunicationApi {
      * cancelDelegate, cancelEntrust and cancelAppointment share one response type but call three
      * different endpoints. The response bean alone does not tell which one answered.
      */
-    public static h_2<CancelDelegateBackBean> cancelDelegate(c0 body) {
+    public static Observable<CancelDelegateBackBean> cancelDelegate(RequestBody body) {
         return getService().confirmEntrust(body);
     }
 
-    public static h_2<CancelDelegateBackBean> cancelEntrust(c0 body) {
+    public static Observable<CancelDelegateBackBean> cancelEntrust(RequestBody body) {
         return getService().confirmInterviewByUser(body);
     }
 
-    public static h_2<CancelDelegateBackBean> cancelAppointment(c0 body) {
+    public static Observable<CancelDelegateBackBean> cancelAppointment(RequestBody body) {
         return getService().updateOtherEntrustUserConfirm(body);
     }
 
-    public static h_2<GenerateBackBean> generateDocument(c0 body) {
+    public static Observable<GenerateBackBean> generateDocument(RequestBody body) {
         return getService().generateOrder(body);
     }
 
-    public static h_2<AchievementBackBean> getAchievement(c0 body) {
-        return getService().getCaseResult(body);
+    public static Observable<AchievementBackBean> getAchievement(RequestBody body) {
+        return getService().getCaseResultById(body);
     }
 
-    public static h_2<BiddingDetailSendBack> getBiddingDetail(c0 body) {
+    public static Observable<BiddingDetailSendBack> getBiddingDetail(RequestBody body) {
         return getService().getLawyerBiddingDetail(body);
     }
 
-    public static h_2<ProgressCaseListSendBack> getProgressCaseList(c0 body) {
+    public static Observable<ProgressCaseListSendBack> getProgressCaseList(RequestBody body) {
         return getService().getConductedList(body);
     }
 
-    public static h_2<CommuniciationDataBean> getCommunicationData(c0 body) {
+    public static Observable<CommuniciationDataBean> getCommunicationData(RequestBody body) {
         return getService().getConductedDetails(body);
     }
 
-    public static h_2<InterviewCommunicationBackBean> getInterviewCommunication(c0 body) {
+    public static Observable<InterviewCommunicationBackBean> getInterviewCommunication(RequestBody body) {
         return getService().getInterviewDetail(body);
     }
 
-    public static h_2<JoinDerDetailBackBean> getJoinDerDetail(c0 body) {
+    public static Observable<JoinDerDetailBackBean> getJoinDerDetail(RequestBody body) {
         return getService().getJoinDerDetail(body);
     }
 
     /**
      * Same response type as getLawyerProgressList, which calls a different endpoint.
      */
-    public static h_2<ProgressLawyerListSendBack> getProgressLawyerList(c0 body) {
+    public static Observable<ProgressLawyerListSendBack> getProgressLawyerList(RequestBody body) {
         return getService().getLawyerBiddingList(body);
     }
 
-    public static h_2<ProgressCaseManageBaseBackBean> getProgressCaseManage(c0 body) {
+    public static Observable<ProgressCaseManageBaseBackBean> getProgressCaseManage(RequestBody body) {
         return getService().getUpperStageCase(body);
     }
 
-    public static h_2<OtherCommuniciationDataBean> getOtherCommunicationData(c0 body) {
+    public static Observable<OtherCommuniciationDataBean> getOtherCommunicationData(RequestBody body) {
         return getService().getOtherEntrustDetail(body);
     }
 
-    public static h_2<ProgressLawyerListSendBack> getLawyerProgressList(c0 body) {
+    public static Observable<ProgressLawyerListSendBack> getLawyerProgressList(RequestBody body) {
         return getService().getVoteLawyerBiddingList(body);
     }
 
-    public static h_2<CaseManageBackBean> getCaseManageDetail(c0 body) {
+    public static Observable<CaseManageBackBean> getCaseManageDetail(RequestBody body) {
         return getService().addAppointmentInterview(body);
     }
 
-    public static h_2<CaseManageBackBean> getCaseManageStatus(c0 body) {
+    public static Observable<CaseManageBackBean> getCaseManageStatus(RequestBody body) {
         return getService().uploadOtherEntrustResults(body);
     }
 
-    public static h_2<RefundDetailBean> getRefundDetail(c0 body) {
+    public static Observable<RefundDetailBean> getRefundDetail(RequestBody body) {
         return getService().getRefundDetail(body);
     }
 
-    public static h_2<BaseModelBean> submitCommunication(c0 body) {
+    public static Observable<BaseModelBean> submitCommunication(RequestBody body) {
         return getService().addBiddingRefund(body);
     }
 
-    public static h_2<VoteBiddingShareBackBean> voteBidding(c0 body) {
+    public static Observable<VoteBiddingShareBackBean> voteBidding(RequestBody body) {
         return getService().addBiddingVote(body);
     }
 
-    public static h_2<BiddingSelectBackBean> selectBidding(c0 body) {
+    public static Observable<BiddingSelectBackBean> selectBidding(RequestBody body) {
         return getService().addJoinDer(body);
     }
 }

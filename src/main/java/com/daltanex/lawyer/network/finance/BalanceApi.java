@@ -3,9 +3,9 @@ package com.daltanex.lawyer.network.finance;
 import com.daltanex.lawyer.model.bean.me.BalanceRecordHttpBean;
 import com.daltanex.lawyer.network.RetrofitClient;
 
-import d.a.h_2;
+import io.reactivex.Observable;
 
-import f.c0;
+import okhttp3.RequestBody;
 
 /**
  * Finance record queries over a lazily created api2.PayApi service. Every method passes the
@@ -26,23 +26,23 @@ public class BalanceApi {
         return service;
     }
 
-    public static h_2<BalanceRecordHttpBean> queryBalanceRecords(c0 body) {
+    public static Observable<BalanceRecordHttpBean> queryBalanceRecords(RequestBody body) {
         return getService().listCoinTradingRecords(body);
     }
 
-    public static h_2<BalanceRecordHttpBean> queryBalanceDetails(c0 body) {
+    public static Observable<BalanceRecordHttpBean> queryBalanceDetails(RequestBody body) {
         return getService().listLawyerMoneyTradingRecords(body);
     }
 
-    public static h_2<BalanceRecordHttpBean> queryRecharge(c0 body) {
+    public static Observable<BalanceRecordHttpBean> queryRecharge(RequestBody body) {
         return getService().listUserSandTradingRecords(body);
     }
 
-    public static h_2<BalanceRecordHttpBean> queryWithdraw(c0 body) {
+    public static Observable<BalanceRecordHttpBean> queryWithdraw(RequestBody body) {
         return getService().listVipTradingRecords(body);
     }
 
-    public static h_2<BalanceRecordHttpBean> queryBalance(c0 body) {
+    public static Observable<BalanceRecordHttpBean> queryBalance(RequestBody body) {
         return getService().listUserMoneyTradingRecords(body);
     }
 }

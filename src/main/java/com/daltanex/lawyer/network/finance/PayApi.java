@@ -7,9 +7,9 @@ import com.daltanex.lawyer.model.bean.pay.PayRspBean;
 import com.daltanex.lawyer.model.bean.pay.ThreePartyRspBean;
 import com.daltanex.lawyer.network.RetrofitClient;
 
-import d.a.h_2;
+import io.reactivex.Observable;
 
-import f.c0;
+import okhttp3.RequestBody;
 
 /**
  * Payment calls over api2.PayApi. This is a separate cached service from the one BalanceApi holds,
@@ -30,35 +30,35 @@ public class PayApi {
         return service;
     }
 
-    public static h_2<OrderCouponBackBean> getOrderCoupon(c0 body) {
+    public static Observable<OrderCouponBackBean> getOrderCoupon(RequestBody body) {
         return getService().addNewBusiness(body);
     }
 
-    public static h_2<PayRspBean> payOrder(c0 body) {
+    public static Observable<PayRspBean> payOrder(RequestBody body) {
         return getService().prefixPayOrder(body);
     }
 
-    public static h_2<BaseModelBean> queryOrderStatus(c0 body) {
+    public static Observable<BaseModelBean> queryOrderStatus(RequestBody body) {
         return getService().cancelPay(body);
     }
 
-    public static h_2<ThreePartyRspBean> payByThirdParty(c0 body) {
+    public static Observable<ThreePartyRspBean> payByThirdParty(RequestBody body) {
         return getService().placeNewPayOrder(body);
     }
 
-    public static h_2<ThreePartyRspBean> payByAlipay(c0 body) {
+    public static Observable<ThreePartyRspBean> payByAlipay(RequestBody body) {
         return getService().toRecharge(body);
     }
 
-    public static h_2<ThreePartyRspBean> payByUnionPay(c0 body) {
+    public static Observable<ThreePartyRspBean> payByUnionPay(RequestBody body) {
         return getService().generatePreOrder(body);
     }
 
-    public static h_2<BaseModelBean> confirmPayment(c0 body) {
+    public static Observable<BaseModelBean> confirmPayment(RequestBody body) {
         return getService().createWithdrawOrder(body);
     }
 
-    public static h_2<OrderBiddingInfoBackBean> getOrderBiddingInfo(c0 body) {
+    public static Observable<OrderBiddingInfoBackBean> getOrderBiddingInfo(RequestBody body) {
         return getService().getOrderUsedDiscount(body);
     }
 }

@@ -14,9 +14,9 @@ import com.daltanex.lawyer.model.bean.sharelegal.SupportListBackBean;
 import com.daltanex.lawyer.model.bean.sharelegal.SupportedJoinderBackBean;
 import com.daltanex.lawyer.network.RetrofitClient;
 
-import d.a.h_2;
+import io.reactivex.Observable;
 
-import f.c0;
+import okhttp3.RequestBody;
 
 /**
  * Static facade over the api2 ShareLegalApi interface. Every method forwards its body unchanged to
@@ -36,65 +36,65 @@ public class ShareLegalApi {
      */
     private static synchronized com.daltanex.lawyer.api2.ShareLegalApi getService() {
         if (null == service) {
-            service = RetrofitClient.getRetrofit().a(com.daltanex.lawyer.api2.ShareLegalApi.class);
+            service = RetrofitClient.getRetrofit().create(com.daltanex.lawyer.api2.ShareLegalApi.class);
         }
         return service;
     }
 
-    public static h_2<AddWarrantBackBean> addWarrant(c0 requestBody) {
-        return getService().addWarrant(requestBody);
+    public static Observable<AddWarrantBackBean> addWarrant(RequestBody requestBody) {
+        return getService().applyWarranty(requestBody);
     }
 
 
-    public static h_2<CheckShareMemberBackBean> checkShareMember(c0 requestBody) {
-        return getService().checkShareMember(requestBody);
+    public static Observable<CheckShareMemberBackBean> checkShareMember(RequestBody requestBody) {
+        return getService().checkUserRole(requestBody);
     }
 
-    public static h_2<CheckSharePoolBackBean> checkSharePool(c0 requestBody) {
-        return getService().checkSharePool(requestBody);
+    public static Observable<CheckSharePoolBackBean> checkSharePool(RequestBody requestBody) {
+        return getService().getShareFundsPoolInfo(requestBody);
     }
 
     /**
      * fetchBaseModel and loadBaseModel both yield BaseModelBean but call different service
      * methods, so they are not interchangeable.
      */
-    public static h_2<BaseModelBean> fetchBaseModel(c0 requestBody) {
-        return getService().fetchBaseModel(requestBody);
+    public static Observable<BaseModelBean> fetchBaseModel(RequestBody requestBody) {
+        return getService().deleteBeneficiary(requestBody);
     }
 
-    public static h_2<AddMemberBackBean> addMember(c0 body) {
-        return getService().addMember(body);
+    public static Observable<AddMemberBackBean> addMember(RequestBody body) {
+        return getService().applyVip(body);
     }
 
-    public static h_2<ApplyListBackBean> applyList(c0 body) {
-        return getService().applyList(body);
+    public static Observable<ApplyListBackBean> applyList(RequestBody body) {
+        return getService().getShareFrozen(body);
     }
 
-    public static h_2<BenefitPersonListBean> benefitPersonList(c0 body) {
-        return getService().benefitPersonList(body);
+    public static Observable<BenefitPersonListBean> benefitPersonList(RequestBody body) {
+        return getService().getBeneficiariesList(body);
     }
 
-    public static h_2<ShareLegalCheckBackBean> shareLegalCheck(c0 body) {
-        return getService().shareLegalCheck(body);
+    public static Observable<ShareLegalCheckBackBean> shareLegalCheck(RequestBody body) {
+        return getService().checkVipPermission(body);
     }
 
-    public static h_2<SupportedJoinderBackBean> supportedJoinder(c0 body) {
-        return getService().supportedJoinder(body);
+    public static Observable<SupportedJoinderBackBean> supportedJoinder(RequestBody body) {
+        return getService().getShareUserInfo(body);
     }
 
-    public static h_2<ShareLegalMainBackBean> shareLegalMain(c0 body) {
-        return getService().shareLegalMain(body);
+    public static Observable<ShareLegalMainBackBean> shareLegalMain(RequestBody body) {
+        return getService().vipAuthentication(body);
     }
 
-    public static h_2<SupportListBackBean> supportList(c0 body) {
-        return getService().supportList(body);
+    public static Observable<SupportListBackBean> supportList(RequestBody body) {
+        return getService().getShareCaseInfo(body);
     }
 
-    public static h_2<GetWarrantCashBackBean> getWarrantCash(c0 body) {
-        return getService().getWarrantCash(body);
+    public static Observable<GetWarrantCashBackBean> getWarrantCash(RequestBody body) {
+        return getService().applyShareFunds(body);
     }
 
-    public static h_2<BaseModelBean> loadBaseModel(c0 body) {
-        return getService().loadBaseModel(body);
+    public static Observable<BaseModelBean> loadBaseModel(RequestBody body) {
+        return getService().addBeneficiary(body);
     }
 }

@@ -11,9 +11,9 @@ import com.daltanex.lawyer.model.bean.workbench.LawyerAccountBean;
 import com.daltanex.lawyer.model.bean.workbench.WorkbenchInvitBean;
 import com.daltanex.lawyer.network.RetrofitClient;
 
-import d.a.h_2;
+import io.reactivex.Observable;
 
-import f.c0;
+import okhttp3.RequestBody;
 
 /**
  * Static facade over the api2 WorkbenchApi interface, fully qualified because the simple names
@@ -29,7 +29,7 @@ public class WorkbenchApi {
      */
     private static synchronized com.daltanex.lawyer.api2.WorkbenchApi getService() {
         if (null == service) {
-            service = RetrofitClient.getRetrofit().a(com.daltanex.lawyer.api2.WorkbenchApi.class);
+            service = RetrofitClient.getRetrofit().create(com.daltanex.lawyer.api2.WorkbenchApi.class);
         }
         return service;
     }
@@ -38,43 +38,43 @@ public class WorkbenchApi {
      * fetchStatus and fetchBaseModel both yield BaseModelBean from distinct service methods, so
      * pick by endpoint, not by return type.
      */
-    public static h_2<BaseModelBean> fetchStatus(c0 body) {
-        return getService().fetchStatus(body);
+    public static Observable<BaseModelBean> fetchStatus(RequestBody body) {
+        return getService().replyConsult(body);
     }
 
-    public static h_2<CallListHttpBean> callList(c0 body) {
-        return getService().callList(body);
+    public static Observable<CallListHttpBean> callList(RequestBody body) {
+        return getService().getPhoneServiceList(body);
     }
 
-    public static h_2<CaseHttpBean> caseDetail(c0 body) {
-        return getService().caseDetail(body);
+    public static Observable<CaseHttpBean> caseDetail(RequestBody body) {
+        return getService().getEntrustInvitationList(body);
     }
 
-    public static h_2<InterviewListBackBean> interviewList(c0 body) {
-        return getService().interviewList(body);
+    public static Observable<InterviewListBackBean> interviewList(RequestBody body) {
+        return getService().getInterviewLawyerList(body);
     }
 
-    public static h_2<ConsultDetailHttpBean> consultDetail(c0 body) {
-        return getService().consultDetail(body);
+    public static Observable<ConsultDetailHttpBean> consultDetail(RequestBody body) {
+        return getService().getConsultDetail(body);
     }
 
-    public static h_2<ConsultListHttpBean> consultList(c0 body) {
-        return getService().consultList(body);
+    public static Observable<ConsultListHttpBean> consultList(RequestBody body) {
+        return getService().getConsultReplyList(body);
     }
 
-    public static h_2<LawyerAccountBean> lawyerAccount(c0 body) {
-        return getService().lawyerAccount(body);
+    public static Observable<LawyerAccountBean> lawyerAccount(RequestBody body) {
+        return getService().getLawyerAccount(body);
     }
 
-    public static h_2<WorkbenchInvitBean> workbenchInvit(c0 body) {
-        return getService().workbenchInvit(body);
+    public static Observable<WorkbenchInvitBean> workbenchInvit(RequestBody body) {
+        return getService().getWorkbenchInvitation(body);
     }
 
-    public static h_2<EntrustHttpBean> entrust(c0 body) {
-        return getService().entrust(body);
+    public static Observable<EntrustHttpBean> entrust(RequestBody body) {
+        return getService().getOtherEntrustList(body);
     }
 
-    public static h_2<BaseModelBean> fetchBaseModel(c0 body) {
-        return getService().fetchBaseModel(body);
+    public static Observable<BaseModelBean> fetchBaseModel(RequestBody body) {
+        return getService().adoptConsultReply(body);
     }
 }

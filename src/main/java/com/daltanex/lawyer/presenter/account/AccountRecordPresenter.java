@@ -10,11 +10,13 @@ import com.daltanex.lawyer.utils.AppUtils;
 import com.daltanex.lawyer.utils.LogUtils;
 import com.daltanex.lawyer.view.bean.common.AccountRecordItemBean;
 
-import f.c0;
-import f.w;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Turns paged account records into AccountRecordItemBean rows for a PagedListCallback. All five
@@ -40,13 +42,13 @@ public class AccountRecordPresenter {
         // Page size is fixed at 10 and pageNum is inserted as given. For example, page 2 gives
         // {"pageNum": 2 , "pageSize":10}.
         String jsonStr = "{\"pageNum\": " + pageNum + " , \"pageSize\":10}";
-        c0 requestBody = c0.a(w.a("application/json; charset=utf-8"), jsonStr);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
         BalanceApi.queryBalanceRecords(requestBody)
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<BalanceRecordHttpBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<BalanceRecordHttpBean>() {
                     @Override
-                    public void b() {
+                    public void onComplete() {
                         // Results reach the callback 400 ms later through a new Handler bound to
                         // the current thread's Looper, so that thread must have one. The order is
                         // rows, then the no-more signal, then loadComplete.
@@ -63,14 +65,14 @@ public class AccountRecordPresenter {
                     }
 
                     @Override
-                    protected void c() {
+                    protected void onStart() {
                         // The parent handling runs before loadStart is reported.
-                        super.c();
+                        super.onStart();
                         callback.loadStart();
                     }
 
                     @Override
-                    public void a(BalanceRecordHttpBean httpBean) {
+                    public void onNext(BalanceRecordHttpBean httpBean) {
 
                         // With no data, records and hasMorePages keep their previous values.
                         if (httpBean.getData() == null) {
@@ -93,10 +95,10 @@ public class AccountRecordPresenter {
                                 String descriptionStr = bean.getTradingDescription();
 
                                 AccountRecordItemBean itemBean = new AccountRecordItemBean();
-                                itemBean.time.a(timeStr);
-                                itemBean.amount.a(amountStr);
-                                itemBean.description.a(descriptionStr);
-                                itemBean.code.a(bean.getOrderCode());
+                                itemBean.time.set(timeStr);
+                                itemBean.amount.set(amountStr);
+                                itemBean.description.set(descriptionStr);
+                                itemBean.code.set(bean.getOrderCode());
                                 records.add(itemBean);
                             }
                         }
@@ -109,10 +111,10 @@ public class AccountRecordPresenter {
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         // The parent handler runs first. getMessage() can be null, and that null
                         // is passed on unchanged.
-                        super.a(e);
+                        super.onError(e);
                         callback.loadFailure(e.getMessage());
                     }
                 });
@@ -127,13 +129,13 @@ public class AccountRecordPresenter {
     public void loadSandRecords(int pageNum, PagedListCallback<AccountRecordItemBean> callback) {
         // This uses the same paging body as loadCoinRecords but sends it to queryRecharge.
         String jsonStr = "{\"pageNum\": " + pageNum + " , \"pageSize\":10}";
-        c0 requestBody = c0.a(w.a("application/json; charset=utf-8"), jsonStr);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
         BalanceApi.queryRecharge(requestBody)
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<BalanceRecordHttpBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<BalanceRecordHttpBean>() {
                     @Override
-                    public void b() {
+                    public void onComplete() {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -147,13 +149,13 @@ public class AccountRecordPresenter {
                     }
 
                     @Override
-                    protected void c() {
-                        super.c();
+                    protected void onStart() {
+                        super.onStart();
                         callback.loadStart();
                     }
 
                     @Override
-                    public void a(BalanceRecordHttpBean httpBean) {
+                    public void onNext(BalanceRecordHttpBean httpBean) {
                         LogUtils.logInfo("dev", "getSandRecord  onNext");
                         if (httpBean.getData() == null) {
                             return;
@@ -172,10 +174,10 @@ public class AccountRecordPresenter {
                                 String descriptionStr = bean.getTradingDescription();
 
                                 AccountRecordItemBean itemBean = new AccountRecordItemBean();
-                                itemBean.time.a(timeStr);
-                                itemBean.amount.a(amountStr);
-                                itemBean.description.a(descriptionStr);
-                                itemBean.code.a(bean.getOrderCode());
+                                itemBean.time.set(timeStr);
+                                itemBean.amount.set(amountStr);
+                                itemBean.description.set(descriptionStr);
+                                itemBean.code.set(bean.getOrderCode());
                                 records.add(itemBean);
                             }
                         }
@@ -185,8 +187,8 @@ public class AccountRecordPresenter {
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         callback.loadFailure(e.getMessage());
                     }
                 });
@@ -201,13 +203,13 @@ public class AccountRecordPresenter {
     public void loadRecords(int pageNum, PagedListCallback<AccountRecordItemBean> callback) {
         // This uses the same paging body but sends it to queryBalance, with amounts labelled in 元.
         String jsonStr = "{\"pageNum\": " + pageNum + " , \"pageSize\":10}";
-        c0 requestBody = c0.a(w.a("application/json; charset=utf-8"), jsonStr);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
         BalanceApi.queryBalance(requestBody)
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<BalanceRecordHttpBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<BalanceRecordHttpBean>() {
                     @Override
-                    public void b() {
+                    public void onComplete() {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -221,13 +223,13 @@ public class AccountRecordPresenter {
                     }
 
                     @Override
-                    protected void c() {
-                        super.c();
+                    protected void onStart() {
+                        super.onStart();
                         callback.loadStart();
                     }
 
                     @Override
-                    public void a(BalanceRecordHttpBean httpBean) {
+                    public void onNext(BalanceRecordHttpBean httpBean) {
 
                         if (httpBean.getData() == null) {
                             return;
@@ -245,10 +247,10 @@ public class AccountRecordPresenter {
                                 String descriptionStr = bean.getTradingDescription();
 
                                 AccountRecordItemBean itemBean = new AccountRecordItemBean();
-                                itemBean.time.a(timeStr);
-                                itemBean.amount.a(amountStr);
-                                itemBean.description.a(descriptionStr);
-                                itemBean.code.a(bean.getOrderCode());
+                                itemBean.time.set(timeStr);
+                                itemBean.amount.set(amountStr);
+                                itemBean.description.set(descriptionStr);
+                                itemBean.code.set(bean.getOrderCode());
                                 records.add(itemBean);
                             }
                         }
@@ -258,8 +260,8 @@ public class AccountRecordPresenter {
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         callback.loadFailure(e.getMessage());
                     }
                 });
@@ -276,13 +278,13 @@ public class AccountRecordPresenter {
         // vipType is added to the paging fields. For example, vipType 1 and page 1 give
         // {"pageNum": 1,"vipType":1 , "pageSize":10}.
         String jsonStr = "{\"pageNum\": " + pageNum + ",\"vipType\":" + vipType + " , \"pageSize\":10}";
-        c0 requestBody = c0.a(w.a("application/json; charset=utf-8"), jsonStr);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
         BalanceApi.queryWithdraw(requestBody)
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<BalanceRecordHttpBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<BalanceRecordHttpBean>() {
                     @Override
-                    public void b() {
+                    public void onComplete() {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -296,13 +298,13 @@ public class AccountRecordPresenter {
                     }
 
                     @Override
-                    protected void c() {
-                        super.c();
+                    protected void onStart() {
+                        super.onStart();
                         callback.loadStart();
                     }
 
                     @Override
-                    public void a(BalanceRecordHttpBean httpBean) {
+                    public void onNext(BalanceRecordHttpBean httpBean) {
 
                         if (httpBean.getData() == null) {
                             return;
@@ -321,10 +323,10 @@ public class AccountRecordPresenter {
                                 String descriptionStr = bean.getTradingDescription();
 
                                 AccountRecordItemBean itemBean = new AccountRecordItemBean();
-                                itemBean.time.a(timeStr);
-                                itemBean.amount.a(amountStr);
-                                itemBean.description.a(descriptionStr);
-                                itemBean.code.a(bean.getOrderCode());
+                                itemBean.time.set(timeStr);
+                                itemBean.amount.set(amountStr);
+                                itemBean.description.set(descriptionStr);
+                                itemBean.code.set(bean.getOrderCode());
                                 records.add(itemBean);
                             }
                         }
@@ -334,8 +336,8 @@ public class AccountRecordPresenter {
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         callback.loadFailure(e.getMessage());
                     }
                 });
@@ -351,13 +353,13 @@ public class AccountRecordPresenter {
         if (selectIncome) {
             jsonStr = "{\"paymentType\": 0 , \"pageNum\": " + pageNum + " , \"pageSize\":10}";
         }
-        c0 requestBody = c0.a(w.a("application/json; charset=utf-8"), jsonStr);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
         BalanceApi.queryBalanceDetails(requestBody)
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<BalanceRecordHttpBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<BalanceRecordHttpBean>() {
                     @Override
-                    public void b() {
+                    public void onComplete() {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -371,13 +373,13 @@ public class AccountRecordPresenter {
                     }
 
                     @Override
-                    protected void c() {
-                        super.c();
+                    protected void onStart() {
+                        super.onStart();
                         callback.loadStart();
                     }
 
                     @Override
-                    public void a(BalanceRecordHttpBean httpBean) {
+                    public void onNext(BalanceRecordHttpBean httpBean) {
 
                         if (httpBean.getData() == null) {
                             return;
@@ -394,10 +396,10 @@ public class AccountRecordPresenter {
                                 String descriptionStr = bean.getTradingDescription();
 
                                 AccountRecordItemBean itemBean = new AccountRecordItemBean();
-                                itemBean.time.a(timeStr);
-                                itemBean.amount.a(amountStr);
-                                itemBean.description.a(descriptionStr);
-                                itemBean.code.a(bean.getOrderCode());
+                                itemBean.time.set(timeStr);
+                                itemBean.amount.set(amountStr);
+                                itemBean.description.set(descriptionStr);
+                                itemBean.code.set(bean.getOrderCode());
                                 records.add(itemBean);
                             }
                         }
@@ -407,8 +409,8 @@ public class AccountRecordPresenter {
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         callback.loadFailure(e.getMessage());
                     }
                 });

@@ -64,64 +64,64 @@ public class UserDetailPresenter implements SingleLoadCallback<UserDetailBean> {
     public void loadSuccess(UserDetailBean data) {
         // "0.00" always gives two decimals: 12.5 becomes "12.50" and 3 becomes "3.00".
         DecimalFormat df = new DecimalFormat("0.00");
-        view.coin.a(df.format(data.getData().getCoinBalance()));
+        view.coin.set(df.format(data.getData().getCoinBalance()));
         view.coinDouble = data.getData().getCoinBalance();
-        view.money.a(df.format(data.getData().getMoneyBalance()));
+        view.money.set(df.format(data.getData().getMoneyBalance()));
         // Shows the real name when whetherLawyer is 2 and the nickname otherwise.
-        view.name.a(data.getData().getWhetherLawyer() == 2 ? data.getData().getName() : data.getData().getNickName());
-        view.phone.a(data.getData().getMobile());
-        view.stock.a(df.format(data.getData().getStockBalance()));
-        view.share359.a(df.format(data.getData().getOrdinaryBalance()));
-        view.photo.a(data.getData().getPhoto());
+        view.name.set(data.getData().getWhetherLawyer() == 2 ? data.getData().getName() : data.getData().getNickName());
+        view.phone.set(data.getData().getMobile());
+        view.stock.set(df.format(data.getData().getStockBalance()));
+        view.share359.set(df.format(data.getData().getOrdinaryBalance()));
+        view.photo.set(data.getData().getPhoto());
         // The two leading spaces are part of the text. %.2f follows the default locale, so the
         // decimal separator may be a comma.
-        view.score.a(String.format("  %.2f", data.getData().getAttitudeAverageScore()));
-        view.browsing.a(data.getData().getBrowseSum() + "");
-        view.follow.a(data.getData().getCloseSumFollowUserId() + "");
-        view.followers.a(data.getData().getTheSumFollowUserId() + "");
-        view.serviceTimes.a("0");
-        view.verified.a(data.getData().getWhetherAutonym() == 2);
+        view.score.set(String.format("  %.2f", data.getData().getAttitudeAverageScore()));
+        view.browsing.set(data.getData().getBrowseSum() + "");
+        view.follow.set(data.getData().getCloseSumFollowUserId() + "");
+        view.followers.set(data.getData().getTheSumFollowUserId() + "");
+        view.serviceTimes.set("0");
+        view.verified.set(data.getData().getWhetherAutonym() == 2);
         view.status = data.getData().getStatus();
         view.whetherAutonym = data.getData().getWhetherAutonym();
         view.whetherLawyer = data.getData().getWhetherLawyer();
         // trueName is only touched when whetherAutonym is 2. Otherwise it keeps its earlier value.
         if(view.whetherAutonym ==2){
-            view.trueName.a(data.getData().getName());
+            view.trueName.set(data.getData().getName());
         }
 
 
         String statusText = "";
         // Value 3 is checked before status, so status is ignored for it.
         if (data.getData().getWhetherLawyer() == 3) {
-            view.certificationStatus.b(1);
+            view.certificationStatus.set(1);
             statusText = "企业认证已通过";
         }else {
             switch (data.getData().getStatus()) {
                 case 1:
                     statusText = "律师认证正在审核中...";
-                    view.certificationStatus.b(1);
+                    view.certificationStatus.set(1);
                     break;
                 case 2:
                     statusText = "律师已入驻平台";
-                    view.certificationStatus.b(1);
+                    view.certificationStatus.set(1);
                     // Only status 2 hands an UpdateLawyerStateBean to the default EventBus, and it
                     // does so on every successful load with that status.
                     EventBus.getDefault().a(new UpdateLawyerStateBean());
                     break;
                 case 3:
-                    view.certificationStatus.b(2);
+                    view.certificationStatus.set(2);
                     statusText = "律师认证失败";
                     break;
                 // Status 0 and any unknown value share this text and 0.
                 case 0:
                 default:
-                    view.certificationStatus.b(0);
+                    view.certificationStatus.set(0);
                     statusText = "律师入驻平台";
                     break;
 
             }
         }
-        view.certification.a(statusText);
+        view.certification.set(statusText);
 
         if (progressHud != null) {
             progressHud.a();

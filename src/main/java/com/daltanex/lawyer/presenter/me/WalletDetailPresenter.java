@@ -47,26 +47,26 @@ public class WalletDetailPresenter implements SingleLoadCallback<WalletDetailBac
     public void loadSuccess(WalletDetailBackBean data) {
         // With no data block, no view field changes, but the progress HUD below is still handled.
         if (data.getData() != null){
-            view.sandCount.a(AppUtils.formatMoney(data.getData().getUserSand()));
+            view.sandCount.set(AppUtils.formatMoney(data.getData().getUserSand()));
             // Values longer than two characters get the validity label in front. Shorter ones are
             // shown bare.
             if (data.getData().getUserSandTime().length() > 2) {
-                view.sandTime.a("沙子有效期：" + data.getData().getUserSandTime());
+                view.sandTime.set("沙子有效期：" + data.getData().getUserSandTime());
             } else {
-                view.sandTime.a(data.getData().getUserSandTime());
+                view.sandTime.set(data.getData().getUserSandTime());
             }
-            view.couponCount.a(data.getData().getCouponNum() + "");
-            view.coin.a(AppUtils.formatMoney(data.getData().getCoin()));
-            view.coinD.a(data.getData().getCoin());
+            view.couponCount.set(data.getData().getCouponNum() + "");
+            view.coin.set(AppUtils.formatMoney(data.getData().getCoin()));
+            view.coinD.set(data.getData().getCoin());
             // When priceD is set, the usable coins are capped at a tenth of it. With priceD 100,
             // coin 25 gives 10, coin 4 gives 4, and coin 0 or below gives 0.0.
             if (view.priceD != null) {
                 if (data.getData().getCoin() > (view.priceD / 10)) {
-                    view.useCoin.a(view.priceD / 10);
+                    view.useCoin.set(view.priceD / 10);
                 } else if (data.getData().getCoin() > 0) {
-                    view.useCoin.a(data.getData().getCoin());
+                    view.useCoin.set(data.getData().getCoin());
                 } else {
-                    view.useCoin.a(0.0);
+                    view.useCoin.set(0.0);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.daltanex.lawyer.presenter.update;
 
-import c.m.a.g_2;
+import com.orhanobut.hawk.Hawk;
 
 import com.daltanex.lawyer.app.AppContext;
 import com.daltanex.lawyer.callback.SingleLoadCallback;

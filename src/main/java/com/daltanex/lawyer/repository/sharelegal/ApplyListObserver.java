@@ -2,7 +2,7 @@ package com.daltanex.lawyer.repository.sharelegal;
 
 import android.os.Handler;
 
-import com.daltanex.lawyer.callback.load.ListLoadCallback;
+import com.daltanex.lawyer.callback.PagedListCallback;
 import com.daltanex.lawyer.model.bean.sharelegal.ApplyListBackBean;
 import com.daltanex.lawyer.network.ErrorHandlingObserver;
 import com.daltanex.lawyer.utils.LogUtils;
@@ -14,9 +14,9 @@ import com.daltanex.lawyer.view.bean.sharelegal.ApplyListSimpleBean;
  */
 class ApplyListObserver extends ErrorHandlingObserver<ApplyListBackBean> {
     final ShareLegalRepository repository;
-    final ListLoadCallback callback;
+    final PagedListCallback callback;
 
-    ApplyListObserver(ShareLegalRepository repository, ListLoadCallback callback) {
+    ApplyListObserver(ShareLegalRepository repository, PagedListCallback callback) {
         this.repository = repository;
         this.callback = callback;
 
@@ -35,13 +35,13 @@ class ApplyListObserver extends ErrorHandlingObserver<ApplyListBackBean> {
             if(result.getData().getResult().size() > 0) {
                 for (ApplyListBackBean.DataBean.ResultBean item : result.getData().getResult()) {
                     ApplyListSimpleBean simpleItem = new ApplyListSimpleBean();
-                    simpleItem.name.a(item.getName());
-                    simpleItem.idCard.a(item.getIdCard());
-                    simpleItem.time.a(item.getCreateTime());
-                    simpleItem.description.a(item.getDescription());
+                    simpleItem.name.set(item.getName());
+                    simpleItem.idCard.set(item.getIdCard());
+                    simpleItem.time.set(item.getCreateTime());
+                    simpleItem.description.set(item.getDescription());
                     // The amount is shown raw with a yen-sign prefix, not passed through
                     // formatMoney as in the support lists.
-                    simpleItem.cash.a("\u00A5" + item.getMoney());
+                    simpleItem.cash.set("\u00A5" + item.getMoney());
                     repository.applyList.add(simpleItem);
                 }
             }

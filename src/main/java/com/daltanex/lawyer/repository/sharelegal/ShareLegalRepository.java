@@ -1,8 +1,8 @@
 package com.daltanex.lawyer.repository.sharelegal;
 
 import com.google.gson.Gson;
-import com.daltanex.lawyer.callback.load.ListLoadCallback;
-import com.daltanex.lawyer.callback.load.LoadCallback;
+import com.daltanex.lawyer.callback.PagedListCallback;
+import com.daltanex.lawyer.callback.SingleLoadCallback;
 import com.daltanex.lawyer.model.bean.sharelegal.AddMemberBackBean;
 import com.daltanex.lawyer.model.bean.sharelegal.AddWarrantBackBean;
 import com.daltanex.lawyer.model.bean.sharelegal.CheckShareMemberBackBean;
@@ -11,7 +11,7 @@ import com.daltanex.lawyer.model.bean.sharelegal.GetWarrantCashBackBean;
 import com.daltanex.lawyer.model.bean.sharelegal.ShareLegalCheckBackBean;
 import com.daltanex.lawyer.model.bean.sharelegal.ShareLegalMainBackBean;
 import com.daltanex.lawyer.network.ErrorHandlingObserver;
-import com.daltanex.lawyer.api.sharelegal.ShareLegalApi;
+import com.daltanex.lawyer.network.sharelegal.ShareLegalApi;
 import com.daltanex.lawyer.utils.LogUtils;
 import com.daltanex.lawyer.view.bean.sharelegal.AddNumberSendBean;
 import com.daltanex.lawyer.view.bean.sharelegal.AddWarrantSendBean;
@@ -21,11 +21,13 @@ import com.daltanex.lawyer.view.bean.sharelegal.CheckShareSendBean;
 import com.daltanex.lawyer.view.bean.sharelegal.SupportListSimpleBean;
 import com.daltanex.lawyer.view.bean.sharelegal.SupportedJoinDerSimpleBean;
 
-import f.c0;
-import f.w;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Issues the share-legal requests and hands each result to a callback. The three lists and hasMore
@@ -51,12 +53,12 @@ public class ShareLegalRepository {
      * Sends the bean as JSON, and default Gson leaves null fields out. Only code 1 counts as
      * success; any other code passes the server message to loadFailure.
      */
-    public void getWarrantCash(CheckShareSendBean bean, final LoadCallback<GetWarrantCashBackBean> callback) {
+    public void getWarrantCash(CheckShareSendBean bean, final SingleLoadCallback<GetWarrantCashBackBean> callback) {
         String json = new Gson().toJson(bean);
         ShareLegalApi
-                .getWarrantCash(c0.a(w.a("application/json; charset=utf-8"), json))
-                .b(d.a.w.a_2.a()).a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<GetWarrantCashBackBean>() {
+                .getWarrantCash(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<GetWarrantCashBackBean>() {
 
                     @Override
                     public void onNext(GetWarrantCashBackBean result) {
@@ -84,12 +86,12 @@ public class ShareLegalRepository {
     /**
      * Takes no parameters, so the request body carries no fields.
      */
-    public void getShareLegalMain(final LoadCallback<ShareLegalMainBackBean> callback) {
+    public void getShareLegalMain(final SingleLoadCallback<ShareLegalMainBackBean> callback) {
         ShareLegalApi.shareLegalMain(
-                c0.a(w.a("application/json; charset=utf-8"), ""))
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<ShareLegalMainBackBean>() {
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), ""))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<ShareLegalMainBackBean>() {
 
                     @Override
                     protected void onStart() {
@@ -122,13 +124,13 @@ public class ShareLegalRepository {
     /**
      * Same rule as getWarrantCash: only code 1 reaches loadSuccess.
      */
-    public void addMember(AddNumberSendBean bean, final LoadCallback<AddMemberBackBean> callback) {
+    public void addMember(AddNumberSendBean bean, final SingleLoadCallback<AddMemberBackBean> callback) {
         String json = new Gson().toJson(bean);
         ShareLegalApi
-                .addMember(c0.a(w.a("application/json; charset=utf-8"), json))
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<AddMemberBackBean>() {
+                .addMember(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<AddMemberBackBean>() {
 
                     @Override
                     public void onNext(AddMemberBackBean result) {
@@ -155,12 +157,12 @@ public class ShareLegalRepository {
      * checkSharePool and checkShareMember take the same send bean type but call different
      * endpoints and return different beans.
      */
-    public void checkSharePool(CheckSharePoolSendBean bean, final LoadCallback<CheckSharePoolBackBean> callback) {
+    public void checkSharePool(CheckSharePoolSendBean bean, final SingleLoadCallback<CheckSharePoolBackBean> callback) {
         String json = new Gson().toJson(bean);
         ShareLegalApi
-                .checkSharePool(c0.a(w.a("application/json; charset=utf-8"), json))
-                .b(d.a.w.a_2.a()).a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<CheckSharePoolBackBean>() {
+                .checkSharePool(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<CheckSharePoolBackBean>() {
 
                     @Override
                     public void onNext(CheckSharePoolBackBean result) {
@@ -184,12 +186,12 @@ public class ShareLegalRepository {
                 });
     }
 
-     public void checkShareLegal(CheckShareSendBean bean, final LoadCallback<ShareLegalCheckBackBean> callback) {
+     public void checkShareLegal(CheckShareSendBean bean, final SingleLoadCallback<ShareLegalCheckBackBean> callback) {
         String json = new Gson().toJson(bean);
         ShareLegalApi
-                .shareLegalCheck(c0.a(w.a("application/json; charset=utf-8"), json))
-                .b(d.a.w.a_2.a()).a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<ShareLegalCheckBackBean>() {
+                .shareLegalCheck(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<ShareLegalCheckBackBean>() {
 
                     @Override
                     public void onNext(ShareLegalCheckBackBean result) {
@@ -216,22 +218,22 @@ public class ShareLegalRepository {
      * Results arrive through SupportListObserver, which fills supportList and makes the callback
      * calls 400 ms after completion.
      */
-    public void loadSupportList(int type, int page, final ListLoadCallback<SupportListSimpleBean> callback) {
+    public void loadSupportList(int type, int page, final PagedListCallback<SupportListSimpleBean> callback) {
         // type and page are ints, so they go into the JSON unquoted, and pageSize is fixed at 10.
         // For example, type 2 and page 3 give {"type" : 2 , "pageNum": 3,"pageSize":10 }.
         String json = "{\"type\" : "+type+" , \"pageNum\": "+page+",\"pageSize\":10 }";
-        ShareLegalApi.supportList(c0.a(w.a("application/json; charset=utf-8"), json)).b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new SupportListObserver(this, callback));
+        ShareLegalApi.supportList(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SupportListObserver(this, callback));
     }
 
-    public void addWarrant(AddWarrantSendBean bean, final LoadCallback<AddWarrantBackBean> callback) {
+    public void addWarrant(AddWarrantSendBean bean, final SingleLoadCallback<AddWarrantBackBean> callback) {
         String json = new Gson().toJson(bean);
         ShareLegalApi
-                .addWarrant(c0.a(w.a("application/json; charset=utf-8"), json))
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<AddWarrantBackBean>() {
+                .addWarrant(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<AddWarrantBackBean>() {
 
                     @Override
                     public void onNext(AddWarrantBackBean result) {
@@ -257,12 +259,12 @@ public class ShareLegalRepository {
     /**
      * Uses the same send bean as checkSharePool, but the reply is a member check.
      */
-    public void checkShareMember(CheckSharePoolSendBean bean, final LoadCallback<CheckShareMemberBackBean> callback) {
+    public void checkShareMember(CheckSharePoolSendBean bean, final SingleLoadCallback<CheckShareMemberBackBean> callback) {
         String json = new Gson().toJson(bean);
         ShareLegalApi
-                .checkShareMember(c0.a(w.a("application/json; charset=utf-8"), json))
-                .b(d.a.w.a_2.a()).a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<CheckShareMemberBackBean>() {
+                .checkShareMember(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<CheckShareMemberBackBean>() {
 
                     @Override
                     public void onNext(CheckShareMemberBackBean result) {
@@ -290,23 +292,23 @@ public class ShareLegalRepository {
      * The page size of 10 set here is what ApplyListObserver assumes when it multiplies pages by
      * 10.
      */
-    public void loadApplyList(int type, int page, final ListLoadCallback<ApplyListSimpleBean> callback) {
+    public void loadApplyList(int type, int page, final PagedListCallback<ApplyListSimpleBean> callback) {
         // Built the same way as in loadSupportList, e.g. type 1 and page 1 give {"type" : 1 ,
         // "pageNum": 1,"pageSize":10 }.
         String json = "{\"type\" : "+type+" , \"pageNum\": "+page+",\"pageSize\":10 }";
-        ShareLegalApi.applyList(c0.a(w.a("application/json; charset=utf-8"), json)).b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ApplyListObserver(this, callback));
+        ShareLegalApi.applyList(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApplyListObserver(this, callback));
     }
 
     /**
      * There is no paging. One request returns every joined record for caseId, e.g. 15 gives
      * {"caseId" : 15}.
      */
-    public void loadSupportedJoin(int caseId, final ListLoadCallback<SupportedJoinDerSimpleBean> callback) {
+    public void loadSupportedJoin(int caseId, final PagedListCallback<SupportedJoinDerSimpleBean> callback) {
         String json = "{\"caseId\" : " + caseId + "}";
-        ShareLegalApi.supportedJoinder(c0.a(w.a("application/json; charset=utf-8"), json)).b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new SupportedJoinObserver(this, callback));
+        ShareLegalApi.supportedJoinder(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SupportedJoinObserver(this, callback));
     }
 }

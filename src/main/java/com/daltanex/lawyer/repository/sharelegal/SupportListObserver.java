@@ -2,7 +2,7 @@ package com.daltanex.lawyer.repository.sharelegal;
 
 import android.os.Handler;
 
-import com.daltanex.lawyer.callback.load.ListLoadCallback;
+import com.daltanex.lawyer.callback.PagedListCallback;
 import com.daltanex.lawyer.model.bean.sharelegal.SupportListBackBean;
 import com.daltanex.lawyer.network.ErrorHandlingObserver;
 import com.daltanex.lawyer.utils.AppUtils;
@@ -15,9 +15,9 @@ import com.daltanex.lawyer.view.bean.sharelegal.SupportListSimpleBean;
  */
 class SupportListObserver extends ErrorHandlingObserver<SupportListBackBean> {
     final ShareLegalRepository repository;
-    final ListLoadCallback callback;
+    final PagedListCallback callback;
 
-    SupportListObserver(ShareLegalRepository repository, ListLoadCallback callback) {
+    SupportListObserver(ShareLegalRepository repository, PagedListCallback callback) {
         this.repository = repository;
         this.callback = callback;
 
@@ -37,26 +37,26 @@ class SupportListObserver extends ErrorHandlingObserver<SupportListBackBean> {
                 for (SupportListBackBean.DataBean.ResultBean item : result.getData().getResult()) {
                     SupportListSimpleBean simpleItem = new SupportListSimpleBean();
                     simpleItem.type = item.getType();
-                    simpleItem.name.a(item.getUserName());
-                    simpleItem.idCard.a(item.getUserIdCard());
-                    simpleItem.payMoney.a(AppUtils.formatMoney(item.getMoney()) + "元");
-                    simpleItem.payTime.a(item.getCreateTime());
-                    simpleItem.lawyerName.a(item.getLawyerName());
-                    simpleItem.lawyerId.a(item.getLawyerId());
+                    simpleItem.name.set(item.getUserName());
+                    simpleItem.idCard.set(item.getUserIdCard());
+                    simpleItem.payMoney.set(AppUtils.formatMoney(item.getMoney()) + "元");
+                    simpleItem.payTime.set(item.getCreateTime());
+                    simpleItem.lawyerName.set(item.getLawyerName());
+                    simpleItem.lawyerId.set(item.getLawyerId());
                     // An empty company falls back to the 律所 label, so the field always gets a
                     // non-empty value.
                     if (AppUtils.isEmpty(item.getLawyerCompany())){
-                        simpleItem.lawyerCompany.a("律所");
+                        simpleItem.lawyerCompany.set("律所");
                     }else {
-                        simpleItem.lawyerCompany.a(item.getLawyerCompany());
+                        simpleItem.lawyerCompany.set(item.getLawyerCompany());
                     }
-                    simpleItem.photo.a(item.getUrl());
-                    simpleItem.caseType.a(item.getCaseType());
-                    simpleItem.description.a(item.getDescription());
-                    simpleItem.request.a(item.getExpect());
+                    simpleItem.photo.set(item.getUrl());
+                    simpleItem.caseType.set(item.getCaseType());
+                    simpleItem.description.set(item.getDescription());
+                    simpleItem.request.set(item.getExpect());
                     // The join count gets the 人 suffix, e.g. 5 becomes "5人".
-                    simpleItem.member.a(item.getJoinNum() + "人");
-                    simpleItem.caseId.b(item.getCaseId());
+                    simpleItem.member.set(item.getJoinNum() + "人");
+                    simpleItem.caseId.set(item.getCaseId());
 
                     repository.supportList.add(simpleItem);
                 }

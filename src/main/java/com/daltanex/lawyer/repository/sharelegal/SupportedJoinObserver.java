@@ -2,7 +2,7 @@ package com.daltanex.lawyer.repository.sharelegal;
 
 import android.os.Handler;
 
-import com.daltanex.lawyer.callback.load.ListLoadCallback;
+import com.daltanex.lawyer.callback.PagedListCallback;
 import com.daltanex.lawyer.model.bean.sharelegal.SupportedJoinderBackBean;
 import com.daltanex.lawyer.network.ErrorHandlingObserver;
 import com.daltanex.lawyer.utils.AppUtils;
@@ -16,9 +16,9 @@ import com.daltanex.lawyer.view.bean.sharelegal.SupportedJoinDerSimpleBean;
  */
 class SupportedJoinObserver extends ErrorHandlingObserver<SupportedJoinderBackBean> {
     final ShareLegalRepository repository;
-    final ListLoadCallback callback;
+    final PagedListCallback callback;
 
-    SupportedJoinObserver(ShareLegalRepository repository, ListLoadCallback callback) {
+    SupportedJoinObserver(ShareLegalRepository repository, PagedListCallback callback) {
         this.repository = repository;
         this.callback = callback;
 
@@ -39,14 +39,14 @@ class SupportedJoinObserver extends ErrorHandlingObserver<SupportedJoinderBackBe
             if(result.getData().size() > 0) {
                 for (SupportedJoinderBackBean.DataBean item : result.getData()) {
                     SupportedJoinDerSimpleBean simpleItem = new SupportedJoinDerSimpleBean();
-                    simpleItem.name.a(item.getUserName());
-                    simpleItem.idCard.a(item.getUserIdCard());
-                    simpleItem.time.a(item.getCreateTime());
-                    simpleItem.description.a(item.getDescription());
-                    simpleItem.caseType.a(item.getType());
-                    simpleItem.request.a(item.getExpect());
+                    simpleItem.name.set(item.getUserName());
+                    simpleItem.idCard.set(item.getUserIdCard());
+                    simpleItem.time.set(item.getCreateTime());
+                    simpleItem.description.set(item.getDescription());
+                    simpleItem.caseType.set(item.getType());
+                    simpleItem.request.set(item.getExpect());
                     // The amount goes through AppUtils.formatMoney and gets the 元 suffix.
-                    simpleItem.pay.a(AppUtils.formatMoney(item.getMoney()) + "元");
+                    simpleItem.pay.set(AppUtils.formatMoney(item.getMoney()) + "元");
                     repository.supportedJoinList.add(simpleItem);
                 }
             }

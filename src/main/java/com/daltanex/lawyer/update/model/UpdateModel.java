@@ -8,8 +8,10 @@ import com.daltanex.lawyer.network.ErrorHandlingObserver;
 import com.daltanex.lawyer.api.update.UpdateApi;
 import com.daltanex.lawyer.utils.LogUtils;
 
-import f.c0;
-import f.w;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class UpdateModel {
     public UpdateVersionBean updateVersion = new UpdateVersionBean();
@@ -21,12 +23,12 @@ public class UpdateModel {
     public void getUpdateVersion(UpdateVersionSendBean updateVersionSendBean, final SingleLoadCallback callback) {
         Gson gson = new Gson();
         String json = gson.toJson(updateVersionSendBean);
-        w JSON = w.a("application/json; charset=utf-8");
-        c0 requestBody = c0.a(JSON, json);
+        w JSON = MediaType.parse("application/json; charset=utf-8");
+        RequestBody requestBody = RequestBody.create(JSON, json);
         UpdateApi.checkUpdateVersion(requestBody)
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<UpdateVersionBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<UpdateVersionBean>() {
                     @Override
                     public void onNext(UpdateVersionBean updateVersionBean) {
                         LogUtils.logWarning("lwl", "UpdateModel  getUpdateVision   onNext");

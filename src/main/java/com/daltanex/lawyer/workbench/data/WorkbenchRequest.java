@@ -5,11 +5,13 @@ import com.daltanex.lawyer.model.bean.workbench.WorkbenchInvitBean;
 import com.daltanex.lawyer.workbench.presenter.LawyerAccountCallback;
 import com.daltanex.lawyer.workbench.presenter.WorkbenchInvitCallback;
 
-import f.c0;
-import f.w;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import com.daltanex.lawyer.network.ErrorHandlingObserver;
-import com.daltanex.lawyer.api.workbench.WorkbenchApi;
+import com.daltanex.lawyer.network.workbench.WorkbenchApi;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads workbench data for presenter callbacks. Callbacks hear only about successful replies and
@@ -19,28 +21,28 @@ public class WorkbenchRequest {
 
     /**
      * The int is written unquoted into the JSON text, so a time of 30 sends {"timeLimit":30}. The
-     * request goes to WorkbenchApi.interviewList.
+     * request goes to WorkbenchApi.lawyerAccount.
      */
     public void loadAccountByTimeLimit(int time, final LawyerAccountCallback callback) {
         String params = "{" +
                 "\"timeLimit\":" + time +
                 "}";
-        WorkbenchApi.interviewList(c0.a(w.a("application/json; charset=utf-8"),
-                params)).b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<LawyerAccountBean>() {
+        WorkbenchApi.lawyerAccount(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                params)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<LawyerAccountBean>() {
                     @Override
-                    protected void c() {
-                        super.c();
+                    protected void onStart() {
+                        super.onStart();
                     }
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void a(LawyerAccountBean room) {
+                    public void onNext(LawyerAccountBean room) {
                         // Only successful responses that carry data reach the callback
                         if (room.getCode() < 1 || room.getData() == null) {
                             return;
@@ -50,8 +52,8 @@ public class WorkbenchRequest {
 
                     // Errors go only to the base observer, so the callback is not called.
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                     }
                 });
     }
@@ -60,22 +62,22 @@ public class WorkbenchRequest {
      * Takes no parameters. The request body is the empty JSON object "{}".
      */
     public void loadWorkbenchInvit(final WorkbenchInvitCallback callback) {
-        WorkbenchApi.workbenchInvit(c0.a(w.a("application/json; charset=utf-8"),
-                "{}")).b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<WorkbenchInvitBean>() {
+        WorkbenchApi.workbenchInvit(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                "{}")).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<WorkbenchInvitBean>() {
                     @Override
-                    protected void c() {
-                        super.c();
+                    protected void onStart() {
+                        super.onStart();
                     }
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void a(WorkbenchInvitBean room) {
+                    public void onNext(WorkbenchInvitBean room) {
                         // As in the account load, a code below 1 or a null data field stops here
                         // with no callback.
                         if (room.getCode() < 1 || room.getData() == null) {
@@ -85,8 +87,8 @@ public class WorkbenchRequest {
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                     }
                 });
 

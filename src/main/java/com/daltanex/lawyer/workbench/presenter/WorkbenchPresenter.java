@@ -29,10 +29,10 @@ public class WorkbenchPresenter implements LawyerAccountCallback, WorkbenchInvit
     @Override
     public void showAccount(LawyerAccountBean result) {
         // These money fields all pass through AppUtils.formatMoney before being stored.
-        workbenchBean.earningsBalance.a(AppUtils.formatMoney(result.getData().getLawyerEarningsBalance()));
-        workbenchBean.sumAmount.a(AppUtils.formatMoney(result.getData().getSumAmount()));
-        workbenchBean.sumIncome.a(AppUtils.formatMoney(result.getData().getLawyerSumIncome()));
-        workbenchBean.lawyerSumWithdraw.a(AppUtils.formatMoney(result.getData().getLawyerSumWithdraw()));
+        workbenchBean.earningsBalance.set(AppUtils.formatMoney(result.getData().getLawyerEarningsBalance()));
+        workbenchBean.sumAmount.set(AppUtils.formatMoney(result.getData().getSumAmount()));
+        workbenchBean.sumIncome.set(AppUtils.formatMoney(result.getData().getLawyerSumIncome()));
+        workbenchBean.lawyerSumWithdraw.set(AppUtils.formatMoney(result.getData().getLawyerSumWithdraw()));
         workbenchBean.balance.a(AppUtils.formatUtcToDateTime(result.getData().getLawyerEarningsBalance()));
 
     }
@@ -48,28 +48,28 @@ public class WorkbenchPresenter implements LawyerAccountCallback, WorkbenchInvit
                 // because a switch on a String dereferences it.
                 switch (item.getServiceTypeCode()) {
                     case "200000" :
-                        workbenchBean.invit200.b(item.getInvitedCounts());
+                        workbenchBean.invit200.set(item.getInvitedCounts());
                         break;
                     case "300000" :
-                        workbenchBean.invit300.b(item.getInvitedCounts());
+                        workbenchBean.invit300.set(item.getInvitedCounts());
                         break;
                     case "400000" :
-                        workbenchBean.invit400.b(item.getInvitedCounts());
+                        workbenchBean.invit400.set(item.getInvitedCounts());
                         break;
                     case "500000" :
-                        workbenchBean.invit500.b(item.getInvitedCounts());
+                        workbenchBean.invit500.set(item.getInvitedCounts());
                         break;
                     case "600000" :
-                        workbenchBean.invit600.b(item.getInvitedCounts());
+                        workbenchBean.invit600.set(item.getInvitedCounts());
                         break;
                     case "700000" :
-                        workbenchBean.invit700.b(item.getInvitedCounts());
+                        workbenchBean.invit700.set(item.getInvitedCounts());
                         break;
                     case "800000" :
-                        workbenchBean.invit800.b(item.getInvitedCounts());
+                        workbenchBean.invit800.set(item.getInvitedCounts());
                         break;
                     case "900000" :
-                        workbenchBean.invit900.b(item.getInvitedCounts());
+                        workbenchBean.invit900.set(item.getInvitedCounts());
                         break;
                 }
             }

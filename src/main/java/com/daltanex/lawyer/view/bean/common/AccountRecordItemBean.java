@@ -1,6 +1,6 @@
 package com.daltanex.lawyer.view.bean.common;
 
-import android.databinding.k_2;
+import android.databinding.ObservableField;
 
 /**
  * Description: 账户记录的对象
@@ -9,17 +9,17 @@ public class AccountRecordItemBean {
     /**
      * 时间
      */
-    public k_2<String> time = new k_2<>();
+    public ObservableField<String> time = new ObservableField<>();
     /**
      * 金额
      */
-    public k_2<String> amount = new k_2<>();
+    public ObservableField<String> amount = new ObservableField<>();
     /**
      * 描述
      */
-    public k_2<String> description = new k_2<>();
+    public ObservableField<String> description = new ObservableField<>();
     /**
      * 单号
      */
-    public k_2<String> code = new k_2<>();
+    public ObservableField<String> code = new ObservableField<>();
 }

@@ -1,59 +1,59 @@
 package com.daltanex.lawyer.view.bean.communication;
 
-import android.databinding.k_2;
+import android.databinding.ObservableField;
 
 public class BiddingDetailSimpleBean {
 
-    public k_2<String> lawyerName = new k_2<>();
+    public ObservableField<String> lawyerName = new ObservableField<>();
 
-    public k_2<String> lawFirm = new k_2<>();
+    public ObservableField<String> lawFirm = new ObservableField<>();
 
-    public k_2<String> photo = new k_2<>();
+    public ObservableField<String> photo = new ObservableField<>();
 
     /**
      * Fields come in pairs keyed by the suffixes 80, 60, 40 and 20. Change each feasibility field
      * together with its detail field.
      */
-    public k_2<String> feasibility80 = new k_2<>();
+    public ObservableField<String> feasibility80 = new ObservableField<>();
 
-    public k_2<String> detail80 = new k_2<>();
+    public ObservableField<String> detail80 = new ObservableField<>();
 
-    public k_2<String> feasibility60 = new k_2<>();
+    public ObservableField<String> feasibility60 = new ObservableField<>();
 
-    public k_2<String> detail60 = new k_2<>();
+    public ObservableField<String> detail60 = new ObservableField<>();
 
-    public k_2<String> feasibility40 = new k_2<>();
+    public ObservableField<String> feasibility40 = new ObservableField<>();
 
-    public k_2<String> detail40 = new k_2<>();
+    public ObservableField<String> detail40 = new ObservableField<>();
 
-    public k_2<String> feasibility20 = new k_2<>();
+    public ObservableField<String> feasibility20 = new ObservableField<>();
 
-    public k_2<String> detail20 = new k_2<>();
+    public ObservableField<String> detail20 = new ObservableField<>();
 
-    public k_2<String> workPlan = new k_2<>();
+    public ObservableField<String> workPlan = new ObservableField<>();
 
-    public k_2<String> fact = new k_2<>();
+    public ObservableField<String> fact = new ObservableField<>();
 
-    public k_2<String> question = new k_2<>();
+    public ObservableField<String> question = new ObservableField<>();
 
-    public k_2<String> evidenceMaterial = new k_2<>();
+    public ObservableField<String> evidenceMaterial = new ObservableField<>();
 
     /**
      * oneStage through twoStage mirror the same-named fields in CaseManageBaseSimpleBean.
      */
-    public k_2<String> oneStage = new k_2<>();
+    public ObservableField<String> oneStage = new ObservableField<>();
 
-    public k_2<String> prosecution = new k_2<>();
+    public ObservableField<String> prosecution = new ObservableField<>();
 
-    public k_2<String> prepare = new k_2<>();
+    public ObservableField<String> prepare = new ObservableField<>();
 
-    public k_2<String> trial = new k_2<>();
+    public ObservableField<String> trial = new ObservableField<>();
 
-    public k_2<String> travel = new k_2<>();
+    public ObservableField<String> travel = new ObservableField<>();
 
-    public k_2<String> discount = new k_2<>();
+    public ObservableField<String> discount = new ObservableField<>();
 
-    public k_2<String> twoStage = new k_2<>();
+    public ObservableField<String> twoStage = new ObservableField<>();
 
     /**
      * These are plain fields with getters and setters rather than observable ones, so changing

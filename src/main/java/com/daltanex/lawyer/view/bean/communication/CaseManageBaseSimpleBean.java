@@ -1,6 +1,6 @@
 package com.daltanex.lawyer.view.bean.communication;
 
-import android.databinding.k_2;
+import android.databinding.ObservableField;
 
 import com.daltanex.lawyer.view.bean.process.ClientInfoBean;
 
@@ -9,73 +9,73 @@ import java.util.List;
 
 public class CaseManageBaseSimpleBean {
 
-    public k_2<String> caseName = new k_2<>();
+    public ObservableField<String> caseName = new ObservableField<>();
 
     /**
      * Each name field here (address, type, program, status) has a matching code field. Set both
      * together so the shown text and the code agree.
      */
-    public k_2<String> addressName = new k_2<>();
+    public ObservableField<String> addressName = new ObservableField<>();
 
-    public k_2<String> addressCode = new k_2<>();
+    public ObservableField<String> addressCode = new ObservableField<>();
 
-    public k_2<String> typeName = new k_2<>();
+    public ObservableField<String> typeName = new ObservableField<>();
 
-    public k_2<String> typeCode = new k_2<>();
+    public ObservableField<String> typeCode = new ObservableField<>();
 
-    public k_2<String> programName = new k_2<>();
+    public ObservableField<String> programName = new ObservableField<>();
 
-    public k_2<String> programCode = new k_2<>();
+    public ObservableField<String> programCode = new ObservableField<>();
 
-    public k_2<String> statusName = new k_2<>();
+    public ObservableField<String> statusName = new ObservableField<>();
 
-    public k_2<String> statusCode = new k_2<>();
+    public ObservableField<String> statusCode = new ObservableField<>();
 
-    public k_2<String> stageType = new k_2<>();
+    public ObservableField<String> stageType = new ObservableField<>();
 
-    public k_2<String> lawyerName = new k_2<>();
+    public ObservableField<String> lawyerName = new ObservableField<>();
 
-    public k_2<String> lawFirm = new k_2<>();
+    public ObservableField<String> lawFirm = new ObservableField<>();
 
-    public k_2<String> lawyerCode = new k_2<>();
+    public ObservableField<String> lawyerCode = new ObservableField<>();
 
-    public k_2<String> workPlan = new k_2<>();
+    public ObservableField<String> workPlan = new ObservableField<>();
 
-    public k_2<String> receivingOrgan = new k_2<>();
+    public ObservableField<String> receivingOrgan = new ObservableField<>();
 
     /**
      * These are the same paired feasibility and detail fields, suffixed 80, 60, 40 and 20, as in
      * the other case beans.
      */
-    public k_2<String> feasibility80 = new k_2<>();
+    public ObservableField<String> feasibility80 = new ObservableField<>();
 
-    public k_2<String> detail80 = new k_2<>();
+    public ObservableField<String> detail80 = new ObservableField<>();
 
-    public k_2<String> feasibility60 = new k_2<>();
+    public ObservableField<String> feasibility60 = new ObservableField<>();
 
-    public k_2<String> detail60 = new k_2<>();
+    public ObservableField<String> detail60 = new ObservableField<>();
 
-    public k_2<String> feasibility40 = new k_2<>();
+    public ObservableField<String> feasibility40 = new ObservableField<>();
 
-    public k_2<String> detail40 = new k_2<>();
+    public ObservableField<String> detail40 = new ObservableField<>();
 
-    public k_2<String> feasibility20 = new k_2<>();
+    public ObservableField<String> feasibility20 = new ObservableField<>();
 
-    public k_2<String> detail20 = new k_2<>();
+    public ObservableField<String> detail20 = new ObservableField<>();
 
-    public k_2<String> oneStage = new k_2<>();
+    public ObservableField<String> oneStage = new ObservableField<>();
 
-    public k_2<String> prosecution = new k_2<>();
+    public ObservableField<String> prosecution = new ObservableField<>();
 
-    public k_2<String> prepare = new k_2<>();
+    public ObservableField<String> prepare = new ObservableField<>();
 
-    public k_2<String> trial = new k_2<>();
+    public ObservableField<String> trial = new ObservableField<>();
 
-    public k_2<String> travel = new k_2<>();
+    public ObservableField<String> travel = new ObservableField<>();
 
-    public k_2<String> discount = new k_2<>();
+    public ObservableField<String> discount = new ObservableField<>();
 
-    public k_2<String> twoStage = new k_2<>();
+    public ObservableField<String> twoStage = new ObservableField<>();
 
     /**
      * The lists start empty, but setList and setmOtherList keep the caller's reference, so after a

@@ -2,17 +2,17 @@ package com.daltanex.lawyer.view.bean.me;
 
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableInt;
-import android.databinding.k_2;
+import android.databinding.ObservableField;
 
 public class CouponItemBean {
 
-    public k_2<String> type = new k_2<>();//优惠券类别
-    public k_2<String> name = new k_2<>();
-    public k_2<String> time = new k_2<>();//使用期限
-    public k_2<String> money = new k_2<>();//优惠券面值
-    public k_2<String> description = new k_2<>();//优惠内容
+    public ObservableField<String> type = new ObservableField<>();//优惠券类别
+    public ObservableField<String> name = new ObservableField<>();
+    public ObservableField<String> time = new ObservableField<>();//使用期限
+    public ObservableField<String> money = new ObservableField<>();//优惠券面值
+    public ObservableField<String> description = new ObservableField<>();//优惠内容
     public ObservableInt status = new ObservableInt();//优惠券使用状况
-    public k_2<String> id = new k_2<>();
+    public ObservableField<String> id = new ObservableField<>();
     /**
      * Starts unselected.
      */

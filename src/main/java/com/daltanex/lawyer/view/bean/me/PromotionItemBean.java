@@ -1,6 +1,6 @@
 package com.daltanex.lawyer.view.bean.me;
 
-import android.databinding.k_2;
+import android.databinding.ObservableField;
 
 public class PromotionItemBean {
     /**
@@ -8,8 +8,8 @@ public class PromotionItemBean {
      */
     private String title;
     private String Url;
-    public k_2<String> name = new k_2<>();
-    public k_2<String> time = new k_2<>();
+    public ObservableField<String> name = new ObservableField<>();
+    public ObservableField<String> time = new ObservableField<>();
 
     public PromotionItemBean() {
     }

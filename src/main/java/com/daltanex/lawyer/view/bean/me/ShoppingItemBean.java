@@ -1,12 +1,12 @@
 package com.daltanex.lawyer.view.bean.me;
 
-import android.databinding.k_2;
+import android.databinding.ObservableField;
 
 public class ShoppingItemBean {
-    public k_2<String> typeCode = new k_2<>();
-    public k_2<String> typeName = new k_2<>();
-    public k_2<String> price = new k_2<>();
-    public k_2<String> time = new k_2<>();
+    public ObservableField<String> typeCode = new ObservableField<>();
+    public ObservableField<String> typeName = new ObservableField<>();
+    public ObservableField<String> price = new ObservableField<>();
+    public ObservableField<String> time = new ObservableField<>();
     public String userId;
     public String eventId;
     public int payStatus;

@@ -2,31 +2,31 @@ package com.daltanex.lawyer.view.bean.me;
 
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableInt;
-import android.databinding.k_2;
+import android.databinding.ObservableField;
 
 public class UserDetailSimpleBean {
-    public k_2<String> name = new k_2<>();
-    public k_2<String> phone = new k_2<>();
-    public k_2<String> money = new k_2<>();
-    public k_2<String> coin = new k_2<>();
-    public k_2<String> stock = new k_2<>();
-    public k_2<String> share359 = new k_2<>();
-    public k_2<String> photo = new k_2<>();
-    public k_2<String> score = new k_2<>();
+    public ObservableField<String> name = new ObservableField<>();
+    public ObservableField<String> phone = new ObservableField<>();
+    public ObservableField<String> money = new ObservableField<>();
+    public ObservableField<String> coin = new ObservableField<>();
+    public ObservableField<String> stock = new ObservableField<>();
+    public ObservableField<String> share359 = new ObservableField<>();
+    public ObservableField<String> photo = new ObservableField<>();
+    public ObservableField<String> score = new ObservableField<>();
 
-    public k_2<String> serviceTimes = new k_2<>();
-    public k_2<String> followers = new k_2<>();
-    public k_2<String> browsing = new k_2<>();
-    public k_2<String> follow = new k_2<>();
+    public ObservableField<String> serviceTimes = new ObservableField<>();
+    public ObservableField<String> followers = new ObservableField<>();
+    public ObservableField<String> browsing = new ObservableField<>();
+    public ObservableField<String> follow = new ObservableField<>();
     //实名认证状态（律师）
-    public k_2<String> certification = new k_2<>();
+    public ObservableField<String> certification = new ObservableField<>();
     //实名认证（公民）
     public ObservableBoolean verified = new ObservableBoolean(false);
     /**
      * Reads 0 until a certification status is stored.
      */
     public ObservableInt certificationStatus = new ObservableInt(0);
-    public k_2<String> trueName = new k_2<>();
+    public ObservableField<String> trueName = new ObservableField<>();
 
     /**
      * These status flags read 0 until assigned.

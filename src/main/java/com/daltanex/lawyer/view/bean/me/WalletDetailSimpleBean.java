@@ -2,13 +2,13 @@ package com.daltanex.lawyer.view.bean.me;
 
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableDouble;
-import android.databinding.k_2;
+import android.databinding.ObservableField;
 
 public class WalletDetailSimpleBean {
-    public k_2<String> sandCount = new k_2<>();
-    public k_2<String> sandTime = new k_2<>();
-    public k_2<String> couponCount = new k_2<>();
-    public k_2<String> coin = new k_2<>();
+    public ObservableField<String> sandCount = new ObservableField<>();
+    public ObservableField<String> sandTime = new ObservableField<>();
+    public ObservableField<String> couponCount = new ObservableField<>();
+    public ObservableField<String> coin = new ObservableField<>();
     public ObservableDouble coinD = new ObservableDouble();
     /**
      * Both start usable; code that disallows coin or sand must clear these explicitly.

@@ -1,7 +1,7 @@
 package com.daltanex.lawyer.view.bean.process;
 
 import android.databinding.ObservableBoolean;
-import android.databinding.k_2;
+import android.databinding.ObservableField;
 
 public class EntrustListSimpleBean {
     /**
@@ -14,41 +14,41 @@ public class EntrustListSimpleBean {
     /**
      * 案件类型 <dt>(e.g:签约关系)</dt>
      */
-    public k_2<String> caseTypeName = new k_2<>();
+    public ObservableField<String> caseTypeName = new ObservableField<>();
 
     /**
      * 头像
      */
-    public k_2<String> photo = new k_2<>();
+    public ObservableField<String> photo = new ObservableField<>();
 
     /**
      * 诉讼程序 <dt>(e.g:一审)</dt>
      */
-    public k_2<String> lawsuitprocedureName = new k_2<>();
+    public ObservableField<String> lawsuitprocedureName = new ObservableField<>();
 
     /**
      * 案件描述
      */
-    public k_2<String> description = new k_2<>();
+    public ObservableField<String> description = new ObservableField<>();
 
     /**
      * 委托人
      */
-    public k_2<String> principal = new k_2<>();
+    public ObservableField<String> principal = new ObservableField<>();
 
     /**
      * 天书豆 钻石
      */
-    public k_2<String> price = new k_2<>();
+    public ObservableField<String> price = new ObservableField<>();
 
     /**
      *类型 0:普通委托,1:等待竞价,2: 加盟委托
      */
-    public k_2<Integer> type = new k_2<>();
+    public ObservableField<Integer> type = new ObservableField<>();
     /**
      *  状态 entrust_lawyer :   10：参加  20：修改  30：再参加  -1：失败
      */
-    public k_2<String> joinState = new k_2<>();
+    public ObservableField<String> joinState = new ObservableField<>();
     /**
      * Starts false and stays false until a caller sets it.
      */
@@ -57,17 +57,17 @@ public class EntrustListSimpleBean {
     /**
      * vip案件
      */
-    public k_2<Integer> vipType = new k_2<>();
+    public ObservableField<Integer> vipType = new ObservableField<>();
 
     /**
      * 参加、修改 或者 再参加的日期
      */
-    public k_2<String> time = new k_2<>();
+    public ObservableField<String> time = new ObservableField<>();
 
     /**
      * 提交数量
      */
-    public k_2<String> addNumber = new k_2<>();
+    public ObservableField<String> addNumber = new ObservableField<>();
 
     public String getOrderId() {
         return orderId;

@@ -1,6 +1,6 @@
 package com.daltanex.lawyer.view.bean.process;
 
-import android.databinding.k_2;
+import android.databinding.ObservableField;
 
 import com.daltanex.lawyer.model.bean.common.FileBean;
 
@@ -10,13 +10,13 @@ import java.util.List;
  * The public k_2 holders are created empty for each instance; the remaining fields use accessors.
  */
 public class OtherDetailSimpleBean {
-    public k_2<String> name = new k_2();
-    public k_2<String> address = new k_2();
-    public k_2<String> caseType = new k_2();
-    public k_2<String> caseTypeTitle = new k_2();
-    public k_2<String> factInfo = new k_2();
-    public k_2<String> offer = new k_2();
-    public k_2<String> inDate = new k_2();
+    public ObservableField<String> name = new k_2();
+    public ObservableField<String> address = new k_2();
+    public ObservableField<String> caseType = new k_2();
+    public ObservableField<String> caseTypeTitle = new k_2();
+    public ObservableField<String> factInfo = new k_2();
+    public ObservableField<String> offer = new k_2();
+    public ObservableField<String> inDate = new k_2();
 
     /**
      * Null until set, unlike the attachment lists in the preview beans, which start empty.

@@ -1,7 +1,7 @@
 package com.daltanex.lawyer.view.bean.process;
 
 import android.databinding.ObservableInt;
-import android.databinding.k_2;
+import android.databinding.ObservableField;
 
 public class ProcessViewBean {
     /**
@@ -9,12 +9,12 @@ public class ProcessViewBean {
      */
     public ObservableInt pageIndex = new ObservableInt(1);
 
-    public k_2<String> fivePageText = new k_2();
+    public ObservableField<String> fivePageText = new k_2();
 
     /**
      * Initial button label, shown until something sets it.
      */
-    public k_2<String> nextPageText = new k_2("下一步");
+    public ObservableField<String> nextPageText = new k_2("下一步");
 
 
 }
