@@ -50,7 +50,7 @@ public class AccountRecordAdapter extends RecyclerView.Adapter {
         // that type, so this cast holds for every position.
         ViewDataBinding binding = ((BindingViewHolder)viewHolder).getBinding();
         binding.setVariable(11, records.get(i));
-        binding.c();
+        binding.executePendingBindings();
     }
 
     @Override

@@ -2,11 +2,11 @@ package com.daltanex.lawyer.account;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.o;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public class TabPagerAdapter extends o {
+public class TabPagerAdapter extends FragmentPagerAdapter {
     private List<String> titles;
     private List<Fragment> fragments;
 
@@ -17,19 +17,19 @@ public class TabPagerAdapter extends o {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // Reports zero pages when the title and fragment lists differ in size, so titles and
         // fragments never pair up out of step.
         return titles.size()==fragments.size()?fragments.size():0;
     }
 
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles.get(position);
     }
 }

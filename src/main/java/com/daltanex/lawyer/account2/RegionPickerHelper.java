@@ -11,6 +11,13 @@ import com.daltanex.lawyer.view.bean.common.FilterBean;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
+
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +34,7 @@ public class RegionPickerHelper {
      * shown.
      */
     private CityDbUtil dbHelper;
-    private c.d.a.k.b_2 picker;
+    private OptionsPickerView picker;
     private List<FilterBean> provinces;
     private List<FilterBean> cities;
     /**
@@ -61,10 +68,10 @@ public class RegionPickerHelper {
             add(googItem);
         }};
 
-        c.d.a.g.a_2 builder = new c.d.a.g.a_2(context,
-                new c.d.a.i.e_2() {
+        OptionsPickerBuilder builder = new OptionsPickerBuilder(context,
+                new OnOptionsSelectListener() {
                     @Override
-                    public void a(int options1, int options2, int options3, View v) {
+                    public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         // Stored even without a listener, so the next show opens on this province.
                         selectedIndex = options1;
                         if (listener == null) return;
@@ -86,34 +93,34 @@ public class RegionPickerHelper {
                         }
                     }
                 });
-        builder.a(new c.d.a.i.d_2() {
+        builder.setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
             @Override
-            public void a(int options1, int options2, int options3) {
+            public void onOptionsSelectChanged(int options1, int options2, int options3) {
                 // Only a change of province reloads. "全国" at index 0 reuses googList and needs no
                 // query.
                 if (lastSelectedIndex != options1) {
                     lastSelectedIndex = options1;
                     if (showUnlimited && options1 == 0) {
-                        picker.a(provinces, googList, null);
-                        picker.a(lastSelectedIndex, 0);
+                        picker.setPicker(provinces, googList, null);
+                        picker.setSelectOptions(lastSelectedIndex, 0);
                     } else {
                         loadCities(provinces.get(options1));
                     }
                 }
             }
         });
-        builder.a(BrandColors.brandRed);
-        builder.c(BrandColors.brandRed);
-        builder.a("请选择");
-        picker = builder.a();
+        builder.setSubmitColor(BrandColors.brandRed);
+        builder.setCancelColor(BrandColors.brandRed);
+        builder.setTitleText("请选择");
+        picker = builder.build();
     }
 
     private void showPicker() {
         LogUtils.logInfo("DEVTAG", "------------");
-        picker.a(provinces, cities, null);
-        picker.a(lastSelectedIndex, 0);
+        picker.setPicker(provinces, cities, null);
+        picker.setSelectOptions(lastSelectedIndex, 0);
         if (!pickerShown)
-            picker.j();
+            picker.show();
     }
 
 
@@ -137,7 +144,7 @@ public class RegionPickerHelper {
         } else {
             // First show uses parent id "0" for provinces. cities is seeded with googList so the
             // picker has a second column before any city query returns.
-            queryRegions("0").a(new d.a.s.d_2<List<FilterBean>>() {
+            queryRegions("0").subscribe(new Consumer<List<FilterBean>>() {
                 @Override
                 public void accept(List<FilterBean> filterBeans) throws Exception {
                     if (filterBeans != null) {
@@ -162,9 +169,9 @@ public class RegionPickerHelper {
 
     private Observable<List<FilterBean>> queryRegions(String id) {
         LogUtils.logInfo("CitySelectVM", "getCityObserver: id=" + id);
-        return Observable.a(new j_2<List<FilterBean>>() {
+        return Observable.create(new ObservableOnSubscribe<List<FilterBean>>() {
             @Override
-            public void a(d.a.i_2<List<FilterBean>> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<List<FilterBean>> emitter) throws Exception {
                 if (dbHelper == null) {
                     return;
                 }
@@ -189,7 +196,7 @@ public class RegionPickerHelper {
                 } finally {
                     dbHelper.closeDatabase();
                 }
-                emitter.a(ret);
+                emitter.onNext(ret);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
@@ -211,7 +218,7 @@ public class RegionPickerHelper {
         if (fb == null) {
             return;
         }
-        queryRegions(fb.getId()).a(new d.a.s.d_2<List<FilterBean>>() {
+        queryRegions(fb.getId()).subscribe(new Consumer<List<FilterBean>>() {
             @Override
             public void accept(List<FilterBean> filterBeans) throws Exception {
                 cities.clear();

@@ -100,5 +100,10 @@ public class BeneficiaryRepository {
                 });
     }
 
-
+    /**
+     * Adds the beneficiaries in bean; the name the beneficiary screen calls for addBeneficiary.
+     */
+    public void addBeneficiaries(AddBeneficiarsBean bean, final SingleLoadCallback<BaseModelBean> callback) {
+        addBeneficiary(bean, callback);
+    }
 }

@@ -14,6 +14,8 @@ import com.daltanex.lawyer.utils.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * <p>案件流程列表适配器
@@ -48,7 +50,7 @@ public class ProgressCaseAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ViewDataBinding binding = ((ProgressViewHolder)viewHolder).getBinding();
         binding.setVariable(62, progressCases.get(i));
-        binding.c();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -64,7 +66,7 @@ public class ProgressCaseAdapter extends RecyclerView.Adapter {
     public class ProgressViewHolder extends RecyclerView.ViewHolder{
         private ViewDataBinding binding;
         public ProgressViewHolder(ViewDataBinding itemView) {
-            super(itemView.d());
+            super(itemView.getRoot());
             binding = itemView;
         }
         public ViewDataBinding getBinding() {
@@ -90,50 +92,50 @@ public class ProgressCaseAdapter extends RecyclerView.Adapter {
             // A code that matches no case falls through silently, so the tap does nothing.
             switch (typeCode){
                 case "10000000":
-                    c.a.a.a.c.a_2 joinDerRequest = c.a.a.a.d.a_2.b().a("/JoinDer/detail");
-                    joinDerRequest.a("caseId",itemBean.getCaseId());
-                    joinDerRequest.a(context);
+                    Postcard joinDerRequest = ARouter.getInstance().build("/JoinDer/detail");
+                    joinDerRequest.withInt("caseId",itemBean.getCaseId());
+                    joinDerRequest.navigation(context);
                     break;
                 case "700000":
                     // For "700000", a bidding status of 0 opens the client detail and any other
                     // status opens the lawyer list.
                     if (itemBean.biddingStatus.get() == 0){
-                        c.a.a.a.c.a_2 communicationRequest = c.a.a.a.d.a_2.b().a("/client/detail");
+                        Postcard communicationRequest = ARouter.getInstance().build("/client/detail");
                         // The case id is turned into a String here because this route reads
                         // "orderId" as a string, while other routes receive it unconverted or as a
                         // long.
-                        communicationRequest.a("orderId",itemBean.getCaseId() + "");
-                        communicationRequest.a(context);
+                        communicationRequest.withString("orderId",itemBean.getCaseId() + "");
+                        communicationRequest.navigation(context);
                     } else {
                         LogUtils.logInfo("lwl","HomeConstant.SERVICE_TYPE_COURT_ID  itemBean.getShareType() == " + itemBean.getShareType());
-                        c.a.a.a.c.a_2 rd = c.a.a.a.d.a_2.b().a("/communication/lawyerList");
-                        rd.a("caseId",itemBean.getCaseId());
-                        rd.a("vipType", itemBean.vipType.get());
-                        rd.a("entrustType", itemBean.getShareType());
-                        rd.a(context);
+                        Postcard rd = ARouter.getInstance().build("/communication/lawyerList");
+                        rd.withInt("caseId",itemBean.getCaseId());
+                        rd.withInt("vipType", itemBean.vipType.get());
+                        rd.withInt("entrustType", itemBean.getShareType());
+                        rd.navigation(context);
                     }
                     break;
                 case "200000":
-                    c.a.a.a.c.a_2 legalRequest = c.a.a.a.d.a_2.b().a("/ui/ConsultDetailActivity");
-                    legalRequest.a("caseId",itemBean.getCaseId());
-                    legalRequest.a(context);
+                    Postcard legalRequest = ARouter.getInstance().build("/ui/ConsultDetailActivity");
+                    legalRequest.withInt("caseId",itemBean.getCaseId());
+                    legalRequest.navigation(context);
                     break;
                 case "600000":
                     LogUtils.logInfo("lwl","onClick itemBean.getCaseId() == " + itemBean.getCaseId());
-                    c.a.a.a.c.a_2 outFitRequest = c.a.a.a.d.a_2.b().a("/other/interviewCommunication");
+                    Postcard outFitRequest = ARouter.getInstance().build("/other/interviewCommunication");
                     // This route gets the id as a String, while the shared route below gets it
                     // cast to long; keep each type matching its target.
-                    outFitRequest.a("id", itemBean.getCaseId() + "");
-                    outFitRequest.a(context);
+                    outFitRequest.withString("id", itemBean.getCaseId() + "");
+                    outFitRequest.navigation(context);
                     break;
                 case "300000":
                 case "400000":
                 case "500000":
                 case "800000":
                 case "900000":
-                    c.a.a.a.c.a_2 otherRequest = c.a.a.a.d.a_2.b().a("/ui/OtherEntrustDetail");
-                    otherRequest.a("id",(long) itemBean.getCaseId());
-                    otherRequest.a(context);
+                    Postcard otherRequest = ARouter.getInstance().build("/ui/OtherEntrustDetail");
+                    otherRequest.withLong("id",(long) itemBean.getCaseId());
+                    otherRequest.navigation(context);
                     break;
 
             }

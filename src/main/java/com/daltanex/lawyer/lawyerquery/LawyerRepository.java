@@ -16,7 +16,6 @@ import com.daltanex.lawyer.model.bean.me.LawyerCardSendBean;
 import com.daltanex.lawyer.model.bean.search.SearchSimpleBean;
 import com.daltanex.lawyer.network.ErrorHandlingObserver;
 import com.daltanex.lawyer.network.call.CallApi;
-import com.daltanex.lawyer.ui.listener.CommentCountListener;
 import com.daltanex.lawyer.utils.AppUtils;
 import com.daltanex.lawyer.utils.LogUtils;
 import com.daltanex.lawyer.view.bean.lawyer.LawyerCommentSimpleBean;
@@ -80,7 +79,7 @@ public class LawyerRepository {
     /**
      *  加载律师评论列表，最多5条
      */
-    public void loadLawyerComments(final int lawyerId, final CommentCountListener<LawyerCommentSimpleBean> callback){
+    public void loadLawyerComments(final int lawyerId, final com.daltanex.lawyer.listing.CommentListCallback<LawyerCommentSimpleBean> callback){
         // The first page holds at most 5 comments. loadLawyerCommentPage asks for 10 per page, so
         // its page numbers do not line up with this one.
         String json = "{\"lawyerId\" : "+lawyerId+" , \"pageNum\": 1 , \"pageSize\":5}";
@@ -737,8 +736,8 @@ public class LawyerRepository {
      */
     class CommentListCallback extends ErrorHandlingObserver<LawyerCommentBean> {
         final LawyerRepository repository;
-        final CommentCountListener listener;
-        CommentListCallback(LawyerRepository repository, CommentCountListener listener) {
+        final com.daltanex.lawyer.listing.CommentListCallback listener;
+        CommentListCallback(LawyerRepository repository, com.daltanex.lawyer.listing.CommentListCallback listener) {
             this.repository = repository;
             this.listener = listener;
         }

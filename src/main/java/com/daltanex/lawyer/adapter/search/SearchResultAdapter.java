@@ -27,11 +27,11 @@ public class SearchResultAdapter extends RecyclerView.Adapter {
         private ConstraintLayout bottomLayout;
 
         public SearchViewHolder(ViewDataBinding binding) {
-            super(binding.d());
+            super(binding.getRoot());
             this.binding = binding;
             // The item layout must contain a ConstraintLayout with id layout_bottom; if it is
             // missing this is null and every bind then throws.
-            bottomLayout = (ConstraintLayout) binding.d().findViewById(R.id.layout_bottom);
+            bottomLayout = (ConstraintLayout) binding.getRoot().findViewById(R.id.layout_bottom);
         }
 
         public ViewDataBinding getBinding() {
@@ -83,7 +83,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter {
         bottomLayout.setVisibility(View.VISIBLE);
         binding.setVariable(20, items.get(position));
         binding.setVariable(19, this);
-        binding.c();
+        binding.executePendingBindings();
     }
 
     @Override

@@ -204,6 +204,38 @@ public class MeApi {
     }
 
     /**
+     * The names BenefitsRepository calls. Each is the method above that serves the same
+     * endpoint.
+     */
+    public static Observable<GetPromoteBackBean> getPromote() {
+        return getPromoteInfo();
+    }
+
+    public static Observable<GetPromoteBackBean> getPromoteSecondary() {
+        return getPromoteStatus();
+    }
+
+    public static Observable<PromotionListBackBean> getUserPromotionList(RequestBody body) {
+        return getPromotionRecord(body);
+    }
+
+    public static Observable<FreeCallBeckBean> getFreeCall() {
+        return getFreeCallRecord();
+    }
+
+    public static Observable<GetDiscountBackBean> getDiscount() {
+        return getDiscountList();
+    }
+
+    public static Observable<GetDiscountBackBean> getDiscountByCode(RequestBody body) {
+        return getDiscountDetail(body);
+    }
+
+    public static Observable<BaseModelBean> setWarrant(RequestBody body) {
+        return uploadAvatar(body);
+    }
+
+    /**
      * Synchronized so that concurrent first calls create only one proxy. The lock also makes the
      * non-volatile field's value visible across threads. The proxy is bound to the Retrofit
      * instance returned on the first call, so later changes in RetrofitClient do not reach it.

@@ -19,7 +19,7 @@ public class UpdateApi {
      */
     private static synchronized com.daltanex.lawyer.api2.VersionApi getService(){
         if(null == service){
-            service = RetrofitClient.getRetrofit().a(
+            service = RetrofitClient.getRetrofit().create(
                     com.daltanex.lawyer.api2.VersionApi.class
             );
         }
@@ -27,7 +27,7 @@ public class UpdateApi {
     }
 
     public static Observable<UpdateVersionBean> checkUpdateVersion(RequestBody postBody){
-        return getService().checkUpdateVersion(postBody);
+        return getService().checkLatestVersion(postBody);
     }
 
 }

@@ -584,4 +584,10 @@ public class CommunicationRepository {
 
     }
 
+    /**
+     * Votes for one bidding lawyer; the name the bidding detail screen calls for voteBiddingShare.
+     */
+    public void voteBidding(String lawyerBiddingId, SingleLoadCallback<VoteBiddingShareBackBean> callback) {
+        voteBiddingShare(lawyerBiddingId, callback);
+    }
 }

@@ -35,6 +35,7 @@ import okhttp3.RequestBody;
 import okhttp3.MediaType;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Each request's result lives in a field of this repository. Observers write that field, then hand
@@ -95,7 +96,7 @@ public class LoginRepository {
             // Case types are requested last, after RetrofitClient.loadToken has run.
             if (loginNewInfoBean.getCode() == 1) {
                 repository.saveLoginInfo(loginNewInfoBean);
-                g_2.b("token", loginNewInfoBean.getData().getToken());
+                Hawk.put("token", loginNewInfoBean.getData().getToken());
                 RetrofitClient.loadToken();
                 repository.loadCaseTypes();
             }
@@ -144,9 +145,9 @@ public class LoginRepository {
         loginReturn.setData(dataBean);
         // A FilterBean is stored under LOCATION_CALL only when none comes back for that key. An
         // existing one is never replaced by this login's city.
-        FilterBean callFilterBean = (FilterBean) g_2.b("LOCATION_CALL");
+        FilterBean callFilterBean = (FilterBean) Hawk.get("LOCATION_CALL");
         if (callFilterBean == null) {
-            g_2.b("LOCATION_CALL", new FilterBean(dataBean.getUserInfo().getCityCode(),
+            Hawk.put("LOCATION_CALL", new FilterBean(dataBean.getUserInfo().getCityCode(),
                     dataBean.getUserInfo().getUpOneName(), 1, dataBean.getUserInfo().getCityCodeName()));
         }
     }
@@ -232,7 +233,7 @@ public class LoginRepository {
             repository.loginReturn.setMsg(loginNewInfoBean.getMsg());
             if (loginNewInfoBean.getCode() == 1) {
                 repository.saveLoginInfo(loginNewInfoBean);
-                g_2.b("token", loginNewInfoBean.getData().getToken());
+                Hawk.put("token", loginNewInfoBean.getData().getToken());
                 RetrofitClient.loadToken();
                 repository.loadCaseTypes();
             }
@@ -505,7 +506,7 @@ public class LoginRepository {
         LoginApi.getLoginInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new d.a.u.a_2<LoginNewInfoBean>() {
+                .subscribe(new DisposableObserver<LoginNewInfoBean>() {
                     @Override
                     protected void onStart() {
                         super.onStart();
@@ -565,7 +566,7 @@ public class LoginRepository {
      * Extends d.a.u.a_2 rather than ErrorHandlingObserver, so it reports start, failure and
      * success to the LoadCallback itself.
      */
-    class WeixinPayObserver extends d.a.u.a_2<WeixinPayAllBean> {
+    class WeixinPayObserver extends DisposableObserver<WeixinPayAllBean> {
         final LoginRepository repository;
         final LoadCallback<WeixinPaySimpleBean> loadCallback;
 
@@ -701,7 +702,7 @@ public class LoginRepository {
             repository.loginReturn.setMsg(loginNewInfoBean.getMsg());
             if (loginNewInfoBean.getCode() == 1) {
                 repository.saveLoginInfo(loginNewInfoBean);
-                g_2.b("token", loginNewInfoBean.getData().getToken());
+                Hawk.put("token", loginNewInfoBean.getData().getToken());
                 RetrofitClient.loadToken();
                 repository.loadCaseTypes();
             }

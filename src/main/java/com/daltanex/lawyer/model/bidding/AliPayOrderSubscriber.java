@@ -6,12 +6,14 @@ import com.daltanex.lawyer.callback.LoadCallback;
 import com.daltanex.lawyer.model.bean.pay.AliPayOrder;
 import com.daltanex.lawyer.utils.LogUtils;
 
+import io.reactivex.observers.DisposableObserver;
+
 import java.net.ConnectException;
 
 /**
  * Passes each reply to loadSuccess without a code check.
  */
-class AliPayOrderSubscriber extends d.a.u.a_2<AliPayOrder> {
+class AliPayOrderSubscriber extends DisposableObserver<AliPayOrder> {
     final LoadCallback callback;
 
     AliPayOrderSubscriber(LoadCallback callback) {

@@ -32,7 +32,14 @@ public class UserDetailPresenter implements SingleLoadCallback<UserDetailBean> {
     }
 
     public void load() {
-        model.loadServiceList(this);
+        model.loadUserDetail(this);
+    }
+
+    /**
+     * The same load as load(), under the name the bidding screens call.
+     */
+    public void loadUserDetail() {
+        load();
     }
 
     private KProgressHUD progressHud;
@@ -41,14 +48,14 @@ public class UserDetailPresenter implements SingleLoadCallback<UserDetailBean> {
         progressHud = KProgressHUD.create(context);
         progressHud
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .a(true);
-        progressHud.c();
-        model.loadServiceList(this);
+                .setCancellable(true);
+        progressHud.show();
+        model.loadUserDetail(this);
     }
 
     public void loadWithCallback(RefreshListener callback) {
         this.callback = callback;
-        model.loadServiceList(this);
+        model.loadUserDetail(this);
     }
 
 
@@ -56,7 +63,7 @@ public class UserDetailPresenter implements SingleLoadCallback<UserDetailBean> {
     public void loadFailure(String msg) {
         // On failure the view fields keep their old values and callback is not called.
         if (progressHud != null) {
-            progressHud.a();
+            progressHud.dismiss();
         }
     }
 
@@ -106,7 +113,7 @@ public class UserDetailPresenter implements SingleLoadCallback<UserDetailBean> {
                     view.certificationStatus.set(1);
                     // Only status 2 hands an UpdateLawyerStateBean to the default EventBus, and it
                     // does so on every successful load with that status.
-                    EventBus.getDefault().a(new UpdateLawyerStateBean());
+                    EventBus.getDefault().post(new UpdateLawyerStateBean());
                     break;
                 case 3:
                     view.certificationStatus.set(2);
@@ -124,7 +131,7 @@ public class UserDetailPresenter implements SingleLoadCallback<UserDetailBean> {
         view.certification.set(statusText);
 
         if (progressHud != null) {
-            progressHud.a();
+            progressHud.dismiss();
         }
         if (callback != null) {
             callback.onRefresh();

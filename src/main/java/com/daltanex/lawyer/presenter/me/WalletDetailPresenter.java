@@ -31,15 +31,15 @@ public class WalletDetailPresenter implements SingleLoadCallback<WalletDetailBac
         progressHud = KProgressHUD.create(context);
         progressHud
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .a(true);
-        progressHud.c();
+                .setCancellable(true);
+        progressHud.show();
         model.loadWalletDetail(this);
     }
 
     @Override
     public void loadFailure(String msg) {
         if (progressHud != null) {
-            progressHud.a();
+            progressHud.dismiss();
         }
     }
 
@@ -72,7 +72,7 @@ public class WalletDetailPresenter implements SingleLoadCallback<WalletDetailBac
         }
 
         if (progressHud != null) {
-            progressHud.a();
+            progressHud.dismiss();
         }
     }
 }

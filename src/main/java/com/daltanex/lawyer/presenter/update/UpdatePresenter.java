@@ -40,7 +40,7 @@ public class UpdatePresenter {
         sendBean.setVersion(AppContext.getInstance().getVersionName());
 
         // The same UpdateCallback instance handles every update response from this presenter.
-        loginRepo.updateVersion(sendBean,updateCallback);
+        loginRepo.getUpdateVersion(sendBean,updateCallback);
     }
 
     private class UpdateCallback implements SingleLoadCallback<UpdateVersionBean>{
@@ -61,7 +61,7 @@ public class UpdatePresenter {
                     downloadinfo.url = bean.getData().getUrl();
                     downloadinfo.version = bean.getData().getVersion();
 
-                    EventBus.getDefault().a(downloadinfo);
+                    EventBus.getDefault().post(downloadinfo);
                 }
             }
         }
@@ -83,7 +83,7 @@ public class UpdatePresenter {
             if (bean != null && bean.getCode() == 1){
 
                 //重新缓存用户信息
-                g_2.b("loginByPwd",bean.getData().getUserInfo());
+                Hawk.put("loginByPwd",bean.getData().getUserInfo());
 
                 // Runs only after a code-1 login, following the call above.
                 requestUpdate();

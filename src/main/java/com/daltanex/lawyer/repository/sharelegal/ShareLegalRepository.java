@@ -311,4 +311,11 @@ public class ShareLegalRepository {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SupportedJoinObserver(this, callback));
     }
+
+    /**
+     * The membership check under the name the case detail screen calls; see getShareLegalMain.
+     */
+    public void loadMainInfo(final SingleLoadCallback<ShareLegalMainBackBean> callback) {
+        getShareLegalMain(callback);
+    }
 }

@@ -23,7 +23,7 @@ public class UpdateModel {
     public void getUpdateVersion(UpdateVersionSendBean updateVersionSendBean, final SingleLoadCallback callback) {
         Gson gson = new Gson();
         String json = gson.toJson(updateVersionSendBean);
-        w JSON = MediaType.parse("application/json; charset=utf-8");
+        MediaType JSON = MediaType.parse("application/json; charset=utf-8");
         RequestBody requestBody = RequestBody.create(JSON, json);
         UpdateApi.checkUpdateVersion(requestBody)
                 .subscribeOn(Schedulers.io())

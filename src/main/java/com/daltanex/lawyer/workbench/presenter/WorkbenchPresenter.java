@@ -26,6 +26,13 @@ public class WorkbenchPresenter implements LawyerAccountCallback, WorkbenchInvit
         repository.loadWorkbenchInvit(this);
     }
 
+    /**
+     * The same load as load(), under the name the account settings screen calls.
+     */
+    public void getWorkbenchInfo() {
+        load();
+    }
+
     @Override
     public void showAccount(LawyerAccountBean result) {
         // These money fields all pass through AppUtils.formatMoney before being stored.
@@ -33,7 +40,7 @@ public class WorkbenchPresenter implements LawyerAccountCallback, WorkbenchInvit
         workbenchBean.sumAmount.set(AppUtils.formatMoney(result.getData().getSumAmount()));
         workbenchBean.sumIncome.set(AppUtils.formatMoney(result.getData().getLawyerSumIncome()));
         workbenchBean.lawyerSumWithdraw.set(AppUtils.formatMoney(result.getData().getLawyerSumWithdraw()));
-        workbenchBean.balance.a(AppUtils.formatUtcToDateTime(result.getData().getLawyerEarningsBalance()));
+        workbenchBean.balance.set(result.getData().getLawyerEarningsBalance());
 
     }
 

@@ -10,13 +10,13 @@ import java.util.List;
  * The public k_2 holders are created empty for each instance; the remaining fields use accessors.
  */
 public class OtherDetailSimpleBean {
-    public ObservableField<String> name = new k_2();
-    public ObservableField<String> address = new k_2();
-    public ObservableField<String> caseType = new k_2();
-    public ObservableField<String> caseTypeTitle = new k_2();
-    public ObservableField<String> factInfo = new k_2();
-    public ObservableField<String> offer = new k_2();
-    public ObservableField<String> inDate = new k_2();
+    public ObservableField<String> name = new ObservableField<>();
+    public ObservableField<String> address = new ObservableField<>();
+    public ObservableField<String> caseType = new ObservableField<>();
+    public ObservableField<String> caseTypeTitle = new ObservableField<>();
+    public ObservableField<String> factInfo = new ObservableField<>();
+    public ObservableField<String> offer = new ObservableField<>();
+    public ObservableField<String> inDate = new ObservableField<>();
 
     /**
      * Null until set, unlike the attachment lists in the preview beans, which start empty.

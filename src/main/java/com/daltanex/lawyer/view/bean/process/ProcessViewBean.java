@@ -9,12 +9,12 @@ public class ProcessViewBean {
      */
     public ObservableInt pageIndex = new ObservableInt(1);
 
-    public ObservableField<String> fivePageText = new k_2();
+    public ObservableField<String> fivePageText = new ObservableField<>();
 
     /**
      * Initial button label, shown until something sets it.
      */
-    public ObservableField<String> nextPageText = new k_2("下一步");
+    public ObservableField<String> nextPageText = new ObservableField<>("下一步");
 
 
 }
