@@ -6,12 +6,14 @@ import com.daltanex.lawyer.callback.LoadCallback;
 import com.daltanex.lawyer.model.bean.pay.AliPayOrder;
 import com.daltanex.lawyer.utils.LogUtils;
 
+import io.reactivex.observers.DisposableObserver;
+
 import java.net.ConnectException;
 
 /**
  * Passes each reply to loadSuccess without a code check.
  */
-class AliPayOrderSubscriber extends d.a.u.a_2<AliPayOrder> {
+class AliPayOrderSubscriber extends DisposableObserver<AliPayOrder> {
     final LoadCallback callback;
 
     AliPayOrderSubscriber(LoadCallback callback) {
@@ -19,18 +21,18 @@ class AliPayOrderSubscriber extends d.a.u.a_2<AliPayOrder> {
     }
 
     @Override
-    protected void c() {
-        super.c();
+    protected void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void a(AliPayOrder aliOrder) {
+    public void onNext(AliPayOrder aliOrder) {
         LogUtils.logWarning("lwl", "onNext");
         callback.loadSuccess(aliOrder);
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         // Only a ConnectException reaches the callback; other errors call nothing on it.
         if (e instanceof ConnectException) {
             LogUtils.logDebug("LLLYYY", "Network connection failed, please try again later ");
@@ -40,7 +42,7 @@ class AliPayOrderSubscriber extends d.a.u.a_2<AliPayOrder> {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         // new Handler() binds to the calling thread's Looper and throws if that thread has none.
         Handler handler = new Handler();
         handler.post(new LoadCompleteTask(this));
