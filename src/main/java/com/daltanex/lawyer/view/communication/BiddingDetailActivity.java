@@ -230,7 +230,7 @@ public class BiddingDetailActivity extends AppCompatActivity implements LoadItem
                             } else if ("5".equals(bean.getEntrustType())) {
                                 progressDialog.show();
 
-                                paymentPresenter.voteBiddingShare(biddingId,
+                                paymentPresenter.voteBidding(biddingId,
                                         new SingleLoadCallback<VoteBiddingShareBackBean>() {
                                             // Inside this callback, bean is the vote result, which
                                             // shadows the detail bean of the enclosing method.
