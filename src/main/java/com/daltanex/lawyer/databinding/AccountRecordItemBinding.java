@@ -19,7 +19,7 @@ public abstract class AccountRecordItemBinding extends ViewDataBinding {
    public final TextView typeText;
 
     protected AccountRecordItemBinding(Object bindingComponent, View root, int localFieldCount, TextView dateText, TextView moneyText, TextView settleText, TextView typeText) {
-        super(bindingComponent, root, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
         this.dateText = dateText;
         this.amountText = moneyText;
         this.balanceText = settleText;

@@ -87,7 +87,7 @@ public class AccountRecordItemBinding2 extends AccountRecordItemBinding  {
     }
 
     public void setAccountRecord(@Nullable AccountRecordItemBean AccountRecord) {
-        this.mAccountRecord = AccountRecord;
+        this.mRecordItem = AccountRecord;
         synchronized(this) {
             // 0x10 is in all four masks (0x31, 0x32, 0x34, 0x38), so replacing the record
             // refreshes all four texts and re-registers every field.
@@ -174,7 +174,7 @@ public class AccountRecordItemBinding2 extends AccountRecordItemBinding  {
         java.lang.String accountRecordCode = null;
         android.databinding.ObservableField<String> accountRecordTime1 = null;
         android.databinding.ObservableField<String> accountRecordAmount1 = null;
-        com.daltanex.lawyer.view.bean.common.AccountRecordItemBean accountRecord = mAccountRecord;
+        com.daltanex.lawyer.view.bean.common.AccountRecordItemBean accountRecord = mRecordItem;
         android.databinding.ObservableField<String> accountRecordDescription1 = null;
         android.databinding.ObservableField<String> accountRecordCode1 = null;
 

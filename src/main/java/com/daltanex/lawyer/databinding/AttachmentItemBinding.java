@@ -19,7 +19,7 @@ public abstract class AttachmentItemBinding extends ViewDataBinding {
 
   protected AttachmentItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView image) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.image = image;
   }
 }

@@ -29,7 +29,7 @@ public class AttachmentItemBinding2 extends AttachmentItemBinding implements com
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -51,7 +51,7 @@ public class AttachmentItemBinding2 extends AttachmentItemBinding implements com
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (56 == variableId) {
             setAttachment((AttchmentItemBean) variable);
@@ -64,7 +64,7 @@ public class AttachmentItemBinding2 extends AttachmentItemBinding implements com
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ public class AttachmentItemBinding2 extends AttachmentItemBinding implements com
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        f();
+        requestRebind();
     }
 
     private AttachmentItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -87,8 +87,8 @@ public class AttachmentItemBinding2 extends AttachmentItemBinding implements com
         this.image.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
-        // Must exist before invalidateAll() sets 0x4, the only bit under which b() installs it.
+        setRootTag(root);
+        // Must exist before invalidateAll() sets 0x4, the only bit under which executeBindings() installs it.
         mCallback1 = new com.daltanex.lawyer.binding.listener.ClickListener(this, 1);
         // rebind dirty targets
         invalidateAll();
@@ -100,7 +100,7 @@ public class AttachmentItemBinding2 extends AttachmentItemBinding implements com
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(56);
-        super.f();
+        super.requestRebind();
     }
 
     public void setAttachmentCallback(AttachmentAdapter attachmentCallback) {
@@ -110,11 +110,11 @@ public class AttachmentItemBinding2 extends AttachmentItemBinding implements com
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(49);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -222,8 +222,8 @@ public class CaseListItemBinding extends ProgressCaseBinding implements ClickLis
         }
         // Each variable is read once, so a setter running meanwhile cannot mix old and new values
         // within one pass.
-        ProgressCaseListSimpleBean progressCase = mBean;
-        ProgressCaseAdapter progressHandler = mTypeFormatter;
+        ProgressCaseListSimpleBean progressCase = this.progressCase;
+        ProgressCaseAdapter progressHandler = this.progressHandler;
         java.lang.String progressCaseFactGet = null;
         java.lang.String progressCaseDeadlineTimeGet = null;
         java.lang.String progressCaseCaseStateGet = null;
@@ -369,8 +369,8 @@ public class CaseListItemBinding extends ProgressCaseBinding implements ClickLis
     public final void onItemClick(int index, android.view.View view) {
         //  is progressPresenter != null
         boolean progressPresenterJavaLangObjectNull = false;
-        com.daltanex.lawyer.model.bean.communication.ProgressCaseListSimpleBean progressCase = mBean;
-        com.daltanex.lawyer.callback.ItemClickListener progressPresenter = mPresenter;
+        com.daltanex.lawyer.model.bean.communication.ProgressCaseListSimpleBean progressCase = this.progressCase;
+        com.daltanex.lawyer.callback.ItemClickListener progressPresenter = this.progressPresenter;
 
 
         progressPresenterJavaLangObjectNull = (progressPresenter) != (null);
@@ -384,7 +384,7 @@ public class CaseListItemBinding extends ProgressCaseBinding implements ClickLis
      * Marks only bit 0x80. No step in executeBindings depends on it.
      */
     public void setPresenter( ItemClickListener Presenter) {
-        this.mPresenter = Presenter;
+        this.progressPresenter = Presenter;
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -395,7 +395,7 @@ public class CaseListItemBinding extends ProgressCaseBinding implements ClickLis
      * Bit 0x100 is in every field mask, so all texts are read again from the new bean.
      */
     public void setBean( ProgressCaseListSimpleBean bean) {
-        this.mBean = bean;
+        this.progressCase = bean;
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -407,7 +407,7 @@ public class CaseListItemBinding extends ProgressCaseBinding implements ClickLis
      * labels.
      */
     public void setTypeFormatter( ProgressCaseAdapter TypeFormatter) {
-        this.mTypeFormatter = TypeFormatter;
+        this.progressHandler = TypeFormatter;
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }

@@ -27,7 +27,7 @@ public abstract class EditDialogBinding extends ViewDataBinding {
                                 Button cancelButton, Button confirmButton, EditText inputOne,
                                 EditText inputTwo, TextView textOne, View lineOne, View lineTwo,
                                 TextView textThree, TitleRightTextView titleRight) {
-        super(bindingComponent, root, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
         this.inputOne = inputOne;

@@ -33,7 +33,7 @@ public abstract class IdEditBinding extends ViewDataBinding {
         , TitleRightTextView titleRightTextView
         ) {
         // _localFieldCount is the number of observable slots the subclass registers.
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.leftButton = leftButton;
         this.rightButton = rightButton;
         this.idEditText = idEditText;

@@ -16,6 +16,6 @@ public abstract class ItemImageTextBinding extends ViewDataBinding {
         android.widget.TextView newsTime,
         android.widget.TextView newsTitle,
         android.widget.TextView seeCount) {
-            super(bindingComponent, root, localFieldCount);
+            super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
         }
 }

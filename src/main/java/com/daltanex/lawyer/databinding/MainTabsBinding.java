@@ -102,7 +102,7 @@ public class MainTabsBinding extends UserTypeBinding {
     }
 
     public void setUserType(UserTypeBean UserType) {
-        this.mUserType = UserType;
+        this.userType = UserType;
         synchronized (this) {
             // Replacing the bean sets 0x2, so the next pass rereads its field and moves the
             // observable registration.
@@ -149,7 +149,7 @@ public class MainTabsBinding extends UserTypeBinding {
         int UserTypeInt0 = 0;
         int viewVisibility0 = 0;
         String radioFirstJavaLangObjectNullRadioButtonAndroidStringMainButtonProcessRadioFirstAndroidStringMainButtonCase = null;
-        UserTypeBean userType = mUserType;
+        UserTypeBean userType = this.userType;
         ObservableInt userTypeUserType = null;
         Drawable radioFirstJavaLangObjectNullRadioButtonAndroidDrawableMainProcessSelectorRadioFirstAndroidDrawableMainCaseSelector = null;
         String radioThirdJavaLangObjectNullRadioThirdAndroidStringMainButtonOperatingRadioThirdAndroidStringMainButtonProcess = null;
@@ -218,11 +218,11 @@ public class MainTabsBinding extends UserTypeBinding {
         // per-property split. radioThird's visibility is not bound here.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            android.databinding.p.e_2.c(this.radioFirst, radioFirstJavaLangObjectNullRadioButtonAndroidDrawableMainProcessSelectorRadioFirstAndroidDrawableMainCaseSelector);
-            android.databinding.p.e_2.a(this.radioFirst, radioFirstJavaLangObjectNullRadioButtonAndroidStringMainButtonProcessRadioFirstAndroidStringMainButtonCase);
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.radioFirst, radioFirstJavaLangObjectNullRadioButtonAndroidDrawableMainProcessSelectorRadioFirstAndroidDrawableMainCaseSelector);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.radioFirst, radioFirstJavaLangObjectNullRadioButtonAndroidStringMainButtonProcessRadioFirstAndroidStringMainButtonCase);
             this.radioFirst.setVisibility(viewVisibility0);
-            android.databinding.p.e_2.c(this.radioThird, radioThirdJavaLangObjectNullRadioThirdAndroidDrawableMainOperatingSelectorRadioThirdAndroidDrawableMainProcessSelector);
-            android.databinding.p.e_2.a(this.radioThird, radioThirdJavaLangObjectNullRadioThirdAndroidStringMainButtonOperatingRadioThirdAndroidStringMainButtonProcess);
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.radioThird, radioThirdJavaLangObjectNullRadioThirdAndroidDrawableMainOperatingSelectorRadioThirdAndroidDrawableMainProcessSelector);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.radioThird, radioThirdJavaLangObjectNullRadioThirdAndroidStringMainButtonOperatingRadioThirdAndroidStringMainButtonProcess);
         }
     }
 }

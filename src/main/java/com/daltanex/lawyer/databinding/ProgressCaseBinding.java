@@ -43,7 +43,7 @@ public abstract class ProgressCaseBinding extends ViewDataBinding {
             , TextView typeText, TextView detailText, TextView useText, TextView amountText, TextView textView1
             , TextView nameText, TextView textView2, TextView codeText, TextView expireText) {
 
-        super(bindingComponent, root, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
         this.caseNumberText = accountText;
         this.courtText = bankText;
         this.titleText = descText;

@@ -15,8 +15,8 @@ import com.daltanex.lawyer.callback.ItemViewClickListener;
 import com.daltanex.lawyer.model.bean.search.SearchSimpleBean;
 
 /**
- * Binding for a search result row. mSearchViewModel holds an ItemClickListener and
- * mSearchPresenter an ItemViewClickListener, whatever their names suggest.
+ * Binding for a search result row. searchViewModel holds an ItemClickListener and
+ * searchPresenter an ItemViewClickListener, whatever their names suggest.
  */
 public abstract class SearchItemBinding extends ViewDataBinding {
   public final RelativeLayout rootLayout;
@@ -39,13 +39,13 @@ public abstract class SearchItemBinding extends ViewDataBinding {
 
   public final TextView tvDistance;
 
-  protected View mSearchHeaderView;
+  protected View searchHeaderView;
 
-  protected SearchSimpleBean mSearchBean;
+  protected SearchSimpleBean searchBean;
 
-  protected ItemClickListener mSearchViewModel;
+  protected ItemClickListener searchViewModel;
 
-  protected ItemViewClickListener mSearchPresenter;
+  protected ItemViewClickListener searchPresenter;
 
   /**
    * Nineteen views arrive and ten are kept. The badge images, label containers and LabelsView are
@@ -57,7 +57,7 @@ public abstract class SearchItemBinding extends ViewDataBinding {
       ConstraintLayout structureView, ConstraintLayout labels, LabelsView labelsTag, TextView tvName,
       RoundedImageView ivAvatar, TextView tvTag, TextView tvSubtitle, TextView tvPrice,
       TextView tvCount, TextView tvDate, TextView tvDistance) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.ivCover = ivCover;
     this.tvName = tvName;

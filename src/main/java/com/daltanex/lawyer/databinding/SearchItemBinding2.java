@@ -100,7 +100,7 @@ public class SearchItemBinding2 extends SearchResultBinding  implements ClickLis
         synchronized (this) {
                 mDirtyFlags = 0x20L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -148,7 +148,7 @@ public class SearchItemBinding2 extends SearchResultBinding  implements ClickLis
             mDirtyFlags = 0;
         }
         java.lang.String searchBeanImgUrl = null;
-        com.daltanex.lawyer.model.bean.search.SearchSimpleBean searchBean = mSearchBean;
+        com.daltanex.lawyer.model.bean.search.SearchSimpleBean searchBean = this.searchBean;
         java.lang.String searchBeanTrueName = null;
         java.lang.String searchBeanCompany = null;
         ObservableField<String> searchBeanImgUrlImgUrlTrueNameCompany = null;
@@ -175,7 +175,7 @@ public class SearchItemBinding2 extends SearchResultBinding  implements ClickLis
 
                 if (searchBeanImgUrlImgUrlTrueNameCompany != null) {
                     // read searchBean.imgUrl.b()
-                    searchBeanImgUrl = searchBeanImgUrlImgUrlTrueNameCompany.b();
+                    searchBeanImgUrl = searchBeanImgUrlImgUrlTrueNameCompany.get();
                 }
             }
             if ((dirtyFlags & 0x2aL) != 0) {
@@ -188,7 +188,7 @@ public class SearchItemBinding2 extends SearchResultBinding  implements ClickLis
 
                 if (searchBeanTrueNameImgUrlTrueNameCompany != null) {
                     // read searchBean.trueName.b()
-                    searchBeanTrueName = searchBeanTrueNameImgUrlTrueNameCompany.b();
+                    searchBeanTrueName = searchBeanTrueNameImgUrlTrueNameCompany.get();
                 }
             }
             if ((dirtyFlags & 0x2cL) != 0) {
@@ -201,7 +201,7 @@ public class SearchItemBinding2 extends SearchResultBinding  implements ClickLis
 
                 if (searchBeanCompanyImgUrlTrueNameCompany != null) {
                     // read searchBean.company.b()
-                    searchBeanCompany = searchBeanCompanyImgUrlTrueNameCompany.b();
+                    searchBeanCompany = searchBeanCompanyImgUrlTrueNameCompany.get();
                 }
             }
         }
@@ -236,9 +236,9 @@ public class SearchItemBinding2 extends SearchResultBinding  implements ClickLis
         // searchHandler != null
         boolean searchHandlerJavaLangObjectNull = false;
         // searchBean
-        com.daltanex.lawyer.model.bean.search.SearchSimpleBean searchBean = mSearchBean;
+        com.daltanex.lawyer.model.bean.search.SearchSimpleBean searchBean = this.searchBean;
         // searchHandler
-        com.daltanex.lawyer.adapter.search.SearchResultAdapter searchHandler = mSearchHandler;
+        com.daltanex.lawyer.adapter.search.SearchResultAdapter searchHandler = this.searchHandler;
 
 
         searchHandlerJavaLangObjectNull = (searchHandler) != (null);
@@ -266,25 +266,25 @@ public class SearchItemBinding2 extends SearchResultBinding  implements ClickLis
     }
 
     public void setSearchBean(com.daltanex.lawyer.model.bean.search.SearchSimpleBean SearchBean) {
-        this.mSearchBean = SearchBean;
+        this.searchBean = SearchBean;
         synchronized(this) {
             // Only the bean bit is set here. The field bits are set later by the listeners that
             // executeBindings registers on the new bean's fields.
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(20);
-        super.f();
+        super.requestRebind();
     }
 
     public void setSearchPresenter(com.daltanex.lawyer.adapter.search.SearchResultAdapter SearchPresenter) {
-        this.mSearchHandler = SearchPresenter;
+        this.searchHandler = SearchPresenter;
         synchronized(this) {
             // 0x10 appears in no mask that executeBindings tests. It only makes hasPendingBindings
             // report true until the next pass clears it.
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(19);
-        super.f();
+        super.requestRebind();
     }
     /* flag mapping
         flag 0 (0x1L): searchBean.imgUrl

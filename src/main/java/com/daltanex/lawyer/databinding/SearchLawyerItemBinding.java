@@ -423,35 +423,35 @@ public class SearchLawyerItemBinding extends SearchItemBinding implements ClickL
             rootLayout3.setOnClickListener(this.clickListenerOne);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
-            android.databinding.p.c_2.a(this.ivCover, boolCheckedIvCoverDrawableRes);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCover, boolCheckedIvCoverDrawableRes);
         }
         // View names differ from their sources: tvName shows priceStr, tvPrice shows trueName,
         // tvCount shows company, tvDate shows problemAverageScoreStr and tvDistance shows
         // practiceNumber.
         if ((dirtyFlags & 0x3080L) != 0) {
-            android.databinding.p.e_2.a(this.tvName, priceStrTvCount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, priceStrTvCount);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
             // Receives null when the bean or its imgUrl is null.
             ImageLoader.loadAvatar(this.ivAvatar, imgUrlIvAvatar);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
-            android.databinding.p.e_2.a(this.tvTag, coinBalanceTvTag);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTag, coinBalanceTvTag);
         }
         if ((dirtyFlags & 0x3002) != 0) {
-            android.databinding.p.e_2.a(this.tvSubtitle, provinceValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, provinceValue);
         }
         if ((dirtyFlags & 0x3010) != 0) {
-            android.databinding.p.e_2.a(this.tvPrice, trueNameValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, trueNameValue);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
-            android.databinding.p.e_2.a(this.tvCount, companyValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, companyValue);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
-            android.databinding.p.e_2.a(this.tvDate, problemAverageScoreStrValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, problemAverageScoreStrValue);
         }
         if ((dirtyFlags & 0x3008) != 0) {
-            android.databinding.p.e_2.a(this.tvDistance, practiceNumberValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDistance, practiceNumberValue);
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.daltanex.lawyer.model.bean.search.SearchSimpleBean;
-import com.daltanex.lawyer.searchlist.SearchRecyclerViewAdapter;
+import com.daltanex.lawyer.adapter.search.SearchResultAdapter;
 
 public abstract class SearchResultBinding extends ViewDataBinding {
 
@@ -19,7 +19,7 @@ public abstract class SearchResultBinding extends ViewDataBinding {
     public final TextView priceText;
 
     //绑定时相关联的类
-    protected SearchRecyclerViewAdapter searchHandler;
+    protected SearchResultAdapter searchHandler;
     //绑定的数据集合
     protected SearchSimpleBean searchBean;
 
@@ -33,7 +33,7 @@ public abstract class SearchResultBinding extends ViewDataBinding {
             , ConstraintLayout roundImageView, RoundedImageView textView2, TextView textView, TextView textView7
             , TextView textView5) {
 
-        super(bindingComponent, root, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
         this.actionButton = button;
         this.avatarImage = textView2;
         this.nameText = textView;

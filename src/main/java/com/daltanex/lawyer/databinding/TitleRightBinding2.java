@@ -13,6 +13,6 @@ public abstract class TitleRightBinding2 extends ViewDataBinding {
     protected TitleRightBinding2(Object _bindingComponent, View _root, int _localFieldCount
             , TitleRightTextView titleRightView
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     }
 }

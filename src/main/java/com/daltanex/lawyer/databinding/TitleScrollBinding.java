@@ -17,7 +17,7 @@ public abstract class TitleScrollBinding extends ViewDataBinding {
 
   protected TitleScrollBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleView, ScrollView scrollView, TitleRightTextView titleRight) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;
     this.titleRight = titleRight;
   }

@@ -31,7 +31,7 @@ public class TitleScrollBinding2 extends TitleScrollBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         synchronized (this) {
             // There is nothing to write, so this only clears the flags.
             mDirtyFlags = 0;
@@ -39,7 +39,7 @@ public class TitleScrollBinding2 extends TitleScrollBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,15 +50,15 @@ public class TitleScrollBinding2 extends TitleScrollBinding {
 
     public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes e() report pending work. This class has only one bit.
+            // Any nonzero value makes hasPendingBindings() report pending work. This class has only one bit.
             mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
 
     @Override
-    public boolean a(int fieldId, Object variable) {
+    public boolean setVariable(int fieldId, Object variable) {
 
         return true;
     }
@@ -71,13 +71,13 @@ public class TitleScrollBinding2 extends TitleScrollBinding {
         );
         this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // rebind dirty targets
         invalidateAll();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable is registered (local field count 0), so no field change is ever taken.
         return false;
     }

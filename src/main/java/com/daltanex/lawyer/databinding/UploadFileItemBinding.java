@@ -21,7 +21,7 @@ public abstract class UploadFileItemBinding extends ViewDataBinding {
 
   protected UploadFileItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView thumbnail, ImageView deleteIcon) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.thumbnail = thumbnail;
     this.deleteIcon = deleteIcon;
   }

@@ -31,7 +31,7 @@ public abstract class UserTypeBinding extends ViewDataBinding {
         , RadioButton radioThird
         , RadioButton radioFifth
         ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.radioGroup = radioGroup;
         this.radioFirst = radioFirst;
         this.viewLine = viewLine;
