@@ -128,8 +128,9 @@ public class DataBinderMapper {
         }
         String name = tag.substring(slash + 1, tag.length() - 2);
         try {
-            Class<?> layouts = Class.forName(getClass().getPackage().getName() + ".R$layout", true,
-                    getClass().getClassLoader());
+            String mapperClass = getClass().getName();
+            Class<?> layouts = Class.forName(mapperClass.substring(0, mapperClass.lastIndexOf('.')) + ".R$layout",
+                    true, getClass().getClassLoader());
             return layouts.getField(name).getInt(null);
         } catch (ReflectiveOperationException e) {
             return 0;
