@@ -7,36 +7,28 @@ package com.hss01248.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.DialogInterface;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 public class DialogsMaintainer {
 
-    private static final Map<Activity, List<Dialog>> DIALOGS = new HashMap<>();
+    private static final Map<Activity, List<Dialog>> DIALOGS = new WeakHashMap<>();
 
-    public static void addWhenShow(final Activity activity, final Dialog dialog) {
+    public static void addWhenShow(Activity activity, Dialog dialog) {
         List<Dialog> list = DIALOGS.get(activity);
         if (list == null) {
             list = new ArrayList<>();
             DIALOGS.put(activity, list);
         }
-        list.add(dialog);
-        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-            @Override
-            public void onDismiss(DialogInterface d) {
-                List<Dialog> shown = DIALOGS.get(activity);
-                if (shown != null) {
-                    shown.remove(dialog);
-                    if (shown.isEmpty()) {
-                        DIALOGS.remove(activity);
-                    }
-                }
+        for (int i = list.size() - 1; i >= 0; i--) {
+            if (!list.get(i).isShowing()) {
+                list.remove(i);
             }
-        });
+        }
+        list.add(dialog);
     }
 
     public static void onPause(Activity activity) {
