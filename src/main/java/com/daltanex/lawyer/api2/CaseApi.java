@@ -13,12 +13,12 @@ import com.daltanex.lawyer.view.bean.process.GetNextDetailBackBean;
 import com.daltanex.lawyer.view.bean.process.JoinDerAddBackBean;
 import com.daltanex.lawyer.view.bean.process.SetOtherStateBackBean;
 
-import d.a.h_2;
+import io.reactivex.Observable;
 
-import f.c0;
+import okhttp3.RequestBody;
 
-import j.s.a_2;
-import j.s.l;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Each method names its endpoint path in its annotation and takes the request body as its only
@@ -26,74 +26,74 @@ import j.s.l;
  */
 public interface CaseApi {
 
-    @l("caseSquare/allCaseSquare")
-    h_2<CaseSquareHttpBean> listCaseSquare(@a_2 c0 body);
+    @POST("caseSquare/allCaseSquare")
+    Observable<CaseSquareHttpBean> listCaseSquare(@Body RequestBody body);
 
     /**
      * Shares JoinDerAddBackBean with addShoppingJoinDer, so that bean must decode both the
      * joinDer/add and the shopping/addShopping replies.
      */
-    @l("joinDer/add")
-    h_2<JoinDerAddBackBean> addJoinDer(@a_2 c0 body);
+    @POST("joinDer/add")
+    Observable<JoinDerAddBackBean> addJoinDer(@Body RequestBody body);
 
     // The same shopping endpoint is read into different response beans
-    @l("shopping/addShopping")
-    h_2<JoinDerAddBackBean> addShoppingJoinDer(@a_2 c0 body);
+    @POST("shopping/addShopping")
+    Observable<JoinDerAddBackBean> addShoppingJoinDer(@Body RequestBody body);
 
     /**
      * Shares ClientAddNormalBackBean with addShoppingClient.
      */
-    @l("entrust/add")
-    h_2<ClientAddNormalBackBean> addEntrust(@a_2 c0 body);
+    @POST("entrust/add")
+    Observable<ClientAddNormalBackBean> addEntrust(@Body RequestBody body);
 
     /**
      * Same bean as addShoppingDelegate. A change to the shopping/addShopping reply shape affects
      * all five methods bound to that path.
      */
-    @l("shopping/addShopping")
-    h_2<OtherDelegateBackBean> addShoppingOtherDelegate(@a_2 c0 body);
+    @POST("shopping/addShopping")
+    Observable<OtherDelegateBackBean> addShoppingOtherDelegate(@Body RequestBody body);
 
-    @l("shopping/addShopping")
-    h_2<ClientAddNormalBackBean> addShoppingClient(@a_2 c0 body);
+    @POST("shopping/addShopping")
+    Observable<ClientAddNormalBackBean> addShoppingClient(@Body RequestBody body);
 
     /**
      * Shares SetOtherStateBackBean with confirmLawyerAffirm, although the two paths sit under
      * different prefixes.
      */
-    @l("otherEntrust/updateAccept")
-    h_2<SetOtherStateBackBean> updateOtherEntrustAccept(@a_2 c0 body);
+    @POST("otherEntrust/updateAccept")
+    Observable<SetOtherStateBackBean> updateOtherEntrustAccept(@Body RequestBody body);
 
-    @l("entrust/entrustListTwArticle")
-    h_2<HomeRecommendHttpBean> listEntrustTwArticle(@a_2 c0 body);
+    @POST("entrust/entrustListTwArticle")
+    Observable<HomeRecommendHttpBean> listEntrustTwArticle(@Body RequestBody body);
 
     /**
      * Shares GraphicSubmitBean with addShoppingGraphic.
      */
-    @l("newBusiness/consultCoin")
-    h_2<GraphicSubmitBean> consultCoin(@a_2 c0 body);
+    @POST("newBusiness/consultCoin")
+    Observable<GraphicSubmitBean> consultCoin(@Body RequestBody body);
 
-    @l("shopping/addShopping")
-    h_2<GraphicSubmitBean> addShoppingGraphic(@a_2 c0 body);
+    @POST("shopping/addShopping")
+    Observable<GraphicSubmitBean> addShoppingGraphic(@Body RequestBody body);
 
-    @l("entrust/newEntrustById")
-    h_2<GetNextDetailBackBean> getNewEntrustById(@a_2 c0 body);
+    @POST("entrust/newEntrustById")
+    Observable<GetNextDetailBackBean> getNewEntrustById(@Body RequestBody body);
 
-    @l("shopping/addShopping")
-    h_2<OtherDelegateBackBean> addShoppingDelegate(@a_2 c0 body);
+    @POST("shopping/addShopping")
+    Observable<OtherDelegateBackBean> addShoppingDelegate(@Body RequestBody body);
 
-    @l("otherEntrust/otherEntrusGetById")
-    h_2<OtherCaseDetailBackBean> getOtherEntrustById(@a_2 c0 body);
+    @POST("otherEntrust/otherEntrusGetById")
+    Observable<OtherCaseDetailBackBean> getOtherEntrustById(@Body RequestBody body);
 
-    @l("appointmentInterview/lawyerAffirm")
-    h_2<SetOtherStateBackBean> confirmLawyerAffirm(@a_2 c0 body);
+    @POST("appointmentInterview/lawyerAffirm")
+    Observable<SetOtherStateBackBean> confirmLawyerAffirm(@Body RequestBody body);
 
-    @l("entrust/entrustByJoinDerId")
-    h_2<JoinDerCaseListBackBean> listEntrustByJoinDerId(@a_2 c0 body);
+    @POST("entrust/entrustByJoinDerId")
+    Observable<JoinDerCaseListBackBean> listEntrustByJoinDerId(@Body RequestBody body);
 
-    @l("entrust/details")
-    h_2<CaseDetailBean> getEntrustDetails(@a_2 c0 body);
+    @POST("entrust/details")
+    Observable<CaseDetailBean> getEntrustDetails(@Body RequestBody body);
 
-    @l("lawyerBidding/addLawyerBidding")
-    h_2<BiddingSendBackBean> addLawyerBidding(@a_2 c0 body);
+    @POST("lawyerBidding/addLawyerBidding")
+    Observable<BiddingSendBackBean> addLawyerBidding(@Body RequestBody body);
 
 }

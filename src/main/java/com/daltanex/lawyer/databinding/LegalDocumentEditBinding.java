@@ -67,7 +67,7 @@ public class LegalDocumentEditBinding extends ShareEditFormBinding  {
                 // 0x1 is the only flag this binding has.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override

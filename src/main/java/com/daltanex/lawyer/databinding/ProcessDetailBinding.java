@@ -40,7 +40,7 @@ public abstract class ProcessDetailBinding extends ViewDataBinding {
    * The argument order must follow the layout's view order. The names textView1 to textView7 come
    * after titleRight, with otherText between textView2 and textView3.
    */
-  protected ProcessDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ProcessDetailBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       TextView textView, ConstraintLayout constraintLayout, ProcessIndicator processIndicator,
       ImageView imageView3, DragFloatActionButton floatButton, ImageView imageView2,
       ImageView imageView, View view, LinearLayout linearLayout, ConstraintLayout constraintLayout1,

@@ -19,6 +19,15 @@ import com.daltanex.lawyer.view.common.TitleRightTextView;
  * kept here, so code that needs them must find them another way.
  */
 public abstract class ProcessFormBinding extends ViewDataBinding {
+    // The names the screens read, on the views the constructor already receives.
+    public final LinearLayout buttonLayout;
+    public final ConstraintLayout dateLayout;
+    public final LinearLayout fileLayout;
+    public final LinearLayout footerLayout;
+    public final TextView lawyerNameText;
+    public final LinearLayout leftLayout;
+    public final LinearLayout rightLayout;
+    public final TextView submitText;
   public final ConstraintLayout layoutRoot;
 
   public final TextView titleText;
@@ -94,7 +103,7 @@ public abstract class ProcessFormBinding extends ViewDataBinding {
    * ConstraintLayout, TextView, ImageView). Reordering these parameters still compiles but
    * silently binds the wrong view, so callers must keep exactly this order.
    */
-  protected ProcessFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ProcessFormBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout layoutRoot, TextView titleText, TextView dateText, LinearLayout fileLayout,
       LinearLayout footerLayout, TextView formStatusText, ConstraintLayout bottomLayout,
       LinearLayout headerLayout, EditText editName, EditText editPhone, EditText editRemark,
@@ -115,6 +124,14 @@ public abstract class ProcessFormBinding extends ViewDataBinding {
     // Java requires the super call first. The root view and the local field count go to
     // ViewDataBinding before any field here is set.
     super(_bindingComponent, _root, _localFieldCount);
+        this.buttonLayout = buttonLayout;
+        this.dateLayout = dateLayout;
+        this.fileLayout = fileLayout;
+        this.footerLayout = footerLayout;
+        this.lawyerNameText = tipText;
+        this.leftLayout = leftLayout;
+        this.rightLayout = rightLayout;
+        this.submitText = submitText;
     // Every field is final, so each is assigned exactly once here and never replaced. A null
     // argument stays null for the life of the binding.
     this.layoutRoot = layoutRoot;

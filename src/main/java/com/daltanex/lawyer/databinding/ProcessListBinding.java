@@ -21,8 +21,20 @@ public abstract class ProcessListBinding extends ViewDataBinding {
     public final android.widget.LinearLayout bottomLayout;
     public final android.widget.LinearLayout emptyLayout;
     public final com.daltanex.lawyer.view.common.TitleRightTextView titleRightText;
+    // The names ClientProcessOneActivity reads, on the same views.
+    public final com.daltanex.lawyer.view.common.TitleRightTextView titleBar;
+    public final com.daltanex.lawyer.view.common.ProcessIndicator processIndicator;
+    public final com.jcodecraeer.xrecyclerview.XRecyclerView clientRecycler;
+    public final android.widget.LinearLayout selfClientLayout;
+    public final android.widget.ImageView selfCheckbox;
+    public final android.widget.LinearLayout addClient;
+    public final android.support.constraint.ConstraintLayout addClientHint;
+    public final android.widget.LinearLayout nextStep;
+    public final android.support.constraint.ConstraintLayout bottomBar;
+    public final android.widget.ImageView findLawyer;
+    public final android.widget.ImageView disclaimer;
 
-    protected ProcessListBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected ProcessListBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout contentLayout
         , android.support.constraint.ConstraintLayout forensicInfo
         , android.support.constraint.ConstraintLayout forensicOpinion
@@ -60,6 +72,17 @@ public abstract class ProcessListBinding extends ViewDataBinding {
         this.bottomLayout = bottomLayout;
         this.emptyLayout = emptyLayout;
         this.titleRightText = titleRightText;
+        this.titleBar = titleRightText;
+        this.processIndicator = progressIndicator;
+        this.clientRecycler = listView;
+        this.selfClientLayout = emptyLayout;
+        this.selfCheckbox = three;
+        this.addClient = contentLayout;
+        this.addClientHint = forensicInfo;
+        this.nextStep = bottomLayout;
+        this.bottomBar = infoLayout;
+        this.findLawyer = one;
+        this.disclaimer = four;
     }
 
 }

@@ -30,6 +30,9 @@ public class ProcessPickerBinding extends ProcessDetailBinding {
     private static final SparseIntArray sViewsWithIds;
     @NonNull
     private final ConstraintLayout mRoot;
+    // The case type label, the fourth starred label (tag binding_4, also handed on as textViewHint).
+    @NonNull
+    private final TextView process;
     private long mDirtyFlags = -1L;
     static {
         sIncludes = null;
@@ -95,6 +98,7 @@ public class ProcessPickerBinding extends ProcessDetailBinding {
             , (TextView) bindings[16]
             );
         this.mRoot = (ConstraintLayout) bindings[0];
+        this.process = (TextView) bindings[4];
         // The tags were only needed to find these views in mapBindings. Clearing them leaves
         // getTag() free for other code.
         this.mRoot.setTag(null);

@@ -13,6 +13,18 @@ import com.daltanex.lawyer.view.common.ProcessIndicator;
 import com.daltanex.lawyer.view.common.TitleRightTextView;
 
 public abstract class ShareEditFormBinding extends ViewDataBinding {
+    // The names the screens read, on the views the constructor already receives.
+    public final TitleRightTextView titleBar;
+    public final LinearLayout nextStep;
+    public final LinearLayout previousStep;
+    public final DragFloatActionButton findLawyer;
+    public final ConstraintLayout bottomBar;
+    public final EditText factInput;
+    public final TextView factCount;
+    public final EditText requestInput;
+    public final TextView requestCount;
+    public final EditText otherInput;
+    public final TextView otherCount;
 
     public final ConstraintLayout bottomLayout;
     public final DragFloatActionButton floatButton;
@@ -32,7 +44,7 @@ public abstract class ShareEditFormBinding extends ViewDataBinding {
      * Arguments are positional. Several are not stored, so a subclass must keep every slot in
      * order for the fields below to get the right views.
      */
-    protected ShareEditFormBinding(Object bindingComponent, View root, int localFieldCount
+    protected ShareEditFormBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
             , ConstraintLayout constraintLayout, TextView bankText, TextView captionText, EditText codeEdit
             , EditText idEdit, EditText emailEdit, TextView textView, ConstraintLayout bottomLayout
             , ProcessIndicator fileList, DragFloatActionButton floatButton, View footerSpace
@@ -41,6 +53,17 @@ public abstract class ShareEditFormBinding extends ViewDataBinding {
             , TextView remarkText, TextView labelText, TextView optionText, TextView descriptionText) {
 
         super(bindingComponent, root, localFieldCount);
+        this.titleBar = titleRightText;
+        this.nextStep = contentLayout;
+        this.previousStep = footerLayout;
+        this.findLawyer = floatButton;
+        this.bottomBar = bottomLayout;
+        this.factInput = codeEdit;
+        this.factCount = remarkText;
+        this.requestInput = emailEdit;
+        this.requestCount = descriptionText;
+        this.otherInput = idEdit;
+        this.otherCount = optionText;
         this.bottomLayout = bottomLayout;
         this.floatButton = floatButton;
         this.codeEdit = codeEdit;

@@ -81,7 +81,7 @@ public class UploadBinding2 extends ClientProcessFourBinding {
             // count.
             mDirtyFlags = 0x8L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -112,8 +112,8 @@ public class UploadBinding2 extends ClientProcessFourBinding {
             // 0x4 is in both masks, so a new bean re-reads and re-registers num and max.
             mDirtyFlags |= 0x4L;
         }
-        a(31);
-        super.f();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override

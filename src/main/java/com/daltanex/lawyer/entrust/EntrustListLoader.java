@@ -9,8 +9,8 @@ import com.daltanex.lawyer.api.process.ProcessApi;
 import com.daltanex.lawyer.view.bean.process.EntrustListSimpleBean;
 import com.daltanex.lawyer.view.bean.process.JoinDerCaseSendBean;
 
-import f.c0;
-import f.w;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,25 +40,25 @@ public class EntrustListLoader {
         String baseTxt = "{\"pageNum\": " + pageno + " , \"pageSize\":10 ";
 
         baseTxt = baseTxt + caseType + "}";
-        c0 body = c0.a(w.a("application/json; charset=utf-8"), baseTxt);
+        c0 body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), baseTxt);
         // This is read once, before sending. The observer checks its lawyer flag when marking
         // items as biddable.
         final LoginNewInfoBean.DataBean.UserInfoBean loginBean = (LoginNewInfoBean.DataBean.UserInfoBean) g_2.b("loginByPwd");
         ProcessApi.getCaseSquare(body)
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new CaseSquareObserver(this, loginBean, callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CaseSquareObserver(this, loginBean, callback));
     }
 
     //首頁推荐
     public void loadRecommend(final PagedListCallback<EntrustListSimpleBean> callback) {
         // The recommend request sends an empty JSON object with no paging fields.
         String baseTxt = "{}";
-        c0 body = c0.a(w.a("application/json; charset=utf-8"), baseTxt);
+        c0 body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), baseTxt);
         ProcessApi.getHomeRecommend(body)
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new HomeRecommendObserver(this, callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new HomeRecommendObserver(this, callback));
 
     }
 
@@ -66,11 +66,11 @@ public class EntrustListLoader {
     public void loadJoinedCases(JoinDerCaseSendBean send, final PagedListCallback<EntrustListSimpleBean> callback) {
         String sendInfo = new Gson().toJson(send);
 
-        c0 body = c0.a(w.a("application/json; charset=utf-8"), sendInfo);
+        c0 body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), sendInfo);
         ProcessApi.getJoinDerCaseList(body)
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new JoinCaseObserver(this, callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new JoinCaseObserver(this, callback));
 
     }
 

@@ -9,8 +9,8 @@ import com.daltanex.lawyer.api.process.ProcessApi;
 import com.daltanex.lawyer.utils.AppUtils;
 import com.daltanex.lawyer.view.bean.process.GraphicConsultationInfoBean;
 
-import f.c0;
-import f.w;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * Builds a graphic consultation request. Pay type 2 sends it as a submission, and any other pay
@@ -35,15 +35,15 @@ public class GraphicConsultSubmitter {
         String sendInfo = new Gson().toJson(graphicParaBean);
 
         // Newlines in the serialized text are escaped before the text becomes the request body.
-        c0 body = c0.a(w.a("application/json; charset=utf-8"), AppUtils.escapeNewline(sendInfo));
+        c0 body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AppUtils.escapeNewline(sendInfo));
 
         // Only pay type 2 reaches the submit endpoint. Every other value, including unexpected
         // ones, is saved as a draft.
         if (info.getPayType() == 2) {
             ProcessApi.submitGraphic(body)
-                    .b(d.a.w.a_2.a())
-                    .a(d.a.p.b.a_2.a())
-                    .a(new ErrorHandlingObserver<GraphicSubmitBean>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new ErrorHandlingObserver<GraphicSubmitBean>() {
                         @Override
                         public void onFinish() {
                             // loadComplete is called directly, without the 400 ms delay the list
@@ -77,9 +77,9 @@ public class GraphicConsultSubmitter {
                     });
         } else {
             ProcessApi.submitGraphicDraft(body)
-                    .b(d.a.w.a_2.a())
-                    .a(d.a.p.b.a_2.a())
-                    .a(new ErrorHandlingObserver<GraphicSubmitBean>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new ErrorHandlingObserver<GraphicSubmitBean>() {
                         @Override
                         public void onFinish() {
                             // loadComplete is called directly, with no delay, just as on the

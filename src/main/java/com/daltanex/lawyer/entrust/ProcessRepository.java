@@ -21,8 +21,8 @@ import com.daltanex.lawyer.view.bean.process.SetInterviewStateSendBean;
 import com.daltanex.lawyer.view.bean.process.SetOtherStateBackBean;
 import com.daltanex.lawyer.view.bean.process.SetOtherStateSendBean;
 
-import f.c0;
-import f.w;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * Sends the entrust-process requests and keeps one result object per kind of request. The
@@ -51,10 +51,10 @@ public class ProcessRepository {
         // Gson writes the bean's fields as they are. With default settings, null fields are left
         // out of the JSON.
         final String json = new Gson().toJson(body);
-        ProcessApi.updateClient(c0.a(w.a("application/json; charset=utf-8"), json))
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ShareNormalObserver(this, callback));
+        ProcessApi.updateClient(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ShareNormalObserver(this, callback));
     }
 
     /**
@@ -62,10 +62,10 @@ public class ProcessRepository {
      */
     public void addClientProcess(ClientProcessSendBean body, final SingleLoadCallback<ClientProcessSimpleBean> callback) {
         final String json = new Gson().toJson(body);
-        ProcessApi.addClient(c0.a(w.a("application/json; charset=utf-8"), json))
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new AddNormalObserver(this, callback));
+        ProcessApi.addClient(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new AddNormalObserver(this, callback));
     }
 
     /**
@@ -73,10 +73,10 @@ public class ProcessRepository {
      */
     public void shareJoinDerProcess(JoinDerProcessSendBean body, final SingleLoadCallback<ClientProcessSimpleBean> callback) {
         final String json = new Gson().toJson(body);
-        ProcessApi.updateJoinDerCase(c0.a(w.a("application/json; charset=utf-8"), json))
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ShareJoinDerObserver(this, callback));
+        ProcessApi.updateJoinDerCase(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ShareJoinDerObserver(this, callback));
     }
 
     /**
@@ -89,10 +89,10 @@ public class ProcessRepository {
         final GetDetailSendBean body = new GetDetailSendBean();
         body.setId(id);
         final String json = new Gson().toJson(body);
-        ProcessApi.getCaseDetail(c0.a(w.a("application/json; charset=utf-8"), json))
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new CaseDetailObserver(this, callback));
+        ProcessApi.getCaseDetail(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CaseDetailObserver(this, callback));
     }
 
     /**
@@ -105,26 +105,26 @@ public class ProcessRepository {
         final OtherDetailSendBean body = new OtherDetailSendBean();
         body.setOtherEntrustId(id);
         final String json = new Gson().toJson(body);
-        ProcessApi.getOtherCaseDetail(c0.a(w.a("application/json; charset=utf-8"), json))
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new OtherCaseDetailObserver(this, callback));
+        ProcessApi.getOtherCaseDetail(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new OtherCaseDetailObserver(this, callback));
     }
 
     public void sendBidding(BiddingProcessSendBean body, final SingleLoadCallback<ClientProcessSimpleBean> callback) {
         final String json = new Gson().toJson(body);
-        ProcessApi.sendBidding(c0.a(w.a("application/json; charset=utf-8"), json))
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new BiddingObserver(this, callback));
+        ProcessApi.sendBidding(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BiddingObserver(this, callback));
     }
 
     public void addJoinDerProcess(JoinDerProcessSendBean body, final SingleLoadCallback<ClientProcessSimpleBean> callback) {
         final String json = new Gson().toJson(body);
-        ProcessApi.addJoinDerCase(c0.a(w.a("application/json; charset=utf-8"), json))
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new AddJoinDerObserver(this, callback));
+        ProcessApi.addJoinDerCase(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new AddJoinDerObserver(this, callback));
     }
 
     /**
@@ -133,10 +133,10 @@ public class ProcessRepository {
      */
     public void addOtherDelegate(OtherDelegateSendBean body, final SingleLoadCallback<OtherDelegateBackBean> callback) {
         final String json = new Gson().toJson(body);
-        ProcessApi.getOtherDelegate(c0.a(w.a("application/json; charset=utf-8"), json))
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new AddOtherDelegateObserver(this, callback));
+        ProcessApi.getOtherDelegate(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new AddOtherDelegateObserver(this, callback));
     }
 
     /**
@@ -146,10 +146,10 @@ public class ProcessRepository {
      */
     public void setOtherState(SetOtherStateSendBean body, final SingleLoadCallback<SetOtherStateBackBean> callback) {
         final String json = new Gson().toJson(body);
-        ProcessApi.confirmOtherState(c0.a(w.a("application/json; charset=utf-8"), json))
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<SetOtherStateBackBean>() {
+        ProcessApi.confirmOtherState(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<SetOtherStateBackBean>() {
 
                     @Override
                     public void onComplete() {
@@ -174,10 +174,10 @@ public class ProcessRepository {
      */
     public void addInterview(InterviewSendBean body, final SingleLoadCallback<OtherDelegateBackBean> callback) {
         final String json = new Gson().toJson(body);
-        ProcessApi.getOtherDelegateList(c0.a(w.a("application/json; charset=utf-8"), json))
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new AddInterviewObserver(this, callback));
+        ProcessApi.getOtherDelegateList(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new AddInterviewObserver(this, callback));
     }
 
     /**
@@ -186,10 +186,10 @@ public class ProcessRepository {
      */
     public void setInterviewState(SetInterviewStateSendBean body, final SingleLoadCallback<SetOtherStateBackBean> callback) {
         final String json = new Gson().toJson(body);
-        ProcessApi.setOtherState(c0.a(w.a("application/json; charset=utf-8"), json))
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<SetOtherStateBackBean>() {
+        ProcessApi.setOtherState(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<SetOtherStateBackBean>() {
 
                     @Override
                     public void onComplete() {
@@ -214,10 +214,10 @@ public class ProcessRepository {
      */
     public void getNextDetail(GetDetailSendBean body, final SingleLoadCallback<GetNextDetailBackBean> callback) {
         final String json = new Gson().toJson(body);
-        ProcessApi.getNextDetail(c0.a(w.a("application/json; charset=utf-8"), json))
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<GetNextDetailBackBean>() {
+        ProcessApi.getNextDetail(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<GetNextDetailBackBean>() {
 
                     @Override
                     public void onComplete() {

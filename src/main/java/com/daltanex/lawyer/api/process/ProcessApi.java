@@ -15,9 +15,9 @@ import com.daltanex.lawyer.view.bean.process.GetNextDetailBackBean;
 import com.daltanex.lawyer.view.bean.process.JoinDerAddBackBean;
 import com.daltanex.lawyer.view.bean.process.SetOtherStateBackBean;
 
-import d.a.h_2;
+import io.reactivex.Observable;
 
-import f.c0;
+import okhttp3.RequestBody;
 
 /**
  * Static facade over CaseApi for case listing, creation, delegation, graphic consultation and
@@ -32,15 +32,15 @@ public class ProcessApi {
      */
     private static CaseApi processService;
 
-    public static h_2<HomeRecommendHttpBean> getHomeRecommend(c0 body) {
+    public static Observable<HomeRecommendHttpBean> getHomeRecommend(RequestBody body) {
         return getProcessService().listEntrustTwArticle(body);
     }
 
-    public static h_2<CaseSquareHttpBean> getCaseSquare(c0 body) {
+    public static Observable<CaseSquareHttpBean> getCaseSquare(RequestBody body) {
         return getProcessService().listCaseSquare(body);
     }
 
-    public static h_2<JoinDerCaseListBackBean> getJoinDerCaseList(c0 body) {
+    public static Observable<JoinDerCaseListBackBean> getJoinDerCaseList(RequestBody body) {
         return getProcessService().listEntrustByJoinDerId(body);
     }
 
@@ -48,35 +48,35 @@ public class ProcessApi {
      * Returns the same JoinDerAddBackBean as updateJoinDerCase, so callers of both parse one
      * response shape.
      */
-    public static h_2<JoinDerAddBackBean> getOtherDelegateList(c0 body) {
+    public static Observable<JoinDerAddBackBean> getOtherDelegateList(RequestBody body) {
         return getProcessService().addShoppingJoinDer(body);
     }
 
-    public static h_2<OtherDelegateBackBean> addOtherDelegate(c0 body) {
+    public static Observable<OtherDelegateBackBean> addOtherDelegate(RequestBody body) {
         return getProcessService().addShoppingDelegate(body);
     }
 
-    public static h_2<ClientAddNormalBackBean> addClient(c0 body) {
+    public static Observable<ClientAddNormalBackBean> addClient(RequestBody body) {
         return getProcessService().addEntrust(body);
     }
 
-    public static h_2<SetOtherStateBackBean> setOtherState(c0 body) {
+    public static Observable<SetOtherStateBackBean> setOtherState(RequestBody body) {
         return getProcessService().updateOtherEntrustAccept(body);
     }
 
-    public static h_2<CaseDetailBean> getCaseDetail(c0 body) {
+    public static Observable<CaseDetailBean> getCaseDetail(RequestBody body) {
         return getProcessService().getEntrustDetails(body);
     }
 
-    public static h_2<OtherCaseDetailBackBean> getOtherCaseDetail(c0 body) {
+    public static Observable<OtherCaseDetailBackBean> getOtherCaseDetail(RequestBody body) {
         return getProcessService().getOtherEntrustById(body);
     }
 
-    public static h_2<GetNextDetailBackBean> getNextDetail(c0 body) {
+    public static Observable<GetNextDetailBackBean> getNextDetail(RequestBody body) {
         return getProcessService().getNewEntrustById(body);
     }
 
-    public static h_2<JoinDerAddBackBean> updateJoinDerCase(c0 body) {
+    public static Observable<JoinDerAddBackBean> updateJoinDerCase(RequestBody body) {
         return getProcessService().addJoinDer(body);
     }
 
@@ -84,27 +84,27 @@ public class ProcessApi {
      * submitGraphic and submitGraphicDraft both return GraphicSubmitBean but call different
      * service methods.
      */
-    public static h_2<GraphicSubmitBean> submitGraphic(c0 body) {
+    public static Observable<GraphicSubmitBean> submitGraphic(RequestBody body) {
         return getProcessService().consultCoin(body);
     }
 
-    public static h_2<GraphicSubmitBean> submitGraphicDraft(c0 body) {
+    public static Observable<GraphicSubmitBean> submitGraphicDraft(RequestBody body) {
         return getProcessService().addShoppingGraphic(body);
     }
 
-    public static h_2<SetOtherStateBackBean> confirmOtherState(c0 body) {
+    public static Observable<SetOtherStateBackBean> confirmOtherState(RequestBody body) {
         return getProcessService().confirmLawyerAffirm(body);
     }
 
-    public static h_2<OtherDelegateBackBean> getOtherDelegate(c0 body) {
+    public static Observable<OtherDelegateBackBean> getOtherDelegate(RequestBody body) {
         return getProcessService().addShoppingOtherDelegate(body);
     }
 
-    public static h_2<ClientAddNormalBackBean> updateClient(c0 body) {
-        return getProcessService().updateEntrust(body);
+    public static Observable<ClientAddNormalBackBean> updateClient(RequestBody body) {
+        return getProcessService().addShoppingClient(body);
     }
 
-    public static h_2<BiddingSendBackBean> sendBidding(c0 body) {
+    public static Observable<BiddingSendBackBean> sendBidding(RequestBody body) {
         return getProcessService().addLawyerBidding(body);
     }
 

@@ -10,7 +10,11 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.donkingliang.labels.LabelsView;
+import com.hss01248.dialog.StyledDialog;
+import com.hss01248.dialog.config.ConfigBean;
 import com.google.gson.Gson;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.daltanex.lawyer.R;
@@ -81,7 +85,7 @@ public class ClientProcessFiveActivity extends AppCompatActivity implements Load
 
         progressDialog = KProgressHUD.create(this);
         progressDialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        progressDialog.a(true);
+        progressDialog.setCancellable(true);
 
         processBean = AppUtils.getClientProcessInfo(mode, "");
         if (null == mode) {
@@ -286,13 +290,13 @@ public class ClientProcessFiveActivity extends AppCompatActivity implements Load
             LogUtils.logWarning("lwl", "sendBean ==  " + new Gson().toJson(sendBean));
             presenter.submit(sendBean);
             // The submit outcome comes back through loadComplete or loadFailure.
-            progressDialog.c();
+            progressDialog.show();
         });
         binding.fileLayout.setOnClickListener(view -> {
-            c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/client/four");
-            request.a("mode", mode);
-            request.a(R.anim.slide_in_left, R.anim.slide_out_right);
-            request.a(this);
+            Postcard request = ARouter.getInstance().build("/client/four");
+            request.withString("mode", mode);
+            request.withTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+            request.navigation(this);
             // Finishing keeps this step off the back stack when returning to step four with the
             // same mode.
             finish();
@@ -339,15 +343,15 @@ public class ClientProcessFiveActivity extends AppCompatActivity implements Load
             // Otherwise selection opens with request code 10 and the remaining count as its limit.
             remainingInvites = 5 - selectedNames.size();
             if (remainingInvites == 0) {
-                c.i.a.r.c_2 confirmDialog = c.i.a.l.a("提示", "您已经邀请满5位律师，如果想更换律师，请点击律师姓名取消邀请", null);
-                confirmDialog.a(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
-                confirmDialog.a("关闭");
-                confirmDialog.a();
+                ConfigBean confirmDialog = StyledDialog.buildIosAlert("提示", "您已经邀请满5位律师，如果想更换律师，请点击律师姓名取消邀请", null);
+                confirmDialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
+                confirmDialog.setBtnText("关闭");
+                confirmDialog.show();
             } else {
-                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/ui/SelectLawyerActivity");
-                request.a("type", "700000");
-                request.a("maxSelect", remainingInvites);
-                request.a(this, 10);
+                Postcard request = ARouter.getInstance().build("/ui/SelectLawyerActivity");
+                request.withString("type", "700000");
+                request.withInt("maxSelect", remainingInvites);
+                request.navigation(this, 10);
             }
         });
 
@@ -551,28 +555,28 @@ public class ClientProcessFiveActivity extends AppCompatActivity implements Load
 
     @Override
     public void loadFailure(String msg) {
-        progressDialog.a();
+        progressDialog.dismiss();
     }
 
     @Override
     public void loadComplete(ClientProcessSimpleBean bean) {
         LogUtils.logWarning("lwl", "ClientProcessFiveActivity  loadComplete == " + bean.getCode());
-        progressDialog.a();
+        progressDialog.dismiss();
         // Code 1 is success. Type 1 shows the server message, and type 0 continues to order
         // confirmation.
         if (bean.getCode() == 1) {
             if (bean.getType() == 1) {
                 ToastUtils.showToast(bean.getMsg());
-                EventBus.getDefault().a(new ChangeStatesBean());
+                EventBus.getDefault().post(new ChangeStatesBean());
             } else if (bean.getType() == 0) {
                 //跳转到确认订单页面
-                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/ui/CheckOrderActivity");
-                request.a("eventId", bean.getEventId());
+                Postcard request = ARouter.getInstance().build("/ui/CheckOrderActivity");
+                request.withString("eventId", bean.getEventId());
                 // 100.0 is the same amount as the bond set in onCreate.
-                request.a("priceD", 100.0);
-                request.a("shoppingId", bean.getShoppingId());
-                request.a("typeCode", sendBean.getTypeCode());
-                request.s();
+                request.withDouble("priceD", 100.0);
+                request.withString("shoppingId", bean.getShoppingId());
+                request.withString("typeCode", sendBean.getTypeCode());
+                request.navigation();
             }
             // Clearing the draft for this mode is posted, so it runs after finish() in this
             // callback.

@@ -9,7 +9,10 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.AdapterView;
 
-import c.i.a.l;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.hss01248.dialog.StyledDialog;
+import com.hss01248.dialog.interfaces.MyItemDialogListener;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.daltanex.lawyer.R;
@@ -64,10 +67,10 @@ public class ClientProcessFourActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 saveProcess();
-                c.a.a.a.c.a_2 routeRequest = c.a.a.a.d.a_2.b().a("/client/five");
-                routeRequest.a("mode", mode);
-                routeRequest.a(R.anim.slide_in_right, R.anim.slide_out_left);
-                routeRequest.a(ClientProcessFourActivity.this);
+                Postcard routeRequest = ARouter.getInstance().build("/client/five");
+                routeRequest.withString("mode", mode);
+                routeRequest.withTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                routeRequest.navigation(ClientProcessFourActivity.this);
                 finish();
             }
         });
@@ -75,10 +78,10 @@ public class ClientProcessFourActivity extends AppCompatActivity {
         binding.btnPrevious.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.a.a.a.c.a_2 routeRequest= c.a.a.a.d.a_2.b().a("/client/three");
-                routeRequest.a("mode", mode);
-                routeRequest.a(R.anim.slide_in_left, R.anim.slide_out_right);
-                routeRequest.a(ClientProcessFourActivity.this);
+                Postcard routeRequest= ARouter.getInstance().build("/client/three");
+                routeRequest.withString("mode", mode);
+                routeRequest.withTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                routeRequest.navigation(ClientProcessFourActivity.this);
                 finish();
             }
         });
@@ -116,9 +119,9 @@ public class ClientProcessFourActivity extends AppCompatActivity {
             public void onClick(View v) {
                 LogUtils.log("","showGridDialog");
                 List<String> lists = new ArrayList<>();
-                lists.add("");
-                lists.add("");
-                l.a(lists, "", new c.i.a.s.c_2() {
+                lists.add("上传图片");
+                lists.add("上传PDF文件");
+                StyledDialog.buildBottomItemDialog(lists, "取消", new MyItemDialogListener() {
                     @Override
                     public void onItemClick(CharSequence text, int position) {
                         if (position == 0) {
@@ -129,7 +132,7 @@ public class ClientProcessFourActivity extends AppCompatActivity {
                             requestPermissions(new String[]{readStoragePermission, writeStoragePermission});
                         }
                     }
-                }).a();
+                }).show();
             }
         });
     }
@@ -166,7 +169,7 @@ public class ClientProcessFourActivity extends AppCompatActivity {
 
         progressHud = KProgressHUD.create(this);
         progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        progressHud.a(true);
+        progressHud.setCancellable(true);
         processBean = AppUtils.getClientProcessInfo(mode, "");
         if(processBean.getProcess()<4){
             processBean.setProcess(4);
@@ -184,23 +187,23 @@ public class ClientProcessFourActivity extends AppCompatActivity {
 
         if(docMode){
             FilePickerBuilder.getInstance()
-                    .b(restNum)
-                    .a(R.style.FilePickerTheme)
-                    .a("请选择上传文件")
+                    .setMaxCount(restNum)
+                    .setActivityTheme(R.style.FilePickerTheme)
+                    .setActivityTitle("请选择上传文件")
                     .addFileSupport("PDF", extensions, R.drawable.pdf_blue)
-                    .b(true)
-                    .c(true)
+                    .enableDocSupport(true)
+                    .enableSelectAll(true)
                     .sortDocumentsBy(SortingTypes.name)
                     .withOrientation(Orientation.PORTRAIT_ONLY)
-                    .a(this);
+                    .pickFile(this);
         }else{
             FilePickerBuilder.getInstance()
-                    .b(restNum)
-                    .a(R.style.FilePickerTheme)
-                    .a("请选择上传图片")
-                    .a(true)
+                    .setMaxCount(restNum)
+                    .setActivityTheme(R.style.FilePickerTheme)
+                    .setActivityTitle("请选择上传图片")
+                    .enableCameraSupport(true)
                     .withOrientation(Orientation.PORTRAIT_ONLY)
-                    .b(this);
+                    .pickPhoto(this);
         }
     }
 

@@ -16,8 +16,13 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import c.i.a.l;
-import c.m.a.g_2;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.hss01248.dialog.StyledDialog;
+import com.hss01248.dialog.config.ConfigBean;
+import com.hss01248.dialog.interfaces.MyDialogListener;
+import com.hss01248.dialog.interfaces.MyItemDialogListener;
+import com.orhanobut.hawk.Hawk;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.daltanex.lawyer.R;
@@ -103,7 +108,7 @@ public class ClientProcessOneActivity
 
     // Without the logged-in user the screen stops with the layout shown. initView is never called,
     // so no button is wired.
-    userInfo = (LoginNewInfoBean.DataBean.UserInfoBean) g_2.b("loginByPwd");
+    userInfo = (LoginNewInfoBean.DataBean.UserInfoBean) Hawk.get("loginByPwd");
     if (userInfo == null) {
       ToastUtils.showToast("未能获取基本信息");
       return;
@@ -119,38 +124,38 @@ public class ClientProcessOneActivity
     // dialog, so no process is loaded or saved.
     if (userInfo.getWhetherAutonym() == 1) {
 
-      c.i.a.r.c_2 dialog = l.a("您需要实名认证", "您还没有进行实名认证，请去认证后再来使用本功能！",
-            new c.i.a.s.b_2() {
+      ConfigBean dialog = StyledDialog.buildIosAlert("您需要实名认证", "您还没有进行实名认证，请去认证后再来使用本功能！",
+            new MyDialogListener() {
 
                //第一个按钮的点击事件
-               @Override public void c() {
+               @Override public void onFirst() {
                   LogUtils.logInfo("lwl", "onFirst");
                   onBackPressed();
                }
 
                //第二个按钮的点击事件
-               @Override public void d() {
+               @Override public void onSecond() {
                   LogUtils.logInfo("lwl", "onSecond");
 
                   // Finishing before opening certification means going back from there does not
                   // return to this screen.
                   finish();
 
-                  c.a.a.a.d.a_2.b()
-                        .a("/me/PersonalCertificationActivity")
-                        .a(ClientProcessOneActivity.this);
+                  ARouter.getInstance()
+                        .build("/me/PersonalCertificationActivity")
+                        .navigation(ClientProcessOneActivity.this);
                }
             });
 
-      dialog.a("关闭", "去认证");//设置按钮的文字
-      dialog.d(R.color.colorDarkGray);//设置第一个按钮的文字颜色
-      dialog.e(Gravity.CENTER);//设置第一个按钮的位置
-      dialog.b(R.color.colorDarkGray);//设置第二个按钮的文字颜色
-      dialog.c(Gravity.CENTER);//设置第二个按钮的位置
-      dialog.a(R.color.colorDarkGray, R.color.colorDarkGray,
+      dialog.setBtnText("关闭", "去认证");//设置按钮的文字
+      dialog.setTitleColor(R.color.colorDarkGray);//设置第一个按钮的文字颜色
+      dialog.setTitleSize(17);//设置第一个按钮的位置
+      dialog.setMsgColor(R.color.colorDarkGray);//设置第二个按钮的文字颜色
+      dialog.setMsgSize(17);//设置第二个按钮的位置
+      dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray,
             R.color.colorDarkGray);//设置内容区域文字的颜色
-      dialog.a(Gravity.CENTER);//设置内容区域的位置
-      dialog.a();
+      dialog.setBtnSize(17);//设置内容区域的位置
+      dialog.show();
 
       return;
     }
@@ -313,31 +318,31 @@ public class ClientProcessOneActivity
         List<CharSequence> list = new ArrayList<>();
         list.add("自然人");
         list.add("单位");
-        c.i.a.r.c_2 dialog = l.a(list, new c.i.a.s.c_2() {
+        ConfigBean dialog = StyledDialog.buildIosSingleChoose(list, new MyItemDialogListener() {
           @Override public void onItemClick(CharSequence text, int position) {
             LogUtils.logInfo("lwl", "clickApplication359   i " + position);
 
             if (position == 0) {
-              c.a.a.a.c.a_2 request =
-                    c.a.a.a.d.a_2.b().a("/edit/client").a("name", "").a("idx", "");
+              Postcard request =
+                    ARouter.getInstance().build("/edit/client").withString("name", "").withString("idx", "");
               // Request code 10 marks an added client; its result is appended to the end of the
               // list.
-              request.a("requestCode", 10);
-              request.a(ClientProcessOneActivity.this, 10);
+              request.withInt("requestCode", 10);
+              request.navigation(ClientProcessOneActivity.this, 10);
             } else {
-              c.a.a.a.c.a_2 request =
-                    c.a.a.a.d.a_2.b().a("/edit/company").a("name", "").a("idx", "");
-              request.a("requestCode", 10);
-              request.a(ClientProcessOneActivity.this, 10);
+              Postcard request =
+                    ARouter.getInstance().build("/edit/company").withString("name", "").withString("idx", "");
+              request.withInt("requestCode", 10);
+              request.navigation(ClientProcessOneActivity.this, 10);
             }
           }
         });
-        dialog.a(0.8f);
-        dialog.a(true, true);
-        dialog.a("请选择委托人类型");
-        dialog.d(R.color.black_de);
-        dialog.e(20);
-        dialog.a();
+        dialog.setForceWidthPercent(0.8f);
+        dialog.setCancelable(true, true);
+        dialog.setTitle("请选择委托人类型");
+        dialog.setTitleColor(R.color.black_de);
+        dialog.setTitleSize(20);
+        dialog.show();
       }
     });
 
@@ -360,8 +365,8 @@ public class ClientProcessOneActivity
         // The list is saved before step two opens, and this screen is finished so step two starts
         // from the stored process.
         saveProcess();
-        c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/client/two").a("mode", mode);
-        request.a(ClientProcessOneActivity.this);
+        Postcard request = ARouter.getInstance().build("/client/two").withString("mode", mode);
+        request.navigation(ClientProcessOneActivity.this);
         finish();
       }
     });
@@ -484,15 +489,15 @@ public class ClientProcessOneActivity
     // and request code 11 let onActivityResult update that same entry.
     boolean val = AppUtils.isIdCardValid(bean.getId());
     if (val) {//有效身份证号为自然人，否则为单位
-      c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/edit/client").a("name", bean.getName()).a("idx", bean.getId());
-      request.a("position", i);
-      request.a("requestCode", 11);
-      request.a(ClientProcessOneActivity.this, 11);
+      Postcard request = ARouter.getInstance().build("/edit/client").withString("name", bean.getName()).withString("idx", bean.getId());
+      request.withInt("position", i);
+      request.withInt("requestCode", 11);
+      request.navigation(ClientProcessOneActivity.this, 11);
     } else {
-      c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/edit/company").a("name", bean.getName()).a("idx", bean.getId());
-      request.a("position", i);
-      request.a("requestCode", 11);
-      request.a(ClientProcessOneActivity.this, 11);
+      Postcard request = ARouter.getInstance().build("/edit/company").withString("name", bean.getName()).withString("idx", bean.getId());
+      request.withInt("position", i);
+      request.withInt("requestCode", 11);
+      request.navigation(ClientProcessOneActivity.this, 11);
     }
   }
 

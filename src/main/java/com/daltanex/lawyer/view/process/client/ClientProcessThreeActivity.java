@@ -8,6 +8,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.databinding.ShareEditFormBinding;
 import com.daltanex.lawyer.utils.AppUtils;
@@ -66,11 +68,11 @@ public class ClientProcessThreeActivity extends AppCompatActivity {
           return;
         }
 
-        c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b()
-              .a("/client/four")
-              .a("mode", mode);
-        request.a(R.anim.slide_in_right, R.anim.slide_out_left);
-        request.a(ClientProcessThreeActivity.this);
+        Postcard request = ARouter.getInstance()
+              .build("/client/four")
+              .withString("mode", mode);
+        request.withTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+        request.navigation(ClientProcessThreeActivity.this);
         finish();
       }
     });
@@ -79,11 +81,11 @@ public class ClientProcessThreeActivity extends AppCompatActivity {
     // edit was already stored.
     binding.previousStep.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
-        c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b()
-              .a("/client/two")
-              .a("mode", mode);
-        request.a(R.anim.slide_in_left, R.anim.slide_out_right);
-        request.a(ClientProcessThreeActivity.this);
+        Postcard request = ARouter.getInstance()
+              .build("/client/two")
+              .withString("mode", mode);
+        request.withTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+        request.navigation(ClientProcessThreeActivity.this);
         finish();
       }
     });

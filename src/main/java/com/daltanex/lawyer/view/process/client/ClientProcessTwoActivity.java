@@ -6,9 +6,11 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.Window;
 
-import c.d.a.g.a_2;
-import c.d.a.i.e_2;
-import c.d.a.k.b_2;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.casedata.BrandColors;
@@ -35,7 +37,7 @@ public class ClientProcessTwoActivity extends AppCompatActivity {
 
     private String mode = "home_page_normal";
     private RegionPickerHelper areaDialog;
-    private b_2 caseTypePicker;
+    private OptionsPickerView caseTypePicker;
     private CaseTypeRepository dataManager = CaseTypeRepository.getInstance();
     private List<String> caseTypeNames;
     private List<List<String>> caseTypeOptions;
@@ -46,10 +48,10 @@ public class ClientProcessTwoActivity extends AppCompatActivity {
 
     private String selectedTypeCode;
     private List<String> statusNames;
-    private b_2 statusPicker;
+    private OptionsPickerView statusPicker;
 
     private String selectedProcedureCode;
-    private b_2 procedurePicker;
+    private OptionsPickerView procedurePicker;
 
     /**
      * Must run before initLitigationProcedure, which binds procedureNames and reads
@@ -69,9 +71,9 @@ public class ClientProcessTwoActivity extends AppCompatActivity {
             caseTypeOptions = dataManager.getSubTypeLists();
         }
 
-        a_2 pickerBuilder = new a_2(this, new e_2() {
+        OptionsPickerBuilder pickerBuilder = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // The stored name, the shown text and the code lookup all use the same sub-type
                 // string, so the name and code stay paired.
                 processInfo.setTypeCaseName(caseTypeOptions.get(options1).get(option2));
@@ -96,18 +98,18 @@ public class ClientProcessTwoActivity extends AppCompatActivity {
                 restoreProcedure();
             }
         });
-        pickerBuilder.a("请选择");
-        pickerBuilder.a(BrandColors.brandRed);
-        pickerBuilder.c(BrandColors.brandRed);
-        caseTypePicker = pickerBuilder.a();
+        pickerBuilder.setTitleText("请选择");
+        pickerBuilder.setSubmitColor(BrandColors.brandRed);
+        pickerBuilder.setCancelColor(BrandColors.brandRed);
+        caseTypePicker = pickerBuilder.build();
         LogUtils.log("lwl", "initCaseType infoBean.getTypeCase() + " + processInfo.getTypeCaseCode() +
                 "   name ="
                 + processInfo.getTypeCaseName());
-        caseTypePicker.a(caseTypeNames, caseTypeOptions);
+        caseTypePicker.setPicker(caseTypeNames, caseTypeOptions);
         binding.constraintLayout1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                caseTypePicker.j();
+                caseTypePicker.show();
             }
         });
         if (!AppUtils.isEmpty(processInfo.getTypeCaseName())) {
@@ -131,9 +133,9 @@ public class ClientProcessTwoActivity extends AppCompatActivity {
      */
     public void initLitigationProcedure() {
 
-        a_2 pickerBuilder = new a_2(this, new e_2() {
+        OptionsPickerBuilder pickerBuilder = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // The name is the procedure entry joined with the status entry, and the same
                 // joined string is the key into getStatusCodes. For example, "X" and "Y" give the
                 // name and key "XY".
@@ -160,18 +162,18 @@ public class ClientProcessTwoActivity extends AppCompatActivity {
 
             }
         });
-        pickerBuilder.a("请选择");
-        pickerBuilder.a(BrandColors.brandRed);
-        pickerBuilder.c(BrandColors.brandRed);
-        procedurePicker = pickerBuilder.a();
+        pickerBuilder.setTitleText("请选择");
+        pickerBuilder.setSubmitColor(BrandColors.brandRed);
+        pickerBuilder.setCancelColor(BrandColors.brandRed);
+        procedurePicker = pickerBuilder.build();
         LogUtils.log("lwl", "setLitigationProcedureName + " + processInfo
                 .getLitigationProcedureName() + "   code =" + processInfo
                 .getLitigationProcedureCode());
-        procedurePicker.a(procedureNames, dataManager.getStatusLists());
+        procedurePicker.setPicker(procedureNames, dataManager.getStatusLists());
         binding.constraintLayout2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                procedurePicker.j();
+                procedurePicker.show();
             }
         });
         if (!AppUtils.isEmpty(processInfo.getLitigationProcedureName())) {
@@ -188,9 +190,9 @@ public class ClientProcessTwoActivity extends AppCompatActivity {
     }
 
     public void initLitigantStatus() {
-        a_2 pickerBuilder = new a_2(this, new e_2() {
+        OptionsPickerBuilder pickerBuilder = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 processInfo.setLitigantStatusName(statusNames.get
                         (options1));
                 String code = dataManager.getPartyCodes().get(statusNames.get
@@ -206,18 +208,18 @@ public class ClientProcessTwoActivity extends AppCompatActivity {
                 LogUtils.log("lwl", "select code  + " + code);
             }
         });
-        pickerBuilder.a("请选择");
-        pickerBuilder.a(BrandColors.brandRed);
-        pickerBuilder.c(BrandColors.brandRed);
-        statusPicker = pickerBuilder.a();
+        pickerBuilder.setTitleText("请选择");
+        pickerBuilder.setSubmitColor(BrandColors.brandRed);
+        pickerBuilder.setCancelColor(BrandColors.brandRed);
+        statusPicker = pickerBuilder.build();
         LogUtils.log("lwl", "initLitigantStatus + " + processInfo
                 .getLitigantStatusName() + "   code =" + processInfo
                 .getLitigantStatusCode());
-        statusPicker.a(dataManager.getPartyRoles());
+        statusPicker.setPicker(dataManager.getPartyRoles());
         binding.constraintLayout3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                statusPicker.j();
+                statusPicker.show();
 
             }
         });
@@ -267,10 +269,10 @@ public class ClientProcessTwoActivity extends AppCompatActivity {
                         // Saves the location again before routing, so the next step reads the
                         // current value.
                         saveLocation();
-                        c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/client/three");
-                        request.a("mode", mode);
-                        request.a(R.anim.slide_in_right, R.anim.slide_out_left);
-                        request.a(ClientProcessTwoActivity.this);
+                        Postcard request = ARouter.getInstance().build("/client/three");
+                        request.withString("mode", mode);
+                        request.withTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        request.navigation(ClientProcessTwoActivity.this);
                         // finish() removes this screen, so back navigation goes through
                         // "/client/one" rather than the back stack.
                         finish();
@@ -284,11 +286,11 @@ public class ClientProcessTwoActivity extends AppCompatActivity {
         binding.layoutOptions.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/client/one");
-                request.a("mode", mode);
+                Postcard request = ARouter.getInstance().build("/client/one");
+                request.withString("mode", mode);
                 // Uses the left-slide pair, the reverse of the forward transition.
-                request.a(R.anim.slide_in_left, R.anim.slide_out_right);
-                request.a(ClientProcessTwoActivity.this);
+                request.withTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                request.navigation(ClientProcessTwoActivity.this);
                 finish();
             }
         });
@@ -370,7 +372,7 @@ public class ClientProcessTwoActivity extends AppCompatActivity {
      */
     public void restoreProcedure() {
 
-        procedurePicker.a(procedureNames, dataManager.getStatusLists());
+        procedurePicker.setPicker(procedureNames, dataManager.getStatusLists());
 
         processInfo.setLitigationProcedureName(procedureNames.get(0)
                 + dataManager.getStatuses().get(0));
@@ -392,7 +394,7 @@ public class ClientProcessTwoActivity extends AppCompatActivity {
      * be non-empty for get(0).
      */
     public void restoreStatus() {
-        statusPicker.a(statusNames);
+        statusPicker.setPicker(statusNames);
         processInfo.setLitigantStatusName(statusNames.get(0));
         String code = dataManager.getPartyCodes().get(statusNames.get
                 (0));
