@@ -356,7 +356,7 @@ final class Cases {
         if (bond > 0) sh = cart(c, J.s(e, "typeCode", typeCode), bond, J.i(e, "id", 0), J.i(e, "agreedLawyer", 0), J.s(e, "factDescription", ""));
         else publish(c, e);
         return StubServer.ok(J.o("eventId", J.i(e, "id", 0), "shoppingId", sh == null ? 0 : J.i(sh, "id", 0), "orderId", null,
-                "type", J.s(e, "typeCode", typeCode), "order", null), bond > 0 ? "提交成功，请支付保证金" : "发布成功");
+                "type", bond > 0 ? 0 : 1, "order", null), bond > 0 ? "提交成功，请支付保证金" : "发布成功");
     }
 
     static void publish(Ctx c, JsonObject e) {

@@ -40,6 +40,7 @@ public final class StubServer {
     private final HttpServer http;
     final Store store;
     final Path uploadDir;
+    private final java.util.concurrent.atomic.AtomicInteger uploads = new java.util.concurrent.atomic.AtomicInteger();
     String root;
 
     private StubServer(int port) throws IOException {
@@ -184,6 +185,7 @@ public final class StubServer {
             String url = root + "/files/" + stored;
             System.out.println("Upload stored: " + url + " (" + content.length + " bytes)");
             JsonObject data = new JsonObject();
+            data.addProperty("id", uploads.incrementAndGet());
             data.addProperty("filePath", url);
             data.addProperty("fileName", name);
             data.addProperty("url", url);
