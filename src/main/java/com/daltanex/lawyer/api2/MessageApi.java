@@ -5,31 +5,31 @@ import com.daltanex.lawyer.model.bean.home.BannerHttpBean;
 import com.daltanex.lawyer.model.bean.home.MessageListHttpBean;
 import com.daltanex.lawyer.model.bean.home.UnreadMsgNum;
 
-import d.a.h_2;
+import io.reactivex.Observable;
 
-import f.c0;
+import okhttp3.RequestBody;
 
-import j.s.a_2;
-import j.s.l;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface MessageApi {
-    @l("messageManager/listByUserId")
-    h_2<MessageListHttpBean> listMessages(@a_2 c0 body);
+    @POST("messageManager/listByUserId")
+    Observable<MessageListHttpBean> listMessages(@Body RequestBody body);
 
-    @l("message/unreadNum")
-    h_2<UnreadMsgNum> getUnreadNum(@a_2 c0 body);
+    @POST("message/unreadNum")
+    Observable<UnreadMsgNum> getUnreadNum(@Body RequestBody body);
 
     /**
      * The shopping count is read into UnreadMsgNum, the same bean as the unread message count.
      */
-    @l("shopping/shoppingNumber")
-    h_2<UnreadMsgNum> getShoppingNumber(@a_2 c0 body);
-    @l("carouselFigure/list")
-    h_2<BannerHttpBean> listBanners(@a_2 c0 body);
+    @POST("shopping/shoppingNumber")
+    Observable<UnreadMsgNum> getShoppingNumber(@Body RequestBody body);
+    @POST("carouselFigure/list")
+    Observable<BannerHttpBean> listBanners(@Body RequestBody body);
 
     /**
      * The reply is decoded only as BaseModelBean.
      */
-    @l("messageManager/markRead")
-    h_2<BaseModelBean> markMessageRead(@a_2 c0 body);
+    @POST("messageManager/markRead")
+    Observable<BaseModelBean> markMessageRead(@Body RequestBody body);
 }

@@ -1,5 +1,7 @@
 package com.daltanex.lawyer.adapter.home;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -51,7 +53,7 @@ public class EntrustListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewDataBinding binding = ((BindingViewHolder) holder).getBinding();
         binding.setVariable(25, entrusts.get(position));
-        binding.c();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -70,43 +72,43 @@ public class EntrustListAdapter extends RecyclerView.Adapter {
      */
     public void onEntrustClick(final EntrustListSimpleBean itemBean) {
         LogUtils.logInfo("LLLYYY", "onClick itemBean.getOrderId() == " + itemBean.getOrderId());
-        LogUtils.logInfo("LLLYYY", "itemBean.type.get() == " + String.valueOf(itemBean.type.b()));
+        LogUtils.logInfo("LLLYYY", "itemBean.type.get() == " + String.valueOf(itemBean.type.get()));
 
-        if (itemBean.type.b() == 1) {
+        if (itemBean.type.get() == 1) {
             if (!AppUtils.isEmpty(itemBean.getOrderId())) {
-                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/client/detail");
-                request.a("orderId", itemBean.getOrderId());
-                request.a(context);
+                Postcard request = ARouter.getInstance().build("/client/detail");
+                request.withString("orderId", itemBean.getOrderId());
+                request.navigation(context);
             }
-        } else if (itemBean.type.b() == 2) {
+        } else if (itemBean.type.get() == 2) {
             if (!AppUtils.isEmpty(itemBean.getOrderId())) {
-                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/client/detail");
-                request.a("orderId", itemBean.getOrderId());
-                request.a(context);
+                Postcard request = ARouter.getInstance().build("/client/detail");
+                request.withString("orderId", itemBean.getOrderId());
+                request.navigation(context);
             }
-        } else if (itemBean.type.b() == 3) {
+        } else if (itemBean.type.get() == 3) {
             if (!AppUtils.isEmpty(itemBean.getOrderId())) {
                 // orderId must be a decimal int here, or NumberFormatException is thrown before
                 // any navigation.
                 int id = Integer.parseInt(itemBean.getOrderId());
-                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/JoinDer/detail");
-                request.a("caseId", id);
-                request.a(context);
+                Postcard request = ARouter.getInstance().build("/JoinDer/detail");
+                request.withInt("caseId", id);
+                request.navigation(context);
             }
         }
 
-        if(itemBean.type.b() == 4){
+        if(itemBean.type.get() == 4){
             if(!AppUtils.isEmpty(itemBean.getOrderId())){
-                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/client/detail");
-                request.a("orderId", itemBean.getOrderId());
-                request.a(context);
+                Postcard request = ARouter.getInstance().build("/client/detail");
+                request.withString("orderId", itemBean.getOrderId());
+                request.navigation(context);
             }
-        }else if(itemBean.type.b() == 6){
+        }else if(itemBean.type.get() == 6){
             if(!AppUtils.isEmpty(itemBean.getOrderId())){
                 int id = Integer.parseInt(itemBean.getOrderId());
-                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/JoinDer/detail");
-                request.a("caseId", id);
-                request.a(context);
+                Postcard request = ARouter.getInstance().build("/JoinDer/detail");
+                request.withInt("caseId", id);
+                request.navigation(context);
             }
         }
 

@@ -1,5 +1,7 @@
 package com.daltanex.lawyer.adapter.home;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -48,9 +50,9 @@ public class HomeMenuAdapter extends RecyclerView.Adapter<HomeMenuAdapter.MenuVi
                 // 700000 goes through confirmResumeOrder, and any other code goes to
                 // navigateByCode.
                 if(entrances.get(position).getServiceId().equals("100000")){
-                    c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/ui/LawyerList");
-                    request.a("service_type","100000");
-                    request.s();
+                    Postcard request = ARouter.getInstance().build("/ui/LawyerList");
+                    request.withString("service_type","100000");
+                    request.navigation();
                 }else if(entrances.get(position).getServiceId().equals("700000")){
                     ProcessRouter.confirmResumeOrder(context, "home_page_normal");
                 } else {

@@ -51,7 +51,7 @@ public class MessageAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         ViewDataBinding binding = ((BindingViewHolder) holder).getBinding();
         binding.setVariable(74, messages.get(position));
-        binding.c();
+        binding.executePendingBindings();
     }
 
     @Override

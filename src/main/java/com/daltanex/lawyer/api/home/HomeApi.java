@@ -10,8 +10,8 @@ import com.daltanex.lawyer.utils.AppUtils;
 import com.daltanex.lawyer.view.bean.home.HomeBannerItem;
 import com.daltanex.lawyer.view.bean.home.MessageListItem;
 
-import f.c0;
-import f.w;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,27 +39,27 @@ public class HomeApi {
 
         // A type of 2 gives the body {"type":2}.
         String json = "{\"type\":" + type + "}";
-        com.daltanex.lawyer.network.home.HomeApi.a(c0.a(w.a("application/json; charset=utf-8"), json))
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<BannerHttpBean>() {
+        com.daltanex.lawyer.network.home.HomeApi.getBanners(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<BannerHttpBean>() {
                     // loadComplete is called only from here. The success and failure branches do
                     // not call it.
                     @Override
-                    public void b() {
+                    public void onComplete() {
                         callback.loadComplete();
                     }
 
                     @Override
-                    protected void c() {
-                        super.c();
+                    protected void onStart() {
+                        super.onStart();
                     }
 
                     // Any code of 1 or more counts as success here, unlike the == 1 checks
                     // elsewhere. An empty list from the server still reaches loadSuccess as an
                     // empty banners list.
                     @Override
-                    public void a(BannerHttpBean data) {
+                    public void onNext(BannerHttpBean data) {
                         //status: 1成功
                         if (data.getCode() >= 1 && data.getData() != null) {
                             List<BannerHttpBean.DataBean> list = data.getData();
@@ -75,15 +75,15 @@ public class HomeApi {
                                     String date = AppUtils.formatUtcToDateTime(bean.getCreateTime());
                                     String imageUrl = bean.getUrl();
                                     HomeBannerItem homeBannerItem = new HomeBannerItem();
-                                    homeBannerItem.ID.b(ID);
-                                    homeBannerItem.title.a(title);
-                                    homeBannerItem.date.a(date);
-                                    homeBannerItem.image.a(imageUrl);
-                                    homeBannerItem.content.a(bean.getContent());
-                                    homeBannerItem.status.b(bean.getStatus());
-                                    homeBannerItem.urlPath.a(bean.getUrlPath());
-                                    homeBannerItem.suffixName.a(bean.getSuffixName());
-                                    homeBannerItem.filePath.a(bean.getFilePath());
+                                    homeBannerItem.ID.set(ID);
+                                    homeBannerItem.title.set(title);
+                                    homeBannerItem.date.set(date);
+                                    homeBannerItem.image.set(imageUrl);
+                                    homeBannerItem.content.set(bean.getContent());
+                                    homeBannerItem.status.set(bean.getStatus());
+                                    homeBannerItem.urlPath.set(bean.getUrlPath());
+                                    homeBannerItem.suffixName.set(bean.getSuffixName());
+                                    homeBannerItem.filePath.set(bean.getFilePath());
                                     banners.add(homeBannerItem);
                                 }
                             }
@@ -94,8 +94,8 @@ public class HomeApi {
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         callback.loadFailure(e.getMessage());
                     }
                 });
@@ -114,10 +114,10 @@ public class HomeApi {
         String json = "{\"pageNum\": " + pageNum + " , \"pageSize\":10}";
         // The reply is handled by MessageListCallback, which writes into this object's messages
         // and lastPage fields.
-        com.daltanex.lawyer.network.home.HomeApi.e(c0.a(w.a("application/json; charset=utf-8"), json))
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new MessageListCallback(this, callback));
+        com.daltanex.lawyer.network.home.HomeApi.getMessageList(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new MessageListCallback(this, callback));
     }
 
     /**
@@ -128,17 +128,17 @@ public class HomeApi {
     public void requestBaseInfo(final SingleLoadCallback<BaseModelBean> callback) {
         // The endpoint takes no parameters, so the body is an empty JSON object.
         String json = "{}";
-        com.daltanex.lawyer.network.home.HomeApi.d(c0.a(w.a("application/json; charset=utf-8"), json))
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<BaseModelBean>() {
+        com.daltanex.lawyer.network.home.HomeApi.markMessageRead(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<BaseModelBean>() {
                     @Override
-                    protected void c() {
-                        super.c();
+                    protected void onStart() {
+                        super.onStart();
                     }
 
                     @Override
-                    public void a(BaseModelBean data) {
+                    public void onNext(BaseModelBean data) {
                         if (data.getCode() == 1) {
                             callback.loadSuccess(data);
                         } else {
@@ -147,13 +147,13 @@ public class HomeApi {
                     }
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         callback.loadFailure(e.getMessage());
                     }
                 });
@@ -166,17 +166,17 @@ public class HomeApi {
      */
     public void getUnreadMsgNum(final SingleLoadCallback<UnreadMsgNum> callback) {
         String json = "{}";
-        com.daltanex.lawyer.network.home.HomeApi.c(c0.a(w.a("application/json; charset=utf-8"), json))
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<UnreadMsgNum>() {
+        com.daltanex.lawyer.network.home.HomeApi.getUnreadCount(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<UnreadMsgNum>() {
                     @Override
-                    protected void c() {
-                        super.c();
+                    protected void onStart() {
+                        super.onStart();
                     }
 
                     @Override
-                    public void a(UnreadMsgNum data) {
+                    public void onNext(UnreadMsgNum data) {
                         if (data.getCode() == 1) {
                             callback.loadSuccess(data);
                         } else {
@@ -185,13 +185,13 @@ public class HomeApi {
                     }
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         callback.loadFailure(e.getMessage());
                     }
                 });
@@ -203,17 +203,17 @@ public class HomeApi {
      */
     public void getUnreadCount(final SingleLoadCallback<UnreadMsgNum> callback) {
         String json = "{}";
-        com.daltanex.lawyer.network.home.HomeApi.b(c0.a(w.a("application/json; charset=utf-8"), json))
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<UnreadMsgNum>() {
+        com.daltanex.lawyer.network.home.HomeApi.getUnreadMsgNum(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<UnreadMsgNum>() {
                     @Override
-                    protected void c() {
-                        super.c();
+                    protected void onStart() {
+                        super.onStart();
                     }
 
                     @Override
-                    public void a(UnreadMsgNum data) {
+                    public void onNext(UnreadMsgNum data) {
                         if (data.getCode() == 1) {
                             callback.loadSuccess(data);
                         } else {
@@ -222,13 +222,13 @@ public class HomeApi {
                     }
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         callback.loadFailure(e.getMessage());
                     }
                 });

@@ -26,20 +26,20 @@ class MessageListCallback extends ErrorHandlingObserver<MessageListHttpBean> {
      * list is delivered 400 ms later, not here.
      */
     @Override
-    public void b() {
+    public void onComplete() {
         // 延迟后再回调列表结果
         new Handler().postDelayed(new LoadCompleteTask(this), 400);
     }
 
     @Override
-    protected void c() {
-        super.c();
+    protected void onStart() {
+        super.onStart();
         // loadStart fires after the base class step.
         callback.loadStart();
     }
 
     @Override
-    public void a(MessageListHttpBean data) {
+    public void onNext(MessageListHttpBean data) {
         //status: 1成功
         if (data.getCode() >= 1 && data.getData() != null) {
             List<MessageListHttpBean.DataBean.ListBean> list = data.getData().getList();
@@ -53,13 +53,13 @@ class MessageListCallback extends ErrorHandlingObserver<MessageListHttpBean> {
                     String date = bean.getCreateTimeStr();
                     String content = bean.getContent();
                     MessageListItem messageListItem = new MessageListItem();
-                    messageListItem.ID.a(ID);
-                    messageListItem.title.a(title);
+                    messageListItem.ID.set(ID);
+                    messageListItem.title.set(title);
                     // Every space becomes a line break, so the date and time appear on separate
                     // lines.
-                    messageListItem.date.a(date.replace(" ","\n"));
-                    messageListItem.read.a(bean.isReadsFlag());
-                    messageListItem.content.a(content);
+                    messageListItem.date.set(date.replace(" ","\n"));
+                    messageListItem.read.set(bean.isReadsFlag());
+                    messageListItem.content.set(content);
                     homeApi.messages.add(messageListItem);
                 }
             }
@@ -74,8 +74,8 @@ class MessageListCallback extends ErrorHandlingObserver<MessageListHttpBean> {
     }
 
     @Override
-    public void a(Throwable e) {
-        super.a(e);
+    public void onError(Throwable e) {
+        super.onError(e);
         callback.loadFailure(e.getMessage());
     }
 }

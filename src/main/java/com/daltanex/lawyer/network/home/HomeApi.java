@@ -6,9 +6,9 @@ import com.daltanex.lawyer.model.bean.home.MessageListHttpBean;
 import com.daltanex.lawyer.model.bean.home.UnreadMsgNum;
 import com.daltanex.lawyer.network.RetrofitClient;
 
-import d.a.h_2;
+import io.reactivex.Observable;
 
-import f.c0;
+import okhttp3.RequestBody;
 
 /**
  * Message, unread count and banner calls over api2.MessageApi, with one lazily created service
@@ -25,26 +25,26 @@ public class HomeApi {
         return service;
     }
 
-    public static h_2<UnreadMsgNum> getUnreadMsgNum(c0 body) {
+    public static Observable<UnreadMsgNum> getUnreadMsgNum(RequestBody body) {
         return getService().getUnreadNum(body);
     }
 
     /**
      * Parses into UnreadMsgNum like getUnreadMsgNum, but calls a different endpoint.
      */
-    public static h_2<UnreadMsgNum> getUnreadCount(c0 body) {
+    public static Observable<UnreadMsgNum> getUnreadCount(RequestBody body) {
         return getService().getShoppingNumber(body);
     }
 
-    public static h_2<BaseModelBean> markMessageRead(c0 body) {
+    public static Observable<BaseModelBean> markMessageRead(RequestBody body) {
         return getService().markMessageRead(body);
     }
 
-    public static h_2<MessageListHttpBean> getMessageList(c0 body) {
+    public static Observable<MessageListHttpBean> getMessageList(RequestBody body) {
         return getService().listMessages(body);
     }
 
-    public static h_2<BannerHttpBean> getBanners(c0 body) {
+    public static Observable<BannerHttpBean> getBanners(RequestBody body) {
         return getService().listBanners(body);
     }
 }

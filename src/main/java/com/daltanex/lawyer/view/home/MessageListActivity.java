@@ -36,7 +36,7 @@ public class MessageListActivity extends AppCompatActivity
         recyclerView.setLoadingListener(this);
         // Text shown in the footer once no more pages remain.
         recyclerView.getDefaultFootView().setNoMoreHint("已经全部加载完毕");
-        recyclerView.b();
+        recyclerView.refresh();
 
     }
 
@@ -60,16 +60,16 @@ public class MessageListActivity extends AppCompatActivity
 
     @Override
     public void loadComplete(boolean noMore) {
-        recyclerView.c();
-        recyclerView.a();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
         recyclerView.setNoMore(noMore);
     }
 
     @Override
     public void loadFailure(String errorMessage) {
         // Same steps as loadComplete, without touching the no-more flag.
-        recyclerView.c();
-        recyclerView.a();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.daltanex.lawyer.view.main;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.orhanobut.hawk.Hawk;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -17,11 +20,16 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.i.a.l;
+import com.hss01248.dialog.StyledDialog;
+import com.hss01248.dialog.config.ConfigBean;
+import com.hss01248.dialog.interfaces.MyItemDialogListener;
 
 import com.alipay.sdk.app.PayTask;
 import com.daimajia.slider.library.Indicators.PagerIndicator;
 import com.daimajia.slider.library.SliderLayout;
+import com.daimajia.slider.library.Animations.DescriptionAnimation;
+import com.daimajia.slider.library.SliderTypes.BaseSliderView;
+import com.daimajia.slider.library.SliderTypes.TextSliderView;
 import com.daimajia.slider.library.Tricks.ViewPagerEx;
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.adapter.home.HomeMenuAdapter;
@@ -62,7 +70,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * floating buttons. It is registered on EventBus from onCreateView until onDestroy to receive
  * FilterBean location events.
  */
-public class HomeFragment extends Fragment implements com.daimajia.slider.library.g.a_2.e_2, ViewPagerEx.OnPageChangeListener, View.OnClickListener, HomeBannerListener {
+public class HomeFragment extends Fragment implements BaseSliderView.OnSliderClickListener, ViewPagerEx.OnPageChangeListener, View.OnClickListener, HomeBannerListener {
 
     private ImageView messageButton;
 
@@ -92,37 +100,37 @@ public class HomeFragment extends Fragment implements com.daimajia.slider.librar
      */
     @Override
     public void loadSuccess(List<HomeBannerItem> data) {
-        slider.c();
-        slider.a();
+        slider.stopAutoCycle();
+        slider.removeAllSliders();
 
         for (HomeBannerItem item : data) {
-            com.daimajia.slider.library.g.a_2 textSliderView = new com.daimajia.slider.library.g.b_2(getActivity());
+            BaseSliderView textSliderView = new TextSliderView(getActivity());
 
             textSliderView
-                    .a(item.title.b())
-                    .b(item.image.b())
-                    .a(com.daimajia.slider.library.g.a_2.f_2.Fit)
-                    .a(this);
+                    .description(item.title.get())
+                    .image(item.image.get())
+                    .setScaleType(BaseSliderView.ScaleType.Fit)
+                    .setOnSliderClickListener(this);
 
             // Each slide gets its own Bundle before its BannerItem is stored under "para". The
             // click handler a(...) reads that key back, so the two key strings must match.
-            textSliderView.a(new Bundle());
+            textSliderView.bundle(new Bundle());
             BannerOpener.BannerItem b = new BannerOpener.BannerItem();
-            b.title = item.title.b();
-            String date = item.date.b();
-            b.content = item.content.b();
+            b.title = item.title.get();
+            String date = item.date.get();
+            b.content = item.content.get();
             b.link = "http://www.baidu.com";
-            String id = item.ID.b();
-            b.status = item.status.b();
-            b.urlPath = item.urlPath.b();
-            b.suffixName = item.suffixName.b();
-            b.filePath = item.filePath.b();
+            String id = String.valueOf(item.ID.get());
+            b.status = item.status.get();
+            b.urlPath = item.urlPath.get();
+            b.suffixName = item.suffixName.get();
+            b.filePath = item.filePath.get();
 
-            textSliderView.a().putSerializable("para", b);
-            slider.a(textSliderView);
+            textSliderView.getBundle().putSerializable("para", b);
+            slider.addSlider(textSliderView);
         }
 
-        slider.b();
+        slider.startAutoCycle();
         // Set only after all slides are added, so onPause and onHiddenChanged never touch the
         // slider before it has content.
         bannerLoaded = true;
@@ -139,10 +147,10 @@ public class HomeFragment extends Fragment implements com.daimajia.slider.librar
             public void onSelected(FilterBean item, boolean last) {
                 // The same location is cached under two keys, then posted on EventBus. This
                 // fragment's own onLocationChanged also receives that post.
-                c.m.a.g_2.b("LOCATION_NEW", item);
-                c.m.a.g_2.b("LOCATION_CALL", item);
+                Hawk.put("LOCATION_NEW", item);
+                Hawk.put("LOCATION_CALL", item);
                 locationView.setText(item.getShortName());
-                EventBus.b().a(item);
+                EventBus.getDefault().post(item);
             }
         });
         // initEntrances must run before initViews, which passes entrances to the adapter.
@@ -151,7 +159,7 @@ public class HomeFragment extends Fragment implements com.daimajia.slider.librar
         initViews(v);
         initBanner(v);
 
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
         return v;
     }
 
@@ -161,10 +169,10 @@ public class HomeFragment extends Fragment implements com.daimajia.slider.librar
 
         slider.setPresetTransformer(SliderLayout.Transformer.Accordion);
         slider.setCustomIndicator((PagerIndicator) v.findViewById(R.id.custom_indicator));
-        slider.setCustomAnimation(new com.daimajia.slider.library.a.b_2());
+        slider.setCustomAnimation(new DescriptionAnimation());
         slider.setDuration(4000);
-        slider.a(this);
-        slider.c();
+        slider.addOnPageChangeListener(this);
+        slider.stopAutoCycle();
     }
 
     private void initEntrances() {
@@ -173,7 +181,7 @@ public class HomeFragment extends Fragment implements com.daimajia.slider.librar
         // must each be at least as long as serviceTargets, or this throws
         // ArrayIndexOutOfBoundsException.
         for (int i = 0; i < ServiceCatalog.serviceTargets.length;i++){
-        entrances.add(new HomeEntrance(ServiceCatalog.serviceNames[i], ServiceCatalog.serviceTargets[i], ServiceCatalog.serviceIcons[i],ServiceCatalog.serviceCodes[i]));
+        entrances.add(new HomeEntrance(ServiceCatalog.serviceNames[i], ServiceCatalog.serviceIcons[i], ServiceCatalog.serviceTargets[i],ServiceCatalog.serviceCodes[i]));
         }
     }
 
@@ -183,7 +191,7 @@ public class HomeFragment extends Fragment implements com.daimajia.slider.librar
         discountPresenter = new BenefitsRepository();
         // The cached login info is cast without a null check. An activation status of 0 shows the
         // activation button, and any other value hides it.
-        userInfo = (LoginNewInfoBean.DataBean.UserInfoBean) c.m.a.g_2.b("loginByPwd");
+        userInfo = (LoginNewInfoBean.DataBean.UserInfoBean) Hawk.get("loginByPwd");
         // 0 表示尚未激活，1 表示已经激活
         if (userInfo.getActiveCodeStatus() == 0) {
             easyCodeButton.setVisibility(View.VISIBLE);
@@ -207,15 +215,15 @@ public class HomeFragment extends Fragment implements com.daimajia.slider.librar
                         // and the cached status is set to 1. This keeps onHiddenChanged from
                         // showing it again.
                         easyCodeButton.setVisibility(View.GONE);
-                        LoginNewInfoBean.DataBean.UserInfoBean userInfoBean = (LoginNewInfoBean.DataBean.UserInfoBean) c.m.a.g_2.b("loginByPwd");
+                        LoginNewInfoBean.DataBean.UserInfoBean userInfoBean = (LoginNewInfoBean.DataBean.UserInfoBean) Hawk.get("loginByPwd");
                         userInfoBean.setActiveCodeStatus(1);
                         // Writes the changed bean back under the same key so later reads of
                         // "loginByPwd" see status 1.
-                        c.m.a.g_2.b("loginByPwd", userInfoBean);
+                        Hawk.put("loginByPwd", userInfoBean);
 
-                        c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/ui/userPromotion");
-                        request.a("current", true);
-                        request.s();
+                        Postcard request = ARouter.getInstance().build("/ui/userPromotion");
+                        request.withBoolean("current", true);
+                        request.navigation();
                     }
 
                     // On failure the button stays visible, so the user can retry.
@@ -229,7 +237,7 @@ public class HomeFragment extends Fragment implements com.daimajia.slider.librar
         easyCallButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.a.a.a.d.a_2.b().a("/ui/FreeCallActivity").a(context);
+                ARouter.getInstance().build("/ui/FreeCallActivity").navigation(context);
             }
         });
 
@@ -258,7 +266,7 @@ public class HomeFragment extends Fragment implements com.daimajia.slider.librar
         messageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.a.a.a.d.a_2.b().a("/ui/MessageList").a(context);
+                ARouter.getInstance().build("/ui/MessageList").navigation(context);
             }
         });
     }
@@ -372,8 +380,8 @@ public class HomeFragment extends Fragment implements com.daimajia.slider.librar
      * on filePath. Every other banner goes to BannerOpener.
      */
     @Override
-    public void a(com.daimajia.slider.library.g.a_2 slider) {
-        BannerOpener.BannerItem b = (BannerOpener.BannerItem) slider.a().getSerializable("para");
+    public void onSliderClick(BaseSliderView slider) {
+        BannerOpener.BannerItem b = (BannerOpener.BannerItem) slider.getBundle().getSerializable("para");
         if (b.status == 1) {
             String extension = b.suffixName;
             if (isDocumentFile(extension)){
@@ -406,8 +414,8 @@ public class HomeFragment extends Fragment implements com.daimajia.slider.librar
      */
     @Override
     public void onDestroy() {
-        slider.a();
-        EventBus.b().e(this);
+        slider.removeAllSliders();
+        EventBus.getDefault().unregister(this);
 
 
         super.onDestroy();
@@ -419,7 +427,7 @@ public class HomeFragment extends Fragment implements com.daimajia.slider.librar
     @Override
     public void onPause() {
         if (bannerLoaded)
-            slider.c();
+            slider.stopAutoCycle();
 
         super.onPause();
     }
@@ -436,7 +444,7 @@ public class HomeFragment extends Fragment implements com.daimajia.slider.librar
             homePresenter.loadBanner(1);
 
         if (bannerLoaded)
-            slider.b();
+            slider.startAutoCycle();
 
         homePresenter.loadUnreadMsgNum();
     }
@@ -457,14 +465,14 @@ public class HomeFragment extends Fragment implements com.daimajia.slider.librar
                 homePresenter.loadBanner(1);
 
             if (bannerLoaded)
-                slider.b();
+                slider.startAutoCycle();
 
             homePresenter.loadUnreadMsgNum();
 
 
             // Re-reads the cached activation status so a change made elsewhere is reflected when
             // the fragment is shown again.
-            userInfo = (LoginNewInfoBean.DataBean.UserInfoBean) c.m.a.g_2.b("loginByPwd");
+            userInfo = (LoginNewInfoBean.DataBean.UserInfoBean) Hawk.get("loginByPwd");
             // 0 表示尚未激活，1 表示已经激活
             if (userInfo.getActiveCodeStatus() == 0) {
                 easyCodeButton.setVisibility(View.VISIBLE);
@@ -473,70 +481,70 @@ public class HomeFragment extends Fragment implements com.daimajia.slider.librar
             }
         } else {
             if (bannerLoaded)
-                slider.c();
+                slider.stopAutoCycle();
         }
     }
 
     @Override
     public void onClick(View v) {
         // Clicks that ClickUtils rejects as repeats are dropped before routing.
-        if (ClickUtils.isInvalidClick(v)) {
+        if (ClickUtils.isFastClick(v)) {
             LogUtils.log("lwl", "AntiShakeUtils  isInvalidClick  view.getId()  == " + v.getId());
             return;
         }
 
         switch (v.getId()) {
 
-            case R.id.phoneConsultationView:
-                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/ui/LawyerList");
-                request.a("service_type", "100000");
-                request.s();
+            case R.id.phoneConsultation:
+                Postcard request = ARouter.getInstance().build("/ui/LawyerList");
+                request.withString("service_type", "100000");
+                request.navigation();
                 break;
-            case R.id.textConsultationView:
-                c.a.a.a.c.a_2 request1 = c.a.a.a.d.a_2.b().a("/ui/GraphicConsultationActivity");
-                request1.a("showInfo", true);
-                request1.s();
+            case R.id.textConsultation:
+                Postcard request1 = ARouter.getInstance().build("/ui/GraphicConsultationActivity");
+                request1.withBoolean("showInfo", true);
+                request1.navigation();
                 break;
-            case R.id.lawsuitView:
-                ProcessRouter.openProcess(context, "home_page_normal");
+            case R.id.lawsuit:
+                ProcessRouter.confirmResumeOrder(context, "home_page_normal");
                 break;
-            case R.id.othersView:
+            case R.id.others:
                 // The position passed to onItemClick follows this list's order. Reordering the
                 // labels requires reordering the branches below to match.
-                c.i.a.r.c_2 dialog = l.a(Arrays.asList("代写法律文书", "审核法律文书", "律师函", "律师协助", "查档", "预约面谈"), new c.i.a.s.c_2() {
+                ConfigBean dialog = StyledDialog.buildIosSingleChoose(Arrays.asList("代写法律文书", "审核法律文书", "律师函", "律师协助", "查档", "预约面谈"), new MyItemDialogListener() {
                     @Override
                     public void onItemClick(CharSequence charSequence, int pos) {
                         LogUtils.log("lwl", "charSequence " + charSequence + pos);
                         if (pos == 0) {
-                            ProcessRouter.openService("300000", context);//代写法律文书
+                            ProcessRouter.navigateByCode("300000", context);//代写法律文书
                         } else if (pos == 1) {
-                            ProcessRouter.openService("400000", context);//审核法律文书
+                            ProcessRouter.navigateByCode("400000", context);//审核法律文书
                         } else if (pos == 2) {
-                            ProcessRouter.openService("500000", context);//律师函
+                            ProcessRouter.navigateByCode("500000", context);//律师函
                         } else if (pos == 3) {
-                            ProcessRouter.openService("800000", context);//律师协助
+                            ProcessRouter.navigateByCode("800000", context);//律师协助
                         } else if (pos == 4) {
-                            ProcessRouter.openService("900000", context);//查档
+                            ProcessRouter.navigateByCode("900000", context);//查档
                         } else if (pos == 5) {
-                            ProcessRouter.openService("600000", context);//预约面谈
+                            ProcessRouter.navigateByCode("600000", context);//预约面谈
                         }
 
                     }
                 });
-                dialog.a(true, true);
-                dialog.a("其他委托");
-                dialog.d(R.color.black_de);
-                dialog.e(20);
-                dialog.a();
+                dialog.setCancelable(true, true);
+                dialog.setTitle("其他委托");
+                dialog.setTitleColor(R.color.black_de);
+                dialog.setTitleSize(20);
+                dialog.show();
                 break;
-            case R.id.sharingLegalServicesView:
+            case R.id.sharingLegalServices:
                 /**
                  * 启动律享法务
                  */
-                c.a.a.a.d.a_2.b().a("/sharelegal/ShareLegalMainActivity").s();
+                ARouter.getInstance().build("/sharelegal/ShareLegalMainActivity").navigation();
                 break;
-            case R.id.jointActionView:
-                ProcessRouter.openProcess(context, "home_page_multiple");
+            case R.id.jointAction:
+                ProcessRouter.confirmResumeOrder(context, "home_page_multiple");
                 break;
             default:
                 break;
@@ -548,10 +556,10 @@ public class HomeFragment extends Fragment implements com.daimajia.slider.librar
      */
     private static void showDialog(Context context, String text, DialogInterface.OnDismissListener dismissListener) {
         AlertDialog.Builder aDialog = new AlertDialog.Builder(context);
-        aDialog.a(text);
-        aDialog.c("确定", null);
+        aDialog.setMessage(text);
+        aDialog.setPositiveButton("确定", null);
         aDialog.setOnDismissListener(dismissListener);
-        aDialog.c();
+        aDialog.show();
 
     }
 

@@ -1,5 +1,7 @@
 package com.daltanex.lawyer.view.main;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.orhanobut.hawk.Hawk;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -13,6 +15,9 @@ import android.widget.TextView;
 
 import com.daimajia.slider.library.Indicators.PagerIndicator;
 import com.daimajia.slider.library.SliderLayout;
+import com.daimajia.slider.library.Animations.DescriptionAnimation;
+import com.daimajia.slider.library.SliderTypes.BaseSliderView;
+import com.daimajia.slider.library.SliderTypes.TextSliderView;
 import com.daimajia.slider.library.Tricks.ViewPagerEx;
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.adapter.home.EntrustListAdapter;
@@ -42,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Home screen variant with the same banner and lifecycle handling as HomeFragment. It adds a
  * horizontal bidding list that is reloaded on every resume and every time the fragment is shown.
  */
-public class LawyerHomeFragment extends Fragment implements com.daimajia.slider.library.g.a_2.e_2, ViewPagerEx.OnPageChangeListener, View.OnClickListener, HomeBannerListener {
+public class LawyerHomeFragment extends Fragment implements BaseSliderView.OnSliderClickListener, ViewPagerEx.OnPageChangeListener, View.OnClickListener, HomeBannerListener {
 
     private ImageView messageButton;
 
@@ -69,36 +74,36 @@ public class LawyerHomeFragment extends Fragment implements com.daimajia.slider.
      */
     @Override
     public void loadSuccess(List<HomeBannerItem> data) {
-        slider.c();
-        slider.a();
+        slider.stopAutoCycle();
+        slider.removeAllSliders();
 
         for (HomeBannerItem item : data) {
-            com.daimajia.slider.library.g.a_2 textSliderView = new com.daimajia.slider.library.g.b_2(getActivity());
+            BaseSliderView textSliderView = new TextSliderView(getActivity());
 
             textSliderView
-                    .a(item.title.b())
-                    .b(item.image.b())
-                    .a(com.daimajia.slider.library.g.a_2.f_2.Fit)
-                    .a(this);
+                    .description(item.title.get())
+                    .image(item.image.get())
+                    .setScaleType(BaseSliderView.ScaleType.Fit)
+                    .setOnSliderClickListener(this);
 
-            textSliderView.a(new Bundle());
+            textSliderView.bundle(new Bundle());
             BannerOpener.BannerItem b = new BannerOpener.BannerItem();
-            b.title = item.title.b();
-            String date = item.date.b();
-            b.content = item.content.b();
+            b.title = item.title.get();
+            String date = item.date.get();
+            b.content = item.content.get();
             b.link = "http://www.baidu.com";
-            String id = item.ID.b();
-            b.status = item.status.b();
-            b.urlPath = item.urlPath.b();
-            b.suffixName = item.suffixName.b();
-            b.filePath = item.filePath.b();
-            // The click handler a(...) reads the item back under "para", so the key must stay
+            String id = String.valueOf(item.ID.get());
+            b.status = item.status.get();
+            b.urlPath = item.urlPath.get();
+            b.suffixName = item.suffixName.get();
+            b.filePath = item.filePath.get();
+            // The click handler onSliderClick reads the item back under "para", so the key must stay
             // identical in both places.
-            textSliderView.a().putSerializable("para", b);
-            slider.a(textSliderView);
+            textSliderView.getBundle().putSerializable("para", b);
+            slider.addSlider(textSliderView);
         }
 
-        slider.b();
+        slider.startAutoCycle();
         bannerLoaded = true;
     }
 
@@ -111,17 +116,17 @@ public class LawyerHomeFragment extends Fragment implements com.daimajia.slider.
         filterPicker.setListener(new RegionPickerHelper.FilterSelectedListener() {
             @Override
             public void onSelected(FilterBean item, boolean last) {
-                c.m.a.g_2.b("LOCATION_NEW", item);
-                c.m.a.g_2.b("LOCATION_CALL", item);
+                Hawk.put("LOCATION_NEW", item);
+                Hawk.put("LOCATION_CALL", item);
                 locationView.setText(item.getShortName());
-                EventBus.b().a(item);
+                EventBus.getDefault().post(item);
             }
         });
         initEntrances();
         initViews(v);
         initBanner(v);
 
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
         return v;
     }
 
@@ -131,10 +136,10 @@ public class LawyerHomeFragment extends Fragment implements com.daimajia.slider.
 
         slider.setPresetTransformer(SliderLayout.Transformer.Accordion);
         slider.setCustomIndicator((PagerIndicator) v.findViewById(R.id.custom_indicator));
-        slider.setCustomAnimation(new com.daimajia.slider.library.a.b_2());
+        slider.setCustomAnimation(new DescriptionAnimation());
         slider.setDuration(4000);
-        slider.a(this);
-        slider.c();
+        slider.addOnPageChangeListener(this);
+        slider.stopAutoCycle();
     }
 
     /**
@@ -179,7 +184,7 @@ public class LawyerHomeFragment extends Fragment implements com.daimajia.slider.
         messageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.a.a.a.d.a_2.b().a("/ui/MessageList").a(context);
+                ARouter.getInstance().build("/ui/MessageList").navigation(context);
             }
         });
     }
@@ -222,8 +227,8 @@ public class LawyerHomeFragment extends Fragment implements com.daimajia.slider.
      * other banner goes to BannerOpener.
      */
     @Override
-    public void a(com.daimajia.slider.library.g.a_2 slider) {
-        BannerOpener.BannerItem b = (BannerOpener.BannerItem) slider.a().getSerializable("para");
+    public void onSliderClick(BaseSliderView slider) {
+        BannerOpener.BannerItem b = (BannerOpener.BannerItem) slider.getBundle().getSerializable("para");
         if (b.status == 1){
             String extension = b.suffixName;
             if (isDocumentFile(extension)){
@@ -256,8 +261,8 @@ public class LawyerHomeFragment extends Fragment implements com.daimajia.slider.
      */
     @Override
     public void onDestroy() {
-        slider.a();
-        EventBus.b().e(this);
+        slider.removeAllSliders();
+        EventBus.getDefault().unregister(this);
 
 
         super.onDestroy();
@@ -266,7 +271,7 @@ public class LawyerHomeFragment extends Fragment implements com.daimajia.slider.
     @Override
     public void onPause() {
         if (bannerLoaded)
-            slider.c();
+            slider.stopAutoCycle();
 
         super.onPause();
     }
@@ -283,7 +288,7 @@ public class LawyerHomeFragment extends Fragment implements com.daimajia.slider.
             homePresenter.loadBanner(2);
 
         if (bannerLoaded)
-            slider.b();
+            slider.startAutoCycle();
 
         biddingController.load();
 
@@ -303,17 +308,17 @@ public class LawyerHomeFragment extends Fragment implements com.daimajia.slider.
             LogUtils.log("LLLYYY", " Home Resume");
             super.onResume();
             if (!bannerLoaded)
-                homePresenter.loadBanner(1);
+                homePresenter.loadBanner(2);
 
             if (bannerLoaded)
-                slider.b();
+                slider.startAutoCycle();
 
             homePresenter.loadUnreadMsgNum();
 
             biddingController.load();
         } else {
             if (bannerLoaded)
-                slider.c();
+                slider.stopAutoCycle();
         }
     }
 
@@ -322,7 +327,7 @@ public class LawyerHomeFragment extends Fragment implements com.daimajia.slider.
      */
     @Override
     public void onClick(View v) {
-        if (ClickUtils.isInvalidClick(v)) {
+        if (ClickUtils.isFastClick(v)) {
             LogUtils.log("lwl", "AntiShakeUtils  isInvalidClick  view.getId()  == " + v.getId());
             return;
         }
@@ -334,17 +339,17 @@ public class LawyerHomeFragment extends Fragment implements com.daimajia.slider.
                 /**
                  * 跳转到招标列表页面
                  */
-                c.a.a.a.d.a_2.b().a("/ui/CaseList").s();
+                ARouter.getInstance().build("/ui/CaseList").navigation();
                 break;
 
-            case R.id.sharingLegalServicesView:
+            case R.id.sharingLegalServices:
                 /**
                  * 启动律享法务
                  */
-                c.a.a.a.d.a_2.b().a("/sharelegal/ShareLegalMainActivity").s();
+                ARouter.getInstance().build("/sharelegal/ShareLegalMainActivity").navigation();
                 break;
-            case R.id.jointActionView:
-                ProcessRouter.openProcess(context, "home_page_multiple");
+            case R.id.jointAction:
+                ProcessRouter.confirmResumeOrder(context, "home_page_multiple");
                 break;
             default:
                 break;
