@@ -11,7 +11,6 @@ import android.widget.ImageView;
 
 import com.donkingliang.labels.LabelsView;
 import com.daltanex.lawyer.R;
-import com.daltanex.lawyer.common.callback.ItemClickCallback;
 import com.daltanex.lawyer.callback.ItemViewClickListener;
 import com.daltanex.lawyer.model.bean.search.SearchSimpleBean;
 import com.daltanex.lawyer.utils.LogUtils;
@@ -43,7 +42,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter {
     /**
      * item点击事件
      */
-    private ItemClickCallback<SearchSimpleBean> itemClickCallback = new ItemClickCallback<SearchSimpleBean>() {
+    private com.daltanex.lawyer.callback.ItemClickListener<SearchSimpleBean> itemClickCallback = new com.daltanex.lawyer.callback.ItemClickListener<SearchSimpleBean>() {
         @Override
         public void onItemClick(SearchSimpleBean bean) {
             if (itemClickListener != null) {

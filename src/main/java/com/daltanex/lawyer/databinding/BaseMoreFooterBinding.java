@@ -10,6 +10,6 @@ import android.widget.TextView;
 public abstract class BaseMoreFooterBinding extends ViewDataBinding {
   protected BaseMoreFooterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView loadMoreText) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
   }
 }

@@ -17,7 +17,7 @@ public abstract class BiddingCardBinding extends ViewDataBinding {
     protected BiddingCardBinding(Object _bindingComponent, View _root,int _localFieldCount,android.widget.Button confirmButton,android.widget.LinearLayout actionLayout,android.widget.TextView titleText,android.widget.Button cancelButton,android.support.v7.widget.CardView itemCard,android.widget.TextView statusText,android.widget.ImageView iconImage,android.widget.TextView infoText
     ) {
         // Parameter order is positional and must match the subclass call exactly.
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.confirmButton = confirmButton;
         this.titleText = titleText;
         this.cancelButton = cancelButton;

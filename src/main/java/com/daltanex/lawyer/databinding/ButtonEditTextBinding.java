@@ -18,7 +18,7 @@ public abstract class ButtonEditTextBinding extends ViewDataBinding {
     protected ButtonEditTextBinding(Object bindingComponent, View root
             , int localFieldCount, Button button, EditText edittext, TitleRightTextView titleview) {
 
-        super(bindingComponent, root, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
     }
 
 }

@@ -37,7 +37,7 @@ public abstract class EntrustListItemBinding3 extends ViewDataBinding {
       TextView statusText, TextView amountText, TextView actionText) {
     // localFieldCount is how many observable slots a subclass may register; views arrive already
     // located, in this argument order.
-    super(bindingComponent, root, localFieldCount);
+    super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
     this.cardView = cardView;
     this.titleText = titleText;
     this.contentText = contentText;

@@ -27,7 +27,7 @@ public abstract class LawyerCommentBinding extends ViewDataBinding {
     ) {
         // All four parameters share one type, so their order alone decides which field gets which
         // view.
-        super(bindingComponent, root_, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root_, localFieldCount);
         this.nameText = nameText;
         this.timeText = timeText;
         this.contentText = contentText;

@@ -29,7 +29,7 @@ public abstract class LawyerCommentBinding2 extends ViewDataBinding {
    */
   protected LawyerCommentBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       TextView contentText, TextView nameText, TextView ratingText, TextView timeText) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.contentText = contentText;
     this.nameText = nameText;
     this.ratingText = ratingText;

@@ -37,7 +37,7 @@ public abstract class LawyerDetailBinding extends ViewDataBinding {
      * below before relying on a name.
      */
     protected LawyerDetailBinding(Object bindingComponent, View root, int localFieldCount, ImageView banner, RecyclerView recyclerView, TextView experienceText, TextView nameText, TextView expertText, LinearLayout leftLayout, LinearLayout rightLayout, RoundedImageView avatarView, RoundedImageView avatarSmall, ImageView icon, ImageView imageView, LabelsView labelView, RecyclerView rvList, ImageView placeText, TextView tagText, TextView btnText, ImageView backText, TitleRightTextView titleViews, TextView priceText, TextView infoText) {
-        super(bindingComponent, root, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
         this.nameText = nameText;
         this.leftLayout = leftLayout;

@@ -124,6 +124,14 @@ public class LawyerDetailBinding2 extends LawyerDetailBinding implements ClickLi
     private final android.widget.TextView syntheticalGradeView;
     private final android.widget.TextView heartCoinView;
     private final android.view.View.OnClickListener photoClickListener;
+    // The parent's views under the names executeBindings uses.
+    private final android.widget.TextView nameView;
+    private final android.widget.TextView companyView;
+    private final android.widget.TextView professionalNumView;
+    private final android.widget.TextView introductionView;
+    private final android.widget.ImageView photoView;
+    private final android.widget.ImageView coverPhotoView;
+    private final android.widget.ImageView followView;
 
     public LawyerDetailBinding2(DataBindingComponent bindingComponent, View root) {
         // 26 is the size of the bindings array: slots 0 to 25, with the root layout in slot 0.
@@ -154,6 +162,13 @@ public class LawyerDetailBinding2 extends LawyerDetailBinding implements ClickLi
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
             );
+        this.nameView = nameText;
+        this.companyView = infoText;
+        this.professionalNumView = tagText;
+        this.introductionView = priceText;
+        this.photoView = avatarView;
+        this.coverPhotoView = avatarSmall;
+        this.followView = icon;
         // Bound views carry marker tags that mapBindings uses to find them. Once the views are
         // held in fields, the tags are cleared.
         this.nameView.setTag(null);

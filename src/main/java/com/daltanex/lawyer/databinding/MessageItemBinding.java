@@ -17,7 +17,7 @@ public abstract class MessageItemBinding extends ViewDataBinding {
         , android.widget.TextView title
         , android.widget.TextView subtitle
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         // Names shift by one: titleText holds marker, contentText holds title, and timeText holds
         // subtitle.
         this.titleText = marker;

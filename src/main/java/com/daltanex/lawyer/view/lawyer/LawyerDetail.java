@@ -1,5 +1,7 @@
 package com.daltanex.lawyer.view.lawyer;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -31,8 +33,8 @@ import android.widget.Toast;
 
 import b.a.a.f_2;
 
-import c.n.a.s;
-import c.n.a.w;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.donkingliang.labels.LabelsView;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -185,7 +187,7 @@ public class LawyerDetail extends AppCompatActivity implements BaseLawyerView, E
 
         progressHud = KProgressHUD.create(this);
         progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        progressHud.a(true);
+        progressHud.setCancellable(true);
 
         labelsView = findViewById(R.id.lv_label);
         serviceList = findViewById(R.id.service);
@@ -201,9 +203,9 @@ public class LawyerDetail extends AppCompatActivity implements BaseLawyerView, E
         binding.rightLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/ui/lawyerComment");
-                request.a("id", (long) lawyerId);
-                request.s();
+                Postcard request = ARouter.getInstance().build("/ui/lawyerComment");
+                request.withLong("id", (long) lawyerId);
+                request.navigation();
             }
         });
 
@@ -219,17 +221,17 @@ public class LawyerDetail extends AppCompatActivity implements BaseLawyerView, E
     @Override
     public void loadComplete() {
         f_2.a(binding.leftLayout).c();
-        progressHud.a();
+        progressHud.dismiss();
     }
 
     @Override
     public void loadFailure(String failMessage) {
-        progressHud.a();
+        progressHud.dismiss();
     }
 
     @Override
     public void loadStart() {
-        progressHud.c();
+        progressHud.show();
     }
 
     @Override
@@ -285,7 +287,7 @@ public class LawyerDetail extends AppCompatActivity implements BaseLawyerView, E
         binding.icon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (detail.whetherFollow.b()) {
+                if (detail.whetherFollow.get()) {
                     followManager.followUser(detail.userId, followCallback);
                 } else {
                     followManager.unfollowUser(detail.userId, followCallback);
@@ -309,9 +311,9 @@ public class LawyerDetail extends AppCompatActivity implements BaseLawyerView, E
         // inActivity is set, the call event is built with the extra true flag.
         if (requestCode == 100) {
             if (inActivity) {
-                EventBus.b().a(new MakeCallBean(presenter.getConsultPrice(), lawyerId, true));
+                EventBus.getDefault().post(new MakeCallBean(presenter.getConsultPrice(), lawyerId, true));
             } else {
-                EventBus.b().a(new MakeCallBean(presenter.getConsultPrice(), lawyerId));
+                EventBus.getDefault().post(new MakeCallBean(presenter.getConsultPrice(), lawyerId));
             }
         } else if (requestCode == 200) {
             saveQrCode();
@@ -327,18 +329,18 @@ public class LawyerDetail extends AppCompatActivity implements BaseLawyerView, E
             // the system request will no longer appear.
             if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
                 AppSettingsDialog.Builder builder = new AppSettingsDialog.Builder(this);
-                builder.a(R.string.app_name);
-                builder.a("请申请通话权限");
-                builder.a().a();
+                builder.setTitle(R.string.app_name);
+                builder.setRationale("请申请通话权限");
+                builder.build().show();
             }
         } else if (requestCode == 200) {
             Toast.makeText(context, "未能获取存储权限", Toast.LENGTH_SHORT).show();
 
             if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
                 AppSettingsDialog.Builder builder = new AppSettingsDialog.Builder(this);
-                builder.a(R.string.app_name);
-                builder.a("请申请存储权限");
-                builder.a().a();
+                builder.setTitle(R.string.app_name);
+                builder.setRationale("请申请存储权限");
+                builder.build().show();
             }
         }
 
@@ -350,17 +352,17 @@ public class LawyerDetail extends AppCompatActivity implements BaseLawyerView, E
 
         // With a photo URL, the photo is loaded on a new thread. Any exception leaves the bundled
         // avatar as the cover. Without a URL, the avatar is sent at once on the calling thread.
-        if (!AppUtils.isEmpty(detail.photo.b())) {
+        if (!AppUtils.isEmpty(detail.photo.get())) {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
                     Bitmap bitmap = ((BitmapDrawable) getResources().getDrawable(R.drawable.avatar)).getBitmap();
                     try {
-                        w requestCreator = s.a(LawyerDetail.this).a(detail.photo.b());
+                        RequestCreator requestCreator = Picasso.with(LawyerDetail.this).load(detail.photo.get());
                         // The mini program cover asks for 800 by 800, while the webpage thumbnail
                         // asks for 128 by 128.
-                        requestCreator.a(800, 800);
-                        bitmap = requestCreator.d();
+                        requestCreator.resize(800, 800);
+                        bitmap = requestCreator.get();
                     } catch (Exception e) {
                         Log.d("lwl", "e =  " + e.toString());
                     }
@@ -396,9 +398,9 @@ public class LawyerDetail extends AppCompatActivity implements BaseLawyerView, E
         }
 
         WXMediaMessage msg = new WXMediaMessage(miniProgramObj);
-        msg.title = "我是" + detail.name.b() + "，有法律问题请向我咨询"; // 小程序消息title
-        msg.description = "我是" + detail.company.b() + "执业律师，" +
-                detail.professionalNumStr.b() + "，擅长" + labelsString.toString();             // 小程序消息desc
+        msg.title = "我是" + detail.name.get() + "，有法律问题请向我咨询"; // 小程序消息title
+        msg.description = "我是" + detail.company.get() + "执业律师，" +
+                detail.professionalNumStr.get() + "，擅长" + labelsString.toString();             // 小程序消息desc
         msg.setThumbImage(bmp);                                 // 小程序消息封面图片
 
         Log.d("lwl", "onClick:  title =  " + msg.title);
@@ -416,15 +418,15 @@ public class LawyerDetail extends AppCompatActivity implements BaseLawyerView, E
         Log.d("lwl", "onClick:  url =  https://www.lawyer-share.example/api/shareHtml/" +
                 "shareIndex/" + lawyerId);
 
-        if (!AppUtils.isEmpty(detail.photo.b())) {
+        if (!AppUtils.isEmpty(detail.photo.get())) {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
                     Bitmap bitmap = ((BitmapDrawable) getResources().getDrawable(R.drawable.avatar)).getBitmap();
                     try {
-                        w requestCreator = s.a(LawyerDetail.this).a(detail.photo.b());
-                        requestCreator.a(128, 128);
-                        bitmap = requestCreator.d();
+                        RequestCreator requestCreator = Picasso.with(LawyerDetail.this).load(detail.photo.get());
+                        requestCreator.resize(128, 128);
+                        bitmap = requestCreator.get();
                     } catch (Exception e) {
                         Log.d("lwl", "e =  " + e.toString());
                     }
@@ -452,9 +454,9 @@ public class LawyerDetail extends AppCompatActivity implements BaseLawyerView, E
         webpage.webpageUrl = "https://www.lawyer-share.example/api/" +
                 "shareHtml/shareIndex/" + lawyerId;
         WXMediaMessage msg = new WXMediaMessage(webpage);
-        msg.title = "我是" + detail.name.b() + "，有法律问题请向我咨询";
-        msg.description = "我是" + detail.company.b() + "执业律师，" +
-                detail.professionalNumStr.b() + "，擅长" + labelsString.toString();
+        msg.title = "我是" + detail.name.get() + "，有法律问题请向我咨询";
+        msg.description = "我是" + detail.company.get() + "执业律师，" +
+                detail.professionalNumStr.get() + "，擅长" + labelsString.toString();
         msg.setThumbImage(bitmap);
 
         Log.d("lwl", "onClick:  title =  " + msg.title);
@@ -482,7 +484,7 @@ public class LawyerDetail extends AppCompatActivity implements BaseLawyerView, E
      * way the QR code is 800 in size and encodes the share page for lawyerId.
      */
     public void setQRBitmap() {
-        String url = detail.photo.b();
+        String url = detail.photo.get();
         Log.d("lwl", "setQRBitmap  photo = " + url);
 
         if (!AppUtils.isEmpty(url)) {

@@ -28,14 +28,14 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import thirdparty.storage.core.CacheStore;
-import thirdparty.routing.core.api.request.RouteRequest;
-import thirdparty.routing.core.api.navigation.RouteNavigator;
-import thirdparty.imageloader.core.ImageLoader;
-import thirdparty.imageloader.core.ImageRequest;
-import thirdparty.picker.core.builder.OptionsPickerBuilder;
-import thirdparty.picker.core.listener.OnOptionsSelectListener;
-import thirdparty.picker.core.view.OptionsPickerView;
+import com.orhanobut.hawk.Hawk;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import com.binioter.guideview.GuideBuilder;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
@@ -44,7 +44,7 @@ import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.account2.RechargePresenter;
 import com.daltanex.lawyer.account2.RegionPickerHelper;
 import com.daltanex.lawyer.adapter4.SearchResultAdapter;
-import com.daltanex.lawyer.call.CallApi;
+import com.daltanex.lawyer.api.call.CallApi;
 import com.daltanex.lawyer.callback.LoadCallback;
 import com.daltanex.lawyer.callback.PagingLoadCallback;
 import com.daltanex.lawyer.callback.SingleLoadCallback;
@@ -137,8 +137,8 @@ public class SearchFrag extends Fragment implements XRecyclerView.LoadingListene
      */
     @Override
     public void loadComplete(boolean noMore) {
-        recyclerView.c();
-        recyclerView.a();// 去除加载进度条
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();// 去除加载进度条
         recyclerView.setNoMore(noMore);
         loadedOnce = true;
         showGuideIfNeeded();
@@ -146,8 +146,8 @@ public class SearchFrag extends Fragment implements XRecyclerView.LoadingListene
 
     @Override
     public void loadFailure(String message) {
-        recyclerView.c();
-        recyclerView.a(); // 去除加载进度条
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete(); // 去除加载进度条
     }
 
     @Override
@@ -165,13 +165,13 @@ public class SearchFrag extends Fragment implements XRecyclerView.LoadingListene
         public void loadSuccess(BaseModelBean result) {
 
             LogUtils.logInfo("lwl","createCall Success");
-            progressHud.a();
+            progressHud.dismiss();
             callWithPermission();
         }
 
         @Override
         public void loadFailure(String message) {
-            progressHud.a();
+            progressHud.dismiss();
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
     }
@@ -186,7 +186,7 @@ public class SearchFrag extends Fragment implements XRecyclerView.LoadingListene
         @Override
         public void loadSuccess(CheckCallBean result) {
             LogUtils.logInfo("lwl","createCall Success");
-            progressHud.a();
+            progressHud.dismiss();
             if(result.getCode()==1 && result.getData().isIsCanCall()){
                 // Fewer than 60 callable minutes: the order is placed automatically for exactly
                 // that maximum. Heart coins are applied first, then sand, and the money balance
@@ -213,7 +213,7 @@ public class SearchFrag extends Fragment implements XRecyclerView.LoadingListene
                     }
 
                     double balanceToUse = fee - heartUse - sandUse;
-                    progressHud.c();
+                    progressHud.show();
                     // placeOrder takes its arguments in this order: lawyer id, minutes, unit
                     // price, sand, balance, heart coins.
                     callApi.placeOrder(result.getData().getLawyerId(),result.getData().getActualCanCallDuringMax(),result.getData().getCallUnitPrice(),
@@ -235,11 +235,11 @@ public class SearchFrag extends Fragment implements XRecyclerView.LoadingListene
                     // position and the balance gets 0. Otherwise sand is used in full and the
                     // balance pays fee - heart - sand, e.g. 120 - 5 - 50 = 65.
                     if(sandUse>moneyUse){
-                        progressHud.c();
+                        progressHud.show();
                         callApi.placeOrder(result.getData().getLawyerId(),60,result.getData().getCallUnitPrice(),
                                 AppUtils.roundTwoDecimal(moneyUse),0,AppUtils.roundTwoDecimal(heartUse),createCallCallback);
                     }else{
-                        progressHud.c();
+                        progressHud.show();
                         callApi.placeOrder(result.getData().getLawyerId(),60,result.getData().getCallUnitPrice(),
                                 AppUtils.roundTwoDecimal(sandUse),AppUtils.roundTwoDecimal(fee - heartUse - sandUse),AppUtils.roundTwoDecimal(heartUse),createCallCallback);
                     }
@@ -260,7 +260,7 @@ public class SearchFrag extends Fragment implements XRecyclerView.LoadingListene
 
         @Override
         public void loadFailure(String message) {
-            progressHud.a();
+            progressHud.dismiss();
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
     }
@@ -279,8 +279,8 @@ public class SearchFrag extends Fragment implements XRecyclerView.LoadingListene
             callApi.useCoupon(orderId, makeCallBean.unitPrice, makeCallBean.lawyerId,new SingleLoadCallback<BaseModelBean>() {
                 @Override
                 public void loadSuccess(BaseModelBean result) {
-                    progressHud.a();
-                    EventBus.b().a(new OrderRefreshEvent());
+                    progressHud.dismiss();
+                    EventBus.getDefault().post(new OrderRefreshEvent());
                     if (result.getCode() == 1||result.getCode() == 2) {
                         callWithPermission();
                     } else {
@@ -290,7 +290,7 @@ public class SearchFrag extends Fragment implements XRecyclerView.LoadingListene
 
                 @Override
                 public void loadFailure(String message) {
-                    progressHud.a();
+                    progressHud.dismiss();
                     ToastUtils.showToast(message);
                 }
             });
@@ -312,24 +312,24 @@ public class SearchFrag extends Fragment implements XRecyclerView.LoadingListene
         cityPicker = new RegionPickerHelper(context, true);
         progressHud = KProgressHUD.create(context);
         progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        progressHud.a(true);
+        progressHud.setCancellable(true);
 
-        cityPicker.setOnFilterSelectedListener(new RegionPickerHelper.FilterSelectedListener() {
+        cityPicker.setListener(new RegionPickerHelper.FilterSelectedListener() {
             @Override
             public void onSelected(FilterBean filter, boolean isCity) {
                 if (isCity) {
                     LogUtils.logInfo("lwl",filter.getName() + "  " + filter.getId() +" " + filter.getScale() + "线");
                     locationText.setText(filter.getShortName());
                     selectedCityId = filter.getId();
-                    listPresenter.setCityId(selectedCityId);
+                    listPresenter.setWorkSiteCode(selectedCityId);
                     listPresenter.refresh();
                 }else {
                     LogUtils.logInfo("lwl",filter.getName() + " 全境");
                     locationText.setText(filter.getShortName());
                     if (filter.getName().equals("全国")) {
-                        listPresenter.setProvince(null);
+                        listPresenter.setUpOneName(null);
                     }else {
-                        listPresenter.setProvince(filter.getName());
+                        listPresenter.setUpOneName(filter.getName());
                     }
                     listPresenter.refresh();
                 }
@@ -338,7 +338,7 @@ public class SearchFrag extends Fragment implements XRecyclerView.LoadingListene
         });
         // location must be read before initView, which uses it to preset the location filter and
         // label.
-        location = CacheStore.get("LOCATION_CALL") ;
+        location = Hawk.get("LOCATION_CALL") ;
         // initRecyclerView creates listPresenter and adapter, and initView configures
         // listPresenter, so this order is required.
         initRecyclerView(view);
@@ -354,15 +354,15 @@ public class SearchFrag extends Fragment implements XRecyclerView.LoadingListene
         createCallCallback = new CreateCallCallback();
         checkCallCallback = new CheckCallCallback();
         payPresenter = new RechargePresenter(getActivity(), null);
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
         // The guide is shown by default until the chain's last step writes false to "call_guide".
-        showCallGuide = CacheStore.getOrDefault("call_guide", true);
+        showCallGuide = Hawk.get("call_guide", true);
         return view;
     }
 
     @Override
     public void onDestroy() {
-        EventBus.b().e(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -371,7 +371,7 @@ public class SearchFrag extends Fragment implements XRecyclerView.LoadingListene
     @Override
     public void onLoadMore() {
         LogUtils.logInfo("lwl","onLoadMore");
-        listPresenter.loadMore();
+        listPresenter.loadNextPage();
     }
 
     /**
@@ -380,7 +380,7 @@ public class SearchFrag extends Fragment implements XRecyclerView.LoadingListene
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLocationChanged(FilterBean province) {
-        location = CacheStore.get("LOCATION_CALL");
+        location = Hawk.get("LOCATION_CALL");
         setNeedByLocal(needByLocal);
         //----------------------------------------------------按条件查询
        if (listPresenter!=null){
@@ -408,9 +408,9 @@ public class SearchFrag extends Fragment implements XRecyclerView.LoadingListene
         // the app settings instead.
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
            AppSettingsDialog.Builder settingsDlgBuilder = new AppSettingsDialog.Builder(this);
-           settingsDlgBuilder.a(R.string.app_name);
-           settingsDlgBuilder.a("请申请通话权限");
-           settingsDlgBuilder.a().a();
+           settingsDlgBuilder.setTitle(R.string.app_name);
+           settingsDlgBuilder.setRationale("请申请通话权限");
+           settingsDlgBuilder.build().show();
         }
     }
 
@@ -444,7 +444,7 @@ public class SearchFrag extends Fragment implements XRecyclerView.LoadingListene
         super.onStart();
         LogUtils.logInfo("lwl","onStart");
         if (!loadedOnce) {
-            recyclerView.b();
+            recyclerView.refresh();
         }
     }
 
@@ -460,7 +460,7 @@ public class SearchFrag extends Fragment implements XRecyclerView.LoadingListene
             return;
         }
         startActivity(intent);
-        org.greenrobot.eventbus.EventBus.b().a(new CouponUseEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new CouponUseEvent());
     }
 
     /**
@@ -483,11 +483,11 @@ public class SearchFrag extends Fragment implements XRecyclerView.LoadingListene
      */
     public void showQuestionGuide() {
         GuideBuilder guideBuilder = new GuideBuilder();
-        guideBuilder.a(caseTypeText);
-        guideBuilder.a(150);
-        guideBuilder.b(20);
-        guideBuilder.c(20);
-        guideBuilder.a(new GuideBuilder.OnVisibilityChangedListener() {
+        guideBuilder.setTargetView(caseTypeText);
+        guideBuilder.setAlpha(150);
+        guideBuilder.setHighTargetCorner(20);
+        guideBuilder.setHighTargetPadding(20);
+        guideBuilder.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
             @Override
             public void onShown() {
 
@@ -501,17 +501,17 @@ public class SearchFrag extends Fragment implements XRecyclerView.LoadingListene
         });
         GuideTipLayer guideTipLayer = new GuideTipLayer();
         guideTipLayer.setTipText("想咨询什么问题？");
-        guideBuilder.a(guideTipLayer);
-        guideBuilder.a().a(getActivity());
+        guideBuilder.addComponent(guideTipLayer);
+        guideBuilder.createGuide().show(getActivity());
     }
 
     public void showSortGuide() {
         GuideBuilder guideBuilder = new GuideBuilder();
-        guideBuilder.a(sortTypeText);
-        guideBuilder.a(150);
-        guideBuilder.b(20);
-        guideBuilder.c(20);
-        guideBuilder.a(new GuideBuilder.OnVisibilityChangedListener() {
+        guideBuilder.setTargetView(sortTypeText);
+        guideBuilder.setAlpha(150);
+        guideBuilder.setHighTargetCorner(20);
+        guideBuilder.setHighTargetPadding(20);
+        guideBuilder.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
             @Override
             public void onShown() {
 
@@ -524,8 +524,8 @@ public class SearchFrag extends Fragment implements XRecyclerView.LoadingListene
         });
         GuideTipLayer guideTipLayer = new GuideTipLayer();
         guideTipLayer.setTipText("更换排序方法");
-        guideBuilder.a(guideTipLayer);
-        guideBuilder.a().a(getActivity());
+        guideBuilder.addComponent(guideTipLayer);
+        guideBuilder.createGuide().show(getActivity());
     }
 
     /**
@@ -533,11 +533,11 @@ public class SearchFrag extends Fragment implements XRecyclerView.LoadingListene
      */
     public void showLawyerDetailGuide() {
         GuideBuilder guideBuilder = new GuideBuilder();
-        guideBuilder.a(adapter.getRivImageView());
-        guideBuilder.a(150);
-        guideBuilder.b(20);
-        guideBuilder.c(10);
-        guideBuilder.a(new GuideBuilder.OnVisibilityChangedListener() {
+        guideBuilder.setTargetView(adapter.getRivImageView());
+        guideBuilder.setAlpha(150);
+        guideBuilder.setHighTargetCorner(20);
+        guideBuilder.setHighTargetPadding(10);
+        guideBuilder.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
             @Override
             public void onShown() {
 
@@ -550,8 +550,8 @@ public class SearchFrag extends Fragment implements XRecyclerView.LoadingListene
         });
         GuideTipLayer guideTipLayer = new GuideTipLayer();
         guideTipLayer.setTipText("点击查看\n律师详情");
-        guideBuilder.a(guideTipLayer);
-        guideBuilder.a().a(getActivity());
+        guideBuilder.addComponent(guideTipLayer);
+        guideBuilder.createGuide().show(getActivity());
     }
 
     /**
@@ -560,12 +560,12 @@ public class SearchFrag extends Fragment implements XRecyclerView.LoadingListene
      */
     public void showPrivacyGuide() {
         GuideBuilder guideBuilder = new GuideBuilder();
-        guideBuilder.a(adapter.getFirstItemView());
-        guideBuilder.a(150);
-        guideBuilder.b(20);
-        guideBuilder.c(20);
-        guideBuilder.d(60);
-        guideBuilder.a(new GuideBuilder.OnVisibilityChangedListener() {
+        guideBuilder.setTargetView(adapter.getFirstItemView());
+        guideBuilder.setAlpha(150);
+        guideBuilder.setHighTargetCorner(20);
+        guideBuilder.setHighTargetPadding(20);
+        guideBuilder.setHighTargetPaddingBottom(60);
+        guideBuilder.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
             @Override
             public void onShown() {
 
@@ -577,10 +577,10 @@ public class SearchFrag extends Fragment implements XRecyclerView.LoadingListene
         });
         GuideTipLayer guideTipLayer = new GuideTipLayer();
         guideTipLayer.setTipText("隐私保护\n点击咨询");
-        guideBuilder.a(guideTipLayer);
-        guideBuilder.a().a(getActivity());
+        guideBuilder.addComponent(guideTipLayer);
+        guideBuilder.createGuide().show(getActivity());
 
-        CacheStore.put("call_guide", false);
+        Hawk.put("call_guide", false);
         showCallGuide = false;
     }
 
@@ -591,11 +591,11 @@ public class SearchFrag extends Fragment implements XRecyclerView.LoadingListene
 
     public void showFindLawyerGuide() {
         GuideBuilder guideBuilder = new GuideBuilder();
-        guideBuilder.a(locationText);
-        guideBuilder.a(150);
-        guideBuilder.b(20);
-        guideBuilder.c(20);
-        guideBuilder.a(new GuideBuilder.OnVisibilityChangedListener() {
+        guideBuilder.setTargetView(locationText);
+        guideBuilder.setAlpha(150);
+        guideBuilder.setHighTargetCorner(20);
+        guideBuilder.setHighTargetPadding(20);
+        guideBuilder.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
             @Override
             public void onShown() {
 
@@ -608,8 +608,8 @@ public class SearchFrag extends Fragment implements XRecyclerView.LoadingListene
         });
         GuideTipLayer guideTipLayer = new GuideTipLayer();
         guideTipLayer.setTipText("找哪儿的律师？");
-        guideBuilder.a(guideTipLayer);
-        guideBuilder.a().a(getActivity());
+        guideBuilder.addComponent(guideTipLayer);
+        guideBuilder.createGuide().show(getActivity());
     }
 
     private void initView(View view) {
@@ -617,7 +617,7 @@ public class SearchFrag extends Fragment implements XRecyclerView.LoadingListene
         searchButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                RouteRequest request1 = RouteNavigator.getInstance().build("/ui/SearchLawyerActivity");
+                Postcard request1 = ARouter.getInstance().build("/ui/SearchLawyerActivity");
                 request1.withString("service_type",serviceType);
                 request1.navigation();
             }
@@ -644,9 +644,9 @@ public class SearchFrag extends Fragment implements XRecyclerView.LoadingListene
         if (needByLocal && location!=null) {
             if (!AppUtils.isEmpty(location.getId()) && !AppUtils.isEmpty(location.getShortName())) {
                 locationText.setText(location.getShortName());
-                listPresenter.setCityId(location.getId());
+                listPresenter.setWorkSiteCode(location.getId());
             }else if (!AppUtils.isEmpty(location.getName())){
-                listPresenter.setProvince(location.getName());
+                listPresenter.setUpOneName(location.getName());
                 locationText.setText(location.getName());
             }
         }
@@ -679,7 +679,7 @@ public class SearchFrag extends Fragment implements XRecyclerView.LoadingListene
                         order = 2;
                         break;
                 }
-                listPresenter.setOrder(order);
+                listPresenter.setFilterPrice(order);
                 listPresenter.refresh();
             }
         });
@@ -689,7 +689,7 @@ public class SearchFrag extends Fragment implements XRecyclerView.LoadingListene
         // The picker is built once, so this always preselects index 0.
         sortOptionsBuilder.setSelectOptions(sortIndex);
         sortPicker = sortOptionsBuilder.build();
-        sortPicker.setOptions(sortOptions);
+        sortPicker.setPicker(sortOptions);
         sortTypeText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -714,11 +714,11 @@ public class SearchFrag extends Fragment implements XRecyclerView.LoadingListene
                 // case type filter, and the list reloads only when the selection actually changes.
                 String type = caseData.getCodeMap().get(caseData.getSubTypeListsWithAll().get(options1).get(option2));
                 if (type != null && !type.equals(selectedCaseType)) {
-                    listPresenter.setCaseType(type);
+                    listPresenter.setCaseTypeCode(type);
                     selectedCaseType = caseData.getCodeMap().get(caseData.getSubTypeListsWithAll().get(options1).get(option2));
                     listPresenter.refresh();
                 } else if (type == null && selectedCaseType != null) {
-                    listPresenter.setCaseType(null);
+                    listPresenter.setCaseTypeCode(null);
                     selectedCaseType = null;
                     listPresenter.refresh();
                 }
@@ -730,7 +730,7 @@ public class SearchFrag extends Fragment implements XRecyclerView.LoadingListene
         caseTypeOptionsBuilder.setCancelColor(BrandColors.brandRed);
 
         caseTypePicker = caseTypeOptionsBuilder.build();
-        caseTypePicker.setLinkedOptions(caseData.getCategoryNamesWithAll(), caseData.getSubTypeListsWithAll());
+        caseTypePicker.setPicker(caseData.getCategoryNamesWithAll(), caseData.getSubTypeListsWithAll());
         caseTypeText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -751,7 +751,7 @@ public class SearchFrag extends Fragment implements XRecyclerView.LoadingListene
         adapter.setItemClickListener(new SearchResultAdapter.ItemClickListener() {
             @Override
             public void onItemClick(SearchSimpleBean bean) {
-                RouteRequest request = RouteNavigator.getInstance().build("/ui/lawyerDetail");
+                Postcard request = ARouter.getInstance().build("/ui/lawyerDetail");
                 request.withBoolean("inActivity",inActivity);
                 // inActivity is forwarded so the detail screen can tag its call requests the same
                 // way makeCall filters them.
@@ -807,15 +807,15 @@ public class SearchFrag extends Fragment implements XRecyclerView.LoadingListene
             LogUtils.logInfo("lwl", "setNeedByLocal  city.getId() " + location.getId());
             if (!AppUtils.isEmpty(location.getId()) && !AppUtils.isEmpty(location.getShortName())) {
                 locationText.setText(location.getShortName());
-                listPresenter.setCityId(location.getId());
+                listPresenter.setWorkSiteCode(location.getId());
                 return;
             } else if (!AppUtils.isEmpty(location.getName())){
-                listPresenter.setProvince(location.getName());
+                listPresenter.setUpOneName(location.getName());
                 locationText.setText(location.getName());
                 return;
             }
         }
-        listPresenter.setCityId(null);
+        listPresenter.setWorkSiteCode(null);
         locationText.setText("全国");
     }
 
@@ -827,7 +827,7 @@ public class SearchFrag extends Fragment implements XRecyclerView.LoadingListene
     public void setOrderMode(boolean mode, String orderId) {
         this.orderMode = mode;
         this.orderId = orderId;
-        listPresenter.setOrderMode(mode);
+        listPresenter.setLawyerOnly(mode);
         // 去除搜索按钮
         if (orderMode) {
             searchButton.setVisibility(View.INVISIBLE);
@@ -892,10 +892,10 @@ public class SearchFrag extends Fragment implements XRecyclerView.LoadingListene
             sortOptions.add("价格低");
 
         }
-        sortPicker.setOptions(sortOptions);
+        sortPicker.setPicker(sortOptions);
         LogUtils.logInfo("lwl", "setType " + serviceType);
-        adapter.setServiceType("" + serviceType);
-        listPresenter.setServiceType("" + serviceType);
+        adapter.setType("" + serviceType);
+        listPresenter.setServiceTypeCode("" + serviceType);
         switch (serviceType) {
             case "100000":
                 adapter.setButtonClickListener(new SearchResultAdapter.ButtonClickListener() {
@@ -906,7 +906,7 @@ public class SearchFrag extends Fragment implements XRecyclerView.LoadingListene
                             LogUtils.logInfo("lwl", "-------------------***********_________________");
                             return;
                         }
-                        progressHud.c();
+                        progressHud.show();
                         LogUtils.logInfo("lwl", "id:" + bean.lawyerId.get() + " ");
                         // 判断使用订单模式还是购买模式
                         if (!orderMode || "-1".equals(orderId)) {
@@ -915,8 +915,8 @@ public class SearchFrag extends Fragment implements XRecyclerView.LoadingListene
                             callApi.useCoupon(orderId, bean.unitPrice.get(), bean.lawyerId.get(),new SingleLoadCallback<BaseModelBean>() {
                                 @Override
                                 public void loadSuccess(BaseModelBean result) {
-                                    progressHud.a();
-                                    EventBus.b().a(new OrderRefreshEvent());
+                                    progressHud.dismiss();
+                                    EventBus.getDefault().post(new OrderRefreshEvent());
                                     if (result.getCode() == 1||result.getCode() == 2) {
                                         callWithPermission();
                                     } else {
@@ -926,7 +926,7 @@ public class SearchFrag extends Fragment implements XRecyclerView.LoadingListene
 
                                 @Override
                                 public void loadFailure(String message) {
-                                    progressHud.a();
+                                    progressHud.dismiss();
                                    ToastUtils.showToast(message);
                                 }
                             });
@@ -1020,7 +1020,7 @@ public class SearchFrag extends Fragment implements XRecyclerView.LoadingListene
                 payType = payTypeGroup.getCheckedRadioButtonId() == R.id.pay_ali ? 3 : 4;
                 callUnitPrice = result.getData().getCallUnitPrice();
                 duration = result.getData().getLawyerId();
-                payPresenter.requestPay(1, payType, fee);
+                payPresenter.recharge(1, payType, fee);
 
             }
         });
@@ -1047,7 +1047,7 @@ public class SearchFrag extends Fragment implements XRecyclerView.LoadingListene
             public void loadSuccess(LawyerDetailBean result) {
                 if (result.getCode() >= 1 && result.getData() != null) {
                     lawyerName.setText(result.getData().getName());
-                    ImageRequest requestBuilder = ImageLoader.with(context).load(result.getData().getUserPhoto());
+                    RequestCreator requestBuilder = Picasso.with(context).load(result.getData().getUserPhoto());
                     requestBuilder.placeholder(R.drawable.avatar);
                     requestBuilder.into(ivPhoto);
                 }

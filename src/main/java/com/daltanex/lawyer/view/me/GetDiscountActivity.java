@@ -6,10 +6,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import lib.dialog.core.DialogHelper;
-import lib.dialog.core.builder.DialogBuilder;
-import lib.dialog.core.listener.DialogListener;
-import lib.storage.core.CacheStore;
+import com.hss01248.dialog.StyledDialog;
+import com.hss01248.dialog.config.ConfigBean;
+import com.hss01248.dialog.interfaces.MyDialogListener;
+import com.orhanobut.hawk.Hawk;
 
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.api.BenefitsRepository;
@@ -43,53 +43,53 @@ public class GetDiscountActivity extends AppCompatActivity {
                             // Only code 1 counts as success. Any other code shows the server's msg
                             // text under the failure title.
                             if(getDiscountBackBean.getCode()==1){
-                                DialogBuilder dialog = DialogHelper.createDialog("兑换成功", getDiscountBackBean.getData().getMessage(), new DialogListener() {
+                                ConfigBean dialog = StyledDialog.buildIosAlert("兑换成功", getDiscountBackBean.getData().getMessage(), new MyDialogListener() {
                                     @Override
-                                    public void onConfirm() {
+                                    public void onFirst() {
 
                                     }
 
                                     @Override
-                                    public void onCancel() {
+                                    public void onSecond() {
 
                                     }
                                 });
-                                dialog.setConfirmText("确定");
-                                dialog.setConfirmTextColor(R.color.colorDarkGray);
-                                dialog.setConfirmTextSize(17);
-                                dialog.setMessageColor(R.color.colorDarkGray);
-                                dialog.setMessageTextSize(17);
-                                dialog.setColors(R.color.colorAccent, R.color.colorDarkGray, R.color.colorDarkGray);
-                                dialog.setTitleTextSize(17);
+                                dialog.setBtnText("确定");
+                                dialog.setTitleColor(R.color.colorDarkGray);
+                                dialog.setTitleSize(17);
+                                dialog.setMsgColor(R.color.colorDarkGray);
+                                dialog.setMsgSize(17);
+                                dialog.setBtnColor(R.color.colorAccent, R.color.colorDarkGray, R.color.colorDarkGray);
+                                dialog.setBtnSize(17);
                                 dialog.show();
 
                                 // After a successful redemption, the cached user info under
                                 // "loginByPwd" gets active code status 1 and is written back, so
                                 // later reads of that key see the new status. The entry must
                                 // already be a UserInfoBean, or the cast throws.
-                                LoginNewInfoBean.DataBean.UserInfoBean loginByPwd = (LoginNewInfoBean.DataBean.UserInfoBean) CacheStore.get("loginByPwd");
+                                LoginNewInfoBean.DataBean.UserInfoBean loginByPwd = (LoginNewInfoBean.DataBean.UserInfoBean) Hawk.get("loginByPwd");
                                 loginByPwd.setActiveCodeStatus(1);
-                                CacheStore.put("loginByPwd",loginByPwd);
+                                Hawk.put("loginByPwd",loginByPwd);
 
                             } else {
-                                DialogBuilder dialog = DialogHelper.createDialog("兑换失败", getDiscountBackBean.getMsg(), new DialogListener() {
+                                ConfigBean dialog = StyledDialog.buildIosAlert("兑换失败", getDiscountBackBean.getMsg(), new MyDialogListener() {
                                     @Override
-                                    public void onConfirm() {
+                                    public void onFirst() {
 
                                     }
 
                                     @Override
-                                    public void onCancel() {
+                                    public void onSecond() {
 
                                     }
                                 });
-                                dialog.setConfirmText("确定");
-                                dialog.setConfirmTextColor(R.color.colorDarkGray);
-                                dialog.setConfirmTextSize(17);
-                                dialog.setMessageColor(R.color.colorDarkGray);
-                                dialog.setMessageTextSize(17);
-                                dialog.setColors(R.color.colorAccent, R.color.colorDarkGray, R.color.colorDarkGray);
-                                dialog.setTitleTextSize(17);
+                                dialog.setBtnText("确定");
+                                dialog.setTitleColor(R.color.colorDarkGray);
+                                dialog.setTitleSize(17);
+                                dialog.setMsgColor(R.color.colorDarkGray);
+                                dialog.setMsgSize(17);
+                                dialog.setBtnColor(R.color.colorAccent, R.color.colorDarkGray, R.color.colorDarkGray);
+                                dialog.setBtnSize(17);
                                 dialog.show();
                             }
                         }
