@@ -1,5 +1,7 @@
 package com.daltanex.lawyer.adapter4;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
 import android.Manifest;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
@@ -9,7 +11,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.i.a.l;
+import com.hss01248.dialog.StyledDialog;
+import com.hss01248.dialog.config.ConfigBean;
+import com.hss01248.dialog.interfaces.MyItemDialogListener;
 
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.permission.ProcessRouter;
@@ -111,17 +115,17 @@ public class LawyerServiceAdapter extends RecyclerView.Adapter<LawyerServiceAdap
                         }
                         break;
                     case "200000":
-                        c.a.a.a.c.a_2 postcard = c.a.a.a.d.a_2.b().a("/ui/GraphicConsultationActivity");
+                        Postcard postcard = ARouter.getInstance().build("/ui/GraphicConsultationActivity");
                         // lawyerId travels as a String on this route, but as an int on the other
                         // routes.
-                        postcard.a("lawyerId", lawyerId + "");
+                        postcard.withString("lawyerId", lawyerId + "");
                         // Strips "律师" from the name, so "X律师" becomes "X". setLawyerName must have
                         // been called before the tap.
-                        postcard.a("lawyerName", lawyerName.replace("律师", ""));
-                        postcard.a("price", services.get(position).getPriceNum());
-                        postcard.a("coin", services.get(position).getCoinNum());
-                        postcard.a("showInfo", true);
-                        postcard.a(activity);
+                        postcard.withString("lawyerName", lawyerName.replace("律师", ""));
+                        postcard.withDouble("price", services.get(position).getPriceNum());
+                        postcard.withDouble("coin", services.get(position).getCoinNum());
+                        postcard.withBoolean("showInfo", true);
+                        postcard.navigation(activity);
                         break;
                     // These four ids share one route, and the id is passed through to tell them
                     // apart.
@@ -146,32 +150,32 @@ public class LawyerServiceAdapter extends RecyclerView.Adapter<LawyerServiceAdap
                             // same order as that list.
                             assist.add(s.getName() + "   " + s.getPrice());
                         }
-                        c.i.a.r.c_2 dialog = l.a(assist, new c.i.a.s.c_2() {
+                        ConfigBean dialog = StyledDialog.buildIosSingleChoose(assist, new MyItemDialogListener() {
                             @Override
                             public void onItemClick(CharSequence text, int i) {
                                 LogUtils.logInfo("lwl", "lawyerId " + lawyerId + " type " + assistServices.get(i).getServiceId() + " price " + assistServices.get(i).getPriceNum());
                                 // The saved entrance matches the service_type and entrance extras
                                 // sent below.
-                                AppUtils.saveServiceEntrance("800000", "lawyerDetail");
-                                c.a.a.a.c.a_2 postcard = c.a.a.a.d.a_2.b().a("/other/two");
-                                postcard.a("service_type", "800000");
-                                postcard.a("entrance", "lawyerDetail");
-                                postcard.a("type", assistServices.get(i).getServiceId());
+                                AppUtils.resetServiceProcess("800000", "lawyerDetail");
+                                Postcard postcard = ARouter.getInstance().build("/other/two");
+                                postcard.withString("service_type", "800000");
+                                postcard.withString("entrance", "lawyerDetail");
+                                postcard.withString("type", assistServices.get(i).getServiceId());
                                 // This sends the display price string, while the 200000 route
                                 // sends getPriceNum.
-                                postcard.a("price", assistServices.get(i).getPrice());
-                                postcard.a("name", lawyerName);
-                                postcard.a("lawyerId", lawyerId);
-                                postcard.a(activity);
+                                postcard.withString("price", assistServices.get(i).getPrice());
+                                postcard.withString("name", lawyerName);
+                                postcard.withInt("lawyerId", lawyerId);
+                                postcard.navigation(activity);
 
                             }
                         });
-                        dialog.a(0.8f);
-                        dialog.a(true, true);
-                        dialog.a("律师协助");
-                        dialog.d(R.color.black_de);
-                        dialog.e(20);
-                        dialog.a();
+                        dialog.setForceWidthPercent(0.8f);
+                        dialog.setCancelable(true, true);
+                        dialog.setTitle("律师协助");
+                        dialog.setTitleColor(R.color.black_de);
+                        dialog.setTitleSize(20);
+                        dialog.show();
                         break;
                     case "900000":
                         // With no record services, the tap does nothing.
@@ -184,27 +188,27 @@ public class LawyerServiceAdapter extends RecyclerView.Adapter<LawyerServiceAdap
                             // position in recordServices.
                             records.add(s.getName() + "   " + s.getPrice());
                         }
-                        c.i.a.r.c_2 record = l.a(records, new c.i.a.s.c_2() {
+                        ConfigBean record = StyledDialog.buildIosSingleChoose(records, new MyItemDialogListener() {
                             @Override
                             public void onItemClick(CharSequence text, int i) {
                                 LogUtils.logInfo("lwl", "lawyerId " + lawyerId + " type " + recordServices.get(i).getServiceId() + " price " + recordServices.get(i).getPriceNum());
-                                AppUtils.saveServiceEntrance("900000", "lawyerDetail");
-                                c.a.a.a.c.a_2 postcard = c.a.a.a.d.a_2.b().a("/other/two");
-                                postcard.a("service_type", "900000");
-                                postcard.a("entrance", "lawyerDetail");
-                                postcard.a("type", recordServices.get(i).getServiceId());
-                                postcard.a("price", recordServices.get(i).getPrice());
-                                postcard.a("name", lawyerName);
-                                postcard.a("lawyerId", lawyerId);
-                                postcard.a(activity);
+                                AppUtils.resetServiceProcess("900000", "lawyerDetail");
+                                Postcard postcard = ARouter.getInstance().build("/other/two");
+                                postcard.withString("service_type", "900000");
+                                postcard.withString("entrance", "lawyerDetail");
+                                postcard.withString("type", recordServices.get(i).getServiceId());
+                                postcard.withString("price", recordServices.get(i).getPrice());
+                                postcard.withString("name", lawyerName);
+                                postcard.withInt("lawyerId", lawyerId);
+                                postcard.navigation(activity);
 
                             }
                         });
-                        record.a(true, true);
-                        record.a("查档");
-                        record.d(R.color.black_de);
-                        record.e(20);
-                        record.a();
+                        record.setCancelable(true, true);
+                        record.setTitle("查档");
+                        record.setTitleColor(R.color.black_de);
+                        record.setTitleSize(20);
+                        record.show();
                         break;
                 }
             }

@@ -87,7 +87,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         // 0 gives a result row, and any other value gives the footer (see onCreateViewHolder).
-        return searchResults.get(position).status.getViewType();
+        return searchResults.get(position).status.get();
     }
 
     @Override

@@ -90,4 +90,9 @@ public class DiscountCodeBinding extends ButtonEditTextBinding  {
         }
         requestRebind();
     }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
 }

@@ -16,8 +16,8 @@ public abstract class LawyerCommentBinding extends ViewDataBinding {
     public final TextView timeText;
     public final TextView contentText;
     public final TextView replyText;
-    protected LawyerCommentSimpleBean comment;
-    protected LawyerCommentAdapter commentHelper;
+    protected LawyerCommentSimpleBean mBean;
+    protected LawyerCommentAdapter mHandler;
 
     protected LawyerCommentBinding(Object bindingComponent, android.view.View root_, int localFieldCount
             , TextView nameText

@@ -19,9 +19,9 @@ public abstract class LawyerCommentBinding2 extends ViewDataBinding {
   /**
    * comment and commentHolder start null and are assigned outside this class.
    */
-  protected LawyerCommentSimpleBean comment;
+  protected LawyerCommentSimpleBean mComment;
 
-  protected LawyerCommentAdapter commentHolder;
+  protected LawyerCommentAdapter mCommentHolder;
 
   /**
    * All four parameters are TextViews, so argument order alone decides which view lands in which

@@ -40,21 +40,21 @@ public class LawyerDetailLoader implements LoadCallback<LawyerDetailBean>, Comme
 
     @Override
     public void loadSuccess(LawyerDetailBean bean) {
-        detailBean.name.a(bean.getData().getName() + "律师");
-        detailBean.company.a(bean.getData().getCompany());
-        detailBean.heartCoin.a("" + bean.getData().getCoinBalance());
-        detailBean.whetherFollow.a(bean.getData().isWhetherFollow());
+        detailBean.name.set(bean.getData().getName() + "律师");
+        detailBean.company.set(bean.getData().getCompany());
+        detailBean.heartCoin.set("" + bean.getData().getCoinBalance());
+        detailBean.whetherFollow.set(bean.getData().isWhetherFollow());
         detailBean.userId = bean.getData().getUserId();
         detailBean.lawyerId = bean.getData().getId();
-        detailBean.photo.a(bean.getData().getUserPhoto());
+        detailBean.photo.set(bean.getData().getUserPhoto());
         // The two full-width spaces indent the first line of the introduction.
-        detailBean.introduction.a("　　" + bean.getData().getIntroduction());
+        detailBean.introduction.set("　　" + bean.getData().getIntroduction());
         // commentCount is set only by onCommentCount. If the detail arrives before the count, the
         // count is still 0 and this shows 无. A later nonzero count does not replace it.
-        detailBean.syntheticalGrade.a(commentCount > 0? String.format("%.2f",bean.getData().getProblemAveragScore()) : "无");
-        detailBean.serviceNumber.a("" + bean.getData().getServiceNumber());
-        detailBean.theSumFollowUserId.a("" + bean.getData().getTheSumFollowUserId());
-        detailBean.professionalNumStr.a(bean.getData().getProfessionalNumStr());
+        detailBean.syntheticalGrade.set(commentCount > 0? String.format("%.2f",bean.getData().getProblemAveragScore()) : "无");
+        detailBean.serviceNumber.set("" + bean.getData().getServiceNumber());
+        detailBean.theSumFollowUserId.set("" + bean.getData().getTheSumFollowUserId());
+        detailBean.professionalNumStr.set(bean.getData().getProfessionalNumStr());
 
         List<String> labels = new ArrayList<>();
         if (bean.getData().getUserCaseTypeList() != null) {
@@ -151,7 +151,7 @@ public class LawyerDetailLoader implements LoadCallback<LawyerDetailBean>, Comme
         if(listener != null) {
             listener.setAssistServices(serviceList8000);
             listener.setRecordServices(serviceList9000);
-            listener.setLawyerName(detailBean.name.b());
+            listener.setLawyerName(detailBean.name.get());
         }
 
     }
@@ -197,9 +197,9 @@ public class LawyerDetailLoader implements LoadCallback<LawyerDetailBean>, Comme
     public void onCommentCount(int count) {
         // A count of 0 forces the grade to 无, whatever the detail response set.
         commentCount = count;
-        detailBean.commentNum.a("更多评价（"+count+"）条");
+        detailBean.commentNum.set("更多评价（"+count+"）条");
         if(count == 0) {
-            detailBean.syntheticalGrade.a("无");
+            detailBean.syntheticalGrade.set("无");
         }
     }
 

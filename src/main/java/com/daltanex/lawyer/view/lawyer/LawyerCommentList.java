@@ -47,7 +47,7 @@ public class LawyerCommentList extends AppCompatActivity implements XRecyclerVie
         recyclerView.setLoadingListener(this);
         recyclerView.getDefaultFootView().setNoMoreHint("已经全部加载完毕");
 
-        recyclerView.b();
+        recyclerView.refresh();
     }
 
     private void initView() {
@@ -65,16 +65,16 @@ public class LawyerCommentList extends AppCompatActivity implements XRecyclerVie
 
     @Override
     public void loadComplete(boolean noMore) {
-        recyclerView.c();
-        recyclerView.a();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
         recyclerView.setNoMore(noMore);
     }
 
     @Override
     public void loadFailure(String errorMessage) {
         // Same steps as loadComplete, but the no-more flag is left unchanged.
-        recyclerView.c();
-        recyclerView.a();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
     }
 
     @Override

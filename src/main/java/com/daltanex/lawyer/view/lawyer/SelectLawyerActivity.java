@@ -1,5 +1,7 @@
 package com.daltanex.lawyer.view.lawyer;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.ObservableBoolean;
@@ -9,7 +11,9 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.TextView;
 
-import c.d.a.i.e_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.daltanex.lawyer.R;
@@ -40,7 +44,7 @@ public class SelectLawyerActivity extends AppCompatActivity implements XRecycler
     private RegionPickerHelper regionPicker;
     private int sortIndex = 0; // 当前索引
 
-    private c.d.a.k.b_2 sortPicker, casePicker;
+    private OptionsPickerView sortPicker, casePicker;
     private TextView sortTypeView, caseTypeView, locationView, headView;
     private List<String> sortOptions;
     private CaseTypeRepository caseTypeManager = CaseTypeRepository.getInstance();
@@ -83,9 +87,9 @@ public class SelectLawyerActivity extends AppCompatActivity implements XRecycler
         sortTypeView = findViewById(R.id.sortType);
         locationView = findViewById(R.id.location);
         locationView.setText("全国");
-        c.d.a.g.a_2 sortPickerBuilder = new c.d.a.g.a_2(context, new e_2() {
+        OptionsPickerBuilder sortPickerBuilder = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 sortTypeView.setText(sortOptions.get(options1));
                 sortIndex = options1;
                 // 排序选项对应的排序代码
@@ -117,17 +121,17 @@ public class SelectLawyerActivity extends AppCompatActivity implements XRecycler
                 clearSelection();
             }
         });
-        sortPickerBuilder.a("请选择");
-        sortPickerBuilder.a(BrandColors.brandRed);
-        sortPickerBuilder.c(BrandColors.brandRed);
-        sortPickerBuilder.b(sortIndex);
-        sortPicker = sortPickerBuilder.a();
-        sortPicker.a(sortOptions);
+        sortPickerBuilder.setTitleText("请选择");
+        sortPickerBuilder.setSubmitColor(BrandColors.brandRed);
+        sortPickerBuilder.setCancelColor(BrandColors.brandRed);
+        sortPickerBuilder.setSelectOptions(sortIndex);
+        sortPicker = sortPickerBuilder.build();
+        sortPicker.setPicker(sortOptions);
 
         sortTypeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                sortPicker.j();
+                sortPicker.show();
             }
         });
         locationView.setText("全国");
@@ -139,9 +143,9 @@ public class SelectLawyerActivity extends AppCompatActivity implements XRecycler
         });
 
         caseTypeView = findViewById(R.id.caseTypeText);
-        c.d.a.g.a_2 casePickerBuilder = new c.d.a.g.a_2(context, new e_2() {
+        OptionsPickerBuilder casePickerBuilder = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 caseTypeView.setText(caseTypeManager.getSubTypeLists().get(options1).get(options2));
                 String code = caseTypeManager.getCodeMap().get(caseTypeManager.getSubTypeLists().get(options1).get(options2));
                 // Only a different case type starts a new search, but the selection is cleared
@@ -156,18 +160,18 @@ public class SelectLawyerActivity extends AppCompatActivity implements XRecycler
                 clearSelection();
             }
         });
-        casePickerBuilder.a("请选择");
-        casePickerBuilder.a(BrandColors.brandRed);
-        casePickerBuilder.c(BrandColors.brandRed);
-        casePicker = casePickerBuilder.a();
-        casePicker.a(
+        casePickerBuilder.setTitleText("请选择");
+        casePickerBuilder.setSubmitColor(BrandColors.brandRed);
+        casePickerBuilder.setCancelColor(BrandColors.brandRed);
+        casePicker = casePickerBuilder.build();
+        casePicker.setPicker(
                 caseTypeManager.getCategoryNames(),
                 caseTypeManager.getSubTypeLists());
 
         caseTypeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                casePicker.j();
+                casePicker.show();
             }
         });
 
@@ -204,16 +208,16 @@ public class SelectLawyerActivity extends AppCompatActivity implements XRecycler
 
     @Override
     public void loadComplete(boolean isLastPage) {
-        recyclerView.c();
-        recyclerView.a();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
         // After the last page arrives, no further pages are requested.
         recyclerView.setNoMore(isLastPage);
     }
 
     @Override
     public void loadFailure(String msg) {
-        recyclerView.c();
-        recyclerView.a();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
 
     }
 
@@ -291,38 +295,38 @@ public class SelectLawyerActivity extends AppCompatActivity implements XRecycler
     protected void onStart() {
         super.onStart();
         // recyclerView is still null when onCreate returned early.
-        if (recyclerView != null) recyclerView.b();
+        if (recyclerView != null) recyclerView.refresh();
     }
 
     private void initList() {
         recyclerView = findViewById(R.id.xrv_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new SearchResultAdapter(context);
-        adapter.enableSelectMode();
+        adapter.enableCheckMode();
         recyclerView.setAdapter(adapter);
 
         lawyerPresenter = new SearchLoader(this, adapter);
         lawyerPresenter.setServiceTypeCode(lawyerType);
-        adapter.setOnItemClickListener(new SearchResultAdapter.ItemClickListener() {
+        adapter.setItemClickListener(new SearchResultAdapter.ItemClickListener() {
             @Override
             public void onItemClick(SearchSimpleBean searchSimpleBean) {
-                c.a.a.a.c.a_2 routeRequest = c.a.a.a.d.a_2.b().a("/ui/lawyerDetail");
-                routeRequest.a("id", searchSimpleBean.lawyerId.b());
-                routeRequest.s();
+                Postcard routeRequest = ARouter.getInstance().build("/ui/lawyerDetail");
+                routeRequest.withInt("id", searchSimpleBean.lawyerId.get());
+                routeRequest.navigation();
             }
         });
         recyclerView.setRefreshProgressStyle(2);
         recyclerView.setLoadingMoreProgressStyle(2);
         recyclerView.setLoadingListener(this);
         recyclerView.getDefaultFootView().setNoMoreHint("已经全部加载完毕");
-        adapter.setOnButtonClickListener(new SearchResultAdapter.ButtonClickListener() {
+        adapter.setButtonClickListener(new SearchResultAdapter.ButtonClickListener() {
             @Override
             public void onButtonClick(SearchSimpleBean searchSimpleBean, View view) {
-                LogUtils.logInfo("LLLYYY", "id:" + searchSimpleBean.ID.b() + " ");
-                if (searchSimpleBean.checked.b()) {
+                LogUtils.logInfo("LLLYYY", "id:" + searchSimpleBean.ID.get() + " ");
+                if (searchSimpleBean.checked.get()) {
                     // remove(int) removes by position rather than by value, so the id's position
                     // is looked up first and reused for the name list.
-                    int index = selectedIds.indexOf(searchSimpleBean.lawyerId.b());
+                    int index = selectedIds.indexOf(searchSimpleBean.lawyerId.get());
                     if (index >= 0) {
                         selectedIds.remove(index);
                         selectedNames.remove(index);
@@ -334,13 +338,13 @@ public class SelectLawyerActivity extends AppCompatActivity implements XRecycler
                         // Returning here leaves the item's checked flag unchanged.
                         return;
                     }
-                    selectedIds.add(searchSimpleBean.lawyerId.b());
-                    selectedNames.add(searchSimpleBean.trueName.b());
+                    selectedIds.add(searchSimpleBean.lawyerId.get());
+                    selectedNames.add(searchSimpleBean.trueName.get());
                 }
                 // The flag is toggled only after the lists are updated, so its state before the
                 // click decides whether to add or remove.
                 ObservableBoolean checked = searchSimpleBean.checked;
-                checked.a(!checked.b());
+                checked.set(!checked.get());
                 headView.setText("请选择您希望邀请的律师，最多" + maxSelect + "人"
                         + "\n已选" + selectedIds.size() + "人");
             }

@@ -1,5 +1,8 @@
 package com.daltanex.lawyer.view.main;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.orhanobut.hawk.Hawk;
 import android.Manifest;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -57,7 +60,7 @@ public class SearchLawyerActivity extends AppCompatActivity implements XRecycler
         progressHud.setCancellable(true);
         // History is loaded once here and written back only in onStop; changes in between live in
         // memory.
-        searchHistory = c.m.a.g_2.a("search_key", new ArrayList<>());
+        searchHistory = Hawk.get("search_key", new ArrayList<>());
         serviceType = getIntent().getStringExtra("service_type");
 
         // 1.back
@@ -143,7 +146,7 @@ public class SearchLawyerActivity extends AppCompatActivity implements XRecycler
     @Override
     protected void onStop() {
         super.onStop();
-        c.m.a.g_2.b("search_key", searchHistory);
+        Hawk.put("search_key", searchHistory);
     }
 
     public void setType() {
@@ -199,7 +202,7 @@ public class SearchLawyerActivity extends AppCompatActivity implements XRecycler
      */
     private void callLawyer() {
 
-        if (EasyPermissions.a(this, Manifest.permission.CALL_PHONE)) {
+        if (EasyPermissions.hasPermissions(this, Manifest.permission.CALL_PHONE)) {
             EventBus.getDefault().post(new MakeCallBean(unitPrice.doubleValue(), lawyerId));
         } else {
             EasyPermissions.requestPermissions(this, "需要获取通话权限", 100, Manifest.permission.CALL_PHONE);
@@ -218,9 +221,9 @@ public class SearchLawyerActivity extends AppCompatActivity implements XRecycler
         resultAdapter.setItemClickListener(new SearchResultAdapter.ItemClickListener() {
             @Override
             public void onItemClick(SearchSimpleBean bean) {
-                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/ui/lawyerDetail");
-                request.a("id", bean.lawyerId.get());
-                request.s();
+                Postcard request = ARouter.getInstance().build("/ui/lawyerDetail");
+                request.withInt("id", bean.lawyerId.get());
+                request.navigation();
             }
         });
 
