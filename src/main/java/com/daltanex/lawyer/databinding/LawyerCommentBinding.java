@@ -16,8 +16,8 @@ public abstract class LawyerCommentBinding extends ViewDataBinding {
     public final TextView timeText;
     public final TextView contentText;
     public final TextView replyText;
-    protected LawyerCommentSimpleBean comment;
-    protected LawyerCommentAdapter commentHelper;
+    protected LawyerCommentSimpleBean mBean;
+    protected LawyerCommentAdapter mHandler;
 
     protected LawyerCommentBinding(Object bindingComponent, android.view.View root_, int localFieldCount
             , TextView nameText
@@ -27,7 +27,7 @@ public abstract class LawyerCommentBinding extends ViewDataBinding {
     ) {
         // All four parameters share one type, so their order alone decides which field gets which
         // view.
-        super(bindingComponent, root_, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root_, localFieldCount);
         this.nameText = nameText;
         this.timeText = timeText;
         this.contentText = contentText;
