@@ -15,10 +15,10 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.lifecycle.tracker.ActivityPauseHandler;
-import com.lifecycle.tracker.ActivityTracker;
-import com.lifecycle.tracker.AppInit;
-import com.cachestore.core.CacheStore;
+import com.hss01248.dialog.DialogsMaintainer;
+import com.hss01248.dialog.ActivityStackManager;
+import com.hss01248.dialog.StyledDialog;
+import com.orhanobut.hawk.Hawk;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -89,7 +89,7 @@ public class AppContext extends Application {
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
                 // The tracker gets every activity on creation and loses it on destruction, so it
                 // holds only live activities.
-                ActivityTracker.getInstance().addActivity(activity);
+                ActivityStackManager.getInstance().addActivity(activity);
             }
 
             @Override
@@ -104,7 +104,7 @@ public class AppContext extends Application {
 
             @Override
             public void onActivityPaused(Activity activity) {
-                ActivityPauseHandler.onPause(activity);
+                DialogsMaintainer.onPause(activity);
             }
 
             @Override
@@ -119,7 +119,7 @@ public class AppContext extends Application {
 
             @Override
             public void onActivityDestroyed(Activity activity) {
-                ActivityTracker.getInstance().removeActivity(activity);
+                ActivityStackManager.getInstance().removeActivity(activity);
             }
         });
     }
@@ -196,8 +196,8 @@ public class AppContext extends Application {
         instance = this;
         DensityUtil.init(this);
         ARouter.init(this);
-        CacheStore.getInstance(this).init();
-        AppInit.init(getApplicationContext());
+        Hawk.init(this).build();
+        StyledDialog.init(getApplicationContext());
         registerActivityCallbacks();
 
         HashMap<String, Object> map = new HashMap<>();

@@ -14,7 +14,7 @@ public class BindingViewHolder extends RecyclerView.ViewHolder {
     private ViewDataBinding binding;
 
     public BindingViewHolder(ViewDataBinding binding) {
-        super(binding.d());
+        super(binding.getRoot());
         this.binding = binding;
     }
 

@@ -9,7 +9,7 @@ import android.support.v7.widget.RecyclerView;
 public class GenericBindingViewHolder<B extends ViewDataBinding> extends RecyclerView.ViewHolder {
     private B binding;
     public GenericBindingViewHolder(B binding) {
-        super(binding.d());
+        super(binding.getRoot());
         this.binding = binding;
     }
 

@@ -5,4 +5,11 @@ package com.daltanex.lawyer.callback;
  */
 public abstract class ItemClickListener<T> {
     public abstract void onItemClick(T item);
+
+    /**
+     * The name the generated bindings call; same as onItemClick.
+     */
+    public void onClick(T item) {
+        onItemClick(item);
+    }
 }

@@ -15,4 +15,11 @@ public interface PagedListCallback<T> {
     void loadSuccess(List<T> data);
 
     void loadFailure(String errorMsg);
+
+    /**
+     * The name some loaders use for loadEmpty: no further page.
+     */
+    default void loadNoMore() {
+        loadEmpty();
+    }
 }

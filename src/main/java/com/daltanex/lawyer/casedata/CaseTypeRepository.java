@@ -1,6 +1,6 @@
 package com.daltanex.lawyer.casedata;
 
-import c.m.a.g_2;
+import com.orhanobut.hawk.Hawk;
 
 import com.daltanex.lawyer.model.bean.login.CaseTypeAllBean;
 import com.daltanex.lawyer.utils.AppUtils;
@@ -433,14 +433,14 @@ public class CaseTypeRepository {
     private HashMap<String, String> subTypeCodes = new HashMap<>();
 
     public List<String> getCategoryNames() {
-        return (List<String>) g_2.b("list_type_key");
+        return (List<String>) Hawk.get("list_type_key");
     }
 
     /**
      * "全部" is put at index 0. When nothing is stored, the result is just ["全部"].
      */
     public List<String> getCategoryNamesWithAll() {
-        List<String> categories = (List<String>) g_2.b("list_type_key");
+        List<String> categories = (List<String>) Hawk.get("list_type_key");
         if (categories == null) {
             categories = new ArrayList<>();
         }
@@ -449,7 +449,7 @@ public class CaseTypeRepository {
     }
 
     public List<List<String>> getSubTypeLists() {
-        return (List<List<String>>) g_2.b("list_type_data_key");
+        return (List<List<String>>) Hawk.get("list_type_data_key");
     }
 
     /**
@@ -458,7 +458,7 @@ public class CaseTypeRepository {
      */
     public List<List<String>> getSubTypeListsWithAll() {
         List<String> indexList = new ArrayList<>();
-        List<List<String>> subTypes = (List<List<String>>) g_2.b("list_type_data_key");
+        List<List<String>> subTypes = (List<List<String>>) Hawk.get("list_type_data_key");
         if (subTypes == null) {
             subTypes = new ArrayList<>();
         }
@@ -472,8 +472,8 @@ public class CaseTypeRepository {
      * sub-types.
      */
     public List<List<String>> getWithoutCriminalSubTypeLists() {
-        List<String> categories = (List<String>) g_2.b("list_type_key");
-        List<List<String>> subTypes = (List<List<String>>) g_2.b("list_type_data_key");
+        List<String> categories = (List<String>) Hawk.get("list_type_key");
+        List<List<String>> subTypes = (List<List<String>>) Hawk.get("list_type_data_key");
         int index = 0;
         for (String category : categories) {
             if ("刑事".equals(category)) {
@@ -486,7 +486,7 @@ public class CaseTypeRepository {
     }
 
     public List<String> getWithoutCriminalCategories() {
-        List<String> categories = (List<String>) g_2.b("list_type_key");
+        List<String> categories = (List<String>) Hawk.get("list_type_key");
         if (categories == null) {
             categories = new ArrayList<>();
         }
@@ -504,7 +504,7 @@ public class CaseTypeRepository {
     }
 
     public List<String> getWithoutSpecialProcedureCategories() {
-        List<String> categories = (List<String>) g_2.b("list_type_key");
+        List<String> categories = (List<String>) Hawk.get("list_type_key");
         if (categories == null) {
             categories = new ArrayList<>();
         }
@@ -546,7 +546,7 @@ public class CaseTypeRepository {
     }
 
     public HashMap<String, String> getCodeMap() {
-        return (HashMap<String, String>) g_2.b("code_map_key");
+        return (HashMap<String, String>) Hawk.get("code_map_key");
     }
 
     /**
@@ -555,9 +555,9 @@ public class CaseTypeRepository {
      */
     public void saveCaseTypes(CaseTypeAllBean data) {
         String newJson = AppUtils.md5OfJson(data);
-        String oldJson = (String) g_2.b("case_type_all_bean");
+        String oldJson = (String) Hawk.get("case_type_all_bean");
         if (!newJson.equals(oldJson)) {
-            g_2.b("case_type_all_bean", newJson);
+            Hawk.put("case_type_all_bean", newJson);
             List<CaseTypeAllBean.DataBean> dataBeans = data.getData();
             for (CaseTypeAllBean.DataBean dataBean : dataBeans) {
                 List<String> subTypes = new ArrayList<>();
@@ -582,12 +582,58 @@ public class CaseTypeRepository {
                 this.subTypeLists.add(subTypes);
             }
             // All three stores are written only when the hash changed.
-            g_2.b("list_type_key", this.categoryNames);
-            g_2.b("list_type_data_key", this.subTypeLists);
-            g_2.b("code_map_key", this.subTypeCodes);
+            Hawk.put("list_type_key", this.categoryNames);
+            Hawk.put("list_type_data_key", this.subTypeLists);
+            Hawk.put("code_map_key", this.subTypeCodes);
         }
 
 
+    }
+
+    // Names other screens use for the lookups above.
+
+    public static List<String> stagesByProcedure(String caseType, String procedureCode) {
+        return stagesByTypeAndProcedure(caseType, procedureCode);
+    }
+
+    public static List<String> getStageLabels(String caseType, String procedureCode) {
+        return stagesByTypeAndProcedure(caseType, procedureCode);
+    }
+
+    public static List<String> ByAppealFlagLevels(String caseType, boolean isAppealFlag) {
+        return levelsByAppealFlag(caseType, isAppealFlag);
+    }
+
+    public static List<String> ByCaseCodeLevels(String caseCode) {
+        return levelsByCaseCode(caseCode);
+    }
+
+    public List<String> getCaseCategories() {
+        return getCategoryNames();
+    }
+
+    public List<String> getTypeList() {
+        return getCategoryNames();
+    }
+
+    public List<List<String>> getCaseTypes() {
+        return getSubTypeLists();
+    }
+
+    public HashMap<String, String> getCaseTypeCodes() {
+        return getCodeMap();
+    }
+
+    public List<String> withoutCriminalCategory() {
+        return getWithoutCriminalCategories();
+    }
+
+    public List<List<String>> withoutCriminalSubTypes() {
+        return getWithoutCriminalSubTypeLists();
+    }
+
+    public List<String> withoutSpecialProcedureCategory() {
+        return getWithoutSpecialProcedureCategories();
     }
 
     private static class InstanceHolder {

@@ -44,7 +44,21 @@ public class ServerConfig {
     // 各数组按环境下标排列，当前使用下标0
     public static final String defaultPhone = supportPhones[0];
     public static final String defaultPushTagPrefix = pushTagPrefixes[0]; //极光推送的别名前缀
-    public static final String defaultBaseUrl = baseUrls[0];   // 默认API服务器
-    public static final String defaultUploadUrl = uploadUrls[0];
+    public static final String defaultBaseUrl = localUrl("ms-api/", baseUrls[0]);   // 默认API服务器
+    public static final String defaultUploadUrl = localUrl("ms-multipart/attachment/upload/", uploadUrls[0]);
     public static final String defaultShareUrl = shareUrls[0];
+
+    // Names other screens use for the values above.
+    public static final String BASE_URL = defaultBaseUrl;
+    public static final String UPLOAD_URL = defaultUploadUrl;
+    public static final String QR_CODE_URL = defaultShareUrl;
+
+    /**
+     * The system property "lawyer.server" (e.g. "http://127.0.0.1:8200/") points the API and upload
+     * servers at another host; the path is appended to it. Unset, the row above is used.
+     */
+    private static String localUrl(String path, String row) {
+        String server = System.getProperty("lawyer.server");
+        return server == null || server.isEmpty() ? row : server + path;
+    }
 }

@@ -62,19 +62,19 @@ public class UpdateHelper {
                         if (notificationBuilder == null) {
                             notificationBuilder = new NotificationCompat.Builder(context, "default");
                         }
-                        notificationBuilder.a(context.getApplicationInfo().icon);
-                        notificationBuilder.b(downloadInfo.get("APP_NAME"));
-                        notificationBuilder.a("下载完成，点击安装");
-                        notificationBuilder.c("任务下载完成");
+                        notificationBuilder.setSmallIcon(context.getApplicationInfo().icon);
+                        notificationBuilder.setContentTitle(downloadInfo.get("APP_NAME"));
+                        notificationBuilder.setContentText("下载完成，点击安装");
+                        notificationBuilder.setTicker("任务下载完成");
 
                         Intent intent = new Intent("android.intent.action.VIEW");
                         intent.setDataAndType(Uri.parse("file://" + downloadInfo.get("APK_PATH")), "application/vnd.android.package-archive");
                         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 0);
-                        notificationBuilder.a(pendingIntent);
+                        notificationBuilder.setContentIntent(pendingIntent);
                         if (notificationManager == null) {
                             notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                         }
-                        notificationManager.notify(3, notificationBuilder.a());
+                        notificationManager.notify(3, notificationBuilder.build());
 
                     }
                     break;
@@ -127,14 +127,14 @@ public class UpdateHelper {
 
             if (notificationBuilder == null) {
                 notificationBuilder = new NotificationCompat.Builder(context, "1");
-                notificationBuilder.a(context.getApplicationInfo().icon);
-                notificationBuilder.b(context.getResources().getString(R.string.app_name));
-                notificationBuilder.c("开始下载...");
-                notificationBuilder.a(pendingIntent1);
+                notificationBuilder.setSmallIcon(context.getApplicationInfo().icon);
+                notificationBuilder.setContentTitle(context.getResources().getString(R.string.app_name));
+                notificationBuilder.setTicker("开始下载...");
+                notificationBuilder.setContentIntent(pendingIntent1);
             }
-            notificationBuilder.a(content);
+            notificationBuilder.setContentText(content);
             notificationBuilder.setProgress(100, progress, false);
-            notificationManager.notify(DOWNLOAD_NOTIFY_ID, notificationBuilder.a());
+            notificationManager.notify(DOWNLOAD_NOTIFY_ID, notificationBuilder.build());
         }
     }
 

@@ -31,22 +31,22 @@ public class GuideTipLayer implements Component {
     }
 
     @Override
-    public int a() {
+    public int getAnchor() {
         return 4;
     }
 
     @Override
-    public int b() {
+    public int getXOffset() {
         return 0;
     }
 
     @Override
-    public int c() {
+    public int getYOffset() {
         return 10;
     }
 
     @Override
-    public int d() {
+    public int getFitPosition() {
         return 48;
     }
 }

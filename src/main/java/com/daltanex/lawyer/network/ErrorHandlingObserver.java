@@ -1,6 +1,6 @@
 package com.daltanex.lawyer.network;
 
-import c.m.a.g_2;
+import com.orhanobut.hawk.Hawk;
 
 import com.daltanex.lawyer.utils.LogUtils;
 import com.daltanex.lawyer.utils.ToastUtils;
@@ -16,20 +16,20 @@ import retrofit2.HttpException;
  * Shared error handling for request subscribers. Only HTTP 401, unknown host and refused
  * connection get a reaction; any other error is logged and then ignored.
  */
-public abstract class ErrorHandlingObserver<T> extends d.a.u.a_2<T> {
+public abstract class ErrorHandlingObserver<T> extends io.reactivex.observers.DisposableObserver<T> {
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         LogUtils.logDebug("LLLYYY","--------------------------- onError "+e.getMessage() );
         if (e instanceof HttpException) {
 
-            if (((HttpException)e).a() == 401){ // token错误无法获取到数据
+            if (((HttpException)e).code() == 401){ // token错误无法获取到数据
 
                 LogUtils.logDebug("lwl", "DisposableObserverWithStatusCode   token error ,set token == null ");
                 // Order matters: the "token" key is set to empty before loadToken reads it back
                 // into the header token.
-                g_2.b("token", "");
+                Hawk.put("token", "");
                 RetrofitClient.loadToken();// token 无效时重载
-                EventBus.b().a("您需要重新登录");
+                EventBus.getDefault().post("您需要重新登录");
             }
 
         }else if (e instanceof UnknownHostException) {

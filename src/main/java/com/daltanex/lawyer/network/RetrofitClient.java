@@ -1,11 +1,11 @@
 package com.daltanex.lawyer.network;
 
-import c.m.a.g_2;
+import com.orhanobut.hawk.Hawk;
 
 import com.daltanex.lawyer.casedata.ServerConfig;
 import com.daltanex.lawyer.utils.LogUtils;
 
-import j.q.a.h_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -48,11 +48,11 @@ public class RetrofitClient {
         if (retrofit == null) {
             //手动创建一个OkHttpClient并设置超时时间
             OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
-            httpClientBuilder.a(15, TimeUnit.SECONDS);
-            httpClientBuilder.b(15, TimeUnit.SECONDS);
-            httpClientBuilder.c(15, TimeUnit.SECONDS);
+            httpClientBuilder.connectTimeout(15, TimeUnit.SECONDS);
+            httpClientBuilder.readTimeout(15, TimeUnit.SECONDS);
+            httpClientBuilder.writeTimeout(15, TimeUnit.SECONDS);
 
-            httpClientBuilder.a(new Interceptor() {
+            httpClientBuilder.addInterceptor(new Interceptor() {
                 @Override
                 public Response intercept(Chain chain) throws IOException {
 
@@ -63,30 +63,30 @@ public class RetrofitClient {
                     }
 
                     Request request = chain.request();
-                    Request.Builder builder = request.f();
-                    builder.b("Content-Type", "application/json");
-                    builder.b("token", token);
-                    builder.a(request.e(), request.a());
-                    return chain.proceed(builder.a());
+                    Request.Builder builder = request.newBuilder();
+                    builder.header("Content-Type", "application/json");
+                    builder.header("token", token);
+                    builder.method(request.method(), request.body());
+                    return chain.proceed(builder.build());
                 }
             });
 
             // Added after the header interceptor, so the logged requests already carry the token
             // header.
-            httpClientBuilder.a(createLoggingInterceptor());  // 添加日志输出
+            httpClientBuilder.addInterceptor(createLoggingInterceptor());  // 添加日志输出
 
             Retrofit.Builder builder = new Retrofit.Builder();
-            builder.a(ServerConfig.defaultBaseUrl);//设置服务器路径
-            builder.a(httpClientBuilder.a());//设置自己定义的okhttpclient
-            builder.a(j.r.a.a_2.a());//设置返回数据的格式
-            builder.a(h_2.a());//设置得到的响应是支持RxJava的
-            retrofit = builder.a();//开始建造
+            builder.baseUrl(ServerConfig.defaultBaseUrl);//设置服务器路径
+            builder.client(httpClientBuilder.build());//设置自己定义的okhttpclient
+            builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());//设置返回数据的格式
+            builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());//设置得到的响应是支持RxJava的
+            retrofit = builder.build();//开始建造
         }
         return retrofit;
     }
 
     public static void loadToken() {
-        token = g_2.a("token", "");
+        token = Hawk.get("token", "");
         LogUtils.logWarning("lwl", "getmToken   mToken empty  =  " + "".equals(token));
 
     }

@@ -9,16 +9,16 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.h.a.a_2;
-import c.h.a.c_2;
-import c.h.a.e_2;
-import c.h.a.i_2;
-import c.h.a.k.b_2;
-import c.n.a.s;
-import c.n.a.w;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
-import com.daltanex.lawyer.GlideApp;
-import com.daltanex.lawyer.GlideRequest;
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.utils.AppUtils;
 import com.daltanex.lawyer.view.bean.UploadFileBean;
@@ -37,12 +37,26 @@ public class ImageLoader {
         // An empty URL shows the local avatar drawable directly. A non-empty one is loaded, with
         // the same drawable also passed to the request.
         if (AppUtils.isEmpty(avatar_url)) {
-            s.a(imageView.getContext()).a(imageView);
+            Picasso.with(imageView.getContext()).cancelRequest(imageView);
             imageView.setImageResource(R.drawable.avatar);
         } else {
-            w requestCreator = s.a(imageView.getContext()).a(avatar_url);
-            requestCreator.b(R.drawable.avatar);
-            requestCreator.a(imageView);
+            RequestCreator requestCreator = Picasso.with(imageView.getContext()).load(avatar_url);
+            requestCreator.placeholder(R.drawable.avatar);
+            requestCreator.into(imageView);
+        }
+    }
+
+    /**
+     * Same as loadAvatar for any picture (covers, photos), with the plain placeholder.
+     */
+    public static void loadImage(ImageView imageView, String url) {
+        if (AppUtils.isEmpty(url)) {
+            Picasso.with(imageView.getContext()).cancelRequest(imageView);
+            imageView.setImageResource(R.drawable.placeholder);
+        } else {
+            RequestCreator requestCreator = Picasso.with(imageView.getContext()).load(url);
+            requestCreator.placeholder(R.drawable.placeholder);
+            requestCreator.into(imageView);
         }
     }
 
@@ -56,8 +70,8 @@ public class ImageLoader {
 
     public static void setAttachmentIcon(ImageView icon, AttchmentItemBean file) {
         //图片加载
-        if (isOfficeOrPdf(file.type.b())) {
-            switch (file.type.b()) {
+        if (isOfficeOrPdf(file.type.get())) {
+            switch (file.type.get()) {
                 case "doc":
                 case "docx":
                 case ".doc":
@@ -90,9 +104,9 @@ public class ImageLoader {
                     break;
             }
         } else {
-            GlideRequest<Drawable> requestCreator
-                    = GlideApp.with(icon.getContext())
-                    .load(file.url.b());
+            RequestBuilder<Drawable> requestCreator
+                    = Glide.with(icon.getContext())
+                    .load(file.url.get());
             requestCreator.placeholder(R.drawable.placeholder);
             requestCreator.into(icon);
         }
@@ -141,14 +155,14 @@ public class ImageLoader {
             // A path with no file on disk is passed to Glide as a string, so remote addresses
             // still load. An existing file is passed as a File.
             if (!file.exists()) {
-                GlideRequest<Drawable> requestCreator
-                        = GlideApp.with(icon.getContext())
+                RequestBuilder<Drawable> requestCreator
+                        = Glide.with(icon.getContext())
                         .load(path);
                 requestCreator.placeholder(R.drawable.placeholder);
                 requestCreator.into(icon);
             } else {
-                GlideRequest<Drawable> requestCreator
-                        = GlideApp.with(icon.getContext())
+                RequestBuilder<Drawable> requestCreator
+                        = Glide.with(icon.getContext())
                         .load(file);
                 requestCreator.placeholder(R.drawable.placeholder);
                 requestCreator.into(icon);
@@ -161,7 +175,7 @@ public class ImageLoader {
     public static void setUploadStateIcon(ImageView icon, UploadFileBean file) {
         // States 0 and 2 show fixed icons and 1 shows the file preview. Any other state leaves the
         // previous image in place.
-        int state = file.state.b();
+        int state = file.state.get();
         switch (state) {
             case 0:
                 icon.setImageResource(R.drawable.icon_mine_update);
@@ -270,23 +284,23 @@ public class ImageLoader {
      * 生成二维码
      */
     public static Bitmap createQrCode(String content, int widthAndHeight) {
-        e_2 qrCodeWriter = new e_2();
-        Hashtable<c_2, String> hst = new Hashtable<>();
-        hst.put(c_2.CHARACTER_SET, "UTF-8");
-        hst.put(c_2.MARGIN, "1");
+        QRCodeWriter qrCodeWriter = new QRCodeWriter();
+        Hashtable<EncodeHintType, String> hst = new Hashtable<>();
+        hst.put(EncodeHintType.CHARACTER_SET, "UTF-8");
+        hst.put(EncodeHintType.MARGIN, "1");
         // Null or empty content returns null without encoding, and so does an encoding failure
         // caught below.
         if (content != null && !"".equals(content) && content.length() >= 1) {
             try {
-                b_2 bitMatrix =
-                        qrCodeWriter.a(content, a_2.QR_CODE, widthAndHeight, widthAndHeight, hst);
-                int width = bitMatrix.c();
-                int height = bitMatrix.b();
+                BitMatrix bitMatrix =
+                        qrCodeWriter.encode(content, BarcodeFormat.QR_CODE, widthAndHeight, widthAndHeight, hst);
+                int width = bitMatrix.getWidth();
+                int height = bitMatrix.getHeight();
                 int[] pixels = new int[width * height];
                 for (int y = 0; y < height; y++) {
                     int offset = y * width;
                     for (int x = 0; x < width; x++) {
-                        boolean isE = bitMatrix.a(x, y);
+                        boolean isE = bitMatrix.get(x, y);
                         // Each set cell becomes an opaque black pixel and each unset cell an
                         // opaque white one.
                         pixels[offset + x] = isE ? Color.BLACK : Color.WHITE;
@@ -296,7 +310,7 @@ public class ImageLoader {
                         Bitmap.Config.ARGB_8888);
                 qRcodeBitmap.setPixels(pixels, 0, widthAndHeight, 0, 0, width, height);
                 return qRcodeBitmap;
-            }catch (i_2 e) {
+            }catch (WriterException e) {
                 e.printStackTrace();
             }
         }

@@ -7,7 +7,7 @@ import android.view.ViewParent;
 
 import com.daltanex.lawyer.casedata.BrandColors;
 
-import i.a.a.e_2;
+import q.rorbin.badgeview.QBadgeView;
 
 /**
  * 角标显示帮助类
@@ -21,27 +21,27 @@ public class OverlayHelper {
     public static void showBadge(Context context, View anchor) {
         clearBadges(anchor);
 
-        new e_2(context)
-                .a(anchor)
-                .a(1)
-                .b(0.0F, false)
-                .a(8.0F, true)
-                .b(BrandColors.brandRed);
+        new QBadgeView(context)
+                .bindTarget(anchor)
+                .setBadgeNumber(1)
+                .setGravityOffset(0.0F, false)
+                .setBadgePadding(8.0F, true)
+                .setBadgeBackgroundColor(BrandColors.brandRed);
     }
 
     public static void showBadgeText(Context context, View anchor) {
         clearBadges(anchor);
-        new e_2(context)
-                .a(anchor)
-                .a(1)
-                .a("N")
-                .b(18.0F, false)
-                .b(BrandColors.brandRed);
+        new QBadgeView(context)
+                .bindTarget(anchor)
+                .setBadgeNumber(1)
+                .setBadgeText("N")
+                .setGravityOffset(18.0F, false)
+                .setBadgeBackgroundColor(BrandColors.brandRed);
 
     }
 
     /**
-     * A null anchor or one without a parent does nothing. Every e_2 child of the parent is
+     * A null anchor or one without a parent does nothing. Every QBadgeView child of the parent is
      * removed, including ones added for sibling views.
      */
     public static void clearBadges(View anchor) {
@@ -56,7 +56,7 @@ public class OverlayHelper {
             // Walks backwards so each removal does not shift the indices still to be visited.
             for (int i = content.getChildCount() - 1; i >= 0; i--) {
                 final View child = content.getChildAt(i);
-                if (child != null && child instanceof e_2) {
+                if (child != null && child instanceof QBadgeView) {
                     content.removeViewAt(i);
                 }
             }

@@ -3,13 +3,18 @@ package com.daltanex.lawyer.permission;
 import android.content.Context;
 import android.view.Gravity;
 
-import c.i.a.l;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.hss01248.dialog.StyledDialog;
+import com.hss01248.dialog.config.ConfigBean;
+import com.hss01248.dialog.interfaces.MyDialogListener;
 
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.utils.AppUtils;
 import com.daltanex.lawyer.utils.LogUtils;
 import com.daltanex.lawyer.view.bean.process.ClientProcessBean;
 import com.daltanex.lawyer.view.bean.process.JoinDerProcessBean;
+import com.daltanex.lawyer.view.bean.process.OtherDelegateSaveBean;
 
 /**
  * 过程跳转工具类
@@ -32,9 +37,9 @@ public class ProcessRouter {
             openProcessPage(serviceType, context, "homePage");
         } else if ("600000".equals(serviceType)) {
             // 600000 opens /other/interview without reading or resetting saved progress.
-            c.a.a.a.c.a_2 routeRequest = c.a.a.a.d.a_2.b().a("/other/interview");
-            routeRequest.a("entrance", "homePage");
-            routeRequest.a(context);
+            Postcard routeRequest = ARouter.getInstance().build("/other/interview");
+            routeRequest.withString("entrance", "homePage");
+            routeRequest.navigation(context);
         }
     }
 
@@ -54,11 +59,11 @@ public class ProcessRouter {
         }
         // The editor opens with the same extras whether progress was kept or reset; only the
         // stored state differs.
-        c.a.a.a.c.a_2 routeRequest = c.a.a.a.d.a_2.b().a("/ui/ProcessEditActivity");
-        routeRequest.a("mode", "warrant_detail");
-        routeRequest.a("vipType", vipType);
-        routeRequest.a("warrantId", warrantId);
-        routeRequest.a(context);
+        Postcard routeRequest = ARouter.getInstance().build("/ui/ProcessEditActivity");
+        routeRequest.withString("mode", "warrant_detail");
+        routeRequest.withInt("vipType", vipType);
+        routeRequest.withString("warrantId", warrantId);
+        routeRequest.navigation(context);
     }
 
     /**
@@ -75,10 +80,10 @@ public class ProcessRouter {
         } else {
             AppUtils.resetJoinDerProcess();
         }
-        c.a.a.a.c.a_2 routeRequest = c.a.a.a.d.a_2.b().a("/ui/ShareJoinDer");
-        routeRequest.a("vipType", vipType);
-        routeRequest.a("warrantId", warrantId);
-        routeRequest.a(context);
+        Postcard routeRequest = ARouter.getInstance().build("/ui/ShareJoinDer");
+        routeRequest.withInt("vipType", vipType);
+        routeRequest.withString("warrantId", warrantId);
+        routeRequest.navigation(context);
     }
 
 
@@ -92,40 +97,40 @@ public class ProcessRouter {
             // Coming from a lawyer detail page always resets progress, so an order left unfinished
             // elsewhere is not resumed here.
             AppUtils.resetServiceProcess(serviceType, "lawyerDetail");
-            c.a.a.a.c.a_2 routeRequest = c.a.a.a.d.a_2.b().a("/other/two");
-            routeRequest.a("service_type", serviceType);
-            routeRequest.a("entrance", "lawyerDetail");
-            routeRequest.a("lawyerId", lawyerId);
-            routeRequest.a("price", price);
-            routeRequest.a("name", lawyerName);
-            routeRequest.a(context);
+            Postcard routeRequest = ARouter.getInstance().build("/other/two");
+            routeRequest.withString("service_type", serviceType);
+            routeRequest.withString("entrance", "lawyerDetail");
+            routeRequest.withInt("lawyerId", lawyerId);
+            routeRequest.withString("price", price);
+            routeRequest.withString("name", lawyerName);
+            routeRequest.navigation(context);
         } else if ("600000".equals(serviceType)) {//面试
             AppUtils.resetServiceProcess(serviceType, "lawyerDetail");
-            c.a.a.a.c.a_2 routeRequest = c.a.a.a.d.a_2.b().a("/other/interview");
-            routeRequest.a("entrance", "lawyerDetail");
+            Postcard routeRequest = ARouter.getInstance().build("/other/interview");
+            routeRequest.withString("entrance", "lawyerDetail");
             // lawyerId is sent as a String to /other/interview but as an int to /other/two, so
             // each receiver must read the matching type.
-            routeRequest.a("lawyerId", lawyerId + "");
-            routeRequest.a("price", price);
-            routeRequest.a("name", lawyerName);
-            routeRequest.a(context);
+            routeRequest.withString("lawyerId", lawyerId + "");
+            routeRequest.withString("price", price);
+            routeRequest.withString("name", lawyerName);
+            routeRequest.navigation(context);
         }
     }
 
     private static void openProcessPage(String serviceType, Context context, String entrance) {
         //进度为3时跳转 /other/three，否则跳转 /other/two
-        ClientProcessBean infoBean = AppUtils.getServiceProcess(serviceType, entrance);
+        OtherDelegateSaveBean infoBean = AppUtils.getServiceProcess(serviceType, entrance);
         // Only progress 3 goes to /other/three; 0, 1, 2 and anything above 3 go to /other/two.
         if (infoBean.getProcess() != 3) {
-            c.a.a.a.c.a_2 routeRequest = c.a.a.a.d.a_2.b().a("/other/two");
-            routeRequest.a("service_type", serviceType);
-            routeRequest.a("entrance", entrance);
-            routeRequest.a(context);
+            Postcard routeRequest = ARouter.getInstance().build("/other/two");
+            routeRequest.withString("service_type", serviceType);
+            routeRequest.withString("entrance", entrance);
+            routeRequest.navigation(context);
         } else {
-            c.a.a.a.c.a_2 routeRequest = c.a.a.a.d.a_2.b().a("/other/three");
-            routeRequest.a("service_type", serviceType);
-            routeRequest.a("entrance", entrance);
-            routeRequest.a(context);
+            Postcard routeRequest = ARouter.getInstance().build("/other/three");
+            routeRequest.withString("service_type", serviceType);
+            routeRequest.withString("entrance", entrance);
+            routeRequest.navigation(context);
         }
     }
 
@@ -137,38 +142,38 @@ public class ProcessRouter {
         // saved step and starting over.
         ClientProcessBean infoBean = AppUtils.getClientProcess(mode, "");
         if (infoBean.getProcess() > 1) {
-            c.i.a.r.c_2 dialog = l.a("是否继续", "您有一个未填写完成的订单，要继续填写吗？",
-                    new c.i.a.s.b_2() {
+            ConfigBean dialog = StyledDialog.buildIosAlert("是否继续", "您有一个未填写完成的订单，要继续填写吗？",
+                    new MyDialogListener() {
                         @Override
-                        public void c() {
+                        public void onFirst() {
                             LogUtils.log("lwl", "onFirst");
                             openClientPage(infoBean.getProcess(), mode, context);
                         }
 
                         @Override
-                        public void d() {
+                        public void onSecond() {
                             LogUtils.log("lwl", "onSecond");
                             AppUtils.resetClientProcess(mode, "");
-                            c.a.a.a.c.a_2 routeRequest = c.a.a.a.d.a_2.b().a("/client/one");
-                            routeRequest.a("mode", mode);
-                            routeRequest.a(context);
+                            Postcard routeRequest = ARouter.getInstance().build("/client/one");
+                            routeRequest.withString("mode", mode);
+                            routeRequest.navigation(context);
                         }
                     });
-            dialog.a("继续填写", "重新填写");
-            dialog.d(R.color.colorDarkGray);
-            dialog.e(Gravity.CENTER);
-            dialog.b(R.color.colorDarkGray);
-            dialog.c(Gravity.CENTER);
-            dialog.a(R.color.colorAccent, R.color.colorDarkGray, R.color.colorDarkGray);
-            dialog.a(Gravity.CENTER);
-            dialog.a();
+            dialog.setBtnText("继续填写", "重新填写");
+            dialog.setTitleColor(R.color.colorDarkGray);
+            dialog.setTitleSize(17);
+            dialog.setMsgColor(R.color.colorDarkGray);
+            dialog.setMsgSize(17);
+            dialog.setBtnColor(R.color.colorAccent, R.color.colorDarkGray, R.color.colorDarkGray);
+            dialog.setBtnSize(17);
+            dialog.show();
         } else {
             // With nothing past step 1, progress is reset so /client/one always starts from an
             // empty state.
             AppUtils.resetClientProcess(mode, "");
-            c.a.a.a.c.a_2 routeRequest = c.a.a.a.d.a_2.b().a("/client/one");
-            routeRequest.a("mode", mode);
-            routeRequest.a(context);
+            Postcard routeRequest = ARouter.getInstance().build("/client/one");
+            routeRequest.withString("mode", mode);
+            routeRequest.navigation(context);
         }
     }
 
@@ -183,10 +188,10 @@ public class ProcessRouter {
             openClientPage(infoBean.getProcess(), mode, context);
         } else {
             AppUtils.resetClientProcess(mode, "");
-            c.a.a.a.c.a_2 routeRequest = c.a.a.a.d.a_2.b().a("/client/one");
-            routeRequest.a("mode", mode);
-            routeRequest.a("lawyerId", lawyerId);
-            routeRequest.a(context);
+            Postcard routeRequest = ARouter.getInstance().build("/client/one");
+            routeRequest.withString("mode", mode);
+            routeRequest.withInt("lawyerId", lawyerId);
+            routeRequest.navigation(context);
         }
     }
 
@@ -201,11 +206,11 @@ public class ProcessRouter {
             openClientPage(infoBean.getProcess(), mode, context);
         } else {
             AppUtils.resetClientProcess(mode, "");
-            c.a.a.a.c.a_2 routeRequest = c.a.a.a.d.a_2.b().a("/client/one");
-            routeRequest.a("mode", mode);
-            routeRequest.a("orderId", inviterName);
-            routeRequest.a("joinDerId", inviterId);
-            routeRequest.a(context);
+            Postcard routeRequest = ARouter.getInstance().build("/client/one");
+            routeRequest.withString("mode", mode);
+            routeRequest.withString("orderId", inviterName);
+            routeRequest.withString("joinDerId", inviterId);
+            routeRequest.navigation(context);
         }
     }
 
@@ -224,12 +229,12 @@ public class ProcessRouter {
         } else {
             AppUtils.resetClientProcess("warrant_join_der", "");
         }
-        c.a.a.a.c.a_2 routeRequest = c.a.a.a.d.a_2.b().a("/ui/ProcessEditActivity");
-        routeRequest.a("mode", "warrant_join_der");
-        routeRequest.a("vipType", vipType);
-        routeRequest.a("warrantId", warrantId);
-        routeRequest.a("joinDerId", joinDerId);
-        routeRequest.a(context);
+        Postcard routeRequest = ARouter.getInstance().build("/ui/ProcessEditActivity");
+        routeRequest.withString("mode", "warrant_join_der");
+        routeRequest.withInt("vipType", vipType);
+        routeRequest.withString("warrantId", warrantId);
+        routeRequest.withString("joinDerId", joinDerId);
+        routeRequest.navigation(context);
     }
 
 
@@ -254,16 +259,16 @@ public class ProcessRouter {
                 openClientPage(infoBean.getProcess(), mode, context);
             } else {
                 AppUtils.resetClientProcess(mode, "");
-                c.a.a.a.c.a_2 routeRequest = c.a.a.a.d.a_2.b().a("/client/one");
-                routeRequest.a("mode", mode);
-                routeRequest.a("previousStageId", previousStageId);
-                routeRequest.a("lawyerId", lawyerId);
-                routeRequest.a("lawyerName", lawyerName);
-                routeRequest.a("price", price);
-                routeRequest.a("procedureCode", procedureCode);
-                routeRequest.a("entrustType", entrustType);
-                routeRequest.a("vipType", vipType);
-                routeRequest.a(context);
+                Postcard routeRequest = ARouter.getInstance().build("/client/one");
+                routeRequest.withString("mode", mode);
+                routeRequest.withString("previousStageId", previousStageId);
+                routeRequest.withInt("lawyerId", lawyerId);
+                routeRequest.withString("lawyerName", lawyerName);
+                routeRequest.withString("price", price);
+                routeRequest.withString("procedureCode", procedureCode);
+                routeRequest.withInt("entrustType", entrustType);
+                routeRequest.withInt("vipType", vipType);
+                routeRequest.navigation(context);
             }
         } else {
             LogUtils.log("lwl", "clientFromNext  vipType =   " + vipType);
@@ -276,15 +281,15 @@ public class ProcessRouter {
             }
             // The editor always receives the current arguments, even when older progress is kept;
             // entrustType is not sent on this path.
-            c.a.a.a.c.a_2 routeRequest = c.a.a.a.d.a_2.b().a("/ui/ProcessEditActivity");
-            routeRequest.a("mode", "delegate_next");
-            routeRequest.a("vipType", vipType);
-            routeRequest.a("previousStageId", previousStageId);
-            routeRequest.a("lawyerId", lawyerId);
-            routeRequest.a("lawyerName", lawyerName);
-            routeRequest.a("price", price);
-            routeRequest.a("procedureCode", procedureCode);
-            routeRequest.a(context);
+            Postcard routeRequest = ARouter.getInstance().build("/ui/ProcessEditActivity");
+            routeRequest.withString("mode", "delegate_next");
+            routeRequest.withInt("vipType", vipType);
+            routeRequest.withString("previousStageId", previousStageId);
+            routeRequest.withInt("lawyerId", lawyerId);
+            routeRequest.withString("lawyerName", lawyerName);
+            routeRequest.withString("price", price);
+            routeRequest.withString("procedureCode", procedureCode);
+            routeRequest.navigation(context);
         }
     }
 
@@ -296,32 +301,44 @@ public class ProcessRouter {
     public static void openClientPage(int process, String mode, Context context) {
         switch (process) {
             case 2:
-                c.a.a.a.c.a_2 routeRequest = c.a.a.a.d.a_2.b().a("/client/two");
-                routeRequest.a("mode", mode);
-                routeRequest.a(context);
+                Postcard routeRequest = ARouter.getInstance().build("/client/two");
+                routeRequest.withString("mode", mode);
+                routeRequest.navigation(context);
                 break;
             case 3:
-                c.a.a.a.c.a_2 routeRequest3 = c.a.a.a.d.a_2.b().a("/client/three");
-                routeRequest3.a("mode", mode);
-                routeRequest3.a(context);
+                Postcard routeRequest3 = ARouter.getInstance().build("/client/three");
+                routeRequest3.withString("mode", mode);
+                routeRequest3.navigation(context);
                 break;
             case 4:
-                c.a.a.a.c.a_2 routeRequest4 = c.a.a.a.d.a_2.b().a("/client/four");
-                routeRequest4.a("mode", mode);
-                routeRequest4.a(context);
+                Postcard routeRequest4 = ARouter.getInstance().build("/client/four");
+                routeRequest4.withString("mode", mode);
+                routeRequest4.navigation(context);
                 break;
             case 5:
-                c.a.a.a.c.a_2 routeRequest5 = c.a.a.a.d.a_2.b().a("/client/five");
-                routeRequest5.a("mode", mode);
-                routeRequest5.a(context);
+                Postcard routeRequest5 = ARouter.getInstance().build("/client/five");
+                routeRequest5.withString("mode", mode);
+                routeRequest5.navigation(context);
                 break;
             default:
-                c.a.a.a.c.a_2 routeRequest1 = c.a.a.a.d.a_2.b().a("/client/one");
-                routeRequest1.a("mode", mode);
-                routeRequest1.a(context);
+                Postcard routeRequest1 = ARouter.getInstance().build("/client/one");
+                routeRequest1.withString("mode", mode);
+                routeRequest1.navigation(context);
                 break;
         }
     }
 
+    /**
+     * The home screens' name for navigateByCode.
+     */
+    public static void openService(String serviceType, Context context) {
+        navigateByCode(serviceType, context);
+    }
 
+    /**
+     * The home screens' name for confirmResumeOrder.
+     */
+    public static void openProcess(Context context, String mode) {
+        confirmResumeOrder(context, mode);
+    }
 }

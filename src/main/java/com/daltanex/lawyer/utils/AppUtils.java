@@ -15,8 +15,12 @@ import android.text.InputFilter;
 import android.text.Spanned;
 import android.view.inputmethod.InputMethodManager;
 
+import com.orhanobut.hawk.Hawk;
+
 import cn.jpush.android.api.JPushInterface;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.daltanex.lawyer.view.bean.process.BiddingProcessBean;
 import com.daltanex.lawyer.view.bean.process.ClientProcessBean;
@@ -343,26 +347,26 @@ public class AppUtils {
     public static void saveBiddingProcessInfo(String yearMonthDay, BiddingProcessBean biddingProcessInfo) {
         // Each date's data has its own key. The date list under the bare prefix key lets
         // deleteAllBiddingProcessInfo find them. Duplicate dates are not re-added.
-        c.m.a.g_2.b("bidding_process_info_" + yearMonthDay, biddingProcessInfo);
-        ArrayList<String> params = c.m.a.g_2.a("bidding_process_info_", new ArrayList<>());
+        Hawk.put("bidding_process_info_" + yearMonthDay, biddingProcessInfo);
+        ArrayList<String> params = Hawk.get("bidding_process_info_", new ArrayList<>());
         if (!params.contains(yearMonthDay)) {
             params.add(yearMonthDay);
-            c.m.a.g_2.b("bidding_process_info_", params);
+            Hawk.put("bidding_process_info_", params);
         }
     }
 
     public static BiddingProcessBean getBiddingProcessInfo(String yearMonthDay) {
-        return c.m.a.g_2.a("bidding_process_info_" + yearMonthDay, new BiddingProcessBean());
+        return Hawk.get("bidding_process_info_" + yearMonthDay, new BiddingProcessBean());
     }
 
     public static void deleteBiddingProcessInfo(String yearMonthDay) {
-        c.m.a.g_2.a("bidding_process_info_" + yearMonthDay);
+        Hawk.delete("bidding_process_info_" + yearMonthDay);
     }
 
     public static ClientProcessBean getClientProcessInfo(String entranceMode, String type) {
         ClientProcessBean clientProcessBean = new ClientProcessBean();
         clientProcessBean.setEntranceMode(entranceMode);
-        return c.m.a.g_2.a("client_process_info" + entranceMode, clientProcessBean);
+        return Hawk.get("client_process_info" + entranceMode, clientProcessBean);
     }
 
     /**
@@ -372,11 +376,11 @@ public class AppUtils {
      * @param type         模块类型进入方式的分支类型
      */
     public static OtherDelegateSaveBean getOtherDelegateInfo(String entranceMode, String type) {
-        return c.m.a.g_2.a("other_delegate_info" + entranceMode + type, new OtherDelegateSaveBean());
+        return Hawk.get("other_delegate_info" + entranceMode + type, new OtherDelegateSaveBean());
     }
 
     public static void saveOtherDelegateInfo(String entranceMode, OtherDelegateSaveBean delegateInfo, String type) {
-        c.m.a.g_2.b("other_delegate_info" + entranceMode + type, delegateInfo);
+        Hawk.put("other_delegate_info" + entranceMode + type, delegateInfo);
     }
 
     /**
@@ -386,12 +390,12 @@ public class AppUtils {
      * @param type         模块类型进入方式的分支类型
      */
     public static void deleteOtherDelegateInfo(String entranceMode, String type) {
-        c.m.a.g_2.a("other_delegate_info" + entranceMode + type);
+        Hawk.delete("other_delegate_info" + entranceMode + type);
     }
 
     public static void saveClientProcessInfo(ClientProcessBean clientProcessBean) {
         // Stored per entrance mode, so each mode keeps its own draft.
-        c.m.a.g_2.b("client_process_info" + clientProcessBean.getEntranceMode(), clientProcessBean);
+        Hawk.put("client_process_info" + clientProcessBean.getEntranceMode(), clientProcessBean);
     }
 
     /**
@@ -400,7 +404,7 @@ public class AppUtils {
     public static void resetClientProcessInfo(String entranceMode, String type) {
         ClientProcessBean clientProcessBean = new ClientProcessBean();
         clientProcessBean.setEntranceMode(entranceMode);
-        c.m.a.g_2.b("client_process_info" + entranceMode, clientProcessBean);
+        Hawk.put("client_process_info" + entranceMode, clientProcessBean);
     }
 
     /**
@@ -408,82 +412,82 @@ public class AppUtils {
      */
     public static void deleteClientProcessInfos() {
         // Keys are the prefix plus an entrance mode. A mode not listed here keeps its saved draft.
-        c.m.a.g_2.a("client_process_infohome_page_normal");// 首页普通委托
-        c.m.a.g_2.a("client_process_infohome_page_multiple");// 首页专场委托
-        c.m.a.g_2.a("client_process_infojoin_der");// 加入到专场
-        c.m.a.g_2.a("client_process_infolawyer_detail");// 律师详情委托
-        c.m.a.g_2.a("client_process_infodelegate_next");// 我的待办委托
-        c.m.a.g_2.a("client_process_infowarrant_detail");// 专场详情委托
-        c.m.a.g_2.a("client_process_infowarrant_join_der");// 加入专场
+        Hawk.delete("client_process_infohome_page_normal");// 首页普通委托
+        Hawk.delete("client_process_infohome_page_multiple");// 首页专场委托
+        Hawk.delete("client_process_infojoin_der");// 加入到专场
+        Hawk.delete("client_process_infolawyer_detail");// 律师详情委托
+        Hawk.delete("client_process_infodelegate_next");// 我的待办委托
+        Hawk.delete("client_process_infowarrant_detail");// 专场详情委托
+        Hawk.delete("client_process_infowarrant_join_der");// 加入专场
     }
 
     public static void saveJoinDerProcessInfo(JoinDerProcessBean mJoinDerProcessInfo) {
-        c.m.a.g_2.b("join_der_process_info", mJoinDerProcessInfo);
+        Hawk.put("join_der_process_info", mJoinDerProcessInfo);
     }
 
     public static JoinDerProcessBean getJoinDerProcessInfo() {
-        return c.m.a.g_2.a("join_der_process_info", new JoinDerProcessBean());
+        return Hawk.get("join_der_process_info", new JoinDerProcessBean());
     }
 
     /**
      * 删除加入专场流程信息
      */
     public static void deleteJoinDerProcessInfo() {
-        c.m.a.g_2.a("join_der_process_info");
+        Hawk.delete("join_der_process_info");
     }
 
     public static void deleteAllBiddingProcessInfo() {
-        final ArrayList<String> params = c.m.a.g_2.a("bidding_process_info_", new ArrayList<>());
+        final ArrayList<String> params = Hawk.get("bidding_process_info_", new ArrayList<>());
         for (String yearMonthDay : params) {
             deleteBiddingProcessInfo(yearMonthDay);
         }
         // The per-date entries are removed before the index, which is the only place their dates
         // are listed.
-        c.m.a.g_2.a("bidding_process_info_");
+        Hawk.delete("bidding_process_info_");
     }
 
     /**
      * 退出登录:清空本地的登录信息信息
      */
     public static void logout(final Context context) {
-        c.m.a.g_2.a("loginByPwd");
+        Hawk.delete("loginByPwd");
         deleteClientProcessInfos();
-        c.m.a.g_2.a("other_delegate_info");
+        Hawk.delete("other_delegate_info");
         deleteJoinDerProcessInfo();
         deleteAllBiddingProcessInfo();
         // The token is blanked before loadToken runs, so loadToken reads the cleared value.
-        c.m.a.g_2.b("token", "");
-        c.m.a.g_2.a("cardInfo");
-        c.m.a.g_2.a("lawyer_certification_info");
-        c.m.a.g_2.a("withdraw_account");
-        c.m.a.g_2.a("LOCATION_NEW");
-        c.m.a.g_2.a("LOCATION_CALL");
+        Hawk.put("token", "");
+        Hawk.delete("cardInfo");
+        Hawk.delete("lawyer_certification_info");
+        Hawk.delete("withdraw_account");
+        Hawk.delete("LOCATION_NEW");
+        Hawk.delete("LOCATION_CALL");
         RetrofitClient.loadToken();
         LogUtils.logDebug("applog", "LogOut  logout  ,set token == null ");
         JPushInterface.stopPush(context);
-        c.a.a.a.c.a_2 loginRequest = c.a.a.a.d.a_2.b().a("/ui/login");
+        Postcard loginRequest = ARouter.getInstance().build("/ui/login");
         // NEW_TASK allows starting from a non-Activity context. CLEAR_TASK drops every screen left
         // from the logged-out session.
-        loginRequest.c(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        loginRequest.s();
+        loginRequest.withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        loginRequest.navigation();
     }
 
     public static void jumpToBidding(String id, String audieceAuthority) {
         if ("4".equals(audieceAuthority) || "5".equals(audieceAuthority)) {
-            c.a.a.a.c.a_2 route = c.a.a.a.d.a_2.b().a("/bidding/three");
-            route.a("id", id);
-            route.s();
+            Postcard route = ARouter.getInstance().build("/bidding/three");
+            route.withString("id", id);
+            route.navigation();
         } else {
-            c.a.a.a.c.a_2 route = c.a.a.a.d.a_2.b().a("/bidding/three");
-            route.a("id", id);
-            route.s();
+            Postcard route = ARouter.getInstance().build("/bidding/three");
+            route.withString("id", id);
+            route.navigation();
         }
     }
 
     public static void jumpToLawyerList() {
-        c.a.a.a.c.a_2 route = c.a.a.a.d.a_2.b().a("/ui/LawyerList");
-        route.a("service_type", "100000");
-        route.s();
+        Postcard route = ARouter.getInstance().build("/ui/LawyerList");
+        route.withString("service_type", "100000");
+        route.navigation();
     }
 
     /**
@@ -576,6 +580,99 @@ public class AppUtils {
         intent.setData(external);
         context.sendBroadcast(intent);
         return true;
+    }
+
+    /**
+     * The signature check under the name the login screen uses: true only for the release
+     * signature.
+     */
+    public static boolean isAppGenuine(Context context) {
+        return checkSignature(context);
+    }
+
+    // Draft storage under the names the process screens use; each is one of the methods above.
+
+    public static ClientProcessBean getClientProcess(String entranceMode, String type) {
+        return getClientProcessInfo(entranceMode, type);
+    }
+
+    public static ClientProcessBean getProcessBean(String entranceMode, String type) {
+        return getClientProcessInfo(entranceMode, type);
+    }
+
+    public static void saveClientProcess(ClientProcessBean clientProcessBean) {
+        saveClientProcessInfo(clientProcessBean);
+    }
+
+    public static void saveProcessBean(ClientProcessBean clientProcessBean) {
+        saveClientProcessInfo(clientProcessBean);
+    }
+
+    public static void resetClientProcess(String entranceMode, String type) {
+        resetClientProcessInfo(entranceMode, type);
+    }
+
+    public static void resetProcessBean(String entranceMode, String type) {
+        resetClientProcessInfo(entranceMode, type);
+    }
+
+    /**
+     * Called after an order is submitted: the draft of this entrance mode is cleared.
+     */
+    public static void saveClientProcessInfoByMode(String entranceMode, String type) {
+        resetClientProcessInfo(entranceMode, type);
+    }
+
+    public static JoinDerProcessBean getJoinDerProcess() {
+        return getJoinDerProcessInfo();
+    }
+
+    public static void resetJoinDerProcess() {
+        deleteJoinDerProcessInfo();
+    }
+
+    /**
+     * The other-service draft of this service type and entrance (see getOtherDelegateInfo).
+     */
+    public static OtherDelegateSaveBean getServiceProcess(String serviceType, String entrance) {
+        return getOtherDelegateInfo(serviceType, entrance);
+    }
+
+    public static void resetServiceProcess(String serviceType, String entrance) {
+        deleteOtherDelegateInfo(serviceType, entrance);
+    }
+
+    /**
+     * Starts a fresh other-service draft for this service type and entrance before its first
+     * step opens.
+     */
+    public static void saveServiceEntrance(String serviceType, String entrance) {
+        saveOtherDelegateInfo(serviceType, new OtherDelegateSaveBean(), entrance);
+    }
+
+    /**
+     * Deletes the bidding draft saved under this key (see saveBiddingProcessInfo).
+     */
+    public static void deleteSaveInfo(String yearMonthDay) {
+        deleteBiddingProcessInfo(yearMonthDay);
+    }
+
+    /**
+     * The floating button of the process screens opens the lawyer list.
+     */
+    public static void handleFloatButtonClick() {
+        jumpToLawyerList();
+    }
+
+    /**
+     * Drops the fraction. Example: 299.7 gives 299.
+     */
+    public static int doubleToInt(double value) {
+        return (int) value;
+    }
+
+    public static int stringToInt(String value) {
+        return parseIntSafe(value);
     }
 
 }

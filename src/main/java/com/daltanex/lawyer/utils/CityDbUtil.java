@@ -97,6 +97,19 @@ public class CityDbUtil {
         return cursor;
     }
 
+    // Names RegionPickerHelper uses for open(), queryChildren(parentId) and close().
+    public CityDbUtil openDatabase() throws SQLException {
+        return open();
+    }
+
+    public Cursor queryByParentId(String parentId) {
+        return queryChildren(parentId);
+    }
+
+    public void closeDatabase() {
+        close();
+    }
+
     /**
      * Requires open(). Takes the lowest-id level-1 row whose name contains province, then the
      * lowest-id child whose name contains city. Returns null if either lookup finds nothing.

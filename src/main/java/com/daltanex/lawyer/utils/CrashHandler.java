@@ -12,8 +12,8 @@ import com.daltanex.lawyer.network.ErrorHandlingObserver;
 import com.daltanex.lawyer.api.login.LoginApi;
 import com.daltanex.lawyer.view.bean.common.ErrorInfoBean;
 
-import f.c0;
-import f.w;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -110,7 +110,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         ErrorInfoBean errorInfoBean = new ErrorInfoBean();
         // -1 is sent when no login info is stored under "loginByPwd".
         int userid = -1;
-        LoginNewInfoBean.DataBean.UserInfoBean userInfoBean = c.m.a.g_2.b("loginByPwd");
+        LoginNewInfoBean.DataBean.UserInfoBean userInfoBean = com.orhanobut.hawk.Hawk.get("loginByPwd");
         if (userInfoBean != null) {
             userid = userInfoBean.getId();
         }
@@ -122,7 +122,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         errorInfoBean.setPhoneInfo("制造商：" + Build.MANUFACTURER + "    手机型号：" + Build.MODEL + "    " + Build.BRAND);
         errorInfoBean.setCrashStackTrace(stacktrace);
         String json = new Gson().toJson(errorInfoBean);
-        c0 body = c0.a(w.a("application/json; charset=utf-8"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         LogUtils.logDebug("applog","json-->"+json);
         // DateFormat.format accepts a Number as epoch millis, so the file name carries the crash
         // time. With append false, a file of the same name is overwritten.
@@ -130,9 +130,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
         // The same JSON saved to the file is also posted. Result and error callbacks do nothing.
         LoginApi.submitPayment(body)
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<BaseModelBean>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<BaseModelBean>() {
                     @Override public void onNext(BaseModelBean value) {}
                     @Override public void onComplete() {}
                 });

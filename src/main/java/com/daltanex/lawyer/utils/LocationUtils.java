@@ -81,9 +81,9 @@ public class LocationUtils {
                     FilterBean res = cityDb.findCity(adminArea, city);
                     cityDb.close();
                     if (res != null) {
-                        c.m.a.g_2.b("LOCATION_NEW", res);
-                        c.m.a.g_2.b("LOCATION_CALL", res);
-                        org.greenrobot.eventbus.c_2.b().a(res);
+                        com.orhanobut.hawk.Hawk.put("LOCATION_NEW", res);
+                        com.orhanobut.hawk.Hawk.put("LOCATION_CALL", res);
+                        org.greenrobot.eventbus.EventBus.getDefault().post(res);
                     }
                 }
             }
@@ -125,9 +125,9 @@ public class LocationUtils {
         FilterBean res = cityDb.findCity(province,city);
         cityDb.close();
         if (res != null) {
-            c.m.a.g_2.b("LOCATION_NEW", res);
-            c.m.a.g_2.b("LOCATION_CALL", res);
-            org.greenrobot.eventbus.c_2.b().a(res);
+            com.orhanobut.hawk.Hawk.put("LOCATION_NEW", res);
+            com.orhanobut.hawk.Hawk.put("LOCATION_CALL", res);
+            org.greenrobot.eventbus.EventBus.getDefault().post(res);
         }
     }
 }

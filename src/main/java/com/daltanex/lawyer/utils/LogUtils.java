@@ -18,4 +18,21 @@ public class LogUtils {
 	public static void logError(String TAG, String error) {
 	}
 
+	// Shorter names some callers use; like the methods above they print nothing.
+	public static void log(String TAG, String msg) {
+		logDebug(TAG, msg);
+	}
+
+	public static void info(String TAG, String info) {
+		logInfo(TAG, info);
+	}
+
+	public static void debug(String TAG, String debug) {
+		logDebug(TAG, debug);
+	}
+
+	public static void error(String TAG, String error) {
+		logError(TAG, error);
+	}
+
 }

@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.app.AppContext;
+import com.muddzdev.styleabletoast.StyleableToast;
 
 /**
  * Toast的工具类
@@ -22,23 +23,30 @@ public class ToastUtils {
         showToastWithDuration(msg, Toast.LENGTH_SHORT);
     }
 
+    /**
+     * Same as showToast.
+     */
+    public static void show(CharSequence msg) {
+        showToast(msg);
+    }
+
     public static void showToastWithDuration(CharSequence msg, int length) {
-        c.k.a.g_2.b_2 toast2 = new c.k.a.g_2.b_2(appContext);
-        toast2.a(msg.toString());
-        toast2.c(Color.WHITE);
+        StyleableToast.Builder toast2 = new StyleableToast.Builder(appContext);
+        toast2.text(msg.toString());
+        toast2.textColor(Color.WHITE);
         // In the ARGB string, the leading "cc" alpha makes the grey background about 80% opaque
         // (204/255).
-        toast2.a(Color.parseColor("#cc4d4d4d"));
-        toast2.a();
+        toast2.backgroundColor(Color.parseColor("#cc4d4d4d"));
+        toast2.show();
     }
 
     public static void showSuccessToast(String msg) {
-        c.k.a.g_2.b_2 toast2 = new c.k.a.g_2.b_2(appContext);
-        toast2.a(msg);
-        toast2.c(Color.WHITE);
-        toast2.b(R.drawable.icon_ok);
+        StyleableToast.Builder toast2 = new StyleableToast.Builder(appContext);
+        toast2.text(msg);
+        toast2.textColor(Color.WHITE);
+        toast2.iconStart(R.drawable.icon_ok);
         // Same layout as the plain toast, with an icon and a green background of the same opacity.
-        toast2.a(Color.parseColor("#cc62a465"));
-        toast2.a();
+        toast2.backgroundColor(Color.parseColor("#cc62a465"));
+        toast2.show();
     }
 }

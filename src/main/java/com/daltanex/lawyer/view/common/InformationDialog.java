@@ -5,8 +5,10 @@ import android.text.Html;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import c.i.a.l;
-import c.i.a.s.b_2;
+import com.hss01248.dialog.StyledDialog;
+import com.hss01248.dialog.adapter.SuperLvHolder;
+import com.hss01248.dialog.config.ConfigBean;
+import com.hss01248.dialog.interfaces.MyDialogListener;
 
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.view.bean.common.InformationBean;
@@ -44,11 +46,11 @@ public class InformationDialog {
         InformationWindow informationWindow = new InformationWindow(context);
         // The bean is applied before l.a receives the window, so the content text is already set
         // by then.
-        informationWindow.a(context, bean);
+        informationWindow.assingDatasAndEvents(context, bean);
         // Of the three overrides, only c() reaches the caller. d() and f() do nothing.
-        c.i.a.r.c_2 popup = l.a(informationWindow, new b_2() {
+        ConfigBean popup = StyledDialog.buildCustomInIos(informationWindow, new MyDialogListener() {
             @Override
-            public void c() {
+            public void onFirst() {
                 // The one-argument overload passes null here, so this check is required.
                 if (callback != null) {
                     callback.onDismiss();
@@ -56,25 +58,25 @@ public class InformationDialog {
             }
 
             @Override
-            public void d() {
+            public void onSecond() {
 
             }
 
             @Override
-            public void f() {
+            public void onThird() {
 
             }
         });
         // Every entry in the table supplies a non-null title literal.
-        popup.a(bean.title);
-        popup.a(Gravity.CENTER);
+        popup.setTitle(bean.title);
+        popup.setBtnSize(17);
         // The cast pins overload resolution to a(CharSequence). Without it, a String argument
         // would bind to an a(String) overload if the popup type declares one, which may be the
         // same overload used for the title above.
-        popup.a((CharSequence) "关闭");
-        popup.a(0.8f);
-        popup.a(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorDarkGray);
-        popup.a();
+        popup.setBtnText((CharSequence) "关闭");
+        popup.setForceWidthPercent(0.8f);
+        popup.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorDarkGray);
+        popup.show();
     }
 
     /**
@@ -96,7 +98,7 @@ public class InformationDialog {
     }
 
     // 弹框显示控件
-    private static class InformationWindow extends c.i.a.o.c_2<InformationBean> {
+    private static class InformationWindow extends SuperLvHolder<InformationBean> {
         /**
          * Stays null until a() assigns it. The bean overload below dereferences it, so that
          * overload only works once a() has run.
@@ -108,15 +110,15 @@ public class InformationDialog {
         }
 
         @Override
-        protected void a() {
+        protected void findViews() {
             // The layout returned by c() must hold a TextView with id tv. If the id is missing,
             // findViewById returns null and the failure appears later as a NullPointerException in
             // setText. If the view has another type, this cast throws ClassCastException.
-            contentView = (TextView) a.findViewById(R.id.tv);
+            contentView = (TextView) rootView.findViewById(R.id.tv);
         }
 
         @Override
-        public void a(Context mContext, final InformationBean bean) {
+        public void assingDatasAndEvents(Context mContext, final InformationBean bean) {
             // Html.fromHtml handles only a subset of HTML and inline CSS. It ignores unknown tags,
             // style properties and HTML comments rather than rejecting them. It decodes entities
             // such as &nbsp;, &deg; and &ldquo; into characters.
@@ -124,7 +126,7 @@ public class InformationDialog {
         }
 
         @Override
-        protected int c() {
+        protected int setLayoutRes() {
             // Must stay in step with the id looked up in a(): this layout needs a TextView with id
             // tv.
             return R.layout.information_window;

@@ -83,6 +83,13 @@ public class ProcessPreviewDialog extends Dialog {
         recyclerView.setAdapter(attachmentAdapter);
         attachmentAdapter.setData(bean.getmAttachment());
     }
+    /**
+     * Same as showClientPreview.
+     */
+    public void setData(PreviewBean bean) {
+        showClientPreview(bean);
+    }
+
     public void showOtherPreview(OtherPreviewBean bean) {
         setContentView(R.layout.dialog_work_content);
         ((TextView) findViewById(R.id.address)).setText(bean.getAddress());

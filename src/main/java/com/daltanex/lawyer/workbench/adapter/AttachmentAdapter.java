@@ -37,6 +37,13 @@ public class AttachmentAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
+    /**
+     * Same as setItems.
+     */
+    public void setData(List<AttchmentItemBean> items) {
+        setItems(items);
+    }
+
     @Override
     public int getItemCount() {
         return items.size();
@@ -46,7 +53,7 @@ public class AttachmentAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewDataBinding binding = ((BindingViewHolder) holder).getBinding();
         binding.setVariable(56, items.get(position));
-        binding.c();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -61,10 +68,10 @@ public class AttachmentAdapter extends RecyclerView.Adapter {
      * to ImageViewActivity. Both receive the item's url.
      */
     public void openAttachment(AttchmentItemBean item) {
-        if (isDocumentType(item.type.b())) {
-            FileDisplayActivity.show(context, item.url.b());
+        if (isDocumentType(item.type.get())) {
+            FileDisplayActivity.show(context, item.url.get());
         } else {
-            ImageViewActivity.show(context, item.url.b());
+            ImageViewActivity.show(context, item.url.get());
         }
     }
 
