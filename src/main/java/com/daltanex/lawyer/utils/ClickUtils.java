@@ -10,6 +10,13 @@ public class ClickUtils {
     }
 
     /**
+     * The home screens' name for isFastClick: true for a repeated tap within a second.
+     */
+    public static boolean isInvalidClick(View view) {
+        return isFastClick(view);
+    }
+
+    /**
      * The first tap on a view returns false. A later tap returns true if it falls within mills of
      * the last accepted tap. The time is kept in the view tag under R.string.app_name, and
      * rejected taps do not refresh it.

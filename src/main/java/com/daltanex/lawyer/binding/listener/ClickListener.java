@@ -21,6 +21,12 @@ public final class ClickListener implements View.OnClickListener {
         listener.onItemClick(this.position, view);
     }
 
+    /**
+     * The name some generated bindings implement; the same callback.
+     */
+    public interface Listener extends ClickCallback {
+    }
+
     public interface ClickCallback {
         void onItemClick(int position, View view);
     }

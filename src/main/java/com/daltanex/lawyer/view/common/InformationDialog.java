@@ -79,6 +79,15 @@ public class InformationDialog {
         popup.show();
     }
 
+    // Shorter names some screens use for showInformation(context, key).
+    public static void showInfo(Context context, String key) {
+        showInformation(context, key);
+    }
+
+    public static void show(Context context, String key) {
+        showInformation(context, key);
+    }
+
     /**
      * Callers implement this when they need to act after the popup. Only the c() override of the
      * listener invokes it, and never when the key is missing.

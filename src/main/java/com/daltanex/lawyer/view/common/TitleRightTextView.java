@@ -258,6 +258,15 @@ public class TitleRightTextView extends FrameLayout {
         rightText.setTextColor(color);
     }
 
+    /**
+     * Puts the share icon before the right text (the lawyer page's "分享").
+     */
+    public void setRightTextIcon(Context context) {
+        rightText.setCompoundDrawablesWithIntrinsicBounds(
+                context.getResources().getDrawable(android.R.drawable.ic_menu_share), null, null, null);
+        rightText.setCompoundDrawablePadding(dp(4));
+    }
+
     public void showRightText() {
         rightText.setVisibility(VISIBLE);
     }

@@ -90,6 +90,10 @@ public class ProcessPreviewDialog extends Dialog {
         showClientPreview(bean);
     }
 
+    public void setPreviewBean(PreviewBean bean) {
+        showClientPreview(bean);
+    }
+
     public void showOtherPreview(OtherPreviewBean bean) {
         setContentView(R.layout.dialog_work_content);
         ((TextView) findViewById(R.id.address)).setText(bean.getAddress());
