@@ -3,9 +3,9 @@ package com.daltanex.lawyer.api.update;
 import com.daltanex.lawyer.model.bean.update.UpdateVersionBean;
 import com.daltanex.lawyer.network.RetrofitClient;
 
-import d.a.h_2;
+import io.reactivex.Observable;
 
-import f.c0;
+import okhttp3.RequestBody;
 
 /**
  * Static facade over VersionApi. The service is looked up once and then reused.
@@ -19,15 +19,15 @@ public class UpdateApi {
      */
     private static synchronized com.daltanex.lawyer.api2.VersionApi getService(){
         if(null == service){
-            service = RetrofitClient.getRetrofit().a(
+            service = RetrofitClient.getRetrofit().create(
                     com.daltanex.lawyer.api2.VersionApi.class
             );
         }
         return service;
     }
 
-    public static h_2<UpdateVersionBean> checkUpdateVersion(c0 postBody){
-        return getService().checkUpdateVersion(postBody);
+    public static Observable<UpdateVersionBean> checkUpdateVersion(RequestBody postBody){
+        return getService().checkLatestVersion(postBody);
     }
 
 }
