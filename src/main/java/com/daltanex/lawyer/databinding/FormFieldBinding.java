@@ -1,5 +1,6 @@
 package com.daltanex.lawyer.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.view.View;
@@ -21,18 +22,18 @@ public abstract class FormFieldBinding extends ViewDataBinding {
   public final EditText inputTwo;
   public final ImageView icon;
   public final ImageView icon2;
-  public final TextView label0;
   public final TextView label1;
   public final TextView label2;
   public final TextView label3;
   public final TextView label4;
   public final TextView label5;
+  public final TextView label6;
 
   protected FormFieldBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button submitButton, CheckBox agreeCheck, ImageView clearIcon, EditText inputOne,
-      EditText inputTwo, ImageView icon, ImageView imageView, ImageView icon2, ConstraintLayout layout, TextView label0, TextView label1, TextView label2, TextView label3,
-      TextView label4, TextView label5) {
-    super(_bindingComponent, _root, _localFieldCount);
+      EditText inputTwo, ImageView icon, ImageView imageView, ImageView icon2, ConstraintLayout layout, TextView label1, TextView label2, TextView label3, TextView label4,
+      TextView label5, TextView label6) {
+    super((DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
     this.agreeCheck = agreeCheck;
     this.clearIcon = clearIcon;
@@ -40,11 +41,11 @@ public abstract class FormFieldBinding extends ViewDataBinding {
     this.inputTwo = inputTwo;
     this.icon = icon;
     this.icon2 = icon2;
-    this.label0 = label0;
     this.label1 = label1;
     this.label2 = label2;
     this.label3 = label3;
     this.label4 = label4;
     this.label5 = label5;
+    this.label6 = label6;
   }
 }

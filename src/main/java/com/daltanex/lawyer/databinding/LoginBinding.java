@@ -1,5 +1,6 @@
 package com.daltanex.lawyer.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.view.View;
@@ -48,7 +49,7 @@ public abstract class LoginBinding extends ViewDataBinding {
 
   public final TextView tvSubtitle;
 
-  protected LoginActivity mLoginActivity;
+  protected LoginActivity loginActivity;
 
   /**
    * Arguments are positional. Only views exposed as fields are stored; imageView,
@@ -62,7 +63,7 @@ public abstract class LoginBinding extends ViewDataBinding {
       ConstraintLayout outerLayout, ImageView extraImage, ConstraintLayout layoutForm,
       TextView tvRegister, TextView tvForget, TextView textView, TextView tvAgreement,
       TextView tvPrivacy, TextView tvHint, TextView tvSubtitle) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.btnLogin = btnLogin;
     this.ivLogo = ivLogo;
     this.tvTitle = tvTitle;
@@ -82,7 +83,7 @@ public abstract class LoginBinding extends ViewDataBinding {
   }
 
   /**
-   * Implementations receive the activity; mLoginActivity is the protected slot available to them.
+   * Implementations receive the activity; loginActivity is the protected slot available to them.
    */
   public abstract void setLoginActivity(LoginActivity loginActivity);
 

@@ -1,5 +1,6 @@
 package com.daltanex.lawyer.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.view.View;
@@ -35,7 +36,7 @@ public abstract class ModifyMobileBinding extends ViewDataBinding {
                                   ImageView backIcon, TextView titleText, EditText phoneEdit, EditText codeEdit, EditText newPhoneEdit,
                                   ImageView clearIcon, ConstraintLayout contentLayout, ConstraintLayout headerLayout,
                                   TextView sendCodeText, TitleRightTextView titleBar, TextView submitText, View bottomView) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.backIcon = backIcon;
         this.titleText = titleText;
         this.phoneEdit = phoneEdit;

@@ -1,5 +1,6 @@
 package com.daltanex.lawyer.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.view.View;
@@ -26,7 +27,7 @@ public abstract class ModifyPasswordBinding extends ViewDataBinding {
     protected ModifyPasswordSimpleBean mModifyPasswordBean;
     protected ModifyPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView backImage, TextView titleText, EditText oldPasswordInput, EditText newPasswordInput, EditText confirmPasswordInput, ConstraintLayout root, ImageView oldCloseImage, ImageView eyeImage, TextView submitText, com.daltanex.lawyer.view.common.TitleRightTextView titleRightText, TextView oldPasswordHintText, View bottomLine) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.backImage = backImage;
         this.titleText = titleText;
         this.oldPasswordInput = oldPasswordInput;

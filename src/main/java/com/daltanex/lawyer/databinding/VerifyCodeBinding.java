@@ -1,5 +1,6 @@
 package com.daltanex.lawyer.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
@@ -22,7 +23,7 @@ public abstract class VerifyCodeBinding extends ViewDataBinding {
      */
     protected VerifyCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
         Button submitButton, EditText codeInput, ImageView codeImage, ImageView clearImage, View dividerView, TextView phoneText, TextView sendCodeText) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
         this.codeInput = codeInput;
         this.clearImage = clearImage;

@@ -1,5 +1,6 @@
 package com.daltanex.lawyer.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,7 +24,7 @@ public abstract class VerifyCodeBinding2 extends ViewDataBinding {
   protected VerifyCodeBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, ImageView btBack, TextView btRight, TextView hint, TextView sendCode,
       VerificationCodeInputView codeInput) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.hint = hint;
     this.icon = icon;
     this.codeInput = codeInput;

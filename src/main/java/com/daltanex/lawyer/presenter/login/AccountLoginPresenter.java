@@ -2,7 +2,7 @@ package com.daltanex.lawyer.presenter.login;
 
 import android.os.Build;
 
-import c.m.a.g_2;
+import com.orhanobut.hawk.Hawk;
 
 import com.google.gson.Gson;
 import com.daltanex.lawyer.api.login.LoginApi;
@@ -30,10 +30,10 @@ import com.daltanex.lawyer.view.bean.Login.LoginBySmsSendBean;
 import com.daltanex.lawyer.view.bean.Login.RegisterSendBean;
 import com.daltanex.lawyer.view.bean.common.ErrorInfoBean;
 
-import d.a.p.b.AndroidSchedulers;
-import d.a.w.Schedulers;
-import f.MediaType;
-import f.RequestBody;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -144,7 +144,7 @@ public class AccountLoginPresenter implements LoginStepCallback {
                 info.appName = modelBean.getData().getUpdateNote();
                 info.url = modelBean.getData().getUrl();
                 info.version = modelBean.getData().getVersion();
-                EventBus.getDefault().a(info);
+                EventBus.getDefault().post(info);
             }
         }
 
@@ -166,7 +166,7 @@ public class AccountLoginPresenter implements LoginStepCallback {
         ErrorInfoBean errorInfoBean = new ErrorInfoBean();
         // The user id comes from the value stored under "loginByPwd"; it stays -1 when nothing is
         // stored.
-        LoginNewInfoBean.DataBean.UserInfoBean userInfoBean = (LoginNewInfoBean.DataBean.UserInfoBean) g_2.b("loginByPwd");
+        LoginNewInfoBean.DataBean.UserInfoBean userInfoBean = (LoginNewInfoBean.DataBean.UserInfoBean) Hawk.get("loginByPwd");
         int associationId = -1;
         if (userInfoBean != null) {
             associationId = userInfoBean.getId();
@@ -180,13 +180,13 @@ public class AccountLoginPresenter implements LoginStepCallback {
                 + "    手机型号：" + Build.MODEL
                 + "    " + Build.BRAND);
         String infoJson = new Gson().toJson(errorInfoBean);
-        RequestBody info = RequestBody.create(MediaType.a("application/json; charset=utf-8"), infoJson);
+        RequestBody info = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), infoJson);
         // Sends the device info as a JSON body and observes on the main thread; the response is
         // discarded and errors go to ErrorHandlingObserver.
         LoginApi.unbindAccount(info)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new ErrorHandlingObserver<BaseModelBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<BaseModelBean>() {
                     @Override
                     public void onComplete() {
 

@@ -20,7 +20,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import c.m.a.g_2;
+import com.orhanobut.hawk.Hawk;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -55,7 +55,7 @@ public class SplashActivity extends Activity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.act_splash);
-        int firstIn = (int) g_2.a("firstIn", 1);
+        int firstIn = (int) Hawk.get("firstIn", 1);
         LogUtils.logWarning("lwl", "firstIn  ===   " + firstIn);
         // Only a value of 1 under "firstIn" leads to the disclaimer; agreeing writes 0 under that
         // key.
@@ -79,7 +79,7 @@ public class SplashActivity extends Activity {
                                 dialog.dismiss();
                                 // Declining writes nothing, so "firstIn" still reads 1 on the next
                                 // launch and the dialog returns.
-                                g_2.b("firstIn", 0);
+                                Hawk.put("firstIn", 0);
                                 launchNextScreen();
                                 // initJPush is called only on this agree path, not on the other
                                 // paths in this class.
@@ -127,7 +127,7 @@ public class SplashActivity extends Activity {
             public void run() {
                 // An empty token sends the user to login with showMain set, and the lawyer id is
                 // dropped on that path.
-                if ("".equals(g_2.a("token", ""))) {
+                if ("".equals(Hawk.get("token", ""))) {
                     Postcard request = ARouter.getInstance().build("/ui/login");
                     request.withBoolean("showMain", true);
                     request.navigation();

@@ -26,11 +26,13 @@ import com.baidu.ocr.sdk.OCR;
 import com.baidu.ocr.sdk.OnResultListener;
 import com.baidu.ocr.sdk.exception.OCRError;
 import com.baidu.ocr.sdk.model.AccessToken;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.databinding.UserTypeBinding;
 import com.daltanex.lawyer.model.bean.login.LoginNewInfoBean;
 import com.daltanex.lawyer.utils.AppUtils;
-import com.daltanex.lawyer.utils.LawyerLocationListener;
+import com.daltanex.lawyer.utils.LocationReceiver;
 import com.daltanex.lawyer.utils.LocationUtils;
 import com.daltanex.lawyer.utils.LogUtils;
 import com.daltanex.lawyer.utils.ToastUtils;
@@ -40,7 +42,6 @@ import com.daltanex.lawyer.download.DownloadInfo;
 import com.daltanex.lawyer.download.UpdateHelper;
 import com.daltanex.lawyer.permission.OverlayHelper;
 import com.daltanex.lawyer.presenter.update.UpdatePresenter;
-import com.daltanex.lawyer.view.main.MyFragment;
 import com.daltanex.lawyer.view.main.MyFragment2;
 import com.daltanex.lawyer.view.main.ProcessFragment;
 import com.daltanex.lawyer.view.main.WorkbenchFragment;
@@ -48,6 +49,8 @@ import com.daltanex.lawyer.view.main.HomeFragment;
 import com.daltanex.lawyer.view.main.LawyerHomeFragment;
 import com.daltanex.lawyer.view.main.SearchFrag;
 import com.daltanex.lawyer.view.main.CaseFrag;
+
+import com.orhanobut.hawk.Hawk;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -67,7 +70,7 @@ public class MainActivity extends AppCompatActivity implements RadioGroup.OnChec
     private int currentTab = 0;
     private long lastBackPressTime = System.currentTimeMillis();
     private LocationClient locationClient = null;
-    private LawyerLocationListener locationListener = new LawyerLocationListener();
+    private LocationReceiver locationListener = new LocationReceiver();
     private Dialog updateDialog;
     private UpdateHelper apkDownloader;
     private DownloadInfo versionBean;
@@ -158,9 +161,9 @@ public class MainActivity extends AppCompatActivity implements RadioGroup.OnChec
         if (userInfoPresenter == null) {
             userInfoPresenter = new UpdatePresenter();
         }
-        if ("".equals(((String) c.m.a.g_2.a("token", "")))) {
+        if ("".equals(((String) Hawk.get("token", "")))) {
             LogUtils.logDebug("lwl", "MainActivity   token == null ");
-            c.a.a.a.d.a_2.b().a("/ui/login").s();
+            ARouter.getInstance().build("/ui/login").navigation();
         } else {
             userInfoPresenter.requestLogin();
         }
@@ -205,7 +208,7 @@ public class MainActivity extends AppCompatActivity implements RadioGroup.OnChec
     private void init() {
         LogUtils.logInfo("LLLYYY", "####### MainActivity init ---------");
 
-        userInfo = (LoginNewInfoBean.DataBean.UserInfoBean) c.m.a.g_2.b("loginByPwd");
+        userInfo = (LoginNewInfoBean.DataBean.UserInfoBean) Hawk.get("loginByPwd");
         if (userInfo != null) {
             // userType stays 0 when no user is stored, so userType 2 implies userInfo is non-null,
             // which the getId() calls below rely on.
@@ -221,17 +224,17 @@ public class MainActivity extends AppCompatActivity implements RadioGroup.OnChec
         changeFragment(0);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         requestLocationPermission();
-        FilterBean locationSelected = (FilterBean) c.m.a.g_2.b("LOCATION_NEW");
+        FilterBean locationSelected = (FilterBean) Hawk.get("LOCATION_NEW");
         // Stores a default district only when no location was saved yet; an existing choice is
         // never overwritten.
         if (locationSelected == null) {
-            c.m.a.g_2.b("LOCATION_NEW", new FilterBean("110101", "东城区", 1, "东城"));
+            Hawk.put("LOCATION_NEW", new FilterBean("110101", "东城区", 1, "东城"));
         }
         if (userType == 2) {
             LogUtils.logInfo("lwl", "MainActivity   userInfo.getId() == " + userInfo.getId());
             // The flag defaults to true for a user id never seen; tab 4 writes false and clears
             // the badge, so the badge appears until that tab is opened once.
-            Boolean isFirstLogin = c.m.a.g_2.a("first_in_" + userInfo.getId(), true);
+            Boolean isFirstLogin = Hawk.get("first_in_" + userInfo.getId(), true);
             if (isFirstLogin) {
                 OverlayHelper.showBadge(this, binding.viewLine);
             }
@@ -295,13 +298,13 @@ public class MainActivity extends AppCompatActivity implements RadioGroup.OnChec
             case 0:
                 if (homeFragment == null) {
                     if (userType != 2) {
-                        homeFragment = (HomeFragment) c.a.a.a.d.a_2.b().a("/main/HomeFrag").s();
+                        homeFragment = (HomeFragment) ARouter.getInstance().build("/main/HomeFrag").navigation();
                     } else {
-                        homeFragment = (LawyerHomeFragment) c.a.a.a.d.a_2.b().a("/main/HomeLawyerFrag").s();
+                        homeFragment = (LawyerHomeFragment) ARouter.getInstance().build("/main/HomeLawyerFrag").navigation();
                     }
                     // The search fragment is added hidden together with home on first use, so tab
                     // 1 later only shows it. Home is added last so it sits on top in main_content.
-                    searchFragment = (SearchFrag) c.a.a.a.d.a_2.b().a("/main/SearchFrag").s();
+                    searchFragment = (SearchFrag) ARouter.getInstance().build("/main/SearchFrag").navigation();
                     transaction.add(R.id.main_content, searchFragment);
                     transaction.hide(searchFragment);
                     transaction.add(R.id.main_content, homeFragment);
@@ -311,7 +314,7 @@ public class MainActivity extends AppCompatActivity implements RadioGroup.OnChec
                 break;
             case 1:
                 if (searchFragment == null) {
-                    searchFragment = (SearchFrag) c.a.a.a.d.a_2.b().a("/main/SearchFrag").s();
+                    searchFragment = (SearchFrag) ARouter.getInstance().build("/main/SearchFrag").navigation();
                     transaction.add(R.id.main_content, searchFragment);
                 } else {
                     transaction.show(searchFragment);
@@ -320,9 +323,9 @@ public class MainActivity extends AppCompatActivity implements RadioGroup.OnChec
             case 2:
                 if (processFragment == null) {
                     if (userType != 2) {
-                        processFragment = (ProcessFragment) c.a.a.a.d.a_2.b().a("/main/ProcessFrag").s();
+                        processFragment = (ProcessFragment) ARouter.getInstance().build("/main/ProcessFrag").navigation();
                     } else {
-                        processFragment = (WorkbenchFragment) c.a.a.a.d.a_2.b().a("/main/WorkbenchFrag").s();
+                        processFragment = (WorkbenchFragment) ARouter.getInstance().build("/main/WorkbenchFrag").navigation();
                     }
                     transaction.add(R.id.main_content, processFragment);
                 } else {
@@ -332,10 +335,10 @@ public class MainActivity extends AppCompatActivity implements RadioGroup.OnChec
             case 3:
                 if (caseFragment == null) {
                     if (userType != 2) {
-                        caseFragment = (CaseFrag) c.a.a.a.d.a_2.b().a("/main/CaseFrag").s();
+                        caseFragment = (CaseFrag) ARouter.getInstance().build("/main/CaseFrag").navigation();
 
                     } else {
-                        caseFragment = (ProcessFragment) c.a.a.a.d.a_2.b().a("/main/ProcessFrag").s();
+                        caseFragment = (ProcessFragment) ARouter.getInstance().build("/main/ProcessFrag").navigation();
                     }
                     transaction.add(R.id.main_content, caseFragment);
                 } else {
@@ -345,9 +348,9 @@ public class MainActivity extends AppCompatActivity implements RadioGroup.OnChec
             case 4:
                 if (myFragment == null) {
                     if (userType != 2) {
-                        myFragment = (MyFragment) c.a.a.a.d.a_2.b().a("/main/MyFrag").s();
+                        myFragment = (MyFragment2) ARouter.getInstance().build("/main/MyFrag").navigation();
                     } else {
-                        myFragment = (MyFragment2) c.a.a.a.d.a_2.b().a("/main/MyLawyerFrag").s();
+                        myFragment = (MyFragment2) ARouter.getInstance().build("/main/MyLawyerFrag").navigation();
                     }
                     transaction.add(R.id.main_content, myFragment);
                 } else {
@@ -355,7 +358,7 @@ public class MainActivity extends AppCompatActivity implements RadioGroup.OnChec
                 }
                 // Opening tab 4 ends the first-login badge for this user.
                 if (userInfo != null) {
-                    c.m.a.g_2.b("first_in_" + userInfo.getId(), false);
+                    Hawk.put("first_in_" + userInfo.getId(), false);
                 }
                 OverlayHelper.clearBadges(binding.viewLine);
                 break;
@@ -433,9 +436,9 @@ public class MainActivity extends AppCompatActivity implements RadioGroup.OnChec
             @Override
             public void run() {
                 // Clearing the task makes the login screen the only activity left.
-                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/ui/login");
-                request.c(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                request.s();
+                Postcard request = ARouter.getInstance().build("/ui/login");
+                request.withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                request.navigation();
             }
         }, 400);
 

@@ -90,7 +90,7 @@ public class ModifyMobileActivity extends AppCompatActivity implements RegisterW
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        smsPresenter.getImageCode();
+                        smsPresenter.requestImageCode();
                     }
                 }
         );
@@ -117,7 +117,7 @@ public class ModifyMobileActivity extends AppCompatActivity implements RegisterW
                         bean.setImgCode(verifyCode);
                         // The key pairs the typed image code with the image that was shown.
                         bean.setKey(imageKey);
-                        smsPresenter.sendSms(bean);
+                        smsPresenter.requestSmsCode(bean);
                     }
                 }
         );
@@ -187,7 +187,7 @@ public class ModifyMobileActivity extends AppCompatActivity implements RegisterW
         // The presenter gets this activity as its callback. The first image code is requested
         // before the listeners are set up.
         smsPresenter = new AccountLoginPresenter(this);
-        smsPresenter.getImageCode();
+        smsPresenter.requestImageCode();
 
         initView();
     }

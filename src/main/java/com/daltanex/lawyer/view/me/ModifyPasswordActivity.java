@@ -15,7 +15,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.common.storage.CacheStore;
+import com.orhanobut.hawk.Hawk;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.daltanex.lawyer.R;
@@ -100,18 +100,18 @@ public class ModifyPasswordActivity extends AppCompatActivity implements Registe
         // after setContentView.
         smsPresenter = new AccountLoginPresenter(this);
         passwordPresenter = new RegisterPasswordPresenter(this);
-        smsPresenter.getImageCode();
+        smsPresenter.requestImageCode();
         countDownTimer = new ModifyPasswordTimer(60000, 1000);
         // The mobile comes from the "account" cache entry, not from input. If that entry is
         // absent, the mobile stays null and is sent that way.
-        mobile = (String) CacheStore.get("account");
+        mobile = (String) Hawk.get("account");
         registerBean.setMobile(mobile);
         //刷新验证码
         binding.eyeImage.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        smsPresenter.getImageCode();
+                        smsPresenter.requestImageCode();
                     }
                 }
         );
@@ -131,7 +131,7 @@ public class ModifyPasswordActivity extends AppCompatActivity implements Registe
                         bean.setMobile(mobile);
                         bean.setImgCode(verifyCode);
                         bean.setKey(imageKey);
-                        smsPresenter.sendSms(bean);
+                        smsPresenter.requestSmsCode(bean);
                     }
                 }
         );
@@ -193,7 +193,7 @@ public class ModifyPasswordActivity extends AppCompatActivity implements Registe
         progressHud = KProgressHUD.create(this);
         progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
         progressHud.setCancellable(true);
-        LoginNewInfoBean.DataBean.UserInfoBean userInfoBean = (LoginNewInfoBean.DataBean.UserInfoBean) CacheStore.get("loginByPwd");
+        LoginNewInfoBean.DataBean.UserInfoBean userInfoBean = (LoginNewInfoBean.DataBean.UserInfoBean) Hawk.get("loginByPwd");
         initView();
     }
 

@@ -7,8 +7,8 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.TextView;
 
-import c.a.a.a.d.a_2;
-import c.m.a.g_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.orhanobut.hawk.Hawk;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.daltanex.lawyer.R;
@@ -43,14 +43,14 @@ public class SettingMainActivity extends AppCompatActivity {
         modifyPswLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a_2.b().a("/ui/ModifyPassword").a(context);
+                ARouter.getInstance().build("/ui/ModifyPassword").navigation(context);
             }
         });
         modifyMobileLayout = findViewById(R.id.layout_modify_mobile);
         modifyMobileLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a_2.b().a("/ui/ModifyMobile").a(context);
+                ARouter.getInstance().build("/ui/ModifyMobile").navigation(context);
             }
         });
         // Logging out runs directly on tap, with no confirmation step.
@@ -64,7 +64,7 @@ public class SettingMainActivity extends AppCompatActivity {
         findViewById(R.id.layout_write_off).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a_2.b().a("/ui/WriteOffActivity").a(context);
+                ARouter.getInstance().build("/ui/WriteOffActivity").navigation(context);
             }
         });
         versionText = findViewById(R.id.version_show);
@@ -78,8 +78,8 @@ public class SettingMainActivity extends AppCompatActivity {
         titleRight.showBackButton();
         progressHud = KProgressHUD.create(this);
         progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        progressHud.a(true);
-        LoginNewInfoBean.DataBean.UserInfoBean userInfoBean = (LoginNewInfoBean.DataBean.UserInfoBean) g_2.b("loginByPwd");
+        progressHud.setCancellable(true);
+        LoginNewInfoBean.DataBean.UserInfoBean userInfoBean = (LoginNewInfoBean.DataBean.UserInfoBean) Hawk.get("loginByPwd");
     }
 
     /**

@@ -1,11 +1,11 @@
 package com.daltanex.lawyer.view.bean.me;
 
-import android.databinding.k_2;
+import android.databinding.ObservableField;
 
 /**
  * Holds the typed verification code and the image verification code as text.
  */
 public class ModifyPasswordSimpleBean {
-    public k_2<String> mVerify = new k_2<>();
-    public k_2<String> mImageVerify = new k_2<>();
+    public ObservableField<String> mVerify = new ObservableField<>();
+    public ObservableField<String> mImageVerify = new ObservableField<>();
 }

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
-import c.m.a.g_2;
+import com.orhanobut.hawk.Hawk;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -133,8 +133,8 @@ public class LoginIdentificationActivity extends AppCompatActivity implements Lo
             ToastUtils.showToast((CharSequence) bean.getMsg());
         } else {
             // registerPushAlias looks up "loginByPwd" with g_2.b, so this call must run before it.
-            g_2.b("loginByPwd", bean.getData().getUserInfo());
-            g_2.b("account", bean.getData().getUserInfo().getMobile());
+            Hawk.put("loginByPwd", bean.getData().getUserInfo());
+            Hawk.put("account", bean.getData().getUserInfo().getMobile());
             LogUtils.logWarning("lwl", "LoginPhoneActivity   bean.bean.getData().getUserInfo().getMobile()() = " + bean.getData().getUserInfo().getMobile());
 
             // Push is resumed before the alias is sent, so registration doesn't go to a stopped
@@ -185,12 +185,12 @@ public class LoginIdentificationActivity extends AppCompatActivity implements Lo
         PushManager.sequence++;
         message.alias = alias;
         message.isAliasAction = true;
-        PushManager.getInstance().sendMessage(
+        PushManager.getInstance().handleAction(
                 getApplicationContext(), PushManager.sequence, message);
         PushManager.PushMessage message1 = new PushManager.PushMessage();
         message1.action = 2;
 
-        LoginNewInfoBean.DataBean.UserInfoBean userinfo = (LoginNewInfoBean.DataBean.UserInfoBean) g_2.b("loginByPwd");
+        LoginNewInfoBean.DataBean.UserInfoBean userinfo = (LoginNewInfoBean.DataBean.UserInfoBean) Hawk.get("loginByPwd");
         if (userinfo != null) {
             // Only users with whetherLawyer 2 get the "lawyer" tag; for everyone else, message1 is
             // built but never sent.
@@ -201,7 +201,7 @@ public class LoginIdentificationActivity extends AppCompatActivity implements Lo
                 set.add("lawyer");
                 message1.tags = set;
                 message1.isAliasAction = false;
-                PushManager.getInstance().sendMessage(
+                PushManager.getInstance().handleAction(
                         getApplicationContext(), PushManager.sequence, message1);
             }
         } else {

@@ -15,9 +15,9 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import lib.router.android.core.request.RouteRequest;
-import lib.router.android.core.navigation.RouteNavigator;
-import lib.storage.cache.CacheStore;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.orhanobut.hawk.Hawk;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -119,13 +119,13 @@ public class LoginPhoneActivity extends Activity implements LoginCallback {
     public void getRegisterSms(BaseModelBean bean) {
         progressHud.dismiss();
         if (bean.getCode() == 1) {
-            RouteRequest routeRequest = RouteNavigator.getInstance().build("/ui/identify");
-            routeRequest.putString("phone", binding.inputOne.getText().toString());
-            routeRequest.navigate();
+            Postcard routeRequest = ARouter.getInstance().build("/ui/identify");
+            routeRequest.withString("phone", binding.inputOne.getText().toString());
+            routeRequest.navigation();
         } else if ("一分钟只能获取一次验证码".equals(bean.getMsg())) {
-            RouteRequest routeRequest = RouteNavigator.getInstance().build("/ui/identify");
-            routeRequest.putString("phone", binding.inputOne.getText().toString());
-            routeRequest.navigate();
+            Postcard routeRequest = ARouter.getInstance().build("/ui/identify");
+            routeRequest.withString("phone", binding.inputOne.getText().toString());
+            routeRequest.navigation();
         }
         else {
             ToastUtils.show(bean.getMsg());
@@ -139,8 +139,8 @@ public class LoginPhoneActivity extends Activity implements LoginCallback {
         if (bean.getCode() == 1) {
             // Must run before setPushAliasAndTags, which reads this same "loginByPwd" entry back
             // to decide on the lawyer tag.
-            CacheStore.put("loginByPwd", bean.getData().getUserInfo());
-            CacheStore.put("account", bean.getData().getUserInfo().getMobile());
+            Hawk.put("loginByPwd", bean.getData().getUserInfo());
+            Hawk.put("account", bean.getData().getUserInfo().getMobile());
             LogUtils.info("dev", "LoginPhoneActivity   bean.bean.getData().getUserInfo().getMobile()() = "+
                     bean.getData().getUserInfo().getMobile());
             // Push is resumed before the alias is set, in case an earlier session stopped it.
@@ -151,8 +151,8 @@ public class LoginPhoneActivity extends Activity implements LoginCallback {
             // and id 42 give "p_42".
             setPushAliasAndTags(ServerConfig.defaultPushTagPrefix + bean.getData().getUserInfo().getId());
 
-            RouteRequest routeRequest = RouteNavigator.getInstance().build("/main/MainActivity");
-            routeRequest.navigate();
+            Postcard routeRequest = ARouter.getInstance().build("/main/MainActivity");
+            routeRequest.navigation();
 
             // 延迟关闭
             new Handler().postDelayed(new Runnable() {
@@ -190,7 +190,7 @@ public class LoginPhoneActivity extends Activity implements LoginCallback {
         binding = DataBindingUtil.setContentView(this, R.layout.login_phone_activity);
         progressHud = KProgressHUD.create(this);
         progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        progressHud.a(true);
+        progressHud.setCancellable(true);
         weak = new WeakReference<>(this);
 
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -200,7 +200,7 @@ public class LoginPhoneActivity extends Activity implements LoginCallback {
         // On a failed check the toast is shown and the screen closes 100 ms later. finishActivity
         // goes through the static reference, so it relies on the reference being set earlier in
         // this method.
-        if (!AppUtils.isAppGenuine(this)) {
+        if (!AppUtils.checkSignature(this)) {
             ToastUtils.show("您下载的是被篡改的版本，请去正规市场下载应用");
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -350,7 +350,7 @@ public class LoginPhoneActivity extends Activity implements LoginCallback {
 
     private void initView() {
         // Prefills the phone field with the account number stored by the last successful login.
-        String mobile = (String)CacheStore.get("account");
+        String mobile = (String)Hawk.get("account");
         LogUtils.info("dev", "LoginPhoneActivity    mobile  ===  "+mobile);
         if (!"".equals(mobile)) {
             binding.inputOne.setText(mobile);
@@ -423,13 +423,13 @@ public class LoginPhoneActivity extends Activity implements LoginCallback {
         // never get the same number.
         PushManager.sequence++;
         msg.alias = alias;
-        msg.isAlias = true;
+        msg.isAliasAction = true;
         PushManager.getInstance().handleAction(this.getApplicationContext(), PushManager.sequence, msg);
 
         PushManager.PushMessage tagMsg = new PushManager.PushMessage();
         tagMsg.action = 2;
         // Read from the entry written in loginComplete just before this call.
-        LoginNewInfoBean.DataBean.UserInfoBean userInfo = (LoginNewInfoBean.DataBean.UserInfoBean) CacheStore.get("loginByPwd");
+        LoginNewInfoBean.DataBean.UserInfoBean userInfo = (LoginNewInfoBean.DataBean.UserInfoBean) Hawk.get("loginByPwd");
         if (null != userInfo) {
             int whetherLawyer = userInfo.getWhetherLawyer();
             if (whetherLawyer == 2) {
@@ -437,7 +437,7 @@ public class LoginPhoneActivity extends Activity implements LoginCallback {
                 Set<String> tags = new HashSet<>();
                 tags.add("lawyer");
                 tagMsg.tags = tags;
-                tagMsg.isAlias = false;
+                tagMsg.isAliasAction = false;
                 PushManager.getInstance().handleAction(this.getApplicationContext(), PushManager.sequence, tagMsg);
             }
         } else {
