@@ -1,7 +1,7 @@
 package com.daltanex.lawyer.view.bean.Login;
 
 /**
- * Body of an SMS-code login: the mobile and the code it received.
+ * Logs in with an SMS code.
  */
 public class LoginBySmsSendBean {
 

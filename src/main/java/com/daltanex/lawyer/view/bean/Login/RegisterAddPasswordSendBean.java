@@ -1,8 +1,7 @@
 package com.daltanex.lawyer.view.bean.Login;
 
 /**
- * Body of register/modifyPassword: the mobile, the new password and the verify code that the
- * registration step returned.
+ * Sets the password of a new account.
  */
 public class RegisterAddPasswordSendBean {
 
@@ -10,24 +9,12 @@ public class RegisterAddPasswordSendBean {
     private String password;
     private String verifyCode;
 
-    public String getMobile() {
-        return mobile;
-    }
-
     public void setMobile(String mobile) {
         this.mobile = mobile;
     }
 
-    public String getPassword() {
-        return password;
-    }
-
     public void setPassword(String password) {
         this.password = password;
-    }
-
-    public String getVerifyCode() {
-        return verifyCode;
     }
 
     public void setVerifyCode(String verifyCode) {

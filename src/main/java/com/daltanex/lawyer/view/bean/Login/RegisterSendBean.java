@@ -1,17 +1,14 @@
 package com.daltanex.lawyer.view.bean.Login;
 
 /**
- * Body of register/registerBySms and register/addPassword: the mobile, the SMS code and the password.
- * It is also sent where a RegisterAddPasswordSendBean is expected (changing the password sends the
- * SMS code instead of a verify code), so it extends that bean; Gson leaves out the fields not set.
+ * Registers or resets with an SMS code. ModifyPasswordActivity also hands it to
+ * RegisterPasswordPresenter.setPassword, which takes a RegisterAddPasswordSendBean (change password
+ * sends mobile, password and smsCode to register/modifyPassword), so it extends that bean and adds
+ * only the SMS code; Gson leaves out the verifyCode it never sets.
  */
 public class RegisterSendBean extends RegisterAddPasswordSendBean {
 
     private String smsCode;
-
-    public String getSmsCode() {
-        return smsCode;
-    }
 
     public void setSmsCode(String smsCode) {
         this.smsCode = smsCode;
