@@ -8,16 +8,17 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 /**
- * A floating round button the user can drag anywhere inside its parent; on release it moves to
- * the nearer side. A tap without dragging is an ordinary click.
+ * The floating "find a lawyer" button of the wizard screens: an image the user can drag around
+ * inside its parent. A touch that does not move further than the touch slop is a click and goes to
+ * the click listener; a drag only moves the button.
  */
 public class DragFloatActionButton extends AppCompatImageView {
 
     private final int touchSlop;
     private float downRawX;
     private float downRawY;
-    private float startTranslationX;
-    private float startTranslationY;
+    private float lastRawX;
+    private float lastRawY;
     private boolean dragging;
 
     public DragFloatActionButton(Context context) {
@@ -36,51 +37,55 @@ public class DragFloatActionButton extends AppCompatImageView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        View parent = (View) getParent();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                downRawX = event.getRawX();
-                downRawY = event.getRawY();
-                startTranslationX = getTranslationX();
-                startTranslationY = getTranslationY();
+                downRawX = lastRawX = event.getRawX();
+                downRawY = lastRawY = event.getRawY();
                 dragging = false;
-                break;
+                setPressed(true);
+                return true;
             case MotionEvent.ACTION_MOVE:
-                float dx = event.getRawX() - downRawX;
-                float dy = event.getRawY() - downRawY;
-                if (!dragging && Math.hypot(dx, dy) > touchSlop) {
+                float dx = event.getRawX() - lastRawX;
+                float dy = event.getRawY() - lastRawY;
+                if (!dragging && (Math.abs(event.getRawX() - downRawX) > touchSlop
+                        || Math.abs(event.getRawY() - downRawY) > touchSlop)) {
                     dragging = true;
                     setPressed(false);
                 }
-                if (dragging && parent != null) {
-                    // Kept inside the parent.
-                    float x = clamp(startTranslationX + dx, -getLeft(), parent.getWidth() - getRight());
-                    float y = clamp(startTranslationY + dy, -getTop(), parent.getHeight() - getBottom());
-                    setTranslationX(x);
-                    setTranslationY(y);
-                    return true;
-                }
-                break;
-            case MotionEvent.ACTION_UP:
-            case MotionEvent.ACTION_CANCEL:
                 if (dragging) {
-                    dragging = false;
-                    if (parent != null) {
-                        float centerX = getLeft() + getTranslationX() + getWidth() / 2f;
-                        float target = centerX < parent.getWidth() / 2f ? -getLeft() : parent.getWidth() - getRight();
-                        animate().translationX(target).setDuration(200).start();
-                    }
-                    setPressed(false);
-                    return true;
+                    moveBy(dx, dy);
                 }
-                break;
-            default:
-                break;
+                lastRawX = event.getRawX();
+                lastRawY = event.getRawY();
+                return true;
+            case MotionEvent.ACTION_UP:
+                setPressed(false);
+                if (!dragging) {
+                    performClick();
+                }
+                return true;
+            case MotionEvent.ACTION_CANCEL:
+                setPressed(false);
+                return true;
         }
         return super.onTouchEvent(event);
     }
 
-    private static float clamp(float value, float min, float max) {
-        return Math.max(min, Math.min(max, value));
+    /** Moves the button, keeping it inside its parent. */
+    private void moveBy(float dx, float dy) {
+        float x = getX() + dx;
+        float y = getY() + dy;
+        if (getParent() instanceof View) {
+            View parent = (View) getParent();
+            x = Math.max(0, Math.min(x, parent.getWidth() - getWidth()));
+            y = Math.max(0, Math.min(y, parent.getHeight() - getHeight()));
+        }
+        setX(x);
+        setY(y);
+    }
+
+    @Override
+    public boolean performClick() {
+        return super.performClick();
     }
 }
