@@ -101,7 +101,7 @@ public class RegionPickerHelper {
                 if (lastSelectedIndex != options1) {
                     lastSelectedIndex = options1;
                     if (showUnlimited && options1 == 0) {
-                        picker.setPicker(provinces, googList, null);
+                        picker.setNPicker(provinces, googList, null);
                         picker.setSelectOptions(lastSelectedIndex, 0);
                     } else {
                         loadCities(provinces.get(options1));
@@ -117,7 +117,7 @@ public class RegionPickerHelper {
 
     private void showPicker() {
         LogUtils.logInfo("DEVTAG", "------------");
-        picker.setPicker(provinces, cities, null);
+        picker.setNPicker(provinces, cities, null);
         picker.setSelectOptions(lastSelectedIndex, 0);
         if (!pickerShown)
             picker.show();
