@@ -18,7 +18,7 @@ public abstract class ApplyListBinding extends ViewDataBinding {
     public final TextView countText;
 
     //绑定时相关联的类
-    protected ApplyListSimpleBean applyList;
+    protected ApplyListSimpleBean mApplyList;
 
     /**
      * Positional: remarkText, spendText, feeText, reasonText and resultText are not stored, yet
@@ -29,7 +29,7 @@ public abstract class ApplyListBinding extends ViewDataBinding {
             , TextView nameText, TextView remarkText, TextView stateText, TextView spendText, TextView timeText
             , TextView feeText, TextView contentText, TextView reasonText, TextView countText, TextView resultText) {
 
-        super(bindingComponent, root, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
         this.nameText = nameText;
         this.stateText = stateText;
         this.timeText = timeText;

@@ -128,7 +128,7 @@ public class ApplyListItemBinding extends ApplyListBinding   {
                 // because every mask tested in executeBindings includes it.
                 mDirtyFlags = 0x40L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -209,7 +209,7 @@ public class ApplyListItemBinding extends ApplyListBinding   {
 
                 if (applyListTimeField != null) {
                     // read applyList.time.b()
-                    applyListTime = applyListTimeField.b();
+                    applyListTime = applyListTimeField.get();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -222,7 +222,7 @@ public class ApplyListItemBinding extends ApplyListBinding   {
 
                 if (applyListCashField != null) {
                     // read applyList.cash.b()
-                    applyListCash = applyListCashField.b();
+                    applyListCash = applyListCashField.get();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -235,7 +235,7 @@ public class ApplyListItemBinding extends ApplyListBinding   {
 
                 if (applyListNameField != null) {
                     // read applyList.name.b()
-                    applyListName = applyListNameField.b();
+                    applyListName = applyListNameField.get();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -248,7 +248,7 @@ public class ApplyListItemBinding extends ApplyListBinding   {
 
                 if (applyListIdCardField != null) {
                     // read applyList.idCard.b()
-                    applyListIdCard = applyListIdCardField.b();
+                    applyListIdCard = applyListIdCardField.get();
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
@@ -260,7 +260,7 @@ public class ApplyListItemBinding extends ApplyListBinding   {
                     updateRegistration(4, applyListDescriptionField);
                 if (applyListDescriptionField != null) {
                     // read applyList.description.b()
-                    applyListDescription = applyListDescriptionField.b();
+                    applyListDescription = applyListDescriptionField.get();
                 }
             }
         }
@@ -309,7 +309,7 @@ public class ApplyListItemBinding extends ApplyListBinding   {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(18);
-        super.f();
+        super.requestRebind();
     }
     /* flag mapping
         flag 0 (0x1L): applyList.time

@@ -45,7 +45,7 @@ public abstract class DialogRadioEditBinding extends ViewDataBinding {
       TextView labelBottom, TextView labelMiddle, RadioGroup radioGroup, TitleRightTextView titleView,
       LinearLayout container, TextView valueText, TextView hintText, TextView footerText,
       View labelMiddleDivider, View labelBottomDivider, RadioButton bottom) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
     this.labelTop = labelTop;
     this.editInput = editInput;

@@ -54,7 +54,7 @@ public abstract class FormBinding extends ViewDataBinding {
       View secondDivider) {
     // _localFieldCount is forwarded unchanged and sets how many observable slots a subclass may
     // register.
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.submit = submit;
     this.input = input;
     this.container = container;

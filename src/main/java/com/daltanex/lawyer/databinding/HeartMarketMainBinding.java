@@ -30,7 +30,7 @@ public abstract class HeartMarketMainBinding extends ViewDataBinding {
      * The nameView argument is exposed as nameText, and levelText is exposed as levelText.
      */
     protected HeartMarketMainBinding(Object component, View root, int index, Button button1, Button button2, Button button3, FrameLayout container, ImageView avatarView, ConstraintLayout itemContainerView, ConstraintLayout itemContainerView2, ConstraintLayout itemContainerView3, Space spaceView, TitleViewTransparentBg titleBar, TextView nameView, TextView levelTitleText, TextView levelText) {
-        super(component, root, index);
+        super((android.databinding.DataBindingComponent) component, root, index);
 
         this.levelText = levelText;
         this.nameText = nameView;

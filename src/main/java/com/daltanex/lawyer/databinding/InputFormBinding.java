@@ -23,7 +23,7 @@ public abstract class InputFormBinding extends android.databinding.ViewDataBindi
     public final TitleRightTextView titleRightView;
 
   protected InputFormBinding(Object bindingComponent, View root, int localFieldCount, Button firstButton, Button secondButton, IdEditText idEditText, EditText firstEditText, EditText secondEditText, TextView singleButtonValuePhone, View viewBottomLine, View viewLineHor, TextView textView2, TextView textView3, TextView titleTextView, TextView titleOverText, TitleRightTextView titleRightView) {
-    super(bindingComponent, root, localFieldCount);
+    super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
     this.firstButton = firstButton;
     this.secondButton = secondButton;
     this.idEditText = idEditText;

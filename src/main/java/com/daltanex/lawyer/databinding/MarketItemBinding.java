@@ -36,7 +36,7 @@ public abstract class MarketItemBinding extends ViewDataBinding {
 		android.widget.TextView name ,
 		android.widget.TextView tvDate ,
 		android.widget.TextView tvClass ) {
-		super(bindingComponent, root, localFieldCount);
+		super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
 		this.nameText = title;
 		this.coverImage = ivGoodsLogo;
 		this.priceText = price;

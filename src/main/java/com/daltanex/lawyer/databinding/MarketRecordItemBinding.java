@@ -19,7 +19,7 @@ public abstract class MarketRecordItemBinding extends ViewDataBinding {
 
   protected MarketRecordItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView nameText, TextView priceText, TextView statusText) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.nameText = nameText;
     this.priceText = priceText;
     this.statusText = statusText;

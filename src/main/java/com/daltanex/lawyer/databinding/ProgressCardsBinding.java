@@ -43,7 +43,7 @@ public abstract class ProgressCardsBinding extends ViewDataBinding {
                                    RelativeLayout rippleFixTwo, MaterialRippleLayout rippleFour, RelativeLayout rippleFixThree,
                                    TitleRightTextView titleRightView, TextView titleFour, TextView titleFive, TextView textFour,
                                    TextView textFive, TextView titleSix, TextView textSix, TextView textSeven) {
-        super(bindingComponent, root, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
         this.rippleLayout = rippleLayout;
         this.leftButton = leftButton;
         this.rightButton = rightButton;

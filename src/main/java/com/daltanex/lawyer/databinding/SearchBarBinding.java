@@ -25,7 +25,7 @@ public abstract class SearchBarBinding extends ViewDataBinding {
       LinearLayout linearLayout, LinearLayout linearLayout2, TitleRightTextView titleRight,
       TextView text1, TextView text, TextView footerTitleA, TextView footerTitleB, TextView footerTitleC,
       View view, View view2) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.button = button;
     this.editText = editText;
     this.titleRight = titleRight;

@@ -27,8 +27,8 @@ public abstract class ShareLegalMainBinding extends ViewDataBinding {
 
 
 	// variables
-	protected com.daltanex.lawyer.view.bean.sharelegal.ShareMainSimpleBean shareMain;
-	protected com.daltanex.lawyer.view.sharelegal.ShareLegalMainActivity activity;
+	protected com.daltanex.lawyer.view.bean.sharelegal.ShareMainSimpleBean mShareMain;
+	protected com.daltanex.lawyer.view.sharelegal.ShareLegalMainActivity mActivity;
 
 		/**
 		 * Thirty-four views come in. The card, guideline, star images, avatarTop, shareSatus, the
@@ -70,7 +70,7 @@ public abstract class ShareLegalMainBinding extends ViewDataBinding {
 		android.widget.TextView tvShareLink ,
 		android.widget.TextView tvCopyLink ,
 		android.widget.TextView tvShareLinks ) {
-		super(bindingComponent, root, localFieldCount);
+		super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
 		// avatarView holds starBg, not avatarTop.
 		this.avatarView = starBg;
 		this.nameText = name;

@@ -508,7 +508,7 @@ public class ShareLegalMainBinding2 extends ShareLegalMainBinding implements com
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is the number given to each ClickListener in the constructor. Where an activity
         // method takes a kind argument, the ordinary handlers pass 0 and the stock handlers pass
         // 1.

@@ -14,7 +14,7 @@ public abstract class StatusItemBinding extends ViewDataBinding {
       TextView statusFinishText, ImageView statusTickImage, TextView statusTickText,
       TextView finishTimeStrText, TextView finishTimeText, TextView serviceTimeStrText,
       TextView serviceTimeText, TextView trainTimeStrText, TextView trainTimeText) {
-    super(bindingComponent, root, localFieldCount);
+    super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
   }
 
 }

@@ -26,14 +26,14 @@ public abstract class SupportListItemBinding extends ViewDataBinding {
     /**
      * Variables for the row bean and its adapter. No setters are declared in this class.
      */
-    protected SupportListSimpleBean mSupportListBean;
-    protected SupportListAdapter mHandler;
+    protected SupportListSimpleBean supportListBean;
+    protected SupportListAdapter handler;
     /**
      * Eighteen views, mostly TextViews, so a misordered subclass call still compiles.
      */
     protected SupportListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
         CardView cardView, RoundedImageView avatarImage, TextView nameText, TextView nameTitle, TextView title, TextView typeTitle, TextView contentTitle, TextView content, TextView lastTimeText, TextView timeTitle, TextView countText, TextView countTitle, TextView typeText, TextView priceTitle, TextView priceText, TextView statusTitle, TextView statusText, TextView remarkText) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
         this.nameText = nameText;
         this.titleText = title;

@@ -15,7 +15,7 @@ import com.daltanex.lawyer.view.bean.sharelegal.SupportListSimpleBean;
  */
 public abstract class SupportListItemBinding3 extends ViewDataBinding {
 
-    protected SupportListSimpleBean mItem;
+    protected SupportListSimpleBean item;
     public final RoundedImageView avatar;
     public final TextView nameText;
     public final TextView timeText;
@@ -27,7 +27,7 @@ public abstract class SupportListItemBinding3 extends ViewDataBinding {
     public final TextView commentText;
     public final TextView shareText;
 
-    protected SupportListAdapter mHandler;
+    protected SupportListAdapter handler;
 
     /**
      * Of the 21 views passed in, only ten are kept. itemLayout, giftText, moreText, amountText,
@@ -40,7 +40,7 @@ public abstract class SupportListItemBinding3 extends ViewDataBinding {
                                       TextView rewardText, TextView statusText, TextView acceptText, TextView countText, TextView refuseText,
                                       TextView likeText, TextView viewText, TextView commentText, TextView bottomLine, TextView shareText,
                                       TextView timeIcon) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.avatar = avatar;
         this.nameText = nameText;
         this.timeText = timeText;

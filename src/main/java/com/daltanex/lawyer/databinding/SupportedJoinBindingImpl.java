@@ -1,7 +1,7 @@
 package com.daltanex.lawyer.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.k_2;
+import android.databinding.ObservableField;
 import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.daltanex.lawyer.view.bean.sharelegal.SupportedJoinDerSimpleBean;
  */
 public class SupportedJoinBindingImpl extends DataBindingBase {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps the title views' ids to slots 8 to 14 of the bindings array.
      */
@@ -37,13 +37,13 @@ public class SupportedJoinBindingImpl extends DataBindingBase {
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mRootLayout;
 
-    public SupportedJoinBindingImpl(android.databinding.e_2 bindingComponent, View root) {
+    public SupportedJoinBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The private constructor reads bindings[0] through bindings[14], so the array needs at
         // least 15 entries.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private SupportedJoinBindingImpl(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SupportedJoinBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 matches the local field ids 0 to 6 that the change dispatcher below handles.
         super(bindingComponent, root, 7
                 , (TextView) bindings[3]
@@ -72,24 +72,24 @@ public class SupportedJoinBindingImpl extends DataBindingBase {
         this.payText.setTag(null);
         this.requestText.setTag(null);
         this.timeText.setTag(null);
-        a(root);
+        setRootTag(root);
         // Runs last, after every view field is assigned, and sets the full-rebind bit so the first
         // pass writes all seven views.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. Bit 8 is in every mask in b(), so any other pending bits
             // are covered.
             mDirtyFlags = 0x100L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,7 +99,7 @@ public class SupportedJoinBindingImpl extends DataBindingBase {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (18 == variableId) {
             setBean((SupportedJoinDerSimpleBean) variable);
@@ -113,7 +113,7 @@ public class SupportedJoinBindingImpl extends DataBindingBase {
      * Handles local field 0, which b() registers for bean.time. Only field id 0 marks it dirty;
      * any other field id returns false.
      */
-    private boolean onChangeBean(k_2<String> bean, int fieldId) {
+    private boolean onChangeBean(ObservableField<String> bean, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -126,31 +126,31 @@ public class SupportedJoinBindingImpl extends DataBindingBase {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // These local field ids match the slots b() passes: 0 time, 1 name, 2 request, 3 pay, 4
         // idCard, 5 caseType, 6 description. An unknown id returns false.
         switch (localFieldId) {
             case 0:
-                return onChangeBean((k_2<String>) object, fieldId);
+                return onChangeBean((ObservableField<String>) object, fieldId);
             case 1:
-                return onChangeNameTitle((k_2<String>) object, fieldId);
+                return onChangeNameTitle((ObservableField<String>) object, fieldId);
             case 2:
-                return onChangeRequestTitle((k_2<String>) object, fieldId);
+                return onChangeRequestTitle((ObservableField<String>) object, fieldId);
             case 3:
-                return onChangePayTitle((k_2<String>) object, fieldId);
+                return onChangePayTitle((ObservableField<String>) object, fieldId);
             case 4:
-                return onChangeIdCardTitle((k_2<String>) object, fieldId);
+                return onChangeIdCardTitle((ObservableField<String>) object, fieldId);
             case 5:
-                return onChangeCaseTypeTitle((k_2<String>) object, fieldId);
+                return onChangeCaseTypeTitle((ObservableField<String>) object, fieldId);
             case 6:
-                return onChangeDescriptionTitle((k_2<String>) object, fieldId);
+                return onChangeDescriptionTitle((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared in one locked step. A change that arrives mid-pass then sets
         // a fresh bit for the next pass instead of being lost.
@@ -176,101 +176,101 @@ public class SupportedJoinBindingImpl extends DataBindingBase {
             // Each block below uses its own field bit, e.g. 0x182 for name.
             if ((dirtyFlags & 0x181L) != 0) {
                 // read bean.time
-                k_2<String> beanTime = null;
+                ObservableField<String> beanTime = null;
                 // With a null bean every value stays null, so the views are given null text.
                 if (bean != null) {
                     beanTime = bean.time;
                 }
-                a(0, beanTime);
+                updateRegistration(0, beanTime);
 
 
                 if (beanTime != null) {
                     // read bean.time.get()
-                    timeValue = beanTime.b();
+                    timeValue = beanTime.get();
                 }
             }
             if ((dirtyFlags & 0x182L) != 0) {
                 // read bean.name
-                k_2<String> beanName = null;
+                ObservableField<String> beanName = null;
                 if (bean != null) {
                     beanName = bean.name;
                 }
-                a(1, beanName);
+                updateRegistration(1, beanName);
 
 
                 if (beanName != null) {
                     // read bean.name.get()
-                    nameValue = beanName.b();
+                    nameValue = beanName.get();
                 }
             }
             if ((dirtyFlags & 0x184L) != 0) {
                 // read bean.request
-                k_2<String> beanRequest = null;
+                ObservableField<String> beanRequest = null;
                 if (bean != null) {
                     beanRequest = bean.request;
                 }
-                a(2, beanRequest);
+                updateRegistration(2, beanRequest);
 
 
                 if (beanRequest != null) {
                     // read bean.request.get()
-                    requestValue = beanRequest.b();
+                    requestValue = beanRequest.get();
                 }
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 // read bean.pay
-                k_2<String> beanPay = null;
+                ObservableField<String> beanPay = null;
                 if (bean != null) {
                     beanPay = bean.pay;
                 }
-                a(3, beanPay);
+                updateRegistration(3, beanPay);
 
 
                 if (beanPay != null) {
                     // read bean.pay.get()
-                    payValue = beanPay.b();
+                    payValue = beanPay.get();
                 }
             }
             if ((dirtyFlags & 0x190L) != 0) {
                 // read bean.idCard
-                k_2<String> beanIdCard = null;
+                ObservableField<String> beanIdCard = null;
                 if (bean != null) {
                     beanIdCard = bean.idCard;
                 }
-                a(4, beanIdCard);
+                updateRegistration(4, beanIdCard);
 
 
                 if (beanIdCard != null) {
                     // read bean.idCard.get()
-                    idCardValue = beanIdCard.b();
+                    idCardValue = beanIdCard.get();
                 }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                 // read bean.caseType
-                k_2<String> beanCaseType = null;
+                ObservableField<String> beanCaseType = null;
                 if (bean != null) {
                     beanCaseType = bean.caseType;
                 }
-                a(5, beanCaseType);
+                updateRegistration(5, beanCaseType);
 
 
                 if (beanCaseType != null) {
                     // read bean.caseType.get()
-                    caseTypeValue = beanCaseType.b();
+                    caseTypeValue = beanCaseType.get();
                 }
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
                 // read bean.description
-                k_2<String> beanDescription = null;
+                ObservableField<String> beanDescription = null;
                 if (bean != null) {
                     beanDescription = bean.description;
                 }
-                a(6, beanDescription);
+                updateRegistration(6, beanDescription);
 
 
                 if (beanDescription != null) {
                     // read bean.description.get()
-                    descriptionValue = beanDescription.b();
+                    descriptionValue = beanDescription.get();
                 }
             }
         }
@@ -278,38 +278,38 @@ public class SupportedJoinBindingImpl extends DataBindingBase {
         // that mask would set null, because values that were not re-read stay null.
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            android.databinding.p.e_2.a(this.caseTypeText, caseTypeValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.caseTypeText, caseTypeValue);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            android.databinding.p.e_2.a(this.descriptionText, descriptionValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, descriptionValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            android.databinding.p.e_2.a(this.idCardText, idCardValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.idCardText, idCardValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            android.databinding.p.e_2.a(this.nameText, nameValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nameValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            android.databinding.p.e_2.a(this.payText, payValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.payText, payValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            android.databinding.p.e_2.a(this.requestText, requestValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.requestText, requestValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            android.databinding.p.e_2.a(this.timeText, timeValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, timeValue);
         }
     }
 
     /**
      * Local field 1, bean.name. Sets bit 1 (0x2), which is in the name mask 0x182.
      */
-    private boolean onChangeNameTitle(k_2<String> nameTitle, int fieldId) {
+    private boolean onChangeNameTitle(ObservableField<String> nameTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -324,7 +324,7 @@ public class SupportedJoinBindingImpl extends DataBindingBase {
     /**
      * Local field 3, bean.pay. Sets bit 3 (0x8), which is in the pay mask 0x188.
      */
-    private boolean onChangePayTitle(k_2<String> payTitle, int fieldId) {
+    private boolean onChangePayTitle(ObservableField<String> payTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -339,7 +339,7 @@ public class SupportedJoinBindingImpl extends DataBindingBase {
     /**
      * Local field 2, bean.request. Sets bit 2 (0x4), which is in the request mask 0x184.
      */
-    private boolean onChangeRequestTitle(k_2<String> requestTitle, int fieldId) {
+    private boolean onChangeRequestTitle(ObservableField<String> requestTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -354,7 +354,7 @@ public class SupportedJoinBindingImpl extends DataBindingBase {
     /**
      * Local field 4, bean.idCard. Sets bit 4 (0x10), which is in the idCard mask 0x190.
      */
-    private boolean onChangeIdCardTitle(k_2<String> idCardTitle, int fieldId) {
+    private boolean onChangeIdCardTitle(ObservableField<String> idCardTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -369,7 +369,7 @@ public class SupportedJoinBindingImpl extends DataBindingBase {
     /**
      * Local field 5, bean.caseType. Sets bit 5 (0x20), which is in the caseType mask 0x1a0.
      */
-    private boolean onChangeCaseTypeTitle(k_2<String> caseTypeTitle, int fieldId) {
+    private boolean onChangeCaseTypeTitle(ObservableField<String> caseTypeTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -384,7 +384,7 @@ public class SupportedJoinBindingImpl extends DataBindingBase {
     /**
      * Local field 6, bean.description. Sets bit 6 (0x40), which is in the description mask 0x1c0.
      */
-    private boolean onChangeDescriptionTitle(k_2<String> descriptionTitle, int fieldId) {
+    private boolean onChangeDescriptionTitle(ObservableField<String> descriptionTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -402,7 +402,7 @@ public class SupportedJoinBindingImpl extends DataBindingBase {
             // Bit 7 is in all seven masks, so a new bean re-reads and re-writes every field.
             mDirtyFlags |= 0x80L;
         }
-        a(18);
-        super.f();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 }

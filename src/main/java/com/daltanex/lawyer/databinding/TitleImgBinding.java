@@ -23,7 +23,7 @@ public abstract class TitleImgBinding extends ViewDataBinding {
    */
   protected TitleImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button button, TextView statusText, TitleRightImgView titleImg) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.button = button;
     this.statusText = statusText;
     this.titleImg = titleImg;

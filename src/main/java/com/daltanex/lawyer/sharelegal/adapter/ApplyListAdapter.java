@@ -65,7 +65,7 @@ public class ApplyListAdapter extends RecyclerView.Adapter {
         // than once at creation.
         ViewDataBinding binding = ((ApplyListViewHolder) holder).getBinding();
         binding.setVariable(18, items.get(position));
-        binding.c();
+        binding.executePendingBindings();
     }
 
     public class ApplyListViewHolder extends RecyclerView.ViewHolder {
@@ -73,7 +73,7 @@ public class ApplyListAdapter extends RecyclerView.Adapter {
         private ViewDataBinding binding;
 
         public ApplyListViewHolder(ViewDataBinding binding) {
-            super(binding.d());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -90,7 +90,7 @@ public class SupportListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewDataBinding binding = ((SupportListViewHolder) holder).getBinding();
         binding.setVariable(18, items.get(position));
-        binding.c();
+        binding.executePendingBindings();
     }
 
     public class SupportListViewHolder extends RecyclerView.ViewHolder {
@@ -98,7 +98,7 @@ public class SupportListAdapter extends RecyclerView.Adapter {
         private ViewDataBinding binding;
 
         public SupportListViewHolder(ViewDataBinding binding) {
-            super(binding.d());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -114,9 +114,9 @@ public class SupportListAdapter extends RecyclerView.Adapter {
      */
     public void openLawyerDetail(String id) {
         LogUtils.logInfo("lwl", "clickLawyer  id = " + id);
-        c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/ui/lawyerDetail");
-        request.a("id", AppUtils.parseIntSafe(id));
-        request.s();
+        com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/lawyerDetail");
+        request.withInt("id", AppUtils.parseIntSafe(id));
+        request.navigation();
     }
 
     /**
@@ -126,9 +126,9 @@ public class SupportListAdapter extends RecyclerView.Adapter {
      */
     public void openJoinDer(int caseId) {
         LogUtils.logInfo("lwl", "clickJoinDer  caseId = " + caseId);
-        c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/ui/supportJoinDer");
-        request.a("caseId", caseId);
-        request.s();
+        com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/supportJoinDer");
+        request.withInt("caseId", caseId);
+        request.navigation();
     }
 
 

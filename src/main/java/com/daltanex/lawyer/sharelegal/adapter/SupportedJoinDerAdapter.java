@@ -61,7 +61,7 @@ public class SupportedJoinDerAdapter extends RecyclerView.Adapter {
         // Holders are recycled, so the item is set again each time a position is bound.
         ViewDataBinding binding = ((SupportedJoinDerViewHolder) holder).getBinding();
         binding.setVariable(18, items.get(position));
-        binding.c();
+        binding.executePendingBindings();
     }
 
     public class SupportedJoinDerViewHolder extends RecyclerView.ViewHolder {
@@ -69,7 +69,7 @@ public class SupportedJoinDerAdapter extends RecyclerView.Adapter {
         private ViewDataBinding binding;
 
         public SupportedJoinDerViewHolder(ViewDataBinding binding) {
-            super(binding.d());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

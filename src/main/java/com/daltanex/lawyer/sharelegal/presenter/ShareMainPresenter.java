@@ -44,12 +44,12 @@ public class ShareMainPresenter implements SingleLoadCallback<ShareLegalMainBack
         // The spinner is dismissed before the fields are copied. Each VIP and balance field is set
         // from the same response.
         progressHud.dismiss();
-        mainBean.ordinaryVip.b(backBean.getData().getOrdinaryVip());
-        mainBean.ordinaryBalance.a(backBean.getData().getOrdinaryBalance());
+        mainBean.ordinaryVip.set(backBean.getData().getOrdinaryVip());
+        mainBean.ordinaryBalance.set(backBean.getData().getOrdinaryBalance());
 
-        mainBean.stockVip.b(backBean.getData().getStockVip());
-        mainBean.stockBalance.a(backBean.getData().getStockBalance());
+        mainBean.stockVip.set(backBean.getData().getStockVip());
+        mainBean.stockBalance.set(backBean.getData().getStockBalance());
 
-        mainBean.coinBalance.a(backBean.getData().getCoinBalance());
+        mainBean.coinBalance.set(backBean.getData().getCoinBalance());
     }
 }

@@ -16,8 +16,8 @@ import com.daltanex.lawyer.utils.LogUtils;
 import com.daltanex.lawyer.utils.ToastUtils;
 import com.daltanex.lawyer.view.bean.sharelegal.CheckSharePoolSendBean;
 
-import lib.router.api.core.launcher.RouteNavigator;
-import lib.router.api.core.request.RouteRequest;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
 
 public class MemberViewActivity extends AppCompatActivity {
 
@@ -52,18 +52,18 @@ public class MemberViewActivity extends AppCompatActivity {
                             // unrounded value: 25000 of 50000 gives 50, and 12345 of 50000 gives
                             // 24 with 24.69 passed to formatMoney.
                             int count = (int) (sharePoolBackBean.getData().getPoolTotalBalance() * 100 / poolTotal);
-                            binding.waveProgressTwo.a(count, AppUtils.formatMoney((sharePoolBackBean.getData().getPoolTotalBalance() * 100 / poolTotal)) + "%");
+                            binding.waveProgressTwo.setCurrent(count, AppUtils.formatMoney((sharePoolBackBean.getData().getPoolTotalBalance() * 100 / poolTotal)) + "%");
                         } else {
-                            binding.waveProgressTwo.a(100, "100%");
+                            binding.waveProgressTwo.setCurrent(100, "100%");
                         }
                         // The first gauge uses a fixed 300000 target whatever vipType is, e.g. a
                         // balance of 150000 shows 50.
                         poolTotal = 300000;
                         if (poolTotal > sharePoolBackBean.getData().getPoolTotalBalance()) {
                             int count = (int) (sharePoolBackBean.getData().getPoolTotalBalance() * 100 / poolTotal);
-                            binding.waveProgressOne.a(count, AppUtils.formatMoney((sharePoolBackBean.getData().getPoolTotalBalance() * 100 / poolTotal)) + "%");
+                            binding.waveProgressOne.setCurrent(count, AppUtils.formatMoney((sharePoolBackBean.getData().getPoolTotalBalance() * 100 / poolTotal)) + "%");
                         } else {
-                            binding.waveProgressOne.a(100, "100%");
+                            binding.waveProgressOne.setCurrent(100, "100%");
                         }
 
                         LogUtils.logInfo("lwl", "bean.getData().getPoolTotalBalance() ==" + sharePoolBackBean.getData().getPoolTotalBalance());
@@ -129,65 +129,65 @@ public class MemberViewActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // delegateType sent to the description screen differs per entry: right button 0,
                 // left button 1, rippleThree -1.
-                RouteRequest request = RouteNavigator.getInstance().build("/sharelegal/description");
+                Postcard request = ARouter.getInstance().build("/sharelegal/description");
                 request.withInt("type", vipType);
                 request.withInt("delegateType", 0);
-                request.navigate();
+                request.navigation();
             }
         });
         binding.leftButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouteRequest request = RouteNavigator.getInstance().build("/sharelegal/description");
+                Postcard request = ARouter.getInstance().build("/sharelegal/description");
                 request.withInt("type", vipType);
                 request.withInt("delegateType", 1);
-                request.navigate();
+                request.navigation();
             }
         });
         binding.rippleFour.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouteRequest request = RouteNavigator.getInstance().build("/ui/supportList");
+                Postcard request = ARouter.getInstance().build("/ui/supportList");
                 request.withInt("vipType", vipType);
-                request.navigate();
+                request.navigation();
             }
         });
         binding.rippleLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouteRequest request = RouteNavigator.getInstance().build("/ui/applyList");
+                Postcard request = ARouter.getInstance().build("/ui/applyList");
                 request.withInt("vipType", vipType);
-                request.navigate();
+                request.navigation();
             }
         });
         binding.rippleThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouteRequest request = RouteNavigator.getInstance().build("/sharelegal/description");
+                Postcard request = ARouter.getInstance().build("/sharelegal/description");
                 request.withInt("type", vipType);
                 request.withInt("delegateType", -1);
-                request.navigate();
+                request.navigation();
             }
         });
         binding.rippleTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouteRequest request = RouteNavigator.getInstance().build("/me/MyWarrantActivity");
-                request.navigate();
+                Postcard request = ARouter.getInstance().build("/me/MyWarrantActivity");
+                request.navigation();
             }
         });
 
         // Max progress 100 matches the 0 to 100 percent values computed in checkShare.
         binding.waveProgressTwo.setMaxProgress(100);
-        binding.waveProgressTwo.a("#F3F3F3", 50);
+        binding.waveProgressTwo.setText("#F3F3F3", 50);
         binding.waveProgressTwo.setWaveColor("#AB0230");
-        binding.waveProgressTwo.a(20.0F, 100.0F);
+        binding.waveProgressTwo.setWave(20.0F, 100.0F);
         binding.waveProgressTwo.setmWaveSpeed(60);
 
         binding.waveProgressOne.setMaxProgress(100);
-        binding.waveProgressOne.a("#F3F3F3", 50);
+        binding.waveProgressOne.setText("#F3F3F3", 50);
         binding.waveProgressOne.setWaveColor("#AB0230");
-        binding.waveProgressOne.a(20.0F, 100.0F);
+        binding.waveProgressOne.setWave(20.0F, 100.0F);
         binding.waveProgressOne.setmWaveSpeed(60);
 
     }

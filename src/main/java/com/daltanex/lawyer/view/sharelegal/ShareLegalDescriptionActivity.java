@@ -6,8 +6,8 @@ import android.support.v7.app.AppCompatActivity;
 import android.text.Html;
 import android.view.View;
 
-import c.i.a.l;
-import c.i.a.r.c_2;
+import com.hss01248.dialog.StyledDialog;
+import com.hss01248.dialog.config.ConfigBean;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.daltanex.lawyer.R;
@@ -111,13 +111,13 @@ public class ShareLegalDescriptionActivity extends AppCompatActivity implements 
                 warrantModel.getWarrantCash(checkShareSendBean, new SingleLoadCallback<GetWarrantCashBackBean>() {
                     @Override
                     public void loadSuccess(GetWarrantCashBackBean backBean) {
-                        c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/sharelegal/addWarrant");
-                        request.a("type", type);
-                        request.a("delegateType", delegateType);
+                        com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/sharelegal/addWarrant");
+                        request.withInt("type", type);
+                        request.withInt("delegateType", delegateType);
                         // In this branch the event id comes from the fund response, not from the
                         // check response.
-                        request.a("mId",backBean.getData().getWarrantyEventId());
-                        request.s();
+                        request.withInt("mId",backBean.getData().getWarrantyEventId());
+                        request.navigation();
                         progressHud.dismiss();
                     }
                     @Override
@@ -129,46 +129,46 @@ public class ShareLegalDescriptionActivity extends AppCompatActivity implements 
 
             }else if (backBean.getData().getResultStatus()==0){
                 // afterDays is shown as the remaining wait, e.g. 3 gives "…还需要等待\n 3天".
-                c_2 dialog = l.a("", "等待期尚未结束，您还需要等待\n "+backBean.getData().getAfterDays()+"天", null);
-                dialog.a((CharSequence) "确认");
-                dialog.a(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
-                dialog.a();
+                ConfigBean dialog = StyledDialog.buildIosAlert("", "等待期尚未结束，您还需要等待\n "+backBean.getData().getAfterDays()+"天", null);
+                dialog.setBtnText((CharSequence) "确认");
+                dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
+                dialog.show();
             }else if (backBean.getData().getResultStatus()==-2){
-                c_2 dialog = l.a("", "会员账户余额不足，请检查会员余额", null);
-                dialog.a((CharSequence) "确认");
-                dialog.a(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
-                dialog.a();
+                ConfigBean dialog = StyledDialog.buildIosAlert("", "会员账户余额不足，请检查会员余额", null);
+                dialog.setBtnText((CharSequence) "确认");
+                dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
+                dialog.show();
             }else if (backBean.getData().getResultStatus()==-3){
-                c_2 dialog = l.a("", "心币余额不足，请检查心币余额", null);
-                dialog.a((CharSequence) "确认");
-                dialog.a(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
-                dialog.a();
+                ConfigBean dialog = StyledDialog.buildIosAlert("", "心币余额不足，请检查心币余额", null);
+                dialog.setBtnText((CharSequence) "确认");
+                dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
+                dialog.show();
             } else if (backBean.getData().getResultStatus()==-1){
                 // An event already in progress blocks a new application. Otherwise this navigates
                 // straight away with the id from the check response and no fund request.
                 if (backBean.getData().isHasEvent()){
-                    c_2 dialog = l.a("", "您有正在使用的共享法律服务申请，请等待该申请完成后再尝试。", null);
-                    dialog.a((CharSequence) "确认");
-                    dialog.a(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
-                    dialog.a();
+                    ConfigBean dialog = StyledDialog.buildIosAlert("", "您有正在使用的共享法律服务申请，请等待该申请完成后再尝试。", null);
+                    dialog.setBtnText((CharSequence) "确认");
+                    dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
+                    dialog.show();
                 } else {
-                    c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/sharelegal/addWarrant");
-                    request.a("type", type);
-                    request.a("delegateType", delegateType);
-                    request.a("mId",backBean.getData().getWarrantyEventId());
-                    request.s();
+                    com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/sharelegal/addWarrant");
+                    request.withInt("type", type);
+                    request.withInt("delegateType", delegateType);
+                    request.withInt("mId",backBean.getData().getWarrantyEventId());
+                    request.navigation();
                 }
             }else if (backBean.getData().getResultStatus()==-4){
-                c_2 dialog = l.a("", "会员身份异常", null);
-                dialog.a((CharSequence) "确认");
-                dialog.a(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
-                dialog.a();
+                ConfigBean dialog = StyledDialog.buildIosAlert("", "会员身份异常", null);
+                dialog.setBtnText((CharSequence) "确认");
+                dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
+                dialog.show();
             }else {
                 // Any resultStatus not listed above ends here.
-                c_2 dialog = l.a("", "请联系平台", null);
-                dialog.a((CharSequence) "确认");
-                dialog.a(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
-                dialog.a();
+                ConfigBean dialog = StyledDialog.buildIosAlert("", "请联系平台", null);
+                dialog.setBtnText((CharSequence) "确认");
+                dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
+                dialog.show();
             }
         }
     }

@@ -6,9 +6,9 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.Gravity;
 import android.view.View;
 
-import c.i.a.l;
-import c.i.a.r.c_2;
-import c.i.a.s.b_2;
+import com.hss01248.dialog.StyledDialog;
+import com.hss01248.dialog.config.ConfigBean;
+import com.hss01248.dialog.interfaces.MyDialogListener;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.daltanex.lawyer.R;
@@ -75,50 +75,50 @@ public class ShareLegalMainActivity extends AppCompatActivity {
         binding.priceText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c_2 dialog = l.a("申请提示", "这里放具体审核不通过或不能用的 说明内容 ", new b_2() {
+                ConfigBean dialog = StyledDialog.buildIosAlert("申请提示", "这里放具体审核不通过或不能用的 说明内容 ", new MyDialogListener() {
                     @Override
-                    public void c() {
+                    public void onFirst() {
                         LogUtils.logInfo("devA", "first click");
                     }
 
                     @Override
-                    public void d() {
+                    public void onSecond() {
                         LogUtils.logInfo("devA", "second click");
                     }
                 });
-                dialog.a((CharSequence) "关闭");
-                dialog.d(R.color.colorDarkGray);
-                dialog.e(Gravity.CENTER);
-                dialog.b(R.color.colorDarkGray);
-                dialog.c(Gravity.CENTER);
-                dialog.a(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorDarkGray);
-                dialog.a(Gravity.CENTER);
-                dialog.a();
+                dialog.setBtnText((CharSequence) "关闭");
+                dialog.setTitleColor(R.color.colorDarkGray);
+                dialog.setTitleSize(17);
+                dialog.setMsgColor(R.color.colorDarkGray);
+                dialog.setMsgSize(17);
+                dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorDarkGray);
+                dialog.setBtnSize(17);
+                dialog.show();
             }
         });
 
         binding.dateText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c_2 dialog = l.a("申请提示", " 平台担保人少于5人时，根据使用 规则您将无法申请此项服务。您 可以在申请前提前邀请担保人注 册平台为您担保。更多详情请查看权益详情  ", new b_2() {
+                ConfigBean dialog = StyledDialog.buildIosAlert("申请提示", " 平台担保人少于5人时，根据使用 规则您将无法申请此项服务。您 可以在申请前提前邀请担保人注 册平台为您担保。更多详情请查看权益详情  ", new MyDialogListener() {
                     @Override
-                    public void c() {
+                    public void onFirst() {
                         LogUtils.logInfo("devA", "first click");
                     }
 
                     @Override
-                    public void d() {
+                    public void onSecond() {
                         LogUtils.logInfo("devA", "second click");
                     }
                 });
-                dialog.a("去邀请", "立即申请使用");
-                dialog.d(R.color.colorDarkGray);
-                dialog.e(Gravity.CENTER);
-                dialog.b(R.color.colorDarkGray);
-                dialog.c(Gravity.CENTER);
-                dialog.a(R.color.colorDarkGray, R.color.colorMSRed, R.color.colorDarkGray);
-                dialog.a(Gravity.CENTER);
-                dialog.a();
+                dialog.setBtnText("去邀请", "立即申请使用");
+                dialog.setTitleColor(R.color.colorDarkGray);
+                dialog.setTitleSize(17);
+                dialog.setMsgColor(R.color.colorDarkGray);
+                dialog.setMsgSize(17);
+                dialog.setBtnColor(R.color.colorDarkGray, R.color.colorMSRed, R.color.colorDarkGray);
+                dialog.setBtnSize(17);
+                dialog.show();
 
             }
         });
@@ -126,25 +126,25 @@ public class ShareLegalMainActivity extends AppCompatActivity {
         binding.statusText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c_2 dialog = l.a("", "您已成功发送注册邀请", new b_2() {
+                ConfigBean dialog = StyledDialog.buildIosAlert("", "您已成功发送注册邀请", new MyDialogListener() {
                     @Override
-                    public void c() {
+                    public void onFirst() {
                         LogUtils.logInfo("devA", "first click");
                     }
 
                     @Override
-                    public void d() {
+                    public void onSecond() {
                         LogUtils.logInfo("devA", "second click");
                     }
                 });
-                dialog.a((CharSequence) "关闭");
-                dialog.d(R.color.colorDarkGray);
-                dialog.e(Gravity.CENTER);
-                dialog.b(R.color.colorDarkGray);
-                dialog.c(Gravity.CENTER);
-                dialog.a(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorDarkGray);
-                dialog.a(Gravity.CENTER);
-                dialog.a();
+                dialog.setBtnText((CharSequence) "关闭");
+                dialog.setTitleColor(R.color.colorDarkGray);
+                dialog.setTitleSize(17);
+                dialog.setMsgColor(R.color.colorDarkGray);
+                dialog.setMsgSize(17);
+                dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorDarkGray);
+                dialog.setBtnSize(17);
+                dialog.show();
             }
         });
 
@@ -187,9 +187,9 @@ public class ShareLegalMainActivity extends AppCompatActivity {
     public void clickApplication359(int status, int type) {
         LogUtils.logInfo("devB", "clickApplication359  s ==" + status + "   type ==" + type);
        if (status == 1) {
-           c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/ui/MemberView");
-           request.a("vipType", type);
-           request.s();
+           com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/MemberView");
+           request.withInt("vipType", type);
+           request.navigation();
        } else {
            ToastUtils.showToast((CharSequence) "请先加入会员！");
        }
@@ -202,14 +202,14 @@ public class ShareLegalMainActivity extends AppCompatActivity {
     public void clickCharge(int status, int type, Double balance) {
         LogUtils.logInfo("devB", "clickCharge  s ==" + status + "   type ==" + type);
         if (status == 1) {
-            c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/sharelegal/ShareRechargeActivity");
-            request.a("type", type);
-            request.a("balance", balance.doubleValue());
-            request.a(this);
+            com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/sharelegal/ShareRechargeActivity");
+            request.withInt("type", type);
+            request.withDouble("balance", balance.doubleValue());
+            request.navigation(this);
         } else {
-            c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/sharelegal/AddMemberActivity");
-            request.a("type", type);
-            request.s();
+            com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/sharelegal/AddMemberActivity");
+            request.withInt("type", type);
+            request.navigation();
         }
     }
 
@@ -221,9 +221,9 @@ public class ShareLegalMainActivity extends AppCompatActivity {
         if (status == 1) {
             return;
         } else {
-            c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/sharelegal/AddMemberActivity");
-            request.a("type", type);
-            request.s();
+            com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/sharelegal/AddMemberActivity");
+            request.withInt("type", type);
+            request.navigation();
         }
     }
 
