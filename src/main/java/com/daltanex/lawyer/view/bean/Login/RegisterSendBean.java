@@ -1,21 +1,14 @@
 package com.daltanex.lawyer.view.bean.Login;
 
 /**
- * Registers or resets with an SMS code.
+ * Registers or resets with an SMS code. ModifyPasswordActivity also hands it to
+ * RegisterPasswordPresenter.setPassword, which takes a RegisterAddPasswordSendBean (change password
+ * sends mobile, password and smsCode to register/modifyPassword), so it extends that bean and adds
+ * only the SMS code; Gson leaves out the verifyCode it never sets.
  */
-public class RegisterSendBean {
+public class RegisterSendBean extends RegisterAddPasswordSendBean {
 
-    private String mobile;
-    private String password;
     private String smsCode;
-
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
-    }
-
-    public void setPassword(String password) {
-        this.password = password;
-    }
 
     public void setSmsCode(String smsCode) {
         this.smsCode = smsCode;
