@@ -40,6 +40,20 @@ public abstract class FormBinding extends ViewDataBinding {
 
   public final TextView thirdText;
 
+  // The share-legal join screen's names for views above: the welcome line, the question and its
+  // answer, the add-beneficiary row and the two info rows (amount, beneficiaries).
+  public final TextView welcomeText;
+
+  public final TextView questionText;
+
+  public final TextView descriptionText;
+
+  public final LinearLayout addButton;
+
+  public final LinearLayout infoButtonVip;
+
+  public final LinearLayout infoButtonShare;
+
   /**
    * Subclasses supply views in this exact positional order. Thirteen of the nineteen are stored.
    * ivLocation, locationContainer, optionGroup, tvLocation and both dividers are dropped, so only
@@ -68,5 +82,11 @@ public abstract class FormBinding extends ViewDataBinding {
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;
+    this.welcomeText = thirdText;
+    this.questionText = secondText;
+    this.descriptionText = firstText;
+    this.addButton = container;
+    this.infoButtonVip = secondLayout;
+    this.infoButtonShare = firstLayout;
   }
 }

@@ -72,7 +72,7 @@ public class WarrantFactBinding extends SearchBarBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class WarrantFactBinding extends SearchBarBinding {
         return false;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0 is the only flag. It only keeps hasPendingBindings true until the first pass.
             dirtyFlags = 0x1L;

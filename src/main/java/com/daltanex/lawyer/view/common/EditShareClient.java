@@ -13,9 +13,9 @@ import com.daltanex.lawyer.utils.AppUtils;
 import com.daltanex.lawyer.utils.IdCardUtils;
 import com.daltanex.lawyer.utils.LogUtils;
 import com.daltanex.lawyer.utils.ToastUtils;
-import c.d.a.g.a_2;
-import c.d.a.i.e_2;
-import c.d.a.k.b_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.text.ParseException;
 
@@ -29,7 +29,7 @@ public class EditShareClient extends AppCompatActivity {
     private InputFormBinding binding;
     private String name, idCardNumber, phone;
     private int relationship, position, requestCode;
-    private b_2 relationPicker;
+    private OptionsPickerView relationPicker;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -125,26 +125,26 @@ public class EditShareClient extends AppCompatActivity {
             }
         });
 
-        final a_2 builder = new a_2(this, new e_2() {
+        final OptionsPickerBuilder builder = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // The chosen index is kept as relationship and returned on save. It indexes
                 // AppUtils.relationTypes.
                 relationship = options1;
                 binding.titleTextView.setText(AppUtils.relationTypes.get(options1));
             }
         });
-        builder.a("请选择");
-        builder.a(BrandColors.brandRed);
-        builder.c(BrandColors.brandRed);
-        relationPicker = builder.a();
-        relationPicker.a(AppUtils.relationTypes);
+        builder.setTitleText("请选择");
+        builder.setSubmitColor(BrandColors.brandRed);
+        builder.setCancelColor(BrandColors.brandRed);
+        relationPicker = builder.build();
+        relationPicker.setPicker(AppUtils.relationTypes);
 
         binding.titleTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AppUtils.hideKeyboard(EditShareClient.this);
-                relationPicker.j();
+                relationPicker.show();
             }
         });
 

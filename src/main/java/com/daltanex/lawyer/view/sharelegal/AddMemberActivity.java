@@ -8,8 +8,8 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import c.a.a.a.c.Postcard;
-import c.a.a.a.d.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.google.gson.Gson;
 import com.daltanex.lawyer.R;
@@ -111,14 +111,14 @@ public class AddMemberActivity extends AppCompatActivity implements GetCallback<
                 // Request code 11 marks an edit. The position travels with the request so the
                 // result can replace or remove that exact row.
                 ClientInfoBean info = clientList.get(position);
-                Postcard request = ARouter.b().a("/edit/share");
-                request.a("name", info.getName());
-                request.a("idx", info.getId());
-                request.a("phone", info.getPhone());
-                request.a("relationShip", AppUtils.parseIntSafe(info.getRelationship()));
-                request.a("position", position);
-                request.a("requestCode", 11);
-                request.a(AddMemberActivity.this, 11);
+                Postcard request = ARouter.getInstance().build("/edit/share");
+                request.withString("name", info.getName());
+                request.withString("idx", info.getId());
+                request.withString("phone", info.getPhone());
+                request.withInt("relationShip", AppUtils.parseIntSafe(info.getRelationship()));
+                request.withInt("position", position);
+                request.withInt("requestCode", 11);
+                request.navigation(AddMemberActivity.this, 11);
             }
         });
 
@@ -182,12 +182,12 @@ public class AddMemberActivity extends AppCompatActivity implements GetCallback<
             if (clientList.size() == 5) {
                 ToastUtils.showToast("受益人最多添加5人");
             } else {
-                Postcard request = ARouter.b().a("/edit/share");
-                request.a("name", "");
-                request.a("idx", "");
-                request.a("phone", "");
-                request.a("requestCode", 10);
-                request.a(AddMemberActivity.this, 10);
+                Postcard request = ARouter.getInstance().build("/edit/share");
+                request.withString("name", "");
+                request.withString("idx", "");
+                request.withString("phone", "");
+                request.withInt("requestCode", 10);
+                request.navigation(AddMemberActivity.this, 10);
             }
         });
 
@@ -252,17 +252,17 @@ public class AddMemberActivity extends AppCompatActivity implements GetCallback<
         vipType = getIntent().getIntExtra("type",0);
         // This is set on every create, so finishActivity always targets the newest instance.
         weak = new WeakReference<>(this);
-        binding = DataBindingUtil.a(this, R.layout.share_legal_add_member);
+        binding = DataBindingUtil.setContentView(this, R.layout.share_legal_add_member);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         addMemberPresenter = new AddMemberPresenter(this);
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
         initView();
     }
 
     @Override
     public void onDestroy() {
         // This balances the registration in onCreate, so a destroyed instance gets no more events.
-        EventBus.b().e(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -289,10 +289,10 @@ public class AddMemberActivity extends AppCompatActivity implements GetCallback<
             }else {
                 payBean.routerPath = "/sharelegal/AddMemberSuccessStock";
             }
-            Postcard request = ARouter.b().a("/ui/pay");
-            request.a("pay", payBean);
-            request.a(R.anim.slide_in_right, R.anim.slide_out_left);
-            request.a(this);
+            Postcard request = ARouter.getInstance().build("/ui/pay");
+            request.withSerializable("pay", payBean);
+            request.withTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+            request.navigation(this);
         } else {
             ToastUtils.showToast(bean.getMsg());
         }

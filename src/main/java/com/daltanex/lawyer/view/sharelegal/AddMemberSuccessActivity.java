@@ -46,6 +46,6 @@ public class AddMemberSuccessActivity extends AppCompatActivity{
         initView();
         // Posting the event as soon as this page opens makes a subscribed AddMemberActivity finish
         // itself, so going back from here skips the form.
-        EventBus.b().a(new PaySuccessEvent());
+        EventBus.getDefault().post(new PaySuccessEvent());
     }
 }

@@ -57,6 +57,6 @@ public class AddMemberSuccessStock extends AppCompatActivity {
         setContentView(R.layout.share_legal_add_stock_success);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         initListeners();
-        EventBus.b().a(new PaySuccessEvent());
+        EventBus.getDefault().post(new PaySuccessEvent());
     }
 }

@@ -22,9 +22,9 @@ import com.daltanex.lawyer.utils.LogUtils;
 import com.daltanex.lawyer.utils.ToastUtils;
 import com.daltanex.lawyer.view.bean.sharelegal.AddWarrantSendBean;
 
-import lib.dialog.core.DialogBuilder;
-import lib.dialog.core.config.DialogConfig;
-import lib.dialog.core.listener.DialogListener;
+import com.hss01248.dialog.StyledDialog;
+import com.hss01248.dialog.config.ConfigBean;
+import com.hss01248.dialog.interfaces.MyDialogListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,7 +118,7 @@ public class AddWarrantActivity extends AppCompatActivity implements GetCallback
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         progressHud = KProgressHUD.create(this);
         progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        progressHud.a(true);
+        progressHud.setCancellable(true);
         presenter = new AddWarrantPresenter(this);
         initView();
     }
@@ -144,13 +144,13 @@ public class AddWarrantActivity extends AppCompatActivity implements GetCallback
 
     @Override
     public void getSuccess(AddWarrantBackBean backBean) {
-        progressHud.a();
+        progressHud.dismiss();
         // Only code 1 counts as success; any other code shows no message.
         if (backBean.getCode() == 1) {
-            DialogConfig confirmDialog = DialogBuilder.buildAlert("", "已申请担保，请等待担保成功后继续"
-                    , new DialogListener() {
+            ConfigBean confirmDialog = StyledDialog.buildIosAlert("", "已申请担保，请等待担保成功后继续"
+                    , new MyDialogListener() {
                         @Override
-                        public void onFirstClick() {
+                        public void onFirst() {
                             LogUtils.logInfo("lwl", "first click");
                             // On confirm, the description screen is closed as well, then this one.
                             ShareLegalDescriptionActivity.finishActivity();
@@ -158,19 +158,19 @@ public class AddWarrantActivity extends AppCompatActivity implements GetCallback
                         }
 
                         @Override
-                        public void onSecondClick() {
+                        public void onSecond() {
 
                         }
                     });
-            confirmDialog.setButtonText((CharSequence) "确认");
-            confirmDialog.setButtonColors(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
+            confirmDialog.setBtnText((CharSequence) "确认");
+            confirmDialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
             confirmDialog.show();
         }
     }
 
     @Override
     public void getFailure(String errorMsg) {
-        progressHud.a();
+        progressHud.dismiss();
         ToastUtils.showToast((CharSequence) errorMsg);
     }
 

@@ -39,7 +39,7 @@ public class ApplyListViewActivity extends AppCompatActivity implements PagingLo
         // The presenter receives vipType here, so onCreate must read the extra before calling
         // initView.
         presenter = new ApplyListPresenter(this, adapter, vipType);
-        listView.b();
+        listView.refresh();
     }
 
     @Override
@@ -70,8 +70,8 @@ public class ApplyListViewActivity extends AppCompatActivity implements PagingLo
     @Override
     public void loadComplete(boolean nomore) {
         LogUtils.logInfo("lwl"," loadComplete nomore = "+nomore);
-        listView.c();
-        listView.a();
+        listView.refreshComplete();
+        listView.loadMoreComplete();
         // nomore comes from the presenter; when true the footer shows the all-loaded hint set in
         // initView.
         listView.setNoMore(nomore);
@@ -82,7 +82,7 @@ public class ApplyListViewActivity extends AppCompatActivity implements PagingLo
      */
     @Override
     public void loadFailure(String errorMsg) {
-        listView.c();
-        listView.a();
+        listView.refreshComplete();
+        listView.loadMoreComplete();
     }
 }

@@ -113,16 +113,16 @@ public class ShareRechargeActivity extends AppCompatActivity {
                     // Zero or negative amounts are rejected even when rechargeMin is 0.
                     if (amount <= 0) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                        builder.a("请检查输入的金额");
-                        builder.c("确定", null);
-                        builder.a().show();
+                        builder.setMessage("请检查输入的金额");
+                        builder.setPositiveButton("确定", null);
+                        builder.create().show();
                         return;
                     }
                     if (amount < rechargeMin) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                        builder.a("最低充值金额" + "¥" + String.format("%.2f",rechargeMin) );
-                        builder.c("确定", null);
-                        builder.a().show();
+                        builder.setMessage("最低充值金额" + "¥" + String.format("%.2f",rechargeMin) );
+                        builder.setPositiveButton("确定", null);
+                        builder.create().show();
                         return;
                     }
 
@@ -131,9 +131,9 @@ public class ShareRechargeActivity extends AppCompatActivity {
                     // Empty or non-numeric text throws while parsing and lands here, so recharge
                     // is never called with a bad amount.
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                    builder.a("请检查输入的金额");
-                    builder.c("确定", null);
-                    builder.a().show();
+                    builder.setMessage("请检查输入的金额");
+                    builder.setPositiveButton("确定", null);
+                    builder.create().show();
                     return;
                 }
                 rechargePresenter.recharge(tradeType, payType, amount);
@@ -159,12 +159,12 @@ public class ShareRechargeActivity extends AppCompatActivity {
         rechargePresenter = new RechargePresenter(this,null);
         // Runs only after binding, balance and baseAmount are set. initView reads all three.
         initView();
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDestroy() {
-        EventBus.b().e(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

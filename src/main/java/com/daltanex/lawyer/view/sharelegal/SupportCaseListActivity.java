@@ -48,7 +48,7 @@ public class SupportCaseListActivity extends AppCompatActivity implements Paging
         // The presenter is created before anything below can reach onRefresh or onLoadMore, which
         // both dereference it.
         presenter = new SupportListPresenter(this, adapter, vipType);
-        listView.b();
+        listView.refresh();
 
     }
 
@@ -64,8 +64,8 @@ public class SupportCaseListActivity extends AppCompatActivity implements Paging
     @Override
     public void loadComplete(boolean nomore) {
         LogUtils.logInfo("lwl", " loadComplete nomore = " + nomore);
-        listView.c();
-        listView.a();
+        listView.refreshComplete();
+        listView.loadMoreComplete();
         listView.setNoMore(nomore);
     }
 
@@ -74,8 +74,8 @@ public class SupportCaseListActivity extends AppCompatActivity implements Paging
      */
     @Override
     public void loadFailure(String errorMsg) {
-        listView.c();
-        listView.a();
+        listView.refreshComplete();
+        listView.loadMoreComplete();
     }
 
     @Override

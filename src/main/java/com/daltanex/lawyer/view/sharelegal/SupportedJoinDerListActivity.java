@@ -46,7 +46,7 @@ public class SupportedJoinDerListActivity extends AppCompatActivity implements P
         // presenter must exist before the listener callbacks below fire.
         presenter = new SupportedJoinDerPresenter(this, adapter, caseId);
 
-        listView.b();
+        listView.refresh();
 
     }
 
@@ -61,8 +61,8 @@ public class SupportedJoinDerListActivity extends AppCompatActivity implements P
     @Override
     public void loadComplete(boolean nomore) {
         LogUtils.logInfo("lwl", " loadComplete nomore = " + nomore);
-        listView.c();
-        listView.a();
+        listView.refreshComplete();
+        listView.loadMoreComplete();
         listView.setNoMore(nomore);
     }
 
@@ -71,8 +71,8 @@ public class SupportedJoinDerListActivity extends AppCompatActivity implements P
      */
     @Override
     public void loadFailure(String errorMsg) {
-        listView.c();
-        listView.a();
+        listView.refreshComplete();
+        listView.loadMoreComplete();
     }
 
     @Override
