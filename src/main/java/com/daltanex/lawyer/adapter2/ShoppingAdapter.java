@@ -8,6 +8,11 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.hss01248.dialog.StyledDialog;
+import com.hss01248.dialog.config.ConfigBean;
+import com.hss01248.dialog.interfaces.MyDialogListener;
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.api.BenefitsRepository;
 import com.daltanex.lawyer.callback.SingleLoadCallback;
@@ -57,7 +62,7 @@ public class ShoppingAdapter extends RecyclerView.Adapter {
         // shopping_list_item.
         itemBinding.setVariable(30, shoppingList.get(position));
         itemBinding.setVariable(8, this);
-        itemBinding.c();
+        itemBinding.executePendingBindings();
     }
 
     @Override
@@ -80,22 +85,22 @@ public class ShoppingAdapter extends RecyclerView.Adapter {
      * must be set or this throws.
      */
     public void navigateToCheckOrder(ShoppingItemBean itemBean) {
-        c.a.a.a.c.a_2 checkService = c.a.a.a.d.a_2.b().a("/ui/CheckOrderActivity");
-        checkService.a("eventId", itemBean.eventId);
-        checkService.a("userId", itemBean.userId);
-        checkService.a("payStatus", itemBean.payStatus);
-        checkService.a("priceD", itemBean.priceD.doubleValue());
-        checkService.a("typeCode", itemBean.typeCode.b());
-        checkService.a("shoppingId", itemBean.shoppingId);
-        checkService.s();
+        Postcard checkService = ARouter.getInstance().build("/ui/CheckOrderActivity");
+        checkService.withString("eventId", itemBean.eventId);
+        checkService.withString("userId", itemBean.userId);
+        checkService.withInt("payStatus", itemBean.payStatus);
+        checkService.withDouble("priceD", itemBean.priceD.doubleValue());
+        checkService.withString("typeCode", itemBean.typeCode.get());
+        checkService.withInt("shoppingId", itemBean.shoppingId);
+        checkService.navigation();
     }
 
     public void showRemoveDialog(final ShoppingItemBean shoppingItem) {
-        c.i.a.r.c_2 alertDialog = c.i.a.l.a("确认移除", "订单将会从购物车移除，确认吗？", new c.i.a.s.b_2() {
+        ConfigBean alertDialog = StyledDialog.buildIosAlert("确认移除", "订单将会从购物车移除，确认吗？", new MyDialogListener() {
             @Override
-            public void c() {
+            public void onFirst() {
                 LogUtils.logInfo("lwl", "remove shoppingid = " + shoppingItem.shoppingId);
-                shoppingModel.getDiscountByCode(shoppingItem.shoppingId, new SingleLoadCallback<BaseModelBean>() {
+                shoppingModel.removeShopping(shoppingItem.shoppingId, new SingleLoadCallback<BaseModelBean>() {
                     @Override
                     public void loadSuccess(BaseModelBean data) {
                         // Only code 1 counts as success. Listeners of OrderRefreshEvent are
@@ -118,18 +123,18 @@ public class ShoppingAdapter extends RecyclerView.Adapter {
             }
 
             @Override
-            public void d() {
+            public void onSecond() {
 
             }
         });
-        alertDialog.a("确定", "返回");
-        alertDialog.d(R.color.colorDarkGray);
-        alertDialog.e(Gravity.CENTER);
-        alertDialog.b(R.color.colorDarkGray);
-        alertDialog.c(Gravity.CENTER);
-        alertDialog.a(R.color.colorAccent, R.color.colorDarkGray, R.color.colorDarkGray);
-        alertDialog.a(Gravity.CENTER);
-        alertDialog.a();
+        alertDialog.setBtnText("确定", "返回");
+        alertDialog.setTitleColor(R.color.colorDarkGray);
+        alertDialog.setTitleSize(17);
+        alertDialog.setMsgColor(R.color.colorDarkGray);
+        alertDialog.setMsgSize(17);
+        alertDialog.setBtnColor(R.color.colorAccent, R.color.colorDarkGray, R.color.colorDarkGray);
+        alertDialog.setBtnSize(17);
+        alertDialog.show();
     }
 
     public class ShoppingViewHolder extends RecyclerView.ViewHolder {

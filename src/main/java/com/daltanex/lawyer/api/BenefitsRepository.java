@@ -443,6 +443,36 @@ public class BenefitsRepository {
     }
 
     /**
+     * Removes one cart row (shopping/removeShopping, wrapped by MeApi.updateUserInfo). The bean is
+     * passed on whatever its code, so the caller checks the code; a failed request goes to
+     * loadFailure.
+     */
+    public void removeShopping(int shoppingId, final SingleLoadCallback<BaseModelBean> callback){
+        String json = "{\"id\": "  + shoppingId + "}";
+        MeApi.updateUserInfo(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<BaseModelBean>() {
+
+                    @Override
+                    public void onNext(BaseModelBean backBean) {
+                        callback.loadSuccess(backBean);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        callback.loadFailure(e.getMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    /**
      * Same single-record contract as getPromote. It takes no arguments, unlike getDiscountByCode.
      */
     public void getDiscount(final SingleLoadCallback<GetDiscountBackBean> callback){

@@ -46,7 +46,7 @@ public class ContentListBinding2 extends ContentListBindingBase {
             // 0x1 is the only bit. executeBindings just clears it.
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.daltanex.lawyer.view.common.TitleRightTextView;
  * List-screen base holding a title view and an XRecyclerView.
  */
 public abstract class ContentListBindingBase extends ViewDataBinding {
-  public final TitleRightTextView titleRightView;
+  public final TitleRightTextView titleBar;
 
   public final XRecyclerView recyclerView;
 
@@ -20,8 +20,8 @@ public abstract class ContentListBindingBase extends ViewDataBinding {
    */
   protected ContentListBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       XRecyclerView recyclerView, TitleRightTextView titleRightView) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.titleRightView = titleRightView;
+    this.titleBar = titleRightView;
   }
 }

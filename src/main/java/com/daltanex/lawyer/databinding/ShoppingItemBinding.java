@@ -20,7 +20,7 @@ public abstract class ShoppingItemBinding extends ViewDataBinding {
    public final TextView totalText;
 
     protected ShoppingItemBinding(Object bindingComponent, View root, int localFieldCount, TextView nameText, TextView iconLeft, TextView costText, TextView priceText, TextView priceLineText, TextView payText) {
-        super(bindingComponent, root, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
         this.nameText = nameText;
         this.priceText = priceText;
         // countText is given priceLineText and totalText is given payText.

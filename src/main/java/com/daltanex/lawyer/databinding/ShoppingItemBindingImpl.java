@@ -103,7 +103,7 @@ public class ShoppingItemBindingImpl extends ShoppingItemBinding implements com.
     }
 
     public void setItem(com.daltanex.lawyer.view.bean.me.ShoppingItemBean Item) {
-        this.shoppingItem = Item;
+        this.mShoppingItem = Item;
         synchronized(this) {
             // 0x10 is in all three text masks, so a new item re-reads and re-registers every
             // observable.
@@ -113,7 +113,7 @@ public class ShoppingItemBindingImpl extends ShoppingItemBinding implements com.
         super.requestRebind();
     }
     public void setHandler(com.daltanex.lawyer.adapter2.ShoppingAdapter Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
             // 0x8 is in no mask in executeBindings. onItemClick reads the handler when a click
             // happens, so no view needs rebinding.
@@ -175,7 +175,7 @@ public class ShoppingItemBindingImpl extends ShoppingItemBinding implements com.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.daltanex.lawyer.view.bean.me.ShoppingItemBean item = this.shoppingItem;
+        com.daltanex.lawyer.view.bean.me.ShoppingItemBean item = this.mShoppingItem;
         java.lang.String itemTypeNameValue = null;
         java.lang.String itemTimeValue = null;
         java.lang.String itemPriceValue = null;
@@ -245,14 +245,14 @@ public class ShoppingItemBindingImpl extends ShoppingItemBinding implements com.
     @Override
     public final void onItemClick(int sourceId , android.view.View view) {
         // Handler and item are read at click time, not at bind time.
-        com.daltanex.lawyer.adapter2.ShoppingAdapter adapter = this.handler;
+        com.daltanex.lawyer.adapter2.ShoppingAdapter adapter = this.mHandler;
         // adapter != null
         boolean adapterNotNull = false;
-        com.daltanex.lawyer.adapter2.ShoppingAdapter adapter1 = this.handler;
-        com.daltanex.lawyer.view.bean.me.ShoppingItemBean handler = this.shoppingItem;
+        com.daltanex.lawyer.adapter2.ShoppingAdapter adapter1 = this.mHandler;
+        com.daltanex.lawyer.view.bean.me.ShoppingItemBean handler = this.mShoppingItem;
         // adapter != null
         boolean adapter1NotNull = false;
-        com.daltanex.lawyer.view.bean.me.ShoppingItemBean handler1 = this.shoppingItem;
+        com.daltanex.lawyer.view.bean.me.ShoppingItemBean handler1 = this.mShoppingItem;
 
         switch(sourceId) {
             case 1: {

@@ -39,7 +39,7 @@ public class ShoppingListActivity extends AppCompatActivity implements PagingLoa
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         LogUtils.logInfo("lwl", "onCreate ------- ");
         // Paired with EventBus.b().e(this) in onDestroy; keep the two calls together.
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
         initView();
     }
 
@@ -55,7 +55,7 @@ public class ShoppingListActivity extends AppCompatActivity implements PagingLoa
         binding.recyclerView.setAdapter(adapter);
         // The presenter is built after the adapter is attached, and it fills that same adapter.
         presenter = new ShoppingListPresenter(adapter, this);
-        binding.recyclerView.b();
+        binding.recyclerView.refresh();
     }
 
 
@@ -65,22 +65,22 @@ public class ShoppingListActivity extends AppCompatActivity implements PagingLoa
 
     @Override
     public void loadComplete(boolean noMore) {
-        binding.recyclerView.c();
-        binding.recyclerView.a();
+        binding.recyclerView.refreshComplete();
+        binding.recyclerView.loadMoreComplete();
         binding.recyclerView.setNoMore(noMore);
     }
 
     @Override
     public void loadFailure(String errorMsg) {
         // The no-more flag is left as it was, so a failed page can be requested again.
-        binding.recyclerView.c();
-        binding.recyclerView.a();
+        binding.recyclerView.refreshComplete();
+        binding.recyclerView.loadMoreComplete();
     }
 
     @Override
 
     public void onLoadMore() {
-        presenter.loadNextPage();
+        presenter.loadMore();
 
     }
 
@@ -93,7 +93,7 @@ public class ShoppingListActivity extends AppCompatActivity implements PagingLoa
 
     @Override
     public void onDestroy() {
-        EventBus.b().e(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
