@@ -59,7 +59,7 @@ public class CouponSelectAdapter extends Adapter {
     public int getItemViewType(int position) {
         // Status is still returned as the view type, but onCreateViewHolder builds the same layout
         // for every status.
-        return (this.coupons.get(position)).status.b();
+        return (this.coupons.get(position)).status.get();
     }
 
     public void onBindViewHolder(ViewHolder holder, int position) {
@@ -69,7 +69,7 @@ public class CouponSelectAdapter extends Adapter {
         // The listener is bound on every bind, not at creation, so a listener set after rows exist
         // reaches them on their next bind. A null listener is bound as is.
         binding.setVariable(23, this.listener);
-        binding.c();
+        binding.executePendingBindings();
     }
 
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

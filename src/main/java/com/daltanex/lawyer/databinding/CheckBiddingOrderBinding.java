@@ -164,7 +164,7 @@ public class CheckBiddingOrderBinding extends WalletDetailBinding2 {
   public void setActivity(com.daltanex.lawyer.view.me.coupon.CheckBiddingOrderActivity Activity) {
     // Flag 7 (0x80) refreshes the texts that go through activity formatters. The switches are not
     // refreshed, because masks 0x540 and 0x504 lack 0x80.
-    this.mActivity = Activity;
+    this.activity = Activity;
     synchronized(this) {
       mDirtyFlags |= 0x80L;
     }
@@ -175,7 +175,7 @@ public class CheckBiddingOrderBinding extends WalletDetailBinding2 {
   public void setWalletDetail(com.daltanex.lawyer.view.bean.me.WalletDetailSimpleBean WalletDetail) {
     // Flag 8 (0x100) is in every wallet mask, so a new bean re-reads and re-registers all five
     // wallet fields.
-    this.mWalletDetail = WalletDetail;
+    this.walletDetail = WalletDetail;
     synchronized(this) {
       mDirtyFlags |= 0x100L;
     }
@@ -184,7 +184,7 @@ public class CheckBiddingOrderBinding extends WalletDetailBinding2 {
   }
   public void setCouponBean(com.daltanex.lawyer.view.bean.me.CouponSelectBean CouponBean) {
     // Flag 9 (0x200) covers both coupon fields.
-    this.mCouponBean = CouponBean;
+    this.couponSelect = CouponBean;
     synchronized(this) {
       mDirtyFlags |= 0x200L;
     }
@@ -306,9 +306,9 @@ public class CheckBiddingOrderBinding extends WalletDetailBinding2 {
       mDirtyFlags = 0;
     }
     // Variables are read once, so one pass sees a consistent set even if a setter runs meanwhile.
-    CheckBiddingOrderActivity activity = mActivity;
-    WalletDetailSimpleBean walletDetail = mWalletDetail;
-    CouponSelectBean couponBean = mCouponBean;
+    CheckBiddingOrderActivity activity = this.activity;
+    WalletDetailSimpleBean walletDetail = this.walletDetail;
+    CouponSelectBean couponBean = couponSelect;
     double walletDetailUseCoinGet = 0;
     java.lang.String activityCoinCanUse = null;
     boolean walletDetailSandCanUseGet = false;

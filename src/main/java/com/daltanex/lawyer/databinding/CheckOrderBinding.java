@@ -41,6 +41,8 @@ public abstract class CheckOrderBinding extends ViewDataBinding {
     public final Button confirmButton;
     public final TextView statusText;
     public final TextView ruleText;
+    // The order total line ("合计") the screen writes; it sits in the reduce_other slot.
+    public final TextView remarkText;
 
     //绑定时相关联的类
     protected CheckOrderActivity activity;
@@ -63,7 +65,7 @@ public abstract class CheckOrderBinding extends ViewDataBinding {
             , TitleRightTextView titleRightText, TextView titleText, CardView cardView, TextView siteText1
             , TextView textView20, TextView ruleText) {
 
-        super(bindingComponent, root, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
         this.linearLayout = linearLayout;
         this.confirmButton = button;
         this.autoText = autoText;
@@ -90,6 +92,7 @@ public abstract class CheckOrderBinding extends ViewDataBinding {
         // passed only to keep their positions.
         this.statusText = siteText1;
         this.ruleText = ruleText;
+        this.remarkText = textView9;
 
     }
 }

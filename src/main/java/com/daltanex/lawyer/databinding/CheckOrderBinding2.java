@@ -115,8 +115,8 @@ public class CheckOrderBinding2 extends CheckOrderBinding {
     this.coinTotalView = (android.widget.TextView) bindings[5];
     this.coinTotalView.setTag(null);
     this.useText.setTag(null);
-    this.coinSwitch.setTag(null);
-    this.sandSwitch.setTag(null);
+    this.autoSwitch.setTag(null);
+    this.useSwitch.setTag(null);
     setRootTag(root);
     // Sets only 0x400 and schedules a pass. 0x400 appears in every mask in executeBindings, so the
     // first pass evaluates everything.
@@ -223,6 +223,11 @@ public class CheckOrderBinding2 extends CheckOrderBinding {
    * Assigns rather than ORs. Pending narrower bits are replaced by 0x400, which every mask already
    * covers.
    */
+  @Override
+  public void invalidateAll() {
+    markDirty();
+  }
+
   public void markDirty() {
     synchronized(this) {
       mDirtyFlags = 0x400L;
@@ -235,7 +240,7 @@ public class CheckOrderBinding2 extends CheckOrderBinding {
    * (0x80) recomputes the texts but not the switches, because the switch masks lack 0x80.
    */
   public void setActivity(CheckOrderActivity Activity) {
-    this.mActivity = Activity;
+    this.activity = Activity;
     synchronized(this) {
       mDirtyFlags |= 0x80L;
     }
@@ -243,7 +248,7 @@ public class CheckOrderBinding2 extends CheckOrderBinding {
     super.requestRebind();
   }
   public void setWalletDetail(WalletDetailSimpleBean WalletDetail) {
-    this.mWalletDetail = WalletDetail;
+    this.walletDetail = WalletDetail;
     synchronized(this) {
       mDirtyFlags |= 0x100L;
     }
@@ -251,7 +256,7 @@ public class CheckOrderBinding2 extends CheckOrderBinding {
     super.requestRebind();
   }
   public void setCouponSelect(CouponSelectBean CouponSelect) {
-    this.mCouponSelect = CouponSelect;
+    this.couponSelectBean = CouponSelect;
     synchronized(this) {
       mDirtyFlags |= 0x200L;
     }
@@ -289,9 +294,9 @@ public class CheckOrderBinding2 extends CheckOrderBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    CheckOrderActivity activity = mActivity;
-    WalletDetailSimpleBean walletDetail = mWalletDetail;
-    CouponSelectBean couponSelect = mCouponSelect;
+    CheckOrderActivity activity = this.activity;
+    WalletDetailSimpleBean walletDetail = this.walletDetail;
+    CouponSelectBean couponSelect = couponSelectBean;
     String activityCoinCanUse = null;
     boolean walletDetailSandCanUse = false;
     String activitySandTotal = null;
@@ -480,12 +485,12 @@ public class CheckOrderBinding2 extends CheckOrderBinding {
     // Checked and enabled follow the same flag. When coins cannot be used, the switch is both off
     // and locked.
     if ((dirtyFlags & 0x540L) != 0) {
-        CompoundButtonBindingAdapter.setChecked(this.coinSwitch, walletDetailCoinCanUse);
-        this.coinSwitch.setEnabled(walletDetailCoinCanUse);
+        CompoundButtonBindingAdapter.setChecked(this.autoSwitch, walletDetailCoinCanUse);
+        this.autoSwitch.setEnabled(walletDetailCoinCanUse);
     }
     if ((dirtyFlags & 0x504L) != 0) {
-        CompoundButtonBindingAdapter.setChecked(this.sandSwitch, walletDetailSandCanUse);
-        this.sandSwitch.setEnabled(walletDetailSandCanUse);
+        CompoundButtonBindingAdapter.setChecked(this.useSwitch, walletDetailSandCanUse);
+        this.useSwitch.setEnabled(walletDetailSandCanUse);
     }
   }
 

@@ -30,7 +30,7 @@ public abstract class CouponItemBinding6 extends ViewDataBinding {
     protected CouponItemBinding6(Object bindingComponent, View root, int localFieldCount, TextView titleText, ConstraintLayout couponTwo,
                                  ImageView iconImage, ImageView floatButton, TextView amountText, TextView dateText,
                                  TextView statusText) {
-        super(bindingComponent, root, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
         this.titleText = titleText;
         this.iconImage = iconImage;
         this.amountText = amountText;

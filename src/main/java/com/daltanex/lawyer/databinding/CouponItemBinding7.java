@@ -62,13 +62,13 @@ public class CouponItemBinding7 extends CouponItemBinding6 implements ClickListe
                 , (TextView) bindings[3]
         );
         // Clearing the tags that were used to locate the views leaves setTag free for other code.
-        this.couponItemTitle.setTag(null);
-        this.couponItemImg.setTag(null);
+        this.amountText.setTag(null);
+        this.iconImage.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.couponItemTit.setTag(null);
-        this.couponItemTm.setTag(null);
-        this.couponItemStaName.setTag(null);
+        this.titleText.setTag(null);
+        this.statusText.setTag(null);
+        this.dateText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback = new ClickListener(this, 1);
@@ -100,7 +100,7 @@ public class CouponItemBinding7 extends CouponItemBinding6 implements ClickListe
      * at click time.
      */
     public void setCouponClickHandler(ItemClickListener couponClickHandler) {
-        this.couponClickHandler = couponClickHandler;
+        this.couponViewModel = couponClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -119,6 +119,11 @@ public class CouponItemBinding7 extends CouponItemBinding6 implements ClickListe
         notifyPropertyChanged(30);
         super.requestRebind();
     }
+    @Override
+    public void invalidateAll() {
+        markAllDirty();
+    }
+
     public void markAllDirty() {
         synchronized(this) {
             mDirtyFlags = 0x100L;
@@ -317,11 +322,11 @@ public class CouponItemBinding7 extends CouponItemBinding6 implements ClickListe
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            TextViewBindingAdapter.setText(this.couponItemTitle, couponItemMoneyCouponItem2Get);
+            TextViewBindingAdapter.setText(this.amountText, couponItemMoneyCouponItem2Get);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            ImageLoader.setCheckIcon(this.couponItemImg, couponItemSelectCouponItem2Get);
+            ImageLoader.setCheckIcon(this.iconImage, couponItemSelectCouponItem2Get);
         }
         // The row listener is set only on the full rebind. It reads the current handler and item
         // when clicked, so later setter calls need not reset it.
@@ -331,15 +336,15 @@ public class CouponItemBinding7 extends CouponItemBinding6 implements ClickListe
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            TextViewBindingAdapter.setText(this.couponItemTit, couponItemNameCouponItem2Get);
+            TextViewBindingAdapter.setText(this.titleText, couponItemNameCouponItem2Get);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            TextViewBindingAdapter.setText(this.couponItemTm, couponItemDescriptionCouponItem2Get);
+            TextViewBindingAdapter.setText(this.statusText, couponItemDescriptionCouponItem2Get);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            TextViewBindingAdapter.setText(this.couponItemStaName, couponItemTimeCouponItem2Get);
+            TextViewBindingAdapter.setText(this.dateText, couponItemTimeCouponItem2Get);
         }
     }
 
@@ -347,7 +352,7 @@ public class CouponItemBinding7 extends CouponItemBinding6 implements ClickListe
 
     @Override
     public final void onItemClick(int flag, View view) {
-            ItemClickListener couponClickHandler = this.couponClickHandler;
+            ItemClickListener couponClickHandler = this.couponViewModel;
         CouponItemBean couponItem = this.couponItem;
 
         boolean callbackArg = false;

@@ -19,7 +19,7 @@ public abstract class CouponListBinding extends ViewDataBinding {
      */
     protected CouponListBinding(Object _bindingComponent, View _root, int _localFieldCount,
         Button buttonGo, XRecyclerView contentList, TextView couponInfo, com.daltanex.lawyer.view.common.TitleRightTextView titleView) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.contentList = contentList;
         this.titleView = titleView;
     }

@@ -20,7 +20,7 @@ public abstract class RecyclerLayoutBinding extends ViewDataBinding {
             , TextView titleText
             , TextView footerText
     ) {
-        super(bindingComponent, root_, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root_, localFieldCount);
         this.titleText = titleText;
     }
 

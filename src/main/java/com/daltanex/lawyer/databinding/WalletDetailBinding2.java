@@ -38,6 +38,8 @@ public abstract class WalletDetailBinding2 extends ViewDataBinding {
     public final android.support.v7.widget.CardView cardView;
     public final android.widget.TextView footerText;
     public final android.widget.TextView footerButtonText;
+    // The sand used this time ("本次使用X粒"), the tv_sand_use view that footerText also holds.
+    public final android.widget.TextView sandUsedText;
     /**
      * couponSelect has no abstract setter here, unlike activity and walletDetail.
      */
@@ -82,7 +84,7 @@ public abstract class WalletDetailBinding2 extends ViewDataBinding {
     ) {
         // Views are matched by position. Inserting or reordering a parameter shifts every later
         // view into the wrong field, or fails the cast in the subclass.
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
         this.titleText = titleText;
         this.priceText = priceText;
@@ -108,6 +110,7 @@ public abstract class WalletDetailBinding2 extends ViewDataBinding {
         this.cardView = archiveCard;
         this.footerText = footerText;
         this.footerButtonText = footerButtonText;
+        this.sandUsedText = footerText;
     }
 
     /**

@@ -8,8 +8,10 @@ import com.daltanex.lawyer.network.ErrorHandlingObserver;
 import com.daltanex.lawyer.utils.LogUtils;
 import com.daltanex.lawyer.view.bean.OrderNewSendBean;
 
-import f.c0;
-import f.w;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Wraps two order requests; each sends a JSON body and reports the reply to a SingleLoadCallback.
@@ -19,20 +21,20 @@ public class OrderApi {
         // Gson serializes the whole bean, so its field names become the JSON keys the server
         // receives.
         String param = new Gson().toJson(bean);
-        c0 requestBody = c0.a(w.a("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 param);
 
         com.daltanex.lawyer.network.finance.PayApi.getOrderCoupon(requestBody)
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<OrderCouponBackBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<OrderCouponBackBean>() {
                     @Override
-                    protected void c() {
-                        super.c();
+                    protected void onStart() {
+                        super.onStart();
                     }
 
                     @Override
-                    public void a(OrderCouponBackBean orderCouponBackBean) {
+                    public void onNext(OrderCouponBackBean orderCouponBackBean) {
                         // Only code 1 counts as success; any other code hands the server's msg to
                         // loadFailure.
                         if (orderCouponBackBean.getCode()==1){
@@ -43,12 +45,12 @@ public class OrderApi {
                     }
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         // The callback gets the error's message, which can be null.
                         callback.loadFailure(e.getMessage());
                     }
@@ -60,15 +62,15 @@ public class OrderApi {
         // lawyerBiddingId goes in unquoted and unescaped, so it must already be a JSON literal:
         // "42" gives {"lawyerBiddingId":42}.
         String param = "{\"lawyerBiddingId\":"+lawyerBiddingId+"}";
-        c0 requestBody = c0.a(w.a("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 param);
 
         com.daltanex.lawyer.network.finance.PayApi.getOrderBiddingInfo(requestBody)
-                .b(d.a.w.a_2.a())
-                .a(d.a.p.b.a_2.a())
-                .a(new ErrorHandlingObserver<OrderBiddingInfoBackBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandlingObserver<OrderBiddingInfoBackBean>() {
                     @Override
-                    public void a(OrderBiddingInfoBackBean orderBiddingInfoBackBean) {
+                    public void onNext(OrderBiddingInfoBackBean orderBiddingInfoBackBean) {
                         LogUtils.logInfo("lwl","getBiddingInfo  onNext");
                         // Code 1 is the only success value, as in sendNewOrder.
                         if (orderBiddingInfoBackBean.getCode()==1){
@@ -79,13 +81,13 @@ public class OrderApi {
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        super.a(e);
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         callback.loadFailure(e.getMessage());
                     }
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
                     }
                 });
 

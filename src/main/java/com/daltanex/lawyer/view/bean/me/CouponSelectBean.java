@@ -1,6 +1,6 @@
 package com.daltanex.lawyer.view.bean.me;
 
-import android.databinding.k_2;
+import android.databinding.ObservableField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ public class CouponSelectBean {
      */
     public Double maxPrice;
     public int selectCount = 0;
-    public k_2<String> selectCountStr = new k_2<>();
-    public k_2<String> couponCount = new k_2<>();
+    public ObservableField<String> selectCountStr = new ObservableField<>();
+    public ObservableField<String> couponCount = new ObservableField<>();
     public String typeCode;
 }

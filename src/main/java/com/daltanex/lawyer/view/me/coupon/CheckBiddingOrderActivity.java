@@ -6,6 +6,8 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.callback.SingleLoadCallback;
 import com.daltanex.lawyer.databinding.WalletDetailBinding2;
@@ -130,7 +132,7 @@ public class CheckBiddingOrderActivity extends AppCompatActivity {
 
                     discountsHeartText = AppUtils.formatMoney(responseData.getData().getDiscountsHeart());
 
-                    binding.timeText.setText("心币  " +walletDetail.coin.b()+"个(律师赠送"+discountsHeartText+"个)");
+                    binding.timeText.setText("心币  " +walletDetail.coin.get()+"个(律师赠送"+discountsHeartText+"个)");
                     checkCanUseCoin();
                     if (lawyerCoinDiscount > 0.0) {
                         binding.firstSwitch.setVisibility(View.GONE);
@@ -205,18 +207,18 @@ public class CheckBiddingOrderActivity extends AppCompatActivity {
 
                         // Posted on every successful response, even when code is not 1, so open
                         // order lists refresh either way.
-                        EventBus.b().a(new OrderRefreshEvent());
+                        EventBus.getDefault().post(new OrderRefreshEvent());
                         LogUtils.logInfo("lwl","payCouponModel.orderCoupon  loadSuccess");
                         if (responseData.getCode() == 1 && responseData.getData() != null) {
-                            c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/ui/PayCouponActivity");
-                            request.a("payFee", payFee.doubleValue());
+                            Postcard request = ARouter.getInstance().build("/ui/PayCouponActivity");
+                            request.withDouble("payFee", payFee.doubleValue());
                             // reduceFee uses price after any shared payment. For example, price
                             // 400 and payFee 300 gives reduceFee 100.
-                            request.a("reduceFee", price.doubleValue() - payFee.doubleValue());
-                            request.a("orderCode", responseData.getData().getOrderCode());
-                            request.a("typeCode", responseData.getData().getBusinessTypeCode());
-                            request.a("routerPath", "");
-                            request.s();
+                            request.withDouble("reduceFee", price.doubleValue() - payFee.doubleValue());
+                            request.withString("orderCode", responseData.getData().getOrderCode());
+                            request.withString("typeCode", responseData.getData().getBusinessTypeCode());
+                            request.withString("routerPath", "");
+                            request.navigation();
                             finish();
 
                         } else {
@@ -236,9 +238,9 @@ public class CheckBiddingOrderActivity extends AppCompatActivity {
         binding.cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/bidding/detail");
-                request.a("biddingId", eventId);
-                request.s();
+                Postcard request = ARouter.getInstance().build("/bidding/detail");
+                request.withString("biddingId", eventId);
+                request.navigation();
             }
         });
 
@@ -282,7 +284,7 @@ public class CheckBiddingOrderActivity extends AppCompatActivity {
                 LogUtils.logInfo("lwl","switchShazi onCheckedChanged");
 
                 // sandCanUseCheck reads this flag, so the flag must be updated first.
-                walletDetail.sandCanUse.a(isChecked);
+                walletDetail.sandCanUse.set(isChecked);
 
                 if (isChecked) {
                     sandCanUseCheck();
@@ -323,7 +325,7 @@ public class CheckBiddingOrderActivity extends AppCompatActivity {
 
         LogUtils.logInfo("lwl","getCouponInfo  bean.couponCount.get() = "+str);
 
-        String couponCucount = couponSelect.selectCountStr.b();
+        String couponCucount = couponSelect.selectCountStr.get();
 
         sandCanUseCheck();
         recalculationPayFee();
@@ -364,18 +366,18 @@ public class CheckBiddingOrderActivity extends AppCompatActivity {
 
         // Coins used are the smaller of (gift + own coins) and price/10. With price 500: own 80 +
         // gift 10 gives 50; own 20 + gift 10 gives 30.
-        if ((lawyerCoinDiscount + walletDetail.coinD.b()) > 0) {
+        if ((lawyerCoinDiscount + walletDetail.coinD.get()) > 0) {
 
-            if ((lawyerCoinDiscount + walletDetail.coinD.b()) > (price/10)) {
+            if ((lawyerCoinDiscount + walletDetail.coinD.get()) > (price/10)) {
                 coinUsed = price/10;
             }else{
-                coinUsed = walletDetail.coinD.b()+lawyerCoinDiscount;
+                coinUsed = walletDetail.coinD.get()+lawyerCoinDiscount;
             }
 
-            walletDetail.coinCanUse.a(true);
+            walletDetail.coinCanUse.set(true);
             binding.statusText.setText("本次可用"+AppUtils.formatMoney(coinUsed)+"个");
         }else{
-            walletDetail.coinCanUse.a(false);
+            walletDetail.coinCanUse.set(false);
             binding.statusText.setText("本次可用0个");
         }
     }
@@ -402,17 +404,17 @@ public class CheckBiddingOrderActivity extends AppCompatActivity {
      */
     public void sandCanUseCheck(){
 
-        LogUtils.logInfo("lwl"," walletDetail.sandCanUse.get()  == "+walletDetail.sandCanUse.b());
+        LogUtils.logInfo("lwl"," walletDetail.sandCanUse.get()  == "+walletDetail.sandCanUse.get());
 
         Double  sandCount;
 
         // An empty sand count always means no sand is used, whatever the switch shows.
-        if (AppUtils.isEmpty(walletDetail.sandCount.b())) {
+        if (AppUtils.isEmpty(walletDetail.sandCount.get())) {
             sandUsed = 0.0 ;
         }else{
-            sandCount = AppUtils.parseDoubleSafe(walletDetail.sandCount.b());
+            sandCount = AppUtils.parseDoubleSafe(walletDetail.sandCount.get());
 
-            if (walletDetail.sandCanUse.b()) {
+            if (walletDetail.sandCanUse.get()) {
 
                 Double total = price-couponSelect.selectPrice-coinUsed-marginMoney;
 

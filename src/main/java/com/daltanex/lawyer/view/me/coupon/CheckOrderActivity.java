@@ -8,7 +8,11 @@ import android.widget.CompoundButton;
 
 import b.a.a.f_2;
 
-import c.i.a.l;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.hss01248.dialog.StyledDialog;
+import com.hss01248.dialog.config.ConfigBean;
+import com.hss01248.dialog.interfaces.MyDialogListener;
 
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.casedata.ServiceCatalog;
@@ -79,9 +83,9 @@ public class CheckOrderActivity extends AppCompatActivity{
             // For these three business types both switches and their usage flags are forced off.
             // This runs before the switch listeners are attached, so it triggers no recalculation.
             binding.autoSwitch.setChecked(false);
-            walletDetail.coinCanUse.a(false);//不使用
+            walletDetail.coinCanUse.set(false);//不使用
             binding.useSwitch.setChecked(false);
-            walletDetail.sandCanUse.a(false);//不使用
+            walletDetail.sandCanUse.set(false);//不使用
         }
 
         //创建订单并跳转支付
@@ -118,20 +122,20 @@ public class CheckOrderActivity extends AppCompatActivity{
                     public void loadSuccess(OrderCouponBackBean backBean) {
                         // The refresh event is posted on every success callback, before the
                         // response code is checked.
-                        EventBus.b().a(new OrderRefreshEvent());
+                        EventBus.getDefault().post(new OrderRefreshEvent());
                         LogUtils.logInfo("lwl","payCouponModel.orderCoupon  loadSuccess");
                         // Only a code of 1 with data moves on to payment and closes this page.
                         // Anything else shows the server message and stays here.
                         if(backBean.getCode() == 1 && backBean.getData()!=null) {
-                            c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/ui/PayCouponActivity");
-                            request.a("payFee", AppUtils.roundTwoDecimal(payFee));
+                            Postcard request = ARouter.getInstance().build("/ui/PayCouponActivity");
+                            request.withDouble("payFee", AppUtils.roundTwoDecimal(payFee));
                             // reduceFee is not rounded: a total of 100.0 with payFee 29.995 gives
                             // 70.005.
-                            request.a("reduceFee", totalPrice - payFee);
-                            request.a("orderCode", backBean.getData().getOrderCode());
-                            request.a("typeCode", backBean.getData().getBusinessTypeCode());
-                            request.a("routerPath", "");
-                            request.s();
+                            request.withDouble("reduceFee", totalPrice - payFee);
+                            request.withString("orderCode", backBean.getData().getOrderCode());
+                            request.withString("typeCode", backBean.getData().getBusinessTypeCode());
+                            request.withString("routerPath", "");
+                            request.navigation();
 
                             finish();
                         } else {
@@ -155,33 +159,33 @@ public class CheckOrderActivity extends AppCompatActivity{
                 // unknown codes do nothing.
                 switch (typeCode){
                     case "2000001":
-                        c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/client/detail");
-                        request.a("orderId",eventId);
-                        request.s();
+                        Postcard request = ARouter.getInstance().build("/client/detail");
+                        request.withString("orderId",eventId);
+                        request.navigation();
                         break;
                     case "300000":
                     case "400000":
                     case "500000":
                     case "800000":
                     case "900000":
-                        c.a.a.a.c.a_2 request1 = c.a.a.a.d.a_2.b().a("/other/detail");
-                        request1.a("orderId",eventId);//orderId
-                        request1.s();
+                        Postcard request1 = ARouter.getInstance().build("/other/detail");
+                        request1.withString("orderId",eventId);//orderId
+                        request1.navigation();
                         break;
                     case "600000":
-                        c.a.a.a.c.a_2 request2 = c.a.a.a.d.a_2.b().a("/client/InterviewCommunicationDetailActivity");
-                        request2.a("orderId",eventId);//orderId
-                        request2.s();
+                        Postcard request2 = ARouter.getInstance().build("/client/InterviewCommunicationDetailActivity");
+                        request2.withString("orderId",eventId);//orderId
+                        request2.navigation();
                         break;
                     case "200000":
-                        c.a.a.a.c.a_2 request3 = c.a.a.a.d.a_2.b().a("/ui/ConsultDetailActivity");
-                        request3.a("caseId", AppUtils.parseIntSafe(eventId));
-                        request3.s();
+                        Postcard request3 = ARouter.getInstance().build("/ui/ConsultDetailActivity");
+                        request3.withInt("caseId", AppUtils.parseIntSafe(eventId));
+                        request3.navigation();
                         break;
                     case "10000000":
-                        c.a.a.a.c.a_2 request4 = c.a.a.a.d.a_2.b().a("/JoinDer/detail");
-                        request4.a("caseId",AppUtils.parseIntSafe(eventId));
-                        request4.s();
+                        Postcard request4 = ARouter.getInstance().build("/JoinDer/detail");
+                        request4.withInt("caseId",AppUtils.parseIntSafe(eventId));
+                        request4.navigation();
                         break;
                     default:break;
                 }
@@ -204,7 +208,7 @@ public class CheckOrderActivity extends AppCompatActivity{
                 // Turning coins on takes the full usable coin amount; turning them off sets it to
                 // 0.
                 if(b){
-                    coinDeduction = walletDetail.useCoin.b();
+                    coinDeduction = walletDetail.useCoin.get();
                 } else {
                     coinDeduction = 0.0;
                 }
@@ -238,7 +242,7 @@ public class CheckOrderActivity extends AppCompatActivity{
      */
     public String getCoinCanUse(Double count){
         LogUtils.logInfo("lwl","getCoinCanUse  coin = "+count);
-        if(walletDetail.coinCanUse.b()) {
+        if(walletDetail.coinCanUse.get()) {
             if(count > 0) {
                 coinDeduction = count;
             } else {
@@ -260,7 +264,7 @@ public class CheckOrderActivity extends AppCompatActivity{
     public String getCouponInfo(String str){
         LogUtils.logInfo("lwl","getCouponInfo  bean.couponCount.get() = "+str);
         f_2.a(binding.linearLayout).c();
-        String couponCountStr = couponSelect.selectCountStr.b();
+        String couponCountStr = couponSelect.selectCountStr.get();
 
         // A new coupon choice changes how much sand may cover, so sand is recomputed before the
         // pay fee.
@@ -296,26 +300,26 @@ public class CheckOrderActivity extends AppCompatActivity{
     public void onBackPressed() {
         // Back never closes the page directly. Only the confirm button of this dialog calls
         // finish, and the other button leaves the page open.
-        c.i.a.r.c_2 hintDialog = l.a("确认退出", "未完成支付，确认退出吗？\n退出后可在我的->购物车查看", new c.i.a.s.b_2() {
+        ConfigBean hintDialog = StyledDialog.buildIosAlert("确认退出", "未完成支付，确认退出吗？\n退出后可在我的->购物车查看", new MyDialogListener() {
                     @Override
-                    public void c() {
+                    public void onFirst() {
                         finish();
                     }
                     @Override
-                    public void d() {
+                    public void onSecond() {
 
                     }
                 }
         );
 
-        hintDialog.a("确定", "返回");
-        hintDialog.d(R.color.colorDarkGray);
-        hintDialog.e(17);
-        hintDialog.b(R.color.colorDarkGray);
-        hintDialog.c(17);
-        hintDialog.a(R.color.colorAccent, R.color.colorDarkGray, R.color.colorDarkGray);
-        hintDialog.a(17);
-        hintDialog.a();
+        hintDialog.setBtnText("确定", "返回");
+        hintDialog.setTitleColor(R.color.colorDarkGray);
+        hintDialog.setTitleSize(17);
+        hintDialog.setMsgColor(R.color.colorDarkGray);
+        hintDialog.setMsgSize(17);
+        hintDialog.setBtnColor(R.color.colorAccent, R.color.colorDarkGray, R.color.colorDarkGray);
+        hintDialog.setBtnSize(17);
+        hintDialog.show();
     }
 
     @Override
@@ -340,15 +344,15 @@ public class CheckOrderActivity extends AppCompatActivity{
         walletPresenter = new WalletDetailPresenter(walletDetail);
         walletPresenter.loadWithProgress(this);
 
-        binding.a(64, walletDetail);
-        binding.a(68, this);
+        binding.setVariable(64, walletDetail);
+        binding.setVariable(68, this);
         couponSelect = new CouponSelectBean();
 
         // The coupon cap is a tenth of the total, so 250.0 allows 25.0.
         couponSelect.maxPrice = totalPrice / 10.0;
         couponSelect.typeCode = typeCode;
 
-        binding.a(6, couponSelect);
+        binding.setVariable(6, couponSelect);
 
         couponDialog = new CouponDialog(this);
         couponDialog.setupView(couponSelect);
@@ -384,12 +388,12 @@ public class CheckOrderActivity extends AppCompatActivity{
      * balance 200 give 70.
      */
     public void sandCanUseCheck() {
-        LogUtils.logInfo("lwl"," walletDetail.sandCanUse.get()  == "+ walletDetail.sandCanUse.b());
-        if (AppUtils.isEmpty(walletDetail.sandCount.b())) {
+        LogUtils.logInfo("lwl"," walletDetail.sandCanUse.get()  == "+ walletDetail.sandCanUse.get());
+        if (AppUtils.isEmpty(walletDetail.sandCount.get())) {
             sandDeduction = 0.0;
         } else {
-            Double sandCount = AppUtils.parseDoubleSafe(walletDetail.sandCount.b());
-            if(walletDetail.sandCanUse.b()) {//抵扣
+            Double sandCount = AppUtils.parseDoubleSafe(walletDetail.sandCount.get());
+            if(walletDetail.sandCanUse.get()) {//抵扣
                 Double money = totalPrice - couponSelect.selectPrice - coinDeduction;
                 if (sandCount > money) {
                     sandDeduction = money;

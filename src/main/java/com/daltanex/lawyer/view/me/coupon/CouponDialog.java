@@ -79,19 +79,19 @@ public class CouponDialog extends Dialog implements PagingLoadCallback, XRecycle
 
     @Override
     public void loadComplete(boolean noMore) {
-        recyclerView.c();
-        recyclerView.a();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
         recyclerView.setNoMore(noMore);
         // After each page the summary reads "可用N张   >", where N is the adapter's current item
         // count.
-        selectBean.couponCount.a("可用" + recyclerView.getAdapter().getItemCount() + "张" + "   >");
+        selectBean.couponCount.set("可用" + recyclerView.getAdapter().getItemCount() + "张" + "   >");
     }
 
     @Override
     public void loadFailure(String errorMsg) {
         // The available-count summary is only rewritten on success.
-        recyclerView.c();
-        recyclerView.a();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
     }
 
 
@@ -119,7 +119,7 @@ public class CouponDialog extends Dialog implements PagingLoadCallback, XRecycle
      */
     public void setupView(CouponSelectBean bean) {
         binding = (RecyclerLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_coupon_select, null, false);
-        setContentView(binding.d());
+        setContentView(binding.getRoot());
         // A transparent window background lets the layout's own background show.
         getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
@@ -133,13 +133,13 @@ public class CouponDialog extends Dialog implements PagingLoadCallback, XRecycle
         adapter.setListener(new ItemClickListener<CouponItemBean>() {
             @Override
             public void onItemClick(CouponItemBean data) {
-                AppUtils.isEmpty(data.type.b());
+                AppUtils.isEmpty(data.type.get());
                 LogUtils.logInfo("lwl", "onClick  select = " + data.select);
                 // Deselecting does not subtract the price. It recounts every selected item
                 // instead.
-                if (data.select.b()) {//已选中
-                    bean.selectList.remove(data.id.b());
-                    data.select.a(false);
+                if (data.select.get()) {//已选中
+                    bean.selectList.remove(data.id.get());
+                    data.select.set(false);
                     updateSelectedSummary();
                     LogUtils.logInfo("lwl", "selectBean.selectList.toString() = " + bean.selectList.toString());
                 } else { //未选择
@@ -154,10 +154,10 @@ public class CouponDialog extends Dialog implements PagingLoadCallback, XRecycle
                         } else {
                             bean.selectPrice += data.moneyD;
                         }
-                        bean.selectList.add(data.id.b());
-                        data.select.a(true);
+                        bean.selectList.add(data.id.get());
+                        data.select.set(true);
                         bean.selectCount = bean.selectCount + 1;
-                        bean.selectCountStr.a("" + bean.selectCount);
+                        bean.selectCountStr.set("" + bean.selectCount);
                         binding.titleText.setText("已选择" + bean.selectCount + "张，抵扣金额¥" + AppUtils.formatMoney(bean.selectPrice));
                         LogUtils.logInfo("lwl", "selectBean.selectList  = " + bean.selectList.toString());
                     } else {
@@ -192,13 +192,13 @@ public class CouponDialog extends Dialog implements PagingLoadCallback, XRecycle
         // and 20 give a count of 2, and both price fields become 30.
         Double totalPrice = 0.0;
         for (CouponItemBean model : adapter.coupons) {
-            if (model.select.b()) {
+            if (model.select.get()) {
                 count++;
                 totalPrice += model.moneyD;
             }
         }
         selectBean.selectCount = count;
-        selectBean.selectCountStr.a("" + selectBean.selectCount);
+        selectBean.selectCountStr.set("" + selectBean.selectCount);
         selectBean.selectPrice = totalPrice;
         selectBean.selectPriceTotal = totalPrice;
         if (count > 0) {

@@ -39,14 +39,14 @@ public class CouponSelectActivity extends AppCompatActivity implements PagingLoa
         // The presenter fills the adapter and reports back through this activity's
         // PagingLoadCallback methods.
         presenter = new CouponSearchPresenter(adapter,this);
-        binding.contentList.b();
+        binding.contentList.refresh();
     }
 
     @Override
     public void loadComplete(boolean isMore) {
         //下拉刷新、加载更多完成时调用
-        binding.contentList.c();
-        binding.contentList.a();
+        binding.contentList.refreshComplete();
+        binding.contentList.loadMoreComplete();
         // The presenter's isMore flag is passed straight to setNoMore.
         binding.contentList.setNoMore(isMore);
     }
@@ -54,8 +54,8 @@ public class CouponSelectActivity extends AppCompatActivity implements PagingLoa
     @Override
     public void loadFailure(String msg) {
         // On failure both indicators stop, but the no-more state is left as it was.
-        binding.contentList.c();
-        binding.contentList.a();
+        binding.contentList.refreshComplete();
+        binding.contentList.loadMoreComplete();
     }
 
     @Override
