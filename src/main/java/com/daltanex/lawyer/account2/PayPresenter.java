@@ -23,7 +23,7 @@ import com.daltanex.lawyer.view.bean.PayCouponSimpleBean;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import c.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.text.DecimalFormat;
 import java.util.Map;
@@ -54,31 +54,31 @@ public class PayPresenter implements SingleLoadCallback<UserDetailBean> {
         payCouponApi = new PayApi();
         progressHud = KProgressHUD.create(activity);
         progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        progressHud.a(true);
+        progressHud.setCancellable(true);
     }
 
     @Override
     public void loadFailure(String msg) {
-        progressHud.a();
+        progressHud.dismiss();
         ToastUtils.showToast((CharSequence) msg);
     }
 
     @Override
     public void loadSuccess(UserDetailBean userDetailBean) {
-        progressHud.a();
+        progressHud.dismiss();
         // balance gets display text and balanceNum gets the value rounded to two decimals.
-        coupon.balance.a("账户余额 " + AppUtils.formatCurrency(userDetailBean.getData().getMoneyBalance()));
-        coupon.balanceNum.a(AppUtils.roundTwoDecimal(userDetailBean.getData().getMoneyBalance()));
+        coupon.balance.set("账户余额 " + AppUtils.formatCurrency(userDetailBean.getData().getMoneyBalance()));
+        coupon.balanceNum.set(AppUtils.roundTwoDecimal(userDetailBean.getData().getMoneyBalance()));
     }
 
     public void loadUserDetail() {
-        progressHud.c();
-        userDetailApi.loadServiceList(this);
+        progressHud.show();
+        userDetailApi.loadUserDetail(this);
     }
 
     public void startPay(String orderCode, int payWay, double totalString, String routerPath) {
         payType = payWay;
-        progressHud.c();
+        progressHud.show();
         PayCouponSendBean sendBean = new PayCouponSendBean();
         sendBean.setTotalFee(totalString);
         sendBean.setOrderCode(orderCode);
@@ -108,11 +108,11 @@ public class PayPresenter implements SingleLoadCallback<UserDetailBean> {
                         // Order of precedence: recharge first, then routerPath, then the default
                         // success page.
                         if (isRecharge) {
-                            a_2.b().a("/ui/RechargeSuccess").a(activity);
+                            ARouter.getInstance().build("/ui/RechargeSuccess").navigation(activity);
                         } else if (!AppUtils.isEmpty(routerPath)) {
-                            a_2.b().a(routerPath).a(activity);
+                            ARouter.getInstance().build(routerPath).navigation(activity);
                         } else {
-                            a_2.b().a("/ui/PaySuccess").a(activity);
+                            ARouter.getInstance().build("/ui/PaySuccess").navigation(activity);
                         }
                     } else {
                         // Any status other than 9000, including a cancel, shows the memo as a
@@ -132,7 +132,7 @@ public class PayPresenter implements SingleLoadCallback<UserDetailBean> {
 
         @Override
         public void loadSuccess(ThreePartyRspBean bean) {
-            progressHud.a();
+            progressHud.dismiss();
             LogUtils.logInfo("devlog", "threeListener  payType = " + payType);
             // Any type other than 1, 3 or 4 does nothing further here.
             if (payType == 3) {
@@ -159,9 +159,9 @@ public class PayPresenter implements SingleLoadCallback<UserDetailBean> {
             } else if (payType == 1) {
                 LogUtils.logInfo("devlog", " routerPath = " + routerPath);
                 if (AppUtils.isEmpty(routerPath)) {
-                    a_2.b().a("/ui/PaySuccess").a(activity);
+                    ARouter.getInstance().build("/ui/PaySuccess").navigation(activity);
                 } else {
-                    a_2.b().a(routerPath).a(activity);
+                    ARouter.getInstance().build(routerPath).navigation(activity);
                 }
             }
         }
@@ -169,7 +169,7 @@ public class PayPresenter implements SingleLoadCallback<UserDetailBean> {
         @Override
         public void loadFailure(String msg) {
             // A failed payment-info request shows no message to the user.
-            progressHud.a();
+            progressHud.dismiss();
         }
     };
 

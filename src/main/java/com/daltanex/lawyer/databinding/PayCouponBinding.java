@@ -29,7 +29,7 @@ public abstract class PayCouponBinding extends ViewDataBinding {
      * leftLayout, infoText, radioGroup and titleView are accepted but not kept.
      */
     protected PayCouponBinding(Object bindingComponent, View root, int localFieldCount, RadioButton radioFix, RadioButton radioSms, LinearLayout leftLayout, TextView infoText, RadioGroup radioGroup, TextView priceText, TitleRightTextView titleView, TextView payText, RadioButton radioSpecial) {
-        super(bindingComponent, root, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
         this.radioFirst = radioFix;
         this.radioSecond = radioSms;
         this.priceText = priceText;

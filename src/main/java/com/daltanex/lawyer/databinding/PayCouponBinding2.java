@@ -59,7 +59,7 @@ public class PayCouponBinding2 extends PayCouponBinding implements ClickListener
             , (android.widget.RadioButton) bindings[9]
             );
         // The marker tag is cleared once the view is held in a field.
-        this.balanceButton.setTag(null);
+        this.radioSecond.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.payButton = (android.widget.Button) bindings[2];
@@ -107,7 +107,7 @@ public class PayCouponBinding2 extends PayCouponBinding implements ClickListener
     }
 
     public void setCouponBean(com.daltanex.lawyer.view.bean.PayCouponSimpleBean CouponBean) {
-        this.mCouponBean = CouponBean;
+        this.mCouponSimple = CouponBean;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -115,7 +115,7 @@ public class PayCouponBinding2 extends PayCouponBinding implements ClickListener
         super.requestRebind();
     }
     public void setPayActivity(com.daltanex.lawyer.view.common.PayCouponActivity PayActivity) {
-        this.mPayActivity = PayActivity;
+        this.mActivity = PayActivity;
         synchronized(this) {
             // 0x8 is in mask 0x1d but not in 0x16. A new activity recomputes whether the balance
             // can be used but leaves the balance text alone.
@@ -172,9 +172,9 @@ public class PayCouponBinding2 extends PayCouponBinding implements ClickListener
         // receives.
         double couponBeanBalanceNumGet = 0.0;
         // read couponBean
-        PayCouponSimpleBean couponBean = mCouponBean;
+        PayCouponSimpleBean couponBean = mCouponSimple;
         // read payActivity
-        PayCouponActivity payActivity = mPayActivity;
+        PayCouponActivity payActivity = mActivity;
         boolean payActivityCanUseBalanceCouponBeanBalanceNumGet = false;
         java.lang.String couponBeanBalanceGet = null;
 
@@ -220,11 +220,11 @@ public class PayCouponBinding2 extends PayCouponBinding implements ClickListener
         }
         if ((dirtyFlags & 0x1dL) != 0) {
 
-            this.balanceButton.setEnabled(payActivityCanUseBalanceCouponBeanBalanceNumGet);
+            this.radioSecond.setEnabled(payActivityCanUseBalanceCouponBeanBalanceNumGet);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.balanceButton, couponBeanBalanceGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.radioSecond, couponBeanBalanceGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -242,7 +242,7 @@ public class PayCouponBinding2 extends PayCouponBinding implements ClickListener
         boolean payActivityJavaLangObjectNull = false;
 
         // read payActivity
-        payActivity = this.mPayActivity;
+        payActivity = this.mActivity;
 
         // read payActivity != null
         payActivityJavaLangObjectNull = (payActivity) != (null);

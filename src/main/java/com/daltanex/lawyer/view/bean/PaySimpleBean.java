@@ -2,7 +2,7 @@ package com.daltanex.lawyer.view.bean;
 
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableDouble;
-import android.databinding.k_2;
+import android.databinding.ObservableField;
 
 /**
  * Description: 支付
@@ -12,11 +12,11 @@ public class PaySimpleBean {
     /**
      * 需要支付的价格
      */
-    public k_2<String> totalFee = new k_2<>();
+    public ObservableField<String> totalFee = new ObservableField<>();
     /**
      * 余额，即需要支付的金额和订单灵芝之间的差额
      */
-    public k_2<String> balance = new k_2<>();
+    public ObservableField<String> balance = new ObservableField<>();
     /**
      * 灵芝
      */

@@ -7,7 +7,9 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import c.i.a.l;
+import com.hss01248.dialog.StyledDialog;
+import com.hss01248.dialog.config.ConfigBean;
+import com.hss01248.dialog.interfaces.MyDialogListener;
 
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.databinding.PayCouponBinding;
@@ -100,25 +102,25 @@ public class PayCouponActivity extends AppCompatActivity {
     public void onBackPressed() {
         // Back press does not finish directly. c() finishes on confirm, and d() is empty, so the
         // screen stays open.
-        c.i.a.r.c_2 confirmDialog = l.a("确认退出", "未完成支付，确认退出吗？\n退出后可在我的订单中查看", new c.i.a.s.b_2() {
+        ConfigBean confirmDialog = StyledDialog.buildIosAlert("确认退出", "未完成支付，确认退出吗？\n退出后可在我的订单中查看", new MyDialogListener() {
             @Override
-            public void c() {
+            public void onFirst() {
                 finish();
             }
 
             @Override
-            public void d() {
+            public void onSecond() {
 
             }
         });
-        confirmDialog.a("确定", "返回");
-        confirmDialog.d(R.color.colorDarkGray);
-        confirmDialog.e(Gravity.CENTER);
-        confirmDialog.b(R.color.colorDarkGray);
-        confirmDialog.c(Gravity.CENTER);
-        confirmDialog.a(R.color.colorAccent, R.color.colorDarkGray, R.color.colorDarkGray);
-        confirmDialog.a(Gravity.CENTER);
-        confirmDialog.a();
+        confirmDialog.setBtnText("确定", "返回");
+        confirmDialog.setTitleColor(R.color.colorDarkGray);
+        confirmDialog.setTitleSize(17);
+        confirmDialog.setMsgColor(R.color.colorDarkGray);
+        confirmDialog.setMsgSize(17);
+        confirmDialog.setBtnColor(R.color.colorAccent, R.color.colorDarkGray, R.color.colorDarkGray);
+        confirmDialog.setBtnSize(17);
+        confirmDialog.show();
     }
 
     @Override
@@ -140,7 +142,7 @@ public class PayCouponActivity extends AppCompatActivity {
 
         payPresenter = new PayPresenter(this, paySimpleBean);
         initView();
-        payPresenter.loadData();
+        payPresenter.loadUserDetail();
         EventBus.getDefault().register(this);
     }
 
@@ -159,6 +161,6 @@ public class PayCouponActivity extends AppCompatActivity {
      * Sends the fee from the intent unchanged. payType stays 1 unless another method was checked.
      */
     public void pay() {
-        payPresenter.pay(orderCode, payType, payFee, routerPath);
+        payPresenter.startPay(orderCode, payType, payFee, routerPath);
     }
 }
