@@ -45,7 +45,7 @@ public abstract class PayBinding extends ViewDataBinding {
             , TextView switchTitle
             , TitleRightTextView titleRightView
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.radioFirst = radioFirst;
         this.textFirst = textFirst;
         this.layoutFirst = layoutFirst;

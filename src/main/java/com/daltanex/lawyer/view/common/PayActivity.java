@@ -47,13 +47,13 @@ public class PayActivity extends AppCompatActivity {
                     // With the switch on, the amount due is the total minus heartUse.b(). For
                     // example, 50.0 and 8.0 give 42.0. The same value is stored in heartUseCheck,
                     // which is what pay() sends.
-                    payAmount = payBean.totalFee - paySimpleBean.heartUse.b();
-                    paySimpleBean.heartUseCheck.a(paySimpleBean.heartUse.b());
+                    payAmount = payBean.totalFee - paySimpleBean.heartUse.get();
+                    paySimpleBean.heartUseCheck.set(paySimpleBean.heartUse.get());
                 } else {
                     // With the switch off, the full total is due and 0.0 is stored, so pay() sends
                     // no deduction.
                     payAmount = payBean.totalFee;
-                    paySimpleBean.heartUseCheck.a(0.0);
+                    paySimpleBean.heartUseCheck.set(0.0);
                 }
             }
         });
@@ -118,10 +118,10 @@ public class PayActivity extends AppCompatActivity {
         // binding variable ids for the bean and this activity
         binding.setVariable(62, paySimpleBean);
         binding.setVariable(29, this);
-        paySimpleBean.totalFee.a(formatPrice(payBean.totalFee));
-        paySimpleBean.totalFeeNum.a(payBean.totalFee);
-        paySimpleBean.orderHeart.a(payBean.orderCoin);
-        paySimpleBean.canUseCoin.a(payBean.canUseCoin);
+        paySimpleBean.totalFee.set(formatPrice(payBean.totalFee));
+        paySimpleBean.totalFeeNum.set(payBean.totalFee);
+        paySimpleBean.orderHeart.set(payBean.orderCoin);
+        paySimpleBean.canUseCoin.set(payBean.canUseCoin);
         payPresenter = new RechargePresenter(this, paySimpleBean);
         initView();
         payPresenter.loadData();
@@ -153,7 +153,7 @@ public class PayActivity extends AppCompatActivity {
      * set last.
      */
     public void pay() {
-        payPresenter.pay(payBean.orderCode, payType, AppUtils.roundTwoDecimal(paySimpleBean.heartUseCheck.b()),
+        payPresenter.pay(payBean.orderCode, payType, AppUtils.roundTwoDecimal(paySimpleBean.heartUseCheck.get()),
                 payAmount, payBean.routerPath);
     }
 

@@ -43,8 +43,8 @@ public class PayForEntrustActivity extends AppCompatActivity {
         binding.radioFirst.setOnCheckedChangeListener(payTypeListener);
         // The deduction is applied up front, before loadData runs. For example, a total of 200.0
         // with heartUse 30.0 gives payAmount 170.0.
-        payAmount = payBean.totalFee - paySimpleBean.heartUse.b();
-        paySimpleBean.heartUseCheck.a(paySimpleBean.heartUse.b());
+        payAmount = payBean.totalFee - paySimpleBean.heartUse.get();
+        paySimpleBean.heartUseCheck.set(paySimpleBean.heartUse.get());
         binding.layoutFirst.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -111,10 +111,10 @@ public class PayForEntrustActivity extends AppCompatActivity {
         // binding variable ids for the bean and this activity
         binding.setVariable(62, paySimpleBean);
         binding.setVariable(29, this);
-        paySimpleBean.totalFee.a(formatPrice(payBean.totalFee));
-        paySimpleBean.totalFeeNum.a(payBean.totalFee);
-        paySimpleBean.orderHeart.a(payBean.orderCoin);
-        paySimpleBean.canUseCoin.a(payBean.canUseCoin);
+        paySimpleBean.totalFee.set(formatPrice(payBean.totalFee));
+        paySimpleBean.totalFeeNum.set(payBean.totalFee);
+        paySimpleBean.orderHeart.set(payBean.orderCoin);
+        paySimpleBean.canUseCoin.set(payBean.canUseCoin);
         payPresenter = new RechargePresenter(this, paySimpleBean);
         initView();
         payPresenter.loadData();
@@ -141,7 +141,7 @@ public class PayForEntrustActivity extends AppCompatActivity {
      * Sends heartCanUseForEntrust rather than heartUseCheck, rounded to two decimals.
      */
     public void pay() {
-        payPresenter.pay(payBean.orderCode, payType, AppUtils.roundTwoDecimal(paySimpleBean.heartCanUseForEntrust.b()),
+        payPresenter.pay(payBean.orderCode, payType, AppUtils.roundTwoDecimal(paySimpleBean.heartCanUseForEntrust.get()),
                 payAmount, payBean.routerPath);
     }
 

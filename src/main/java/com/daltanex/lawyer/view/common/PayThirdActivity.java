@@ -8,7 +8,9 @@ import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import c.i.a.l;
+import com.hss01248.dialog.StyledDialog;
+import com.hss01248.dialog.config.ConfigBean;
+import com.hss01248.dialog.interfaces.MyDialogListener;
 
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.account2.RechargePresenter;
@@ -71,9 +73,9 @@ public class PayThirdActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        c.i.a.r.c_2 confirmDialog = l.a("确认退出", "未完成支付，确认退出吗？", new c.i.a.s.b_2() {
+        ConfigBean confirmDialog = StyledDialog.buildIosAlert("确认退出", "未完成支付，确认退出吗？", new MyDialogListener() {
             @Override
-            public void c() {
+            public void onFirst() {
                 // On confirm, cancelPay runs for this order before the screen closes. d() is
                 // empty, so backing out keeps the screen open.
                 payPresenter.cancelPay(orderCode);
@@ -81,18 +83,18 @@ public class PayThirdActivity extends AppCompatActivity {
             }
 
             @Override
-            public void d() {
+            public void onSecond() {
 
             }
         });
-        confirmDialog.a("确定", "返回");
-        confirmDialog.d(R.color.colorDarkGray);
-        confirmDialog.e(Gravity.CENTER);
-        confirmDialog.b(R.color.colorDarkGray);
-        confirmDialog.c(Gravity.CENTER);
-        confirmDialog.a(R.color.colorAccent, R.color.colorDarkGray, R.color.colorDarkGray);
-        confirmDialog.a(Gravity.CENTER);
-        confirmDialog.a();
+        confirmDialog.setBtnText("确定", "返回");
+        confirmDialog.setTitleColor(R.color.colorDarkGray);
+        confirmDialog.setTitleSize(17);
+        confirmDialog.setMsgColor(R.color.colorDarkGray);
+        confirmDialog.setMsgSize(17);
+        confirmDialog.setBtnColor(R.color.colorAccent, R.color.colorDarkGray, R.color.colorDarkGray);
+        confirmDialog.setBtnSize(17);
+        confirmDialog.show();
     }
 
     @Override
