@@ -6,6 +6,8 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import com.baoyachi.stepview.HorizontalStepView;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.view.bean.PaySuccessEvent;
 import com.daltanex.lawyer.view.bean.me.OrderRefreshEvent;
@@ -32,10 +34,10 @@ public class PaySuccessActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // Routes to "/main/MainActivity" with NEW_TASK | CLEAR_TOP and "gotodetail" set to
                 // 1.
-                c.a.a.a.c.a_2 routeRequest = c.a.a.a.d.a_2.b().a("/main/MainActivity");
-                routeRequest.c(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                routeRequest.a("gotodetail",1);
-                routeRequest.s();
+                Postcard routeRequest = ARouter.getInstance().build("/main/MainActivity");
+                routeRequest.withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                routeRequest.withInt("gotodetail", 1);
+                routeRequest.navigation();
             }
         });
         HorizontalStepView stepView = findViewById(R.id.step_view);
@@ -45,14 +47,14 @@ public class PaySuccessActivity extends AppCompatActivity {
         list.add("律师\n接单");
         list.add("律师\n服务");
         list.add("完成\n评价");
-        stepView.c(1).a(list)
-                .d(getResources().getColor(R.color.color_green))
-                .e(getResources().getColor(R.color.colorLineGray))
-                .a(getResources().getColor(R.color.colorGray80))
-                .b(getResources().getColor(R.color.colorGray80))
-                .b(getResources().getDrawable(R.drawable.process_done, null))
-                .c(getResources().getDrawable(R.drawable.process_default, null))
-                .a(getResources().getDrawable(R.drawable.process_now, null));
+        stepView.setStepsViewIndicatorComplectingPosition(1).setStepViewTexts(list)
+                .setStepsViewIndicatorCompletedLineColor(getResources().getColor(R.color.color_green))
+                .setStepsViewIndicatorUnCompletedLineColor(getResources().getColor(R.color.colorLineGray))
+                .setStepViewComplectedTextColor(getResources().getColor(R.color.colorGray80))
+                .setStepViewUnComplectedTextColor(getResources().getColor(R.color.colorGray80))
+                .setStepsViewIndicatorCompleteIcon(getResources().getDrawable(R.drawable.process_done, null))
+                .setStepsViewIndicatorDefaultIcon(getResources().getDrawable(R.drawable.process_default, null))
+                .setStepsViewIndicatorAttentionIcon(getResources().getDrawable(R.drawable.process_now, null));
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.view.bean.PaySuccessEvent;
 import com.daltanex.lawyer.view.bean.me.OrderRefreshEvent;
@@ -24,18 +26,18 @@ public class JoinDerPaySuccess extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 finish();
-                EventBus.b().a(new PaySuccessClose());
+                EventBus.getDefault().post(new PaySuccessClose());
             }
         });
         findViewById(R.id.goto_detail).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/main/MainActivity");
+                Postcard request = ARouter.getInstance().build("/main/MainActivity");
                 // CLEAR_TOP brings an existing MainActivity forward and finishes the activities
                 // above it in its task.
-                request.c(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                request.a("gotodetail", 1);
-                request.s();
+                request.withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                request.withInt("gotodetail", 1);
+                request.navigation();
             }
         });
     }
@@ -47,7 +49,7 @@ public class JoinDerPaySuccess extends AppCompatActivity {
         initView();
         // These events are posted on every creation of the screen, including recreation after a
         // configuration change.
-        EventBus.b().a(new PaySuccessEvent());
-        EventBus.b().a(new OrderRefreshEvent());
+        EventBus.getDefault().post(new PaySuccessEvent());
+        EventBus.getDefault().post(new OrderRefreshEvent());
     }
 }
