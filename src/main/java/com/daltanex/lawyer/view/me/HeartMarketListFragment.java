@@ -53,7 +53,7 @@ public class HeartMarketListFragment extends Fragment implements PagingLoadCallb
         presenter = new OrderListPresenter(adapter, this);
         // Set before any page is requested, so every query the presenter makes uses marketType.
         presenter.setStatus(marketType);
-        recyclerView.b();
+        recyclerView.refresh();
     }
 
     @Override
@@ -62,16 +62,16 @@ public class HeartMarketListFragment extends Fragment implements PagingLoadCallb
 
     @Override
     public void loadComplete(boolean noMore) {
-        recyclerView.c();
-        recyclerView.a();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
         // When noMore is true, the footer shows the "all loaded" hint set in initView.
         recyclerView.setNoMore(noMore);
     }
 
     @Override
     public void loadFailure(String msg) {
-        recyclerView.c();
-        recyclerView.a();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
     }
 
     @Override
@@ -79,13 +79,13 @@ public class HeartMarketListFragment extends Fragment implements PagingLoadCallb
         View layout = inflater.inflate(R.layout.heart_market_main_frag_list, container, false);
         initView(layout);
         LogUtils.logInfo("LLLYYY","onCreateView ------- " + marketType);
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
         return layout;
     }
 
     @Override
     public void onDestroy() {
-        EventBus.b().e(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
