@@ -46,7 +46,7 @@ public class BenefitPersonAdapter extends Adapter {
     public void onBindViewHolder(ViewHolder holder, int position) {
         ViewDataBinding binding = ((BindingViewHolder) holder).getBinding();
         binding.setVariable(15, this.benefits.get(position));
-        binding.c();
+        binding.executePendingBindings();
     }
 
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -61,7 +61,7 @@ public class BenefitPersonAdapter extends Adapter {
         LogUtils.logInfo("LLLYYY", "---------");
         // The benefit is handed over through the event bus, not as a route parameter, and is
         // posted before navigation starts.
-        org.greenrobot.eventbus.c_2.b().b(benefit);
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(benefit);
         RouteNavigator.getInstance().build("/ui/BenefitPersonDetailActivity").navigate(this.context);
     }
 }

@@ -64,7 +64,7 @@ public class CouponAdapter extends Adapter {
     public int getItemViewType(int position) {
         // The coupon status doubles as the view type, so RecyclerView keeps a separate recycled
         // pool for each status and onCreateViewHolder picks the layout from it.
-        return (this.coupons.get(position)).status.b();
+        return (this.coupons.get(position)).status.get();
     }
 
     public void onBindViewHolder(ViewHolder holder, int position) {
@@ -72,7 +72,7 @@ public class CouponAdapter extends Adapter {
         ViewDataBinding binding = ((CouponViewHolder) holder).getBinding();
         binding.setVariable(30, this.coupons.get(position));
         binding.setVariable(26, this);
-        binding.c();
+        binding.executePendingBindings();
     }
 
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -88,7 +88,7 @@ public class CouponAdapter extends Adapter {
     }
 
     public void onCouponClick(CouponItemBean coupon) {
-        String type = coupon.type.b();
+        String type = coupon.type.get();
         LogUtils.logInfo("lwl", "onClick type = " + type);
         // A type that AppUtils.isEmpty reports as empty, or a code not listed below, ends the
         // click without navigating.
@@ -119,7 +119,7 @@ public class CouponAdapter extends Adapter {
                     request = RouteNavigator.getInstance().build("/ui/LawyerList");
                     request.put("service_type", "100000");
                     request.put("callFromCoupon", true);
-                    request.put("couponId", coupon.id.b());
+                    request.put("couponId", coupon.id.get());
                     request.navigate();
                     return;
                 default:

@@ -68,7 +68,7 @@ public class LawyerServiceAdapter extends Adapter {
                 if (LawyerServiceAdapter.this.listener != null) {
                     // The bean is updated before the listener runs, so countChecked already sees
                     // the new state inside onSelectionChanged.
-                    LawyerServiceAdapter.this.services.get(position).isChecked.a(isChecked);
+                    LawyerServiceAdapter.this.services.get(position).isChecked.set(isChecked);
                     LawyerServiceAdapter.this.listener.onSelectionChanged();
                     if (isChecked) {
                         serviceHolder.priceEdit.setTextColor(LawyerServiceAdapter.this.context.getResources().getColor(R.color.colorAccent));
@@ -80,13 +80,13 @@ public class LawyerServiceAdapter extends Adapter {
         });
         // The price color is set from the bean on every bind, because a recycled EditText keeps
         // whatever color its previous row left.
-        if (this.services.get(position).isChecked.b()) {
+        if (this.services.get(position).isChecked.get()) {
             serviceHolder.priceEdit.setTextColor(this.context.getResources().getColor(R.color.colorAccent));
         } else {
             serviceHolder.priceEdit.setTextColor(this.context.getResources().getColor(R.color.colorServerGray));
         }
         binding.setVariable(62, this.services.get(position));
-        binding.c();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class LawyerServiceAdapter extends Adapter {
     public int countChecked() {
         int count = 0;
         for (int i = 0; i < this.services.size(); i++) {
-            if (this.services.get(i).isChecked.b()) {
+            if (this.services.get(i).isChecked.get()) {
                 count++;
             }
         }

@@ -73,7 +73,7 @@ public class LawyerServiceAdapter2 extends RecyclerView.Adapter {
             phoneHolder.phoneCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-                    displayedServices.get(position).isChecked.a(isChecked);
+                    displayedServices.get(position).isChecked.set(isChecked);
 
                     if (selectionListener != null)
                         selectionListener.onSelectionChanged();
@@ -89,15 +89,15 @@ public class LawyerServiceAdapter2 extends RecyclerView.Adapter {
 
             // The price colour is set here as well as in the listener because a recycled holder
             // keeps the colour of its previous row.
-            if (displayedServices.get(position).isChecked.b()) {
+            if (displayedServices.get(position).isChecked.get()) {
                 phoneHolder.phonePriceEdit.setTextColor(context.getResources().getColor(R.color.colorAccent));
             } else {
                 phoneHolder.phonePriceEdit.setTextColor(context.getResources().getColor(R.color.colorServerGray));
             }
 
-            binding.a(62, displayedServices.get(position));
+            binding.setVariable(62, displayedServices.get(position));
 
-            binding.c();
+            binding.executePendingBindings();
         }
         if (holder instanceof PicItemHolder) {
             final PicItemHolder picHolder = (PicItemHolder) holder;
@@ -105,7 +105,7 @@ public class LawyerServiceAdapter2 extends RecyclerView.Adapter {
             picHolder.picCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-                    displayedServices.get(position).isChecked.a(isChecked);
+                    displayedServices.get(position).isChecked.set(isChecked);
 
                     if (selectionListener != null)
                         selectionListener.onSelectionChanged();
@@ -114,11 +114,11 @@ public class LawyerServiceAdapter2 extends RecyclerView.Adapter {
                     picHolder.servicePriceSpinner.setEnabled(isChecked);
                 }
             });
-            binding.a(62, displayedServices.get(position));
-            Spinner servicePriceSpinner = (Spinner) binding.d().findViewById(R.id.sp_service_price);
+            binding.setVariable(62, displayedServices.get(position));
+            Spinner servicePriceSpinner = (Spinner) binding.getRoot().findViewById(R.id.sp_service_price);
             // Maps the stored price to the option at or below it, so a stored "45" selects index
             // 1. If the spinner then reports that index, the price is stored as "59".
-            servicePriceSpinner.setSelection(servicePriceIndex(displayedServices.get(position).price.b()), false);
+            servicePriceSpinner.setSelection(servicePriceIndex(displayedServices.get(position).price.get()), false);
             servicePriceSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int pos, long l) {
@@ -136,7 +136,7 @@ public class LawyerServiceAdapter2 extends RecyclerView.Adapter {
                             price = "79";
                             break;
                     }
-                    displayedServices.get(position).price.a(price);
+                    displayedServices.get(position).price.set(price);
                 }
 
                 @Override
@@ -144,10 +144,10 @@ public class LawyerServiceAdapter2 extends RecyclerView.Adapter {
 
                 }
             });
-            Spinner heartPriceSpinner = (Spinner) binding.d().findViewById(R.id.sp_heart_price);
+            Spinner heartPriceSpinner = (Spinner) binding.getRoot().findViewById(R.id.sp_heart_price);
             // Heart coin values under 50 select the first option (49), and all others select the
             // second (99).
-            heartPriceSpinner.setSelection(heartPriceIndex(displayedServices.get(position).heartCoin.b()), false);
+            heartPriceSpinner.setSelection(heartPriceIndex(displayedServices.get(position).heartCoin.get()), false);
             heartPriceSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int pos, long l) {
@@ -161,7 +161,7 @@ public class LawyerServiceAdapter2 extends RecyclerView.Adapter {
                             price = "99";
                             break;
                     }
-                    displayedServices.get(position).heartCoin.a(price);
+                    displayedServices.get(position).heartCoin.set(price);
                 }
 
                 @Override
@@ -172,10 +172,10 @@ public class LawyerServiceAdapter2 extends RecyclerView.Adapter {
 
             // The price spinners can only be changed while the service is checked, both here and
             // when the box is toggled.
-            servicePriceSpinner.setEnabled(displayedServices.get(position).isChecked.b());
-            heartPriceSpinner.setEnabled(displayedServices.get(position).isChecked.b());
+            servicePriceSpinner.setEnabled(displayedServices.get(position).isChecked.get());
+            heartPriceSpinner.setEnabled(displayedServices.get(position).isChecked.get());
 
-            binding.c();
+            binding.executePendingBindings();
         }
         if (holder instanceof TypeItemHolder) {
             final TypeItemHolder typeHolder = (TypeItemHolder) holder;
@@ -183,7 +183,7 @@ public class LawyerServiceAdapter2 extends RecyclerView.Adapter {
             typeHolder.typeCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-                    displayedServices.get(position).isChecked.a(isChecked);
+                    displayedServices.get(position).isChecked.set(isChecked);
 
                     if (selectionListener != null)
                         selectionListener.onSelectionChanged();
@@ -195,15 +195,15 @@ public class LawyerServiceAdapter2 extends RecyclerView.Adapter {
                     }
                 }
             });
-            if (displayedServices.get(position).isChecked.b()) {
+            if (displayedServices.get(position).isChecked.get()) {
                 typeHolder.priceEdit.setTextColor(context.getResources().getColor(R.color.colorAccent));
             } else {
                 typeHolder.priceEdit.setTextColor(context.getResources().getColor(R.color.colorServerGray));
             }
 
-            binding.a(62, displayedServices.get(position));
+            binding.setVariable(62, displayedServices.get(position));
 
-            binding.c();
+            binding.executePendingBindings();
         }
         if (holder instanceof SubItemHolder) {
             SubItemHolder subHolder = (SubItemHolder) holder;
@@ -219,8 +219,8 @@ public class LawyerServiceAdapter2 extends RecyclerView.Adapter {
                 }
             });
 
-            binding.a(62, displayedServices.get(position));
-            binding.c();
+            binding.setVariable(62, displayedServices.get(position));
+            binding.executePendingBindings();
         }
     }
 
@@ -289,11 +289,11 @@ public class LawyerServiceAdapter2 extends RecyclerView.Adapter {
         private EditText phonePriceEdit;
 
         public PhoneItemHolder(ViewDataBinding viewDataBinding) {
-            super(viewDataBinding.d());
+            super(viewDataBinding.getRoot());
             binding = viewDataBinding;
 
-            phoneCheckBox = (CheckBox) viewDataBinding.d().findViewById(R.id.cb_phone);
-            phonePriceEdit = (EditText) viewDataBinding.d().findViewById(R.id.et_phone_price);
+            phoneCheckBox = (CheckBox) viewDataBinding.getRoot().findViewById(R.id.cb_phone);
+            phonePriceEdit = (EditText) viewDataBinding.getRoot().findViewById(R.id.et_phone_price);
         }
 
         public ViewDataBinding getBinding() {
@@ -308,12 +308,12 @@ public class LawyerServiceAdapter2 extends RecyclerView.Adapter {
         private Spinner heartPriceSpinner;
 
         public PicItemHolder(ViewDataBinding viewDataBinding) {
-            super(viewDataBinding.d());
+            super(viewDataBinding.getRoot());
             binding = viewDataBinding;
 
-            picCheckBox = (CheckBox) viewDataBinding.d().findViewById(R.id.cb_pic);
-            servicePriceSpinner = (Spinner) viewDataBinding.d().findViewById(R.id.sp_service_price);
-            heartPriceSpinner = (Spinner) viewDataBinding.d().findViewById(R.id.sp_heart_price);
+            picCheckBox = (CheckBox) viewDataBinding.getRoot().findViewById(R.id.cb_pic);
+            servicePriceSpinner = (Spinner) viewDataBinding.getRoot().findViewById(R.id.sp_service_price);
+            heartPriceSpinner = (Spinner) viewDataBinding.getRoot().findViewById(R.id.sp_heart_price);
         }
 
         public ViewDataBinding getBinding() {
@@ -327,12 +327,12 @@ public class LawyerServiceAdapter2 extends RecyclerView.Adapter {
         private EditText priceEdit;
 
         public TypeItemHolder(ViewDataBinding viewDataBinding) {
-            super(viewDataBinding.d());
+            super(viewDataBinding.getRoot());
 
             binding = viewDataBinding;
 
-            typeCheckBox = (CheckBox) viewDataBinding.d().findViewById(R.id.cb_type);
-            priceEdit = (EditText) viewDataBinding.d().findViewById(R.id.et_service_price);
+            typeCheckBox = (CheckBox) viewDataBinding.getRoot().findViewById(R.id.cb_type);
+            priceEdit = (EditText) viewDataBinding.getRoot().findViewById(R.id.et_service_price);
         }
 
         public ViewDataBinding getBinding() {
@@ -347,9 +347,9 @@ public class LawyerServiceAdapter2 extends RecyclerView.Adapter {
         private View touchView;
 
         public SubItemHolder(ViewDataBinding viewDataBinding) {
-            super(viewDataBinding.d());
+            super(viewDataBinding.getRoot());
             binding = viewDataBinding;
-            touchView = viewDataBinding.d().findViewById(R.id.touch);
+            touchView = viewDataBinding.getRoot().findViewById(R.id.touch);
         }
 
         public ViewDataBinding getBinding() {
@@ -364,7 +364,7 @@ public class LawyerServiceAdapter2 extends RecyclerView.Adapter {
         // in the visible rows are seen here because both lists share the same beans.
         for (int i=0; i<allServices.size(); i++) {
             if (i != 7 && i != 25) {
-                if (allServices.get(i).isChecked.b()) {
+                if (allServices.get(i).isChecked.get()) {
                     count++;
                 }
             }

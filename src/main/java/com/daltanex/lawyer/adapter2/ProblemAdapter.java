@@ -31,7 +31,7 @@ public class ProblemAdapter extends Adapter {
     public void onBindViewHolder(ViewHolder holder, int position) {
         ViewDataBinding binding = ((BindingViewHolder) holder).getBinding();
         binding.setVariable(72, LawyerInfoCatalog.titles.get(position));
-        binding.c();
+        binding.executePendingBindings();
     }
 
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

@@ -44,8 +44,8 @@ public class ProfessionalRightAdapter extends BaseListAdapter<ProfessionalBean, 
     public void bindItemHolder(GenericBindingViewHolder holder, int position) {
         ViewDataBinding binding = holder.getBinding();
         binding.a(62, items.get(position));
-        binding.a(19, this);
-        binding.c();
+        binding.setVariable(19, this);
+        binding.executePendingBindings();
     }
 
     /**

@@ -61,9 +61,9 @@ public class PromotionAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PromotionItemHolder holder = (PromotionItemHolder) viewHolder;
         ViewDataBinding binding = holder.getBinding();
-        binding.a(30, items.get(i));
-        binding.a(45, this);
-        binding.c();
+        binding.setVariable(30, items.get(i));
+        binding.setVariable(45, this);
+        binding.executePendingBindings();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class PromotionAdapter extends RecyclerView.Adapter {
         private ViewDataBinding binding;
 
         public PromotionItemHolder(ViewDataBinding b) {
-            super(b.d());
+            super(b.getRoot());
             binding = b;
         }
 
@@ -93,11 +93,11 @@ public class PromotionAdapter extends RecyclerView.Adapter {
         if (cachePhoto != null) {
             LogUtils.logInfo("lwl", "onClick = (cachePhoto != null)");
         }
-        c.a.a.a.c.a_2 routerRequest = c.a.a.a.d.a_2.b().a("/ui/marketing");
-        routerRequest.a("url", b.getUrl());
-        routerRequest.a("title", b.getTitle());
-        routerRequest.a("photo", photoPath);
-        routerRequest.a("id", promotionId);
-        routerRequest.s();
+        com.alibaba.android.arouter.facade.Postcard routerRequest = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/marketing");
+        routerRequest.withString("url", b.getUrl());
+        routerRequest.withString("title", b.getTitle());
+        routerRequest.withString("photo", photoPath);
+        routerRequest.withInt("id", promotionId);
+        routerRequest.navigation();
     }
 }

@@ -62,7 +62,7 @@ public class PromotionAdapter2 extends RecyclerView.Adapter {
         // user_promotion_list_item.
         itemBinding.setVariable(30, promotionList.get(position));
         itemBinding.setVariable(36, this);
-        itemBinding.c();
+        itemBinding.executePendingBindings();
     }
 
     @Override
@@ -80,11 +80,11 @@ public class PromotionAdapter2 extends RecyclerView.Adapter {
         if (cachePhoto != null) {
             LogUtils.logInfo("lwl", "onClick = (cachePhoto != null)");
         }
-        c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/ui/userPromotion");
-        request.a("url", itemBean.getUrl());
-        request.a("title", itemBean.getTitle());
-        request.a("photo", photoPath);
-        request.s();
+        com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/userPromotion");
+        request.withString("url", itemBean.getUrl());
+        request.withString("title", itemBean.getTitle());
+        request.withString("photo", photoPath);
+        request.navigation();
     }
 
     public class PromotionViewHolder extends RecyclerView.ViewHolder {

@@ -27,7 +27,7 @@ public class QuestionCategoryAdapter extends Adapter {
     public void onBindViewHolder(ViewHolder holder, int position) {
         ViewDataBinding binding = ((BindingViewHolder) holder).getBinding();
         binding.setVariable(39, this.categories.get(position));
-        binding.c();
+        binding.executePendingBindings();
     }
 
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -43,8 +43,8 @@ public class QuestionCategoryAdapter extends Adapter {
         // Without a listener nothing happens, not even the selection update. The listener receives
         // the new id before the shared selection bean is changed.
         if (this.listener != null) {
-            this.listener.onCategorySelected(bean.Id.b());
-            this.selection.Id.a(bean.Id.b());
+            this.listener.onCategorySelected(bean.Id.get());
+            this.selection.Id.set(bean.Id.get());
         }
     }
 

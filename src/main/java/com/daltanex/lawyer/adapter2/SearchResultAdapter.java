@@ -52,7 +52,7 @@ public class SearchResultAdapter extends Adapter {
             @Override
             public void onItemClick(SearchSimpleBean bean) {
                 RouteRequest request = RouteNavigator.getInstance().build("/ui/lawyerDetail");
-                request.put("id", bean.lawyerId.b());
+                request.put("id", bean.lawyerId.get());
                 request.navigate();
             }
         };
@@ -95,7 +95,7 @@ public class SearchResultAdapter extends Adapter {
             searchholder.labelsView.setLabels(strings);
         }
         binding.setVariable(62, results.get(position));
-        binding.c();
+        binding.executePendingBindings();
     }
 
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

@@ -52,7 +52,7 @@ public class WarrantAdapter extends RecyclerView.Adapter {
         ViewDataBinding itemBinding = viewHolder.getBinding();
         itemBinding.setVariable(61, warrantList.get(position));
         itemBinding.setVariable(46, this);
-        itemBinding.c();
+        itemBinding.executePendingBindings();
     }
 
     @Override
@@ -64,21 +64,21 @@ public class WarrantAdapter extends RecyclerView.Adapter {
     public void openWarrantDetail(WarrantListItemBean itemBean) {
         // orderByMe picks the route. Warrants of my own only need the id; others carry their
         // details along.
-        if (itemBean.orderByMe.b()) {
-            c.a.a.a.c.a_2 dialogByMe = c.a.a.a.d.a_2.b().a("/me/byMeWarrant");
+        if (itemBean.orderByMe.get()) {
+            com.alibaba.android.arouter.facade.Postcard dialogByMe = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/me/byMeWarrant");
             // Prefixing "" turns the id into a String extra.
-            dialogByMe.a("mId", "" + itemBean.id.b());
-            dialogByMe.a(context);
+            dialogByMe.withString("mId", "" + itemBean.id.get());
+            dialogByMe.navigation(context);
         } else {
-            c.a.a.a.c.a_2 dialogByOther = c.a.a.a.d.a_2.b().a("/me/byOtherWarrant");
-            dialogByOther.a("mDescription", (itemBean.description.b()));
+            com.alibaba.android.arouter.facade.Postcard dialogByOther = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/me/byOtherWarrant");
+            dialogByOther.withString("mDescription", (itemBean.description.get()));
             // The two type names are joined with no separator, e.g. "A" and "B" give "AB".
-            dialogByOther.a("mTypeName", itemBean.serviceType.b() + itemBean.delegateType.b());
-            dialogByOther.a("mId", "" + itemBean.id.b());
-            dialogByOther.a("mPhone", itemBean.warrantTel.b());
-            dialogByOther.a("eventStatus", itemBean.eventStatus.b());
-            dialogByOther.a("type", itemBean.vipType.b());
-            dialogByOther.a(context);
+            dialogByOther.withString("mTypeName", itemBean.serviceType.get() + itemBean.delegateType.get());
+            dialogByOther.withString("mId", "" + itemBean.id.get());
+            dialogByOther.withString("mPhone", itemBean.warrantTel.get());
+            dialogByOther.withInt("eventStatus", itemBean.eventStatus.get());
+            dialogByOther.withInt("type", itemBean.vipType.get());
+            dialogByOther.navigation(context);
         }
     }
 

@@ -58,33 +58,33 @@ class WarrantByMeObserver extends ErrorHandlingObserver<WarrantByMeBackBean> {
                 {
                     WarrantListItemBean warrant = new WarrantListItemBean();
 
-                    warrant.createTime.a(AppUtils.formatUtcToDateTime(listItemBean.getCreateTime()));
+                    warrant.createTime.set(AppUtils.formatUtcToDateTime(listItemBean.getCreateTime()));
 
-                    warrant.description.a(listItemBean.getEventDesc());
+                    warrant.description.set(listItemBean.getEventDesc());
 
                     warrant.vipType.b(listItemBean.getVipType());
 
                     // vipType 0 maps to the first label, every other value to the second.
                     if(listItemBean.getVipType() == 0) {
-                        warrant.serviceType.a("359°共享会员");
+                        warrant.serviceType.set("359°共享会员");
                     }else {
-                        warrant.serviceType.a("股票共享会员");
+                        warrant.serviceType.set("股票共享会员");
                     }
 
-                    warrant.delegateType.a(listItemBean.getEventType()==0 ? "普通诉讼" : "共同诉讼");
+                    warrant.delegateType.set(listItemBean.getEventType()==0 ? "普通诉讼" : "共同诉讼");
 
                     // More than 4 guarantors, that is 5 or more, shows the fulfilled label.
                     // Otherwise the count is shown; 3 gives "当前3人担保".
                     if(listItemBean.getWarrantyNum() > 4) {
-                        warrant.orderStatus.a("已满足条件");
+                        warrant.orderStatus.set("已满足条件");
                     }else {
-                        warrant.orderStatus.a("当前"+listItemBean.getWarrantyNum()+"人担保");
+                        warrant.orderStatus.set("当前"+listItemBean.getWarrantyNum()+"人担保");
                     }
 
                     warrant.id.b(listItemBean.getId());
 
                     // Always true here; WarrantByOtherObserver sets false.
-                    warrant.orderByMe.a(true);
+                    warrant.orderByMe.set(true);
 
                     warrantRequest.warrants.add(warrant);
                 }

@@ -64,33 +64,33 @@ class WarrantByOtherObserver extends ErrorHandlingObserver<WarrantByOtherBackBea
                     }
                     WarrantListItemBean warrant = new WarrantListItemBean();
 
-                    warrant.createTime.a(AppUtils.formatUtcToDateTime(listItemBean.getCreateTime()));
+                    warrant.createTime.set(AppUtils.formatUtcToDateTime(listItemBean.getCreateTime()));
 
-                    warrant.description.a(listItemBean.getWarrantyEvent().getEventDesc());
+                    warrant.description.set(listItemBean.getWarrantyEvent().getEventDesc());
 
                     warrant.vipType.b(listItemBean.getWarrantyEvent().getVipType());
 
                     if(listItemBean.getWarrantyEvent().getVipType() == 0) {
-                        warrant.serviceType.a("359°共享会员");
+                        warrant.serviceType.set("359°共享会员");
                     }else {
-                        warrant.serviceType.a("股票共享会员");
+                        warrant.serviceType.set("股票共享会员");
                     }
 
-                    warrant.delegateType.a(listItemBean.getWarrantyEvent().getEventType()==0?"普通诉讼":"共同诉讼");
+                    warrant.delegateType.set(listItemBean.getWarrantyEvent().getEventType()==0?"普通诉讼":"共同诉讼");
 
                     // Status 0 shows "未担保" and every other value shows "已担保". eventStatus below
                     // keeps the raw value.
                     if(listItemBean.getStatus() == 0) {
-                        warrant.orderStatus.a("未担保");
+                        warrant.orderStatus.set("未担保");
                     }else {
-                        warrant.orderStatus.a("已担保");
+                        warrant.orderStatus.set("已担保");
                     }
                     warrant.id.b(listItemBean.getId());
 
                     // Always false here; WarrantByMeObserver sets true.
-                    warrant.orderByMe.a(false);
+                    warrant.orderByMe.set(false);
 
-                    warrant.warrantTel.a(listItemBean.getWarrantorTel());
+                    warrant.warrantTel.set(listItemBean.getWarrantorTel());
 
                     warrant.eventStatus.b(listItemBean.getStatus());
 

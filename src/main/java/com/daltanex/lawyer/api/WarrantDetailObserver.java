@@ -39,23 +39,23 @@ class WarrantDetailObserver extends ErrorHandlingObserver<WarrantDetailBackBean>
         // Only code 1 updates the bean; every other code leaves all fields as they were.
         if(result.getCode() == 1)
         {
-            warrantRequest.warrantDetail.createTime.a(AppUtils.formatUtcToDateTime(result.getData().getCreateTime()));
+            warrantRequest.warrantDetail.createTime.set(AppUtils.formatUtcToDateTime(result.getData().getCreateTime()));
 
             if (result.getData().getVipType() == 0) {
-                warrantRequest.warrantDetail.serviceType.a("359°共享会员");
+                warrantRequest.warrantDetail.serviceType.set("359°共享会员");
             } else {
-                warrantRequest.warrantDetail.serviceType.a("股票共享会员");
+                warrantRequest.warrantDetail.serviceType.set("股票共享会员");
             }
             warrantRequest.warrantDetail.vipType.b(result.getData().getVipType());
 
-            warrantRequest.warrantDetail.delegateType.a(result.getData().getEventType()==0?"普通诉讼":"共同诉讼");
+            warrantRequest.warrantDetail.delegateType.set(result.getData().getEventType()==0?"普通诉讼":"共同诉讼");
             warrantRequest.warrantDetail.eventType.b(result.getData().getEventType());
 
-            warrantRequest.warrantDetail.description.a(result.getData().getEventDesc());
+            warrantRequest.warrantDetail.description.set(result.getData().getEventDesc());
 
             warrantRequest.warrantDetail.id.b(result.getData().getId());
 
-            warrantRequest.warrantDetail.overTime.a(result.getData().getOverTimeStr());
+            warrantRequest.warrantDetail.overTime.set(result.getData().getOverTimeStr());
 
             warrantRequest.warrantDetail.eventStatus.b(result.getData().getEventStatus());
 
@@ -63,11 +63,11 @@ class WarrantDetailObserver extends ErrorHandlingObserver<WarrantDetailBackBean>
             // is shown; 2 gives "当前2人担保".
             if(result.getData().getWarrantyNum() > 4)
             {
-                warrantRequest.warrantDetail.orderStatus.a("已满足条件");
+                warrantRequest.warrantDetail.orderStatus.set("已满足条件");
             }
             else
             {
-                warrantRequest.warrantDetail.orderStatus.a("当前" + result.getData().getWarrantyNum() + "人担保");
+                warrantRequest.warrantDetail.orderStatus.set("当前" + result.getData().getWarrantyNum() + "人担保");
             }
             warrantRequest.warrantDetail.warrantyNum.b(result.getData().getWarrantyNum());
 

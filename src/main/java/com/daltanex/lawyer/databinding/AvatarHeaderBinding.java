@@ -12,6 +12,6 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public abstract class AvatarHeaderBinding extends ViewDataBinding {
   protected AvatarHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundedImageView avatar, TextView nameText, TextView phoneText) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
   }
 }

@@ -22,7 +22,7 @@ public abstract class BenefitBinding extends ViewDataBinding {
      * valueText is taken from the timeText argument, not from nameView or profitView.
      */
     protected BenefitBinding(Object component, View root, int index, View container, TextView nameView, TextView profitView, TextView timeText, TextView unitText) {
-        super(component, root, index);
+        super((android.databinding.DataBindingComponent) component, root, index);
 
         this.valueText = timeText;
         this.unitText = unitText;

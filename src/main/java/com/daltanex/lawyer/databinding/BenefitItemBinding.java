@@ -24,7 +24,7 @@ public abstract class BenefitItemBinding extends ViewDataBinding {
                                  TextView titleTwo, View lineOne, TextView textTwo, TextView titleThree,
                                  TextView textThree, TextView titleFour, TextView textFour,
                                  TextView textFive, TitleRightTextView indicatorFour) {
-        super(bindingComponent, root, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
         this.textOne = titleOne;
         this.textTwo = textOne;
         this.textThree = textTwo;

@@ -39,7 +39,7 @@ public abstract class CertificationBinding extends ViewDataBinding {
     ) {
         // Views are matched by position. Several neighbours share a type, so swapping two of them
         // still compiles but points fields at the wrong views.
-        super(bindingComponent, root_, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root_, localFieldCount);
         this.confirmButton = confirmButton;
         this.nameEdit = nameEdit;
         this.avatarImage = avatarImage;

@@ -47,7 +47,7 @@ public abstract class CertificationBinding3 extends ViewDataBinding {
             , TextView titleText, TextView typeInfoText, TextView valueText2, TextView typeInfoText2
             , TextView valueText3, TextView valueText4, TextView valueText5, TextView valueText7
             , TextView typeInfoText3, View viewLine) {
-        super(component, root, index);
+        super((android.databinding.DataBindingComponent) component, root, index);
 
         this.submitButton = button;
         this.emailEdit = emailEdit;

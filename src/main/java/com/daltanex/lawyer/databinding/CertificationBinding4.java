@@ -73,7 +73,7 @@ public abstract class CertificationBinding4 extends ViewDataBinding {
 		android.widget.TextView tvControllerIdCardNum ,
 		android.view.View vLineControllerInfo ,
 		android.view.View line33 ) {
-		super(bindingComponent, root, localFieldCount);
+		super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
 		this.rootLayout = clRootLayout;
 		this.submitButton = btnController;
 		this.nameEdit = etControllerName;

@@ -19,7 +19,7 @@ public abstract class ConfirmListBinding extends ViewDataBinding {
      */
     protected ConfirmListBinding(Object _bindingComponent, View _root, int _localFieldCount,
         Button btnConfirm, View lineTitle, RecyclerView rvList, com.daltanex.lawyer.view.common.TitleRightTextView titleView, TextView tvCountItem) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.btnConfirm = btnConfirm;
         this.rvList = rvList;
         this.titleView = titleView;

@@ -19,7 +19,7 @@ public abstract class ContentLayoutBinding extends android.databinding.ViewDataB
     public final TitleRightTextView titleRightView;
 
   protected ContentLayoutBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout layoutFirst, ConstraintLayout layoutSecond, ConstraintLayout layoutThird, ConstraintLayout layoutFourath, TitleRightTextView titleRightView, TextView layoutFirstFeeText, TextView layoutFirstReasonText, TextView layoutFirstStatusText, TextView layoutFirstTimeText) {
-    super(bindingComponent, root, localFieldCount);
+    super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
     this.layoutFirst = layoutFirst;
     this.layoutSecond = layoutSecond;
     this.layoutThird = layoutThird;

@@ -12,7 +12,7 @@ import com.daltanex.lawyer.view.common.TitleRightTextView;
 
 public class ContractInviteBinding extends TitleRightBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -38,11 +38,11 @@ public class ContractInviteBinding extends TitleRightBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ContractInviteBinding(android.databinding.e_2 bindingComponent, View root) {
+    public ContractInviteBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private ContractInviteBinding(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ContractInviteBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the superclass constructor, and each cast picks its view by
         // the slot number given in sViewsWithIds.
         super(bindingComponent, root, 0
@@ -86,7 +86,7 @@ public class ContractInviteBinding extends TitleRightBinding {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     /**

@@ -23,7 +23,7 @@ public abstract class CouponItemBinding extends ViewDataBinding {
    public final TextView expireText;
 
     protected CouponItemBinding(Object bindingComponent, View root, int localFieldCount, TextView amountText, ConstraintLayout itemBg, TextView nameText, TextView timeText, TextView typeText, TextView expireText) {
-        super(bindingComponent, root, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
         this.amountText = amountText;
         this.nameText = nameText;
         this.timeText = timeText;

@@ -18,7 +18,7 @@ import com.daltanex.lawyer.view.bean.me.CouponItemBean;
  */
 public class CouponItemBinding2 extends CouponItemBinding implements ClickListener.ClickCallback {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -37,11 +37,11 @@ public class CouponItemBinding2 extends CouponItemBinding implements ClickListen
 
     private long mDirtyFlags = -1L;
 
-    public CouponItemBinding2(android.databinding.e_2 bindingComponent, View root) {
+    public CouponItemBinding2(android.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private CouponItemBinding2(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private CouponItemBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 matches the observable slots: 0 status, 1 description, 2 time, 3 name, 4 money, as
         // dispatched in onFieldChange.
         super(bindingComponent, root, 5
@@ -96,7 +96,7 @@ public class CouponItemBinding2 extends CouponItemBinding implements ClickListen
             // Bit 128 is the full-rebind bit and the only one that attaches the click listener.
             mDirtyFlags = 128;
         }
-        f();
+        requestRebind();
     }
 
     public void setHandler(CouponAdapter Handler) {
@@ -128,13 +128,13 @@ public class CouponItemBinding2 extends CouponItemBinding implements ClickListen
             mDirtyFlags = 0;
         }
         java.lang.String mCouponItemDescriptionGet = null;
-        android.databinding.k_2<String> mCouponItemMoney = null;
+        android.databinding.ObservableField<String> mCouponItemMoney = null;
         int mCouponItemStatus = 0;
         com.daltanex.lawyer.view.bean.me.CouponItemBean mCouponItem = this.mCouponItem;
-        android.databinding.k_2<String> mCouponItemName = null;
+        android.databinding.ObservableField<String> mCouponItemName = null;
         java.lang.String mCouponItemTimeGet = null;
-        android.databinding.k_2<String> mCouponItemTime = null;
-        android.databinding.k_2<String> mCouponItemDescription = null;
+        android.databinding.ObservableField<String> mCouponItemTime = null;
+        android.databinding.ObservableField<String> mCouponItemDescription = null;
         java.lang.String mCouponItemNameGet = null;
         android.databinding.ObservableInt mCouponItemStatus2 = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxStatus1 = false;
@@ -154,14 +154,14 @@ public class CouponItemBinding2 extends CouponItemBinding implements ClickListen
 
                 }
 
-                a(0, mCouponItemStatus2);
+                setVariable(0, mCouponItemStatus2);
 
 
                 // A null coupon or a null status leaves mCouponItemStatus at 0.
                 if (mCouponItemStatus2 != null) {
                     // read couponItem.status.b()
 
-                    mCouponItemStatus = mCouponItemStatus2.b();
+                    mCouponItemStatus = mCouponItemStatus2.get();
                 }
 
 
@@ -178,12 +178,12 @@ public class CouponItemBinding2 extends CouponItemBinding implements ClickListen
                     mCouponItemDescription = mCouponItem.description;
                 }
 
-                a(1, mCouponItemDescription);
+                setVariable(1, mCouponItemDescription);
 
 
                 if (mCouponItemDescription != null) {
                     // read couponItem.description.b()
-                    mCouponItemDescriptionGet = mCouponItemDescription.b();
+                    mCouponItemDescriptionGet = mCouponItemDescription.get();
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -193,12 +193,12 @@ public class CouponItemBinding2 extends CouponItemBinding implements ClickListen
                     mCouponItemTime = mCouponItem.time;
                 }
 
-                a(2, mCouponItemTime);
+                setVariable(2, mCouponItemTime);
 
 
                 if (mCouponItemTime != null) {
                     // read couponItem.time.b()
-                    mCouponItemTimeGet = mCouponItemTime.b();
+                    mCouponItemTimeGet = mCouponItemTime.get();
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
@@ -208,12 +208,12 @@ public class CouponItemBinding2 extends CouponItemBinding implements ClickListen
                     mCouponItemName = mCouponItem.name;
                 }
 
-                a(3, mCouponItemName);
+                setVariable(3, mCouponItemName);
 
 
                 if (mCouponItemName != null) {
                     // read couponItem.name.b()
-                    mCouponItemNameGet = mCouponItemName.b();
+                    mCouponItemNameGet = mCouponItemName.get();
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -223,12 +223,12 @@ public class CouponItemBinding2 extends CouponItemBinding implements ClickListen
                     mCouponItemMoney = mCouponItem.money;
                 }
 
-                a(4, mCouponItemMoney);
+                setVariable(4, mCouponItemMoney);
 
 
                 if (mCouponItemMoney != null) {
                     // read couponItem.money.b()
-                    mCouponItemMoneyGet = mCouponItemMoney.b();
+                    mCouponItemMoneyGet = mCouponItemMoney.get();
                 }
             }
         }
@@ -236,7 +236,7 @@ public class CouponItemBinding2 extends CouponItemBinding implements ClickListen
         // typeText.
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            android.databinding.p.e_2.a(this.amountText, mCouponItemMoneyGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, mCouponItemMoneyGet);
         }
         // Tested against 0x80 alone. Only invalidateAll sets that bit, so the constructor's call
         // is what attaches the listener.
@@ -246,15 +246,15 @@ public class CouponItemBinding2 extends CouponItemBinding implements ClickListen
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            android.databinding.p.e_2.a(this.nameText, mCouponItemNameGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, mCouponItemNameGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            android.databinding.p.e_2.a(this.timeText, mCouponItemDescriptionGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, mCouponItemDescriptionGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            android.databinding.p.e_2.a(this.typeText, mCouponItemTimeGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, mCouponItemTimeGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
@@ -268,13 +268,13 @@ public class CouponItemBinding2 extends CouponItemBinding implements ClickListen
             case 0:
                 return onChangeStatus((android.databinding.ObservableInt) object, fieldId);
             case 1:
-                return onChangeDescription((android.databinding.k_2<String>) object, fieldId);
+                return onChangeDescription((android.databinding.ObservableField<String>) object, fieldId);
             case 2:
-                return onChangeTime((android.databinding.k_2<String>) object, fieldId);
+                return onChangeTime((android.databinding.ObservableField<String>) object, fieldId);
             case 3:
-                return onChangeName((android.databinding.k_2<String>) object, fieldId);
+                return onChangeName((android.databinding.ObservableField<String>) object, fieldId);
             case 4:
-                return onChangeMoney((android.databinding.k_2<String>) object, fieldId);
+                return onChangeMoney((android.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
@@ -292,7 +292,7 @@ public class CouponItemBinding2 extends CouponItemBinding implements ClickListen
         return false;
     }
 
-    private boolean onChangeDescription(android.databinding.k_2<String> Description, int fieldId) {
+    private boolean onChangeDescription(android.databinding.ObservableField<String> Description, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -304,7 +304,7 @@ public class CouponItemBinding2 extends CouponItemBinding implements ClickListen
         return false;
     }
 
-    private boolean onChangeTime(android.databinding.k_2<String> Time, int fieldId) {
+    private boolean onChangeTime(android.databinding.ObservableField<String> Time, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -316,7 +316,7 @@ public class CouponItemBinding2 extends CouponItemBinding implements ClickListen
         return false;
     }
 
-    private boolean onChangeName(android.databinding.k_2<String> Name, int fieldId) {
+    private boolean onChangeName(android.databinding.ObservableField<String> Name, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -328,7 +328,7 @@ public class CouponItemBinding2 extends CouponItemBinding implements ClickListen
         return false;
     }
 
-    private boolean onChangeMoney(android.databinding.k_2<String> Money, int fieldId) {
+    private boolean onChangeMoney(android.databinding.ObservableField<String> Money, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -23,7 +23,7 @@ public abstract class CouponItemBinding3 extends ViewDataBinding {
     protected CouponItemBean item;
     protected CouponItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
         TextView amountText, ConstraintLayout root, ImageView couponImage, TextView nameText, TextView dateText, TextView statusText) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.amountText = amountText;
         this.nameText = nameText;
         this.dateText = dateText;

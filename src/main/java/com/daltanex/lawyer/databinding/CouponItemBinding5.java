@@ -28,7 +28,7 @@ public abstract class CouponItemBinding5 extends ViewDataBinding {
         , TextView dateText
         , TextView statusText
         ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.amountText = amountText;
         this.titleText = titleText;
         this.dateText = dateText;

@@ -18,7 +18,7 @@ import com.daltanex.lawyer.view.bean.me.CouponItemBean;
  */
 public class CouponItemBindingImpl extends CouponItemBinding5  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -39,11 +39,11 @@ public class CouponItemBindingImpl extends CouponItemBinding5  {
      */
     private long mDirtyFlags = -1L;
 
-    public CouponItemBindingImpl(android.databinding.e_2 bindingComponent, View root) {
+    public CouponItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private CouponItemBindingImpl(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private CouponItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4, (TextView)bindings[4], (ConstraintLayout)bindings[5], (ImageView)bindings[6], (TextView)bindings[1], (TextView)bindings[3], (TextView)bindings[2]);
         this.amountText.setTag(null);
         this.cardView = (CardView)bindings[0];
@@ -62,7 +62,7 @@ public class CouponItemBindingImpl extends CouponItemBinding5  {
             mDirtyFlags = 64L;
         }
 
-        f();
+        requestRebind();
     }
 
     @Override
@@ -105,18 +105,18 @@ public class CouponItemBindingImpl extends CouponItemBinding5  {
         // reports no change.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTime((android.databinding.k_2<String>) object, fieldId);
+                return onChangeViewModelTime((android.databinding.ObservableField<String>) object, fieldId);
             case 1:
-                return onChangeViewModelName((android.databinding.k_2<String>) object, fieldId);
+                return onChangeViewModelName((android.databinding.ObservableField<String>) object, fieldId);
             case 2:
-                return onChangeViewModelMoney((android.databinding.k_2<String>) object, fieldId);
+                return onChangeViewModelMoney((android.databinding.ObservableField<String>) object, fieldId);
             case 3:
-                return onChangeViewModelDescription((android.databinding.k_2<String>) object, fieldId);
+                return onChangeViewModelDescription((android.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelTime(android.databinding.k_2<String> ViewModelTime, int fieldId) {
+    private boolean onChangeViewModelTime(android.databinding.ObservableField<String> ViewModelTime, int fieldId) {
         // Only fieldId 0 sets the time bit; other ids return false. The same rule holds in the
         // three handlers below.
         if (fieldId == 0) {
@@ -127,7 +127,7 @@ public class CouponItemBindingImpl extends CouponItemBinding5  {
         }
         return false;
     }
-    private boolean onChangeViewModelName(android.databinding.k_2<String> ViewModelName, int fieldId) {
+    private boolean onChangeViewModelName(android.databinding.ObservableField<String> ViewModelName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2;
@@ -136,7 +136,7 @@ public class CouponItemBindingImpl extends CouponItemBinding5  {
         }
         return false;
     }
-    private boolean onChangeViewModelMoney(android.databinding.k_2<String> ViewModelMoney, int fieldId) {
+    private boolean onChangeViewModelMoney(android.databinding.ObservableField<String> ViewModelMoney, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4;
@@ -145,7 +145,7 @@ public class CouponItemBindingImpl extends CouponItemBinding5  {
         }
         return false;
     }
-    private boolean onChangeViewModelDescription(android.databinding.k_2<String> ViewModelDescription, int fieldId) {
+    private boolean onChangeViewModelDescription(android.databinding.ObservableField<String> ViewModelDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8;
@@ -168,11 +168,11 @@ public class CouponItemBindingImpl extends CouponItemBinding5  {
         com.daltanex.lawyer.view.bean.me.CouponItemBean coupon = this.coupon;
         java.lang.String viewModelNameGet = null;
         java.lang.String viewModelDescriptionGet = null;
-        android.databinding.k_2<java.lang.String> viewModelDescription = null;
+        android.databinding.ObservableField<java.lang.String> viewModelDescription = null;
         java.lang.String viewModelMoneyGet = null;
-        android.databinding.k_2<java.lang.String> viewModelMoney = null;
-        android.databinding.k_2<java.lang.String> viewModelTime = null;
-        android.databinding.k_2<java.lang.String> viewModelName = null;
+        android.databinding.ObservableField<java.lang.String> viewModelMoney = null;
+        android.databinding.ObservableField<java.lang.String> viewModelTime = null;
+        android.databinding.ObservableField<java.lang.String> viewModelName = null;
 
         // 0x6f is the union of the four per-field masks. If none of their bits is set, nothing
         // below runs.
@@ -193,7 +193,7 @@ public class CouponItemBindingImpl extends CouponItemBinding5  {
 
                 if (viewModelTime != null) {
                     // read coupon.time.get()
-                    viewModelTimeGet = viewModelTime.b();
+                    viewModelTimeGet = viewModelTime.get();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -207,7 +207,7 @@ public class CouponItemBindingImpl extends CouponItemBinding5  {
 
                 if (viewModelName != null) {
                     // read coupon.name.get()
-                    viewModelNameGet = viewModelName.b();
+                    viewModelNameGet = viewModelName.get();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -221,7 +221,7 @@ public class CouponItemBindingImpl extends CouponItemBinding5  {
 
                 if (viewModelMoney != null) {
                     // read coupon.money.get()
-                    viewModelMoneyGet = viewModelMoney.b();
+                    viewModelMoneyGet = viewModelMoney.get();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -235,7 +235,7 @@ public class CouponItemBindingImpl extends CouponItemBinding5  {
 
                 if (viewModelDescription != null) {
                     // read coupon.description.get()
-                    viewModelDescriptionGet = viewModelDescription.b();
+                    viewModelDescriptionGet = viewModelDescription.get();
                 }
             }
         }
@@ -243,19 +243,19 @@ public class CouponItemBindingImpl extends CouponItemBinding5  {
         // null because it was skipped never overwrites a view.
         if ((dirtyFlags & 0x64L) != 0) {
 
-            android.databinding.p.e_2.a(this.amountText, viewModelMoneyGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, viewModelMoneyGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            android.databinding.p.e_2.a(this.titleText, viewModelNameGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelNameGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            android.databinding.p.e_2.a(this.dateText, viewModelDescriptionGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewModelDescriptionGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            android.databinding.p.e_2.a(this.statusText, viewModelTimeGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, viewModelTimeGet);
         }
     }
     /* flag mapping

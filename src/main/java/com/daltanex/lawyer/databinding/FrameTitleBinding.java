@@ -15,7 +15,7 @@ public abstract class FrameTitleBinding extends ViewDataBinding {
 		int localFieldCount, 
 		android.widget.FrameLayout frameLayout ,
 		com.daltanex.lawyer.view.common.TitleRightImgView titleView ) {
-		super(bindingComponent, root, localFieldCount);
+		super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
 
 		
 	}

@@ -11,7 +11,7 @@ public abstract class ItemSimpleBinding extends ViewDataBinding {
    */
   protected ItemSimpleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivCover, TextView tvName, TextView tvSubtitle, TextView tvPrice) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
   }
 
 }

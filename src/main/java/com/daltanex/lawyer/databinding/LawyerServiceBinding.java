@@ -23,7 +23,7 @@ public abstract class LawyerServiceBinding extends ViewDataBinding {
      */
     protected LawyerServiceBinding(Object bindingComponent, View root, int localFieldCount, CheckBox checkBox,
                                    EditText editText, View line, TextView textOne, TextView textTwo) {
-        super(bindingComponent, root, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
         this.checkBox = checkBox;
         this.editText = editText;
         this.textView = textTwo;

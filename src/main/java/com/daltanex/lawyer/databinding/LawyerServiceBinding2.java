@@ -35,7 +35,7 @@ public abstract class LawyerServiceBinding2 extends ViewDataBinding {
     ) {
         // nameEdit and phoneEdit share a type, as do the two spinners and the four TextViews, so
         // only position tells them apart.
-        super(bindingComponent, root_, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root_, localFieldCount);
         this.agreeCheck = agreeCheck;
         this.nameEdit = nameEdit;
         this.phoneEdit = phoneEdit;

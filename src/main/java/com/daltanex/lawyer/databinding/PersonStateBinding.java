@@ -11,6 +11,6 @@ import android.widget.TextView;
 public abstract class PersonStateBinding extends ViewDataBinding {
   protected PersonStateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView6, TextView textView17, TextView textView18) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
   }
 }

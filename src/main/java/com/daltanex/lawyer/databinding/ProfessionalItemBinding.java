@@ -17,7 +17,7 @@ public abstract class ProfessionalItemBinding extends ViewDataBinding {
    public final TextView titleText;
 
     protected ProfessionalItemBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText) {
-        super(bindingComponent, root, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
         this.titleText = titleText;
     }
 

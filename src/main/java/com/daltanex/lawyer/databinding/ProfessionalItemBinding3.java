@@ -21,7 +21,7 @@ public abstract class ProfessionalItemBinding3 extends ViewDataBinding {
 
   protected ProfessionalItemBinding3(Object bindingComponent, View root, int localFieldCount,
       TextView titleText) {
-    super(bindingComponent, root, localFieldCount);
+    super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
     this.titleText = titleText;
   }
 

@@ -54,7 +54,7 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
       TextView nameText, TextView tipText1, TextView phoneText, TextView tipText2, TextView tipText3,
       TextView tipText4, TextView tipText, TextView tipText5, LinearLayout contentLayout,
       View divider) {
-    super(bindingComponent, root, localFieldCount);
+    super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
     this.submitButton = submitButton;
     this.nameEdit = nameEdit;
     this.phoneEdit = phoneEdit;

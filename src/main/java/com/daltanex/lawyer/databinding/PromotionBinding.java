@@ -22,7 +22,7 @@ public abstract class PromotionBinding extends ViewDataBinding {
 
   protected PromotionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView header, TextView title, TextView value) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.title = title;
     this.value = value;
   }

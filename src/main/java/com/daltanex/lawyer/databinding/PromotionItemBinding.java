@@ -23,7 +23,7 @@ public abstract class PromotionItemBinding extends ViewDataBinding {
             , TextView titleText
             , TextView contentText
     ) {
-        super(bindingComponent, root_, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root_, localFieldCount);
         this.titleText = titleText;
         this.contentText = contentText;
     }

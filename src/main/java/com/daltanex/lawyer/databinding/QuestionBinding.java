@@ -18,6 +18,6 @@ public abstract class QuestionBinding extends ViewDataBinding {
     protected QuestionCategoryAdapter presenter;
 
     protected QuestionBinding(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
     }
 }

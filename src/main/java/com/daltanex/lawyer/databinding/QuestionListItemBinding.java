@@ -18,7 +18,7 @@ public abstract class QuestionListItemBinding extends ViewDataBinding {
     protected QuestionListItemBinding(Object bindingComponent, android.view.View root_, int localFieldCount
             , TextView questionText
     ) {
-        super(bindingComponent, root_, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root_, localFieldCount);
         this.questionText = questionText;
     }
 

@@ -40,7 +40,7 @@ public abstract class RecordListBinding3 extends ViewDataBinding {
       TitleRightTextView titleView, TextView title, TextView subtitle, TextView suggestHint,
       TextView totalPrice, TextView totalPriceHint, TextView priceHint, TextView giftPrice,
       TextView discountHint, TextView giftText, TextView giftHint) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.submit = submit;
     this.avatar = avatar;
     this.container = container;

@@ -23,6 +23,6 @@ public abstract class RecyclerPageBinding extends ViewDataBinding {
         , TitleRightTextView titleRightTextView
         , TextView titleText
         ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     }
 }

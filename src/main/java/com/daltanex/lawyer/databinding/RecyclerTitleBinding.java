@@ -18,7 +18,7 @@ public abstract class RecyclerTitleBinding extends ViewDataBinding {
         , XRecyclerView recyclerView
         , TitleRightTextView titleRightTextView
         ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.titleRightTextView = titleRightTextView;
     }

@@ -18,7 +18,7 @@ public abstract class RecyclerTitleBinding2 extends ViewDataBinding {
 		int localFieldCount, 
 		android.support.v7.widget.RecyclerView listView ,
 		com.daltanex.lawyer.view.common.TitleRightTextView titleView ) {
-		super(bindingComponent, root, localFieldCount);
+		super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
 		this.listView = listView;
 
 		

@@ -28,7 +28,7 @@ public abstract class ServiceAgreeBinding extends ViewDataBinding {
   protected ServiceAgreeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, CheckBox agreeCheck, View divider, TextView descText, Switch switch1,
       View divider2, TextView titleText) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.agreeCheck = agreeCheck;
     this.descText = descText;
     this.titleText = titleText;

@@ -25,7 +25,7 @@ public abstract class ServiceItemBinding extends ViewDataBinding {
 
   protected ServiceItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox checkBox, EditText value, View viewLine, TextView title, TextView detail) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
     this.value = value;
     this.title = title;

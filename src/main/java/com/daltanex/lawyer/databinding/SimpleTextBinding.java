@@ -20,7 +20,7 @@ public abstract class SimpleTextBinding extends ViewDataBinding {
 
     protected SimpleTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                 TextView label) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.label = label;
     }
 

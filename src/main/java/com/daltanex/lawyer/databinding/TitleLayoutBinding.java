@@ -20,7 +20,7 @@ public abstract class TitleLayoutBinding extends ViewDataBinding {
             , ConstraintLayout constraintLayout, ConstraintLayout constraintLayout1
             , TitleRightTextView titleRightTextView, TextView textView, TextView textView1) {
 
-        super(bindingComponent, root, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
         this.firstLayout = constraintLayout;
         this.secondLayout = constraintLayout1;
         this.titleRightText = titleRightTextView;

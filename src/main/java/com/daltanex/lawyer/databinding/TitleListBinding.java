@@ -19,7 +19,7 @@ public abstract class TitleListBinding extends ViewDataBinding {
      */
     protected TitleListBinding(Object _bindingComponent, View _root, int _localFieldCount,
         View divider, RecyclerView recyclerView, TitleRightTextView titleView, TextView emptyText) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.titleView = titleView;
         this.emptyText = emptyText;

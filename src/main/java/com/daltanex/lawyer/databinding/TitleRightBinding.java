@@ -30,7 +30,7 @@ public abstract class TitleRightBinding extends ViewDataBinding {
       Button btnAction, ImageView ivLeft, View lineBottom, TitleRightTextView titleView,
       TextView tvFirst, TextView tvLeft, TextView tvSecond, TextView tvThird, TextView tvRight,
       TextView tvFourth, TextView tvTitle) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.btnAction = btnAction;
     this.tvFirst = tvFirst;
     this.tvSecond = tvSecond;

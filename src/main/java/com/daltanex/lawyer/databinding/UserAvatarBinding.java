@@ -28,7 +28,7 @@ public abstract class UserAvatarBinding extends ViewDataBinding {
         , android.widget.ImageView statusImage
         , com.daltanex.lawyer.view.common.TitleRightTextView serviceButton
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
         this.nameText = nameText;
     }

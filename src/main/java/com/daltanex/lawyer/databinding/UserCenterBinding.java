@@ -30,21 +30,24 @@ public abstract class UserCenterBinding extends ViewDataBinding {
 
   public final TextView emailText;
 
+  /** Kept as a field too: the layout binding sets the lawyer's licence number into it. */
+  public final TextView phoneText;
+
   public final TextView levelText;
 
   /**
    * All three beans start null, and this class assigns none of them.
    */
-  protected UserDetailSimpleBean userDetail;
+  protected UserDetailSimpleBean mUserDetail;
 
-  protected LawyerDetailSimpleBean lawyerDetail;
+  protected LawyerDetailSimpleBean mLawyerDetail;
 
-  protected WorkbenchSimpleBean workbench;
+  protected WorkbenchSimpleBean mWorkbench;
 
   /**
    * Every view is passed by position, and many parameters share a type (MaterialRippleLayout,
    * RelativeLayout, TextView, ImageView). A reordering compiles and silently binds the wrong view.
-   * phoneText is accepted but, unlike the other profile texts, is not kept as a field.
+   * phoneText is kept as a field like the other profile texts.
    */
   protected UserCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View topSpace, CardView infoCard, MaterialRippleLayout accountLayout,
@@ -72,12 +75,13 @@ public abstract class UserCenterBinding extends ViewDataBinding {
       TextView orderCountText, TextView walletText, TextView workbenchText) {
     // super must run first. The root view and local field count go to ViewDataBinding before the
     // fields are assigned.
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
     this.badgeImage = badgeImage;
     this.nameText = nameText;
     this.addressText = addressText;
     this.emailText = emailText;
+    this.phoneText = phoneText;
     this.levelText = levelText;
   }
 }

@@ -44,7 +44,7 @@ public abstract class UserCenterBinding2 extends ViewDataBinding {
       Guideline guideline, RoundedImageView avatar, View divider, View view5, View divider2,
       ImageView imageView, LinearLayout layout, TextView textView3, TextView textView4, View view6,
       TextView balanceText, ImageView imageView2, TitleRightTextView titleRight) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.divider = view2;
     this.nameText = nameText;
     this.phoneText = phoneText;

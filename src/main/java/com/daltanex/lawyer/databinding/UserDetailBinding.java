@@ -45,7 +45,7 @@ public abstract class UserDetailBinding extends ViewDataBinding {
     ) {
         // nameText follows birthText and both are TextViews, so swapping them at the call site
         // still compiles and shows the wrong view.
-        super(bindingComponent, root_, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root_, localFieldCount);
         this.editButton = editButton;
         this.avatarImage = avatarImage;
         this.container = container;

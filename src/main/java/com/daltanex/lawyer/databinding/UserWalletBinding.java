@@ -101,7 +101,7 @@ public class UserWalletBinding extends UserCenterBinding2 {
 
                 if (walletDetailCouponCount != null) {
                     // read walletDetail.couponCount.get()
-                    walletDetailCouponCountGet = walletDetailCouponCount.b();
+                    walletDetailCouponCountGet = walletDetailCouponCount.get();
                 }
             }
             if ((dirtyFlags & 0x510L) != 0) {
@@ -116,7 +116,7 @@ public class UserWalletBinding extends UserCenterBinding2 {
 
                 if (walletDetailSandTime != null) {
                     // read walletDetail.sandTime.get()
-                    walletDetailSandTimeGet = walletDetailSandTime.b();
+                    walletDetailSandTimeGet = walletDetailSandTime.get();
                 }
             }
             if ((dirtyFlags & 0x540L) != 0) {
@@ -131,7 +131,7 @@ public class UserWalletBinding extends UserCenterBinding2 {
 
                 if (walletDetailSandCount != null) {
                     // read walletDetail.sandCount.get()
-                    walletDetailSandCountGet = walletDetailSandCount.b();
+                    walletDetailSandCountGet = walletDetailSandCount.get();
                 }
             }
         }
@@ -153,7 +153,7 @@ public class UserWalletBinding extends UserCenterBinding2 {
 
                 if (userDetailMoney != null) {
                     // read userDetail.money.get()
-                    userDetailMoneyGet = userDetailMoney.b();
+                    userDetailMoneyGet = userDetailMoney.get();
                 }
             }
             if ((dirtyFlags & 0x604L) != 0) {
@@ -168,7 +168,7 @@ public class UserWalletBinding extends UserCenterBinding2 {
 
                 if (userDetailPhoto != null) {
                     // read userDetail.photo.get()
-                    userDetailPhotoGet = userDetailPhoto.b();
+                    userDetailPhotoGet = userDetailPhoto.get();
                 }
             }
             // 0x621 includes the phone bit 0x1 because the shown name falls back to the phone. A
@@ -185,7 +185,7 @@ public class UserWalletBinding extends UserCenterBinding2 {
 
                 if (userDetailName != null) {
                     // read userDetail.name.get()
-                    userDetailNameGet = userDetailName.b();
+                    userDetailNameGet = userDetailName.get();
                 }
 
 
@@ -215,7 +215,7 @@ public class UserWalletBinding extends UserCenterBinding2 {
 
                 if (userDetailCoin != null) {
                     // read userDetail.coin.get()
-                    userDetailCoinGet = userDetailCoin.b();
+                    userDetailCoinGet = userDetailCoin.get();
                 }
             }
         }
@@ -234,7 +234,7 @@ public class UserWalletBinding extends UserCenterBinding2 {
 
             if (userDetailPhone != null) {
                 // read userDetail.phone.get()
-                userDetailPhoneGet = userDetailPhone.b();
+                userDetailPhoneGet = userDetailPhone.get();
             }
         }
         // the name is shown when present, the phone number otherwise
@@ -256,23 +256,23 @@ public class UserWalletBinding extends UserCenterBinding2 {
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.mboundView1, userDetailMoneyGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, userDetailMoneyGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.mboundView2, userDetailCoinGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, userDetailCoinGet);
         }
         if ((dirtyFlags & 0x540L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.mboundView3, walletDetailSandCountGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, walletDetailSandCountGet);
         }
         if ((dirtyFlags & 0x510L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.mboundView5, walletDetailSandTimeGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, walletDetailSandTimeGet);
         }
         if ((dirtyFlags & 0x621L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.nameText, userDetailNameOrPhone);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userDetailNameOrPhone);
         }
     }
 
@@ -306,7 +306,7 @@ public class UserWalletBinding extends UserCenterBinding2 {
             // rereads and rewrites everything.
             mDirtyFlags = 1024;
         }
-        f();
+        requestRebind();
     }
 
     private UserWalletBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

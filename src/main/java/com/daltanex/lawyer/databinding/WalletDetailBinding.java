@@ -101,7 +101,7 @@ public abstract class WalletDetailBinding extends ViewDataBinding {
         // incomeText come from the seven TextViews at the end, with headerText between balance and
         // income. Any reordering at the call site compiles and silently assigns these fields the
         // wrong views.
-        super(bindingComponent, root_, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root_, localFieldCount);
         this.avatarImage = avatarImage;
         this.backgroundImage = backgroundImage;
         this.iconImage = iconImage;

@@ -33,7 +33,7 @@ public abstract class WarrantBinding extends ViewDataBinding {
       TextView amountText, TextView dateText, TextView numberText, TextView statusText,
       TextView amountTitle, TextView dateTitle, TextView numberTitle, TextView statusTitle,
       TextView titleText) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.amountText = amountText;
     this.dateText = dateText;
     this.numberText = numberText;

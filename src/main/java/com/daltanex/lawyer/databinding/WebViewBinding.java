@@ -15,7 +15,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
     public final WebView webView;
 
     protected WebViewBinding(Object component, View root, int index, android.widget.ScrollView scrollContainer, TitleRightTextView titleRightView, WebView webView) {
-        super(component, root, index);
+        super((android.databinding.DataBindingComponent) component, root, index);
 
         this.titleRightView = titleRightView;
         this.webView = webView;

@@ -5,7 +5,7 @@ import com.daltanex.lawyer.edit.callback.EditModifyCallback;
 import com.daltanex.lawyer.model.bean.me.CertificationSimpleBean;
 import com.daltanex.lawyer.api.CertificationPresenter;
 
-import f.c0;
+import okhttp3.RequestBody;
 
 /**
  * Forwards certification results to an EditModifyCallback. loadSuccess is passed on as
@@ -26,7 +26,7 @@ public class CertificationQueryPresenter implements EditLoadCallback<Certificati
         presenter.loadEnterpriseCertification(this);
     }
 
-    public void query(c0 body){
+    public void query(RequestBody body){
         presenter.queryEnterpriseCertification(body,this);
     }
 
@@ -51,7 +51,7 @@ public class CertificationQueryPresenter implements EditLoadCallback<Certificati
         modifyCallback.loadStart();
     }
 
-    public void modify(c0 body){
+    public void modify(RequestBody body){
         presenter.modifyLawyerCertification(body,this);
     }
 

@@ -5,7 +5,7 @@ import com.daltanex.lawyer.edit.callback.EditModifyCallback;
 import com.daltanex.lawyer.model.bean.me.CertificationSimpleBean;
 import com.daltanex.lawyer.api.CertificationPresenter;
 
-import f.c0;
+import okhttp3.RequestBody;
 
 /**
  * Forwards lawyer certification results to an EditModifyCallback. loadSuccess becomes
@@ -25,7 +25,7 @@ public class CertificationSubmitPresenter implements EditLoadCallback<Certificat
         presenter.loadLawyerCertification(this);
     }
 
-    public void submit(c0 body){
+    public void submit(RequestBody body){
         presenter.submitLawyerCertification(body,this);
     }
 
@@ -50,7 +50,7 @@ public class CertificationSubmitPresenter implements EditLoadCallback<Certificat
         modifyCallback.loadStart();
     }
 
-    public void modify(c0 body){
+    public void modify(RequestBody body){
         presenter.modifyLawyerCertification(body,this);
     }
 

@@ -5,7 +5,7 @@ import com.daltanex.lawyer.edit.callback.EditModifyCallback;
 import com.daltanex.lawyer.model.bean.me.CertificationSimpleBean;
 import com.daltanex.lawyer.api.CertificationPresenter;
 
-import f.c0;
+import okhttp3.RequestBody;
 
 /**
  * Forwards personal certification results to an EditModifyCallback. loadSuccess becomes
@@ -25,7 +25,7 @@ public class CertificationUpdatePresenter implements EditLoadCallback<Certificat
         presenter.loadPersonalCertification(this);
     }
 
-    public void submit(c0 body){
+    public void submit(RequestBody body){
         presenter.submitPersonalCertification(body,this);
     }
 
@@ -50,7 +50,7 @@ public class CertificationUpdatePresenter implements EditLoadCallback<Certificat
         modifyCallback.loadStart();
     }
 
-    public void modify(c0 body){
+    public void modify(RequestBody body){
         presenter.modifyPersonalCertification(body,this);
     }
 

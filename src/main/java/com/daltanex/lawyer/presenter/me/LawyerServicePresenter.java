@@ -6,7 +6,7 @@ import com.daltanex.lawyer.edit.callback.ListModifyCallback;
 import com.daltanex.lawyer.model.bean.me.LawyerServiceSimpleBean;
 import com.daltanex.lawyer.api.LawyerServiceApi;
 
-import f.c0;
+import okhttp3.RequestBody;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public class LawyerServicePresenter implements ListModifyCallback<LawyerServiceS
         }
     }
 
-    public void submit(c0 body){
+    public void submit(RequestBody body){
         // Submit results arrive through loadModifyComplete, which passes the list on unchanged.
         serviceApi.submitServices(body,this);
     }

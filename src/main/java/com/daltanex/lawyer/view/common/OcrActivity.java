@@ -18,8 +18,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.i.a.l;
-import c.i.a.s.c_2;
+import com.hss01248.dialog.StyledDialog;
+import com.hss01248.dialog.interfaces.MyItemDialogListener;
 
 import com.google.gson.Gson;
 import com.daltanex.lawyer.R;
@@ -30,9 +30,9 @@ import com.daltanex.lawyer.utils.OcrApiClient;
 import com.daltanex.lawyer.utils.ToastUtils;
 import com.daltanex.lawyer.view.bean.IDOcrBean;
 
-import f.d0;
-import f.e_2;
-import f.f_2;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 import java.io.File;
 import java.io.IOException;
@@ -82,9 +82,9 @@ public class OcrActivity extends AppCompatActivity {
         ImageView imageView = findViewById(R.id.imageID);
         imageView.setImageBitmap(bitmap);
 
-        client.postImage("/v1.0/ocr/id-card", bitmap, null, new f_2() {
+        client.postImage("/v1.0/ocr/id-card", bitmap, null, new Callback() {
             @Override
-            public void onFailure(e_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 // On failure, only the exception text is shown, and it goes into the name field.
                 ocrResult = e.toString();
                 // Views may only be changed on the UI thread, so the update is posted there.
@@ -97,9 +97,9 @@ public class OcrActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onResponse(e_2 call, d0 response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 // The body is read once into ocrResult, and the posted Runnable parses that field.
-                ocrResult = response.a().string();
+                ocrResult = response.body().string();
 
                 LogUtils.logInfo("LLLYYY",
                         ocrResult);
@@ -219,7 +219,7 @@ public class OcrActivity extends AppCompatActivity {
         List<String> list = new ArrayList<>();
         list.add("拍照");
         list.add("从手机相册选择");
-        l.a(list, "取消", new c_2() {
+        StyledDialog.buildBottomItemDialog(list, "取消", new MyItemDialogListener() {
             @Override
             public void onItemClick(CharSequence text, int position) {
                 if (position == 0){
@@ -230,7 +230,7 @@ public class OcrActivity extends AppCompatActivity {
                     requestPermissionGroup(new String[]{readStoragePermission});
                 }
             }
-        }).a();
+        }).show();
     }
 
     @Override

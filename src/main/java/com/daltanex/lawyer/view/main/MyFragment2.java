@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.i.a.l;
+import com.hss01248.dialog.StyledDialog;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -30,7 +30,7 @@ import com.daltanex.lawyer.app.AppContext;
 import com.daltanex.lawyer.callback.LoadCallback;
 import com.daltanex.lawyer.callback.SingleLoadCallback;
 import com.daltanex.lawyer.api.CertificationPresenter;
-import com.daltanex.lawyer.data.message.MessageApi;
+import com.daltanex.lawyer.api.home.HomeApi;
 import com.daltanex.lawyer.update.model.UpdateModel;
 import com.daltanex.lawyer.download.DownloadInfo;
 import com.daltanex.lawyer.download.UpdateHelper;
@@ -90,7 +90,7 @@ public class MyFragment2 extends Fragment implements LoadCallback<MyFragSimpleBe
     private RelativeLayout shareView;
     private MaterialRippleLayout updateLayout;
     private UpdateModel updateVersionPresenter;
-    private MessageApi messageNumPresenter;
+    private HomeApi messageNumPresenter;
 
     /**
      * Read from Hawk under "loginByPwd" in initViews; its id keys the per-user badge flags, so a
@@ -130,12 +130,12 @@ public class MyFragment2 extends Fragment implements LoadCallback<MyFragSimpleBe
                             // The updater is created only when the user taps, so the permission
                             // result can find it null if no upgrade was started.
                             versionUpdater = new UpdateHelper(getActivity());
-                            c.i.a.r.c_2 dialog = l.a(
+                            com.hss01248.dialog.config.ConfigBean dialog = StyledDialog.buildIosAlert(
                                     "",
                                     "是否现在升级到最新版本？",
-                                    new c.i.a.s.b_2() {
+                                    new com.hss01248.dialog.interfaces.MyDialogListener() {
                                         @Override
-                                        public void d() {
+                                        public void onSecond() {
                                             // Confirming goes through the storage permission
                                             // check; the download starts either there or in
                                             // onRequestPermissionsResult.
@@ -143,17 +143,17 @@ public class MyFragment2 extends Fragment implements LoadCallback<MyFragSimpleBe
                                         }
 
                                         @Override
-                                        public void c() {
+                                        public void onFirst() {
                                         }
                                     });
-                            dialog.a("取消", "确定");
-                            dialog.d(R.color.colorDarkGray);
-                            dialog.e(Gravity.CENTER);
-                            dialog.b(R.color.colorDarkGray);
-                            dialog.c(Gravity.CENTER);
-                            dialog.a(R.color.colorDarkGray, R.color.colorAccent, R.color.colorDarkGray);
-                            dialog.a(Gravity.CENTER);
-                            dialog.a();
+                            dialog.setBtnText("取消", "确定");
+                            dialog.setTitleColor(R.color.colorDarkGray);
+                            dialog.setTitleSize(17);
+                            dialog.setMsgColor(R.color.colorDarkGray);
+                            dialog.setMsgSize(17);
+                            dialog.setBtnColor(R.color.colorDarkGray, R.color.colorAccent, R.color.colorDarkGray);
+                            dialog.setBtnSize(17);
+                            dialog.show();
                         }
                     });
 
@@ -162,10 +162,10 @@ public class MyFragment2 extends Fragment implements LoadCallback<MyFragSimpleBe
                     updateLayout.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            c.i.a.r.c_2 dialog = l.a("", "已经是最新版本", null);
-                            dialog.a("知道了");
-                            dialog.a(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
-                            dialog.a();
+                            com.hss01248.dialog.config.ConfigBean dialog = StyledDialog.buildIosAlert("", "已经是最新版本", null);
+                            dialog.setBtnText("知道了");
+                            dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
+                            dialog.show();
                         }
                     });
                 }
@@ -231,7 +231,7 @@ public class MyFragment2 extends Fragment implements LoadCallback<MyFragSimpleBe
         initViews(view);
         userDetailHelper = new UserDetailPresenter(userDetailBean);
         userDetailHelper.load();
-        messageNumPresenter = new MessageApi();
+        messageNumPresenter = new HomeApi();
         lawyerDetailPresenter = new CertificationPresenter();
         workbenchPresenter = new WorkbenchPresenter(workbenchBean);
         workbenchPresenter.load();
@@ -424,8 +424,8 @@ public class MyFragment2 extends Fragment implements LoadCallback<MyFragSimpleBe
             public void onClick(View v) {
                 Postcard request = ARouter.getInstance().build("/ui/WithdrawActivity");
                 // Passes the balance values as they are at tap time, not live references.
-                request.a("sumWithdraw", workbenchBean.lawyerSumWithdraw.get());
-                request.a("balance", workbenchBean.balance.get());
+                request.withString("sumWithdraw", workbenchBean.lawyerSumWithdraw.get());
+                request.withDouble("balance", workbenchBean.balance.get());
                 request.navigation(getContext());
             }
         });
@@ -492,8 +492,8 @@ public class MyFragment2 extends Fragment implements LoadCallback<MyFragSimpleBe
             @Override
             public void onClick(View v) {
                 Postcard request = ARouter.getInstance().build("/ui/WithdrawActivity");
-                request.a("sumWithdraw", workbenchBean.lawyerSumWithdraw.get());
-                request.a("balance", workbenchBean.balance.get());
+                request.withString("sumWithdraw", workbenchBean.lawyerSumWithdraw.get());
+                request.withDouble("balance", workbenchBean.balance.get());
                 request.navigation(getContext());
             }
         });
@@ -584,10 +584,10 @@ public class MyFragment2 extends Fragment implements LoadCallback<MyFragSimpleBe
             public void onClick(View v) {
                 // Uses the photo drawing cache enabled in initViews, before navigating to the
                 // marketing screen.
-                EventBus.getDefault().b(photoCacheImage.getDrawingCache());
+                EventBus.getDefault().postSticky(photoCacheImage.getDrawingCache());
                 Postcard request = ARouter.getInstance().build("/ui/marketing");
                 request.withBoolean("current", true);
-                request.a("photo", lawyerDetailBean.photo.get());
+                request.withString("photo", lawyerDetailBean.photo.get());
                 request.withInt("id", (int) lawyerDetailBean.lawyerId);
                 request.navigation();
                 // Same one-time badge rule as the card entry, under its own key.

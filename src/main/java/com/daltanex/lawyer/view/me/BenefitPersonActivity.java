@@ -94,8 +94,8 @@ public class BenefitPersonActivity extends AppCompatActivity{
     private void showBenefitFragment() {
         FragmentTransaction transaction = getSupportFragmentManager().a();
         if (benefitFragment == null) {
-            benefitFragment = (BenefitPersonTabFragment) c.a.a.a.d.a_2.b()
-                    .a("/me/BenefitPersonFragment").s();
+            benefitFragment = (BenefitPersonTabFragment) com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                    .build("/me/BenefitPersonFragment").navigation();
             // On the first call the fragment is created from its path and added into frame_layout.
             // Later calls reuse that instance.
             transaction.a(R.id.frame_layout, benefitFragment);
@@ -116,7 +116,7 @@ public class BenefitPersonActivity extends AppCompatActivity{
     }
 
 
-    private class BenefitAddDialogView extends c.i.a.o.c_2<BenefitSimpleBean> {
+    private class BenefitAddDialogView extends com.hss01248.dialog.adapter.SuperLvHolder<BenefitSimpleBean> {
 
         private EditText nameInput;
         private EditText phoneInput;
@@ -200,63 +200,63 @@ public class BenefitPersonActivity extends AppCompatActivity{
                 // to the tab index, so the join screen matches the tab.
                 if (selectedTab == 0) {
                     if (shareLegalInfo.getData().getOrdinaryVip() != 1) {
-                        c.i.a.r.c_2 builder = c.i.a.l.a("提示", "您还不是359°共享法律会员，请先加入会员",
-                                new c.i.a.s.b_2() {
+                        com.hss01248.dialog.config.ConfigBean builder = com.hss01248.dialog.StyledDialog.buildIosAlert("提示", "您还不是359°共享法律会员，请先加入会员",
+                                new com.hss01248.dialog.interfaces.MyDialogListener() {
                                     @Override
-                                    public void c() {
-                                        c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/sharelegal/AddMemberActivity");
-                                        request.a("type", 0);
-                                        request.s();
+                                    public void onFirst() {
+                                        com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/sharelegal/AddMemberActivity");
+                                        request.withInt("type", 0);
+                                        request.navigation();
                                     }
 
                                     @Override
-                                    public void d() {
+                                    public void onSecond() {
 
                                     }
                                 });
                         builder.a((CharSequence) "去加入");
-                        builder.a(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
-                        builder.a();
+                        builder.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
+                        builder.show();
                         return;
                     }
                 }
                 else if (selectedTab == 1) {
                     if (shareLegalInfo.getData().getStockVip() != 1) {
-                        c.i.a.r.c_2 builder = c.i.a.l.a("提示", "您还不是股票共享法律会员，请先加入会员",
-                                new c.i.a.s.b_2() {
+                        com.hss01248.dialog.config.ConfigBean builder = com.hss01248.dialog.StyledDialog.buildIosAlert("提示", "您还不是股票共享法律会员，请先加入会员",
+                                new com.hss01248.dialog.interfaces.MyDialogListener() {
                                     @Override
-                                    public void c() {
-                                        c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/sharelegal/AddMemberActivity");
-                                        request.a("type", 1);
-                                        request.s();
+                                    public void onFirst() {
+                                        com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/sharelegal/AddMemberActivity");
+                                        request.withInt("type", 1);
+                                        request.navigation();
                                     }
 
                                     @Override
-                                    public void d() {
+                                    public void onSecond() {
 
                                     }
                                 });
                         builder.a((CharSequence) "去加入");
-                        builder.a(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
-                        builder.a();
+                        builder.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
+                        builder.show();
                         return;
                     }
                 }
                 // The fragment decides the cap for the tab. The message states a limit of five.
                 if (!benefitFragment.canAddBeneficiary(selectedTab)) {
-                    c.i.a.r.c_2 builder = c.i.a.l.a("无法添加受益人", "最多可添加五名受益人", null);
+                    com.hss01248.dialog.config.ConfigBean builder = com.hss01248.dialog.StyledDialog.buildIosAlert("无法添加受益人", "最多可添加五名受益人", null);
                     builder.a((CharSequence) "确定");
-                    builder.a(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorDarkGray);
-                    builder.a();
+                    builder.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorDarkGray);
+                    builder.show();
                     return;
                 }
 
                 final BenefitAddDialogView addView = new BenefitAddDialogView(context);
                 BenefitSimpleBean bean = new BenefitSimpleBean();
                 addView.a(context, bean);
-                c.i.a.r.c_2 builder = c.i.a.l.a(addView, new c.i.a.s.b_2() {
+                com.hss01248.dialog.config.ConfigBean builder = com.hss01248.dialog.StyledDialog.buildCustomInIos(addView, new com.hss01248.dialog.interfaces.MyDialogListener() {
                     @Override
-                    public void c() {
+                    public void onFirst() {
                         AddBeneficiarsBean addBeneficiarsBean = addView.buildBean();
                         List<AddBeneficiarsBean.Beneficiaries> beneficiaries = addBeneficiarsBean.beneficiaries;
                         // buildBean always adds exactly one entry, so this guard never fires as
@@ -295,7 +295,7 @@ public class BenefitPersonActivity extends AppCompatActivity{
                                 ToastUtils.showToast((CharSequence) "添加受益人成功");
                                 // A ListRefreshEvent goes out on the default EventBus, so
                                 // subscribers can reload the beneficiary list.
-                                EventBus.getDefault().a(new ListRefreshEvent());
+                                EventBus.getDefault().post(new ListRefreshEvent());
                                 // The dialog is dismissed only here, on success. This uses the
                                 // field set at the end of this click handler.
                                 dialog.dismiss();
@@ -310,12 +310,12 @@ public class BenefitPersonActivity extends AppCompatActivity{
                     }
 
                     @Override
-                    public void d() {
+                    public void onSecond() {
 
                     }
 
                     @Override
-                    public void f() {
+                    public void onThird() {
 
                     }
                 });
@@ -325,10 +325,10 @@ public class BenefitPersonActivity extends AppCompatActivity{
                     builder.a("增加359°共享法律服务受益人");
                 else
                     builder.a("增加股票共享法律服务受益人");
-                builder.a(20);
-                builder.a("确认", "取消");
-                builder.a(R.color.colorAccent, R.color.colorDarkGray, R.color.colorDarkGray);
-                dialog = builder.a();
+                builder.setBtnSize(20);
+                builder.setBtnText("确认", "取消");
+                builder.setBtnColor(R.color.colorAccent, R.color.colorDarkGray, R.color.colorDarkGray);
+                dialog = builder.show();
             }
         });
     }

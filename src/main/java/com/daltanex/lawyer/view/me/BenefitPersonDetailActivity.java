@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
-import c.i.a.l;
-import c.i.a.r.c_2;
+import com.hss01248.dialog.StyledDialog;
+import com.hss01248.dialog.config.ConfigBean;
 
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.callback.SingleLoadCallback;
@@ -37,7 +37,7 @@ public class BenefitPersonDetailActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this,R.layout.activity_benefit_person_detail);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
         binding.textOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -46,11 +46,11 @@ public class BenefitPersonDetailActivity extends AppCompatActivity {
                 if (selectedBenefit != null) {
                     // When deletion is not yet allowed, only an informational dialog is shown and
                     // no request is sent.
-                    if (!selectedBenefit.canDelete.b()){
-                        c_2 dialog = l.a("删除失败","未到可修改时间",null);
+                    if (!selectedBenefit.canDelete.get()){
+                        ConfigBean dialog = StyledDialog.buildIosAlert("删除失败","未到可修改时间",null);
                         dialog.a("确定");
-                        dialog.a(R.color.colorDarkGray,R.color.colorDarkGray,R.color.colorDarkGray);
-                        dialog.a();
+                        dialog.setBtnColor(R.color.colorDarkGray,R.color.colorDarkGray,R.color.colorDarkGray);
+                        dialog.show();
                     }else {
                         // The presenter is created at the end of onCreate, but no click can be
                         // handled before onCreate returns, so it is set by then.
@@ -60,7 +60,7 @@ public class BenefitPersonDetailActivity extends AppCompatActivity {
                                 ToastUtils.showToast("删除受益人成功");
                                 // Other screens listening for ListRefreshEvent reload their lists
                                 // before this screen closes.
-                                EventBus.b().a(new ListRefreshEvent());
+                                EventBus.getDefault().post(new ListRefreshEvent());
                                 finish();
                             }
 
@@ -78,7 +78,7 @@ public class BenefitPersonDetailActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        EventBus.b().e(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -89,7 +89,7 @@ public class BenefitPersonDetailActivity extends AppCompatActivity {
     @Subscribe(threadMode = ThreadMode.MAIN,sticky = true)
     public void receiveBean(BenefitSimpleBean benefitSimpleBean){
         LogUtils.logInfo("LLLYYY","asdasdasdasdasdasdasd----------");
-        EventBus.b().d(benefitSimpleBean);
+        EventBus.getDefault().removeStickyEvent(benefitSimpleBean);
         // The click handler reads this field, so it must be set before any delete can proceed.
         selectedBenefit = benefitSimpleBean;
         binding.setBenefit(benefitSimpleBean);

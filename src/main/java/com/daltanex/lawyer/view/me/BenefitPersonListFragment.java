@@ -47,7 +47,7 @@ public class BenefitPersonListFragment extends Fragment implements PagingLoadCal
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.me_benefit_person_frag_list, container, false);
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
         initView(root);
         return root;
     }
@@ -91,7 +91,7 @@ public class BenefitPersonListFragment extends Fragment implements PagingLoadCal
 
     @Override
     public void onDestroy() {
-        EventBus.b().e(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

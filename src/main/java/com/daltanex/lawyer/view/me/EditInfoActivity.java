@@ -18,10 +18,10 @@ import android.provider.MediaStore;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
-import c.i.a.l;
-import c.i.a.s.c_2;
-import c.m.a.g_2;
-import c.n.a.s;
+import com.hss01248.dialog.StyledDialog;
+import com.hss01248.dialog.interfaces.MyItemDialogListener;
+import com.orhanobut.hawk.Hawk;
+import com.squareup.picasso.Picasso;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -40,12 +40,12 @@ import com.daltanex.lawyer.utils.AppUtils;
 import com.daltanex.lawyer.utils.ToastUtils;
 import com.daltanex.lawyer.view.common.cropimage.CropImage;
 
-import f.b0;
-import f.c0;
-import f.d0;
-import f.w;
-import f.x;
-import f.y;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
 
 import java.io.File;
 import java.io.IOException;
@@ -94,7 +94,7 @@ public class EditInfoActivity extends AppCompatActivity implements
     private void initView() {
         progressHud = KProgressHUD.create(this);
         progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        progressHud.a(true);
+        progressHud.setCancellable(true);
 
         certificationPresenter = new CertificationUpdatePresenter(this);
 
@@ -148,7 +148,7 @@ public class EditInfoActivity extends AppCompatActivity implements
     private void requestLoadIfCountLegal(String params){
         if (params != null){
             LogUtils.logInfo("lwl","personal certification modify uploads = "+params);
-            c0 content = c0.a(w.a("application/json; charset=utf-8"), params);
+            RequestBody content = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params);
             certificationPresenter.modifyCertification(content);
             // The button stays unclickable after a send so the same change cannot be submitted
             // twice.
@@ -210,18 +210,18 @@ public class EditInfoActivity extends AppCompatActivity implements
 
     @Override
     public void loadFailure(String msg) {
-        progressHud.a();
+        progressHud.dismiss();
     }
 
     @Override
     public void loadStart() {
-        progressHud.c();
+        progressHud.show();
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is the platform's RESULT_OK, so cancelled pickers, camera and crop results are
+        // -1 is the platform'Picasso RESULT_OK, so cancelled pickers, camera and crop results are
         // ignored.
         if (resultCode == -1) {
             int column_index;
@@ -292,7 +292,7 @@ public class EditInfoActivity extends AppCompatActivity implements
         List<CharSequence> items=new ArrayList<>();
         items.add("拍照");
         items.add("从手机相册选择");
-         l.a(items, "取消", new c_2() {
+         StyledDialog.buildBottomItemDialog(items, "取消", new MyItemDialogListener() {
              @Override
              public void onItemClick(CharSequence text, int position) {
                  // Position 0 is the camera, which needs camera and storage permissions. The
@@ -305,38 +305,38 @@ public class EditInfoActivity extends AppCompatActivity implements
                      requestAppPermissions(new String[]{PERMISSION_READ_STORAGE,PERMISSION_WRITE_STORAGE});
                  }
              }
-         }).a();
+         }).show();
     }
 
     // Upload file to server
     public String upload(final File file) {
         //设置超时
-        y.b_2 b = new y.b_2();
-        b.a(10, TimeUnit.SECONDS);
-        b.b(20, TimeUnit.SECONDS);
-        final y httpClient = b.a();
-        c0 fileBody = c0.a(w.a("multipart/form-data"),file);
+        OkHttpClient.Builder b = new OkHttpClient.Builder();
+        b.connectTimeout(10, TimeUnit.SECONDS);
+        b.readTimeout(20, TimeUnit.SECONDS);
+        final OkHttpClient httpClient = b.build();
+        RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"),file);
         // 创建表单请求体，用于添加请求的数据
-        x multipartBody=new x.a_2().a(x.f_4)
-                .a("fileName", file.getName(), fileBody)
-                .a();
-        String token = g_2.a("token","");
-        b0 request = new b0.a_2()
-                .b(ServerConfig.defaultUploadUrl)
-                .a("token",token)
-                .a("Content-Type", "multipart/form-data")
+        MultipartBody multipartBody=new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("fileName", file.getName(), fileBody)
+                .build();
+        String token = Hawk.get("token","");
+        Request request = new Request.Builder()
+                .url(ServerConfig.defaultUploadUrl)
+                .addHeader("token",token)
+                .addHeader("Content-Type", "multipart/form-data")
                 .c(multipartBody)
                 .a();
 
         try {
-            d0 response = httpClient.a(request).D();
-            if (response.f() == false) {
+            Response response = httpClient.newCall(request).execute();
+            if (response.isSuccessful() == false) {
                 LogUtils.logInfo("lwl","upload error code "+response);
                 Message msg= new Message();
                 msg.what = 0xDDDD;
                 uploadHandler.sendMessage(msg);
             } else {
-                String jsonString = response.a().string();
+                String jsonString = response.body().string();
                 LogUtils.logInfo("lwl"," upload jsonString ="+jsonString);
                 Gson gson = new Gson();
                 UploadBean bean = gson.fromJson(jsonString,UploadBean.class);
@@ -363,36 +363,36 @@ public class EditInfoActivity extends AppCompatActivity implements
             msg.what = 0xDDDD;
             uploadHandler.sendMessage(msg);
         }
-        progressHud.a();
+        progressHud.dismiss();
         return null;
     }
 
     @Override
     public void loadComplete(CertificationSimpleBean data) {
-        progressHud.a();
+        progressHud.dismiss();
         // A returnCode of 0 means loading failed. The server message is shown and the screen
         // closes.
-        if (data.returnCode.b() == 0) {
-            ToastUtils.showToast(data.returnMsg.b());
+        if (data.returnCode.get() == 0) {
+            ToastUtils.showToast(data.returnMsg.get());
             finish();
         }else {
             // Kept so confirm can tell whether the nickname changed.
-            originalNickName = data.nickName.b();
+            originalNickName = data.nickName.get();
             binding.setVariable(62, data);
-            binding.c();
+            binding.executePendingBindings();
 
-            c.n.a.w request = s.a(context).a(data.roundImgUrl.b());
-            request.b(R.drawable.avatar);
-            request.a(binding.avatarImage);
+            com.squareup.picasso.RequestCreator request = Picasso.with(context).load(data.roundImgUrl.get());
+            request.placeholder(R.drawable.avatar);
+            request.into(binding.avatarImage);
         }
     }
 
     @Override
     public void loadModifyComplete(CertificationSimpleBean data) {
-        progressHud.a();
+        progressHud.dismiss();
         // Both outcomes close the screen. Only the toast differs.
-        if (data.returnCode.b() == 0) {
-            ToastUtils.showToast(data.returnMsg.b());
+        if (data.returnCode.get() == 0) {
+            ToastUtils.showToast(data.returnMsg.get());
             finish();
         }else {
             ToastUtils.showToast("修改成功！");
@@ -463,7 +463,7 @@ public class EditInfoActivity extends AppCompatActivity implements
             super.handleMessage(msg);
             if (msg.what == 0xDDDD) {
                 ToastUtils.showToast("图片上传失败！");
-                progressHud.a();
+                progressHud.dismiss();
             }else {
                 String path = msg.obj.toString();
                 showAvatar(path);
@@ -472,7 +472,7 @@ public class EditInfoActivity extends AppCompatActivity implements
     };
 
     private void compressAndUpload(final String path) {
-        progressHud.c();
+        progressHud.show();
         // Compression and the network call stay off the main thread, where network access throws
         // NetworkOnMainThreadException.
         new Thread() {
@@ -491,7 +491,7 @@ public class EditInfoActivity extends AppCompatActivity implements
                 try {
                     // If this throws IOException, compressFile keeps the timestamped name built
                     // above, and that path is what gets uploaded.
-                    compressFile = k.a.a.c_2.d(context)
+                    compressFile = top.zibin.luban.Luban.d(context)
                             .a(file)
                             .a();
                 } catch (IOException e) {

@@ -19,7 +19,7 @@ import android.provider.MediaStore;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
-import c.m.a.g_2;
+import com.orhanobut.hawk.Hawk;
 
 import com.baidu.ocr.sdk.OCR;
 import com.baidu.ocr.sdk.OnResultListener;
@@ -48,12 +48,12 @@ import com.daltanex.lawyer.view.bean.common.FilterBean;
 import com.daltanex.lawyer.view.bean.me.GetUserDataEventBus;
 import com.daltanex.lawyer.view.common.InformationDialog;
 
-import f.b0;
-import f.c0;
-import f.d0;
-import f.w;
-import f.x;
-import f.y;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
 
 import java.io.File;
 import java.io.IOException;
@@ -94,7 +94,7 @@ public class EnterpriseCertificationActivity extends AppCompatActivity implement
         binding.titleView.hideRightText();
         progressHud = KProgressHUD.create(EnterpriseCertificationActivity.this);
         progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE); //模式对话框
-        progressHud.a(true);//可点返回消失
+        progressHud.setCancellable(true);//可点返回消失
 
         // The Intent must carry a "comeFrom" extra. initListeners, the confirm handler and
         // fillData call equals on it, so a missing value fails there.
@@ -148,12 +148,12 @@ public class EnterpriseCertificationActivity extends AppCompatActivity implement
 
     @Override
     public void loadFailure(String err) {
-        progressHud.a();
+        progressHud.dismiss();
     }
 
     @Override
     public void loadStart() {
-        progressHud.c();
+        progressHud.show();
     }
 
     @Override
@@ -216,7 +216,7 @@ public class EnterpriseCertificationActivity extends AppCompatActivity implement
         List list = new ArrayList<>();
         list.add("拍照");
         list.add("从手机相册选择");
-        c.i.a.l.a(list, "取消", new c.i.a.s.c_2() {
+        com.hss01248.dialog.StyledDialog.buildBottomItemDialog(list, "取消", new com.hss01248.dialog.interfaces.MyItemDialogListener() {
             @Override
             public void onItemClick(CharSequence text, int position) {
                 if (position == 0) {
@@ -228,39 +228,39 @@ public class EnterpriseCertificationActivity extends AppCompatActivity implement
                     requestPermissions(new String[]{PERMISSION_READ_STORAGE});
                 }
             }
-        }).a();
+        }).show();
     }
 
 
     public String upload(final File file) {
-        y httpClient;
+        OkHttpClient httpClient;
         //开启一个客户端 并指定超时时间
-        y.b_2 b = new y.b_2();
-        b.a(10, TimeUnit.SECONDS);
-        b.b(20, TimeUnit.SECONDS);
-        httpClient = b.a();
+        OkHttpClient.Builder b = new OkHttpClient.Builder();
+        b.connectTimeout(10, TimeUnit.SECONDS);
+        b.readTimeout(20, TimeUnit.SECONDS);
+        httpClient = b.build();
         //创建body
-        c0 fileBody = c0.a(w.a("multipart/form-data"), file);
+        RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         //创建requestBody
-        x.a_2 builder = new x.a_2();
-        builder.a(x.f_4);  //type
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);  //type
         // The server receives the file in the multipart field "fileName", with the file's own name
         // attached.
-        builder.a("fileName", file.getName(), fileBody);
-        x body = builder.a();
+        builder.addFormDataPart("fileName", file.getName(), fileBody);
+        MultipartBody body = builder.build();
 
-        String authorization = g_2.a("token", "");
+        String authorization = Hawk.get("token", "");
         String url = ServerConfig.UPLOAD_URL;
-        b0.a_2 request = new b0.a_2();
-        request.b(url);
-        request.a("token", authorization);
-        request.a("Content-Type", "multipart/form-data");
-        request.c(body);
+        Request.Builder request = new Request.Builder();
+        request.url(url);
+        request.addHeader("token", authorization);
+        request.addHeader("Content-Type", "multipart/form-data");
+        request.post(body);
         //发送请求获取结果
-        b0 request1 = request.a();
+        Request request1 = request.build();
         try {
-            d0 response = httpClient.a(request1).D();
-            if (!response.f()) {
+            Response response = httpClient.newCall(request1).execute();
+            if (!response.isSuccessful()) {
                 LogUtils.logInfo("lwl", "upload error code " + response);  //上传失败处理
                 // A response that is not a success and an IOException both send 0xDDDD. The
                 // handler treats that value as "upload failed".
@@ -269,7 +269,7 @@ public class EnterpriseCertificationActivity extends AppCompatActivity implement
                 handler.sendMessage(msg);
 
             } else {
-                String jsonString = response.a().string();
+                String jsonString = response.body().string();
                 LogUtils.logInfo("lwl", " upload jsonString =" + jsonString);
                 //上传成功向handler发送消息，handler处理成功、失败操作
                 UploadBean bean = new Gson().fromJson(jsonString, UploadBean.class);
@@ -291,7 +291,7 @@ public class EnterpriseCertificationActivity extends AppCompatActivity implement
             msg.what = 0xDDDD;
             handler.sendMessage(msg);
         }
-        progressHud.a();
+        progressHud.dismiss();
         return null;
     }
 
@@ -307,7 +307,7 @@ public class EnterpriseCertificationActivity extends AppCompatActivity implement
         } else if(comeFrom.equals("EditEnterpriseInfo")){
             requestInfo();
             // 取缓存里之前的城市Id以便提交
-            FilterBean favor = g_2.b("LOCATION_NEW");
+            FilterBean favor = Hawk.get("LOCATION_NEW");
             locationCode=favor.getId();
         }
         binding.infoButton.setOnClickListener(new View.OnClickListener() {
@@ -345,7 +345,7 @@ public class EnterpriseCertificationActivity extends AppCompatActivity implement
                             // backslashes. For example, the name A"B becomes "A\"B".
                             String uploads = "{\"workSiteCode\":" + JSONObject.quote(String.valueOf(locationCode)) + ",\"enterpriseName\":" + JSONObject.quote(enterpriseName) + ",\"enterpriseCode\":" + JSONObject.quote(enterpriseCode) + ",\"licensePath\":" + JSONObject.quote(imgAddress) + "}";
                             LogUtils.logInfo("lwl", "enterprise certification edit uploads = " + uploads);
-                            c0 body = c0.a(w.a("application/json; charset=utf-8"), uploads);
+                            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), uploads);
                             presenter.submitCertification(body);
                         }
                     }
@@ -357,7 +357,7 @@ public class EnterpriseCertificationActivity extends AppCompatActivity implement
                             uploads = "{\"workSiteCode\":" + JSONObject.quote(String.valueOf(locationCode)) + ",\"enterpriseName\":" + JSONObject.quote(enterpriseName) + ",\"licensePath\":" + JSONObject.quote(imgAddress) + "}";
                         }
                         LogUtils.logInfo("lwl", "enterprise certification edit uploads = " + uploads);
-                        c0 body = c0.a(w.a("application/json; charset=utf-8"), uploads);
+                        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), uploads);
                         presenter.modifyCertification(body);
                     }
                 }
@@ -386,7 +386,7 @@ public class EnterpriseCertificationActivity extends AppCompatActivity implement
             super.handleMessage(msg);
             if (msg.what == 0xDDDD) {
                 ToastUtils.showToast("图片上传失败！");
-                progressHud.a();
+                progressHud.dismiss();
             } else {
                 showImage(msg.obj.toString()); //显示用户上传图片
                 recognizeLicense(msg.obj.toString());
@@ -397,15 +397,15 @@ public class EnterpriseCertificationActivity extends AppCompatActivity implement
 
     @Override
     public void loadComplete(CertificationSimpleBean data) {
-        progressHud.a();
+        progressHud.dismiss();
         // When returnCode reads 0, the server message is shown and the screen closes. Any other
         // code means the response carries certification data to fill in.
-        if (data.returnCode.b() == 0) {
-            ToastUtils.showToast(data.returnMsg.b());
+        if (data.returnCode.get() == 0) {
+            ToastUtils.showToast(data.returnMsg.get());
             //更新缓存中的用户信息
-            LoginNewInfoBean.DataBean.UserInfoBean user = (LoginNewInfoBean.DataBean.UserInfoBean) g_2.b("loginByPwd");
+            LoginNewInfoBean.DataBean.UserInfoBean user = (LoginNewInfoBean.DataBean.UserInfoBean) Hawk.get("loginByPwd");
             user.setWhetherLawyer(3);
-            g_2.b("loginByPwd", user);
+            Hawk.put("loginByPwd", user);
             this.finish();
         } else {
             //填充认证信息
@@ -416,28 +416,28 @@ public class EnterpriseCertificationActivity extends AppCompatActivity implement
 
     @Override
     public void loadEditComplete(CertificationSimpleBean data) {
-        progressHud.a();
+        progressHud.dismiss();
         // The screen closes either way. Only a non-zero return code shows the success text and
         // posts GetUserDataEventBus.
-        if (data.returnCode.b() == 0) {
-            ToastUtils.showToast(data.returnMsg.b());
+        if (data.returnCode.get() == 0) {
+            ToastUtils.showToast(data.returnMsg.get());
             this.finish();
         } else {
             ToastUtils.showToast("提交成功！");
-            EventBus.b().a(new GetUserDataEventBus());
+            EventBus.getDefault().post(new GetUserDataEventBus());
             this.finish();
         }
     }
 
     @Override
     public void loadModifyComplete(CertificationSimpleBean data) {
-        progressHud.a();
-        if (data.returnCode.b() == 0) {
-            ToastUtils.showToast(data.returnMsg.b());
+        progressHud.dismiss();
+        if (data.returnCode.get() == 0) {
+            ToastUtils.showToast(data.returnMsg.get());
             this.finish();
         } else {
             ToastUtils.showToast("修改成功！");
-            EventBus.b().a(new GetUserDataEventBus());
+            EventBus.getDefault().post(new GetUserDataEventBus());
             this.finish();
         }
     }
@@ -475,27 +475,27 @@ public class EnterpriseCertificationActivity extends AppCompatActivity implement
 
     private void fillData(CertificationSimpleBean dataObject) {
         //个人
-        binding.mobileText.setText(dataObject.mobile.b());	//手机号码
-        binding.nickNameText.setText(dataObject.nickName.b());	//昵称
-        if (dataObject.whetherAutonym.b() == 2) {   // 已认证
+        binding.mobileText.setText(dataObject.mobile.get());	//手机号码
+        binding.nickNameText.setText(dataObject.nickName.get());	//昵称
+        if (dataObject.whetherAutonym.get() == 2) {   // 已认证
             binding.autonymIcon.setVisibility(View.VISIBLE);
             binding.autonymText.setVisibility(View.VISIBLE);
         }
         // 显示头像
-        GlideRequest<Drawable> drawableRequestBuilder = GlideApp.with(this).load(dataObject.roundImgUrl.b());
+        GlideRequest<Drawable> drawableRequestBuilder = GlideApp.with(this).load(dataObject.roundImgUrl.get());
         drawableRequestBuilder.a(R.drawable.avatar);
         drawableRequestBuilder.priority(Priority.HIGH);
         drawableRequestBuilder.into(binding.avatarImage);
 
         // 职业认证信息
         if (comeFrom.equals("ModifyEnterpriseInfo")) {
-            locationCode = dataObject.locationCode.b();
+            locationCode = dataObject.locationCode.get();
             // 显示企业名称
-            binding.enterpriseNameEdit.setText(dataObject.enterpriseName.b());
+            binding.enterpriseNameEdit.setText(dataObject.enterpriseName.get());
             //企业code
-            binding.enterpriseCodeEdit.setText(dataObject.enterpriseCode.b());
+            binding.enterpriseCodeEdit.setText(dataObject.enterpriseCode.get());
             // 显示营业执照
-            GlideRequest<Drawable> requestBuilder = GlideApp.with(this).load(dataObject.imgLicense.b());
+            GlideRequest<Drawable> requestBuilder = GlideApp.with(this).load(dataObject.imgLicense.get());
             requestBuilder.a(R.drawable.license);
             requestBuilder.priority(Priority.HIGH);
             requestBuilder.into(binding.licenseImage);
@@ -568,7 +568,7 @@ public class EnterpriseCertificationActivity extends AppCompatActivity implement
     }
 
     private void compressAndUpload(String path) {
-        progressHud.c();
+        progressHud.show();
         // Compression and upload use blocking I/O, so they run off the main thread and report back
         // through handler.
         new Thread() {
@@ -589,7 +589,7 @@ public class EnterpriseCertificationActivity extends AppCompatActivity implement
 
                 File fileOriginal = new File(path);
                 try {
-                    k.a.a.c_2.a_2 compressBuilder = k.a.a.c_2.d(EnterpriseCertificationActivity.this);
+                    top.zibin.luban.Luban.a_2 compressBuilder = top.zibin.luban.Luban.d(EnterpriseCertificationActivity.this);
                     compressBuilder.a(fileOriginal);
                     cacheFile = compressBuilder.a();
                 } catch (IOException e) {

@@ -42,15 +42,15 @@ public class FollowListActivity extends AppCompatActivity implements XRecyclerVi
         recyclerView.setLoadingMoreProgressStyle(2);
         recyclerView.setLoadingListener(this);
         recyclerView.getDefaultFootView().setNoMoreHint("已经全部加载完毕");
-        recyclerView.b();
+        recyclerView.refresh();
 
     }
 
     @Override
     public void loadComplete(boolean noMoreData) {
 
-        recyclerView.c();
-        recyclerView.a();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
 
         // The no-more footer is updated only on a successful load. A failure leaves it as it was.
         recyclerView.setNoMore(noMoreData);
@@ -59,8 +59,8 @@ public class FollowListActivity extends AppCompatActivity implements XRecyclerVi
 
     @Override
     public void loadFailure(String errorError) {
-        recyclerView.c();
-        recyclerView.a();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
     }
     @Override
     public void onLoadMore() {

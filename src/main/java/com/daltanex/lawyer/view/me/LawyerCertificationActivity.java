@@ -25,7 +25,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import c.n.a.s;
+import com.squareup.picasso.Picasso;
 
 import com.bumptech.glide.Priority;
 import com.google.gson.Gson;
@@ -53,12 +53,12 @@ import com.daltanex.lawyer.view.bean.me.GetUserDataEventBus;
 
 import org.greenrobot.eventbus.EventBus;
 
-import f.b0;
-import f.c0;
-import f.d0;
-import f.w;
-import f.x;
-import f.y;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
 
 import java.io.File;
 import java.io.IOException;
@@ -159,7 +159,7 @@ public class LawyerCertificationActivity extends AppCompatActivity implements Ed
             loadData();
             // In edit mode the work site starts from the stored "LOCATION_NEW" filter, not from
             // the server record.
-            FilterBean location = (FilterBean) c.m.a.g_2.b("LOCATION_NEW");
+            FilterBean location = (FilterBean) com.orhanobut.hawk.Hawk.get("LOCATION_NEW");
             workSiteCode = location.getId();
             workSiteName = location.getShortName();
             binding.dateText.setText(workSiteName);
@@ -204,10 +204,10 @@ public class LawyerCertificationActivity extends AppCompatActivity implements Ed
                         Calendar calendar = Calendar.getInstance();
                         // 执业证号不正确
                         if (iYear <= 1949 || iYear >= calendar.get(Calendar.YEAR) + 1) {
-                            c.i.a.r.c_2 dialog = c.i.a.l.a("执业证号有误！", "请检查执业证号是否正确", null);
-                            dialog.a(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
+                            com.hss01248.dialog.config.ConfigBean dialog = com.hss01248.dialog.StyledDialog.buildIosAlert("执业证号有误！", "请检查执业证号是否正确", null);
+                            dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
                             dialog.a("确定");
-                            dialog.a();
+                            dialog.show();
 
                         } else {
                             binding.totalText.setText(year);
@@ -318,7 +318,7 @@ public class LawyerCertificationActivity extends AppCompatActivity implements Ed
                     LogUtils.logInfo("lwl", "lawyer certification edit uploads = " + uploads);
                     // The request body is built before the dialog, so later edits to the form do
                     // not change what the confirm button sends.
-                    c0 body = c0.a(w.a("application/json; charset=utf-8"), uploads);
+                    RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), uploads);
 
                     AlertDialog.Builder builder = new AlertDialog.Builder(LawyerCertificationActivity.this);
 
@@ -337,7 +337,7 @@ public class LawyerCertificationActivity extends AppCompatActivity implements Ed
                                     // The entity is cached under "lawyer_certification_info" so
                                     // that fillForm can restore the form in a later edit session,
                                     // including the local image paths.
-                                    c.m.a.g_2.b("lawyer_certification_info", entity);
+                                    com.orhanobut.hawk.Hawk.put("lawyer_certification_info", entity);
                                     dialog.dismiss();
                                 }
                             }).show();
@@ -375,7 +375,7 @@ public class LawyerCertificationActivity extends AppCompatActivity implements Ed
                     entity.setUserCaseTypeList(toCaseTypeList(caseTypeLabels));
                     String uploads = new Gson().toJson(entity);
                     LogUtils.logInfo("lwl", "lawyer certification modify uploads = " + uploads);
-                    c0 body = c0.a(w.a("application/json; charset=utf-8"), uploads);
+                    RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), uploads);
                     presenter.submitModify(body);
                 }
             }
@@ -413,9 +413,9 @@ public class LawyerCertificationActivity extends AppCompatActivity implements Ed
                 // The service screen receives a scale derived from the current work-site code. Its
                 // result returns under request code 4.
                 int scale = scaleHelper.getScale(workSiteCode);
-                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/me/LawyerServiceSetActivity");
-                request.a("scale", scale);
-                request.a(LawyerCertificationActivity.this, 4);
+                com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/me/LawyerServiceSetActivity");
+                request.withInt("scale", scale);
+                request.navigation(LawyerCertificationActivity.this, 4);
 
             }
         });
@@ -445,38 +445,38 @@ public class LawyerCertificationActivity extends AppCompatActivity implements Ed
      * is reported only through the handler and the UploadBean fields.
      */
     public String upload(File file) {
-        y.b_2 builder = new y.b_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // The client has 10-second and 20-second timeouts.
-        builder.a(10L, TimeUnit.SECONDS);
-        builder.b(20L, TimeUnit.SECONDS);
-        y okHttpClient = builder.a();
+        builder.connectTimeout(10L, TimeUnit.SECONDS);
+        builder.readTimeout(20L, TimeUnit.SECONDS);
+        OkHttpClient okHttpClient = builder.build();
 
-        c0 body = c0.a(w.a("multipart/form-data"), file);
-        x.a_2 multipartBodyBuilder = new x.a_2();
-        multipartBodyBuilder.a(x.f_4);
-        multipartBodyBuilder.a("fileName", file.getName(), body);
-        x requestBody = multipartBodyBuilder.a();
-        String token = c.m.a.g_2.a("token", "");
+        RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        MultipartBody.Builder multipartBodyBuilder = new MultipartBody.Builder();
+        multipartBodyBuilder.setType(MultipartBody.FORM);
+        multipartBodyBuilder.addFormDataPart("fileName", file.getName(), body);
+        MultipartBody requestBody = multipartBodyBuilder.build();
+        String token = com.orhanobut.hawk.Hawk.get("token", "");
 
-        b0.a_2 requestBuilder = new b0.a_2();
-        requestBuilder.b(ServerConfig.defaultUploadUrl);
-        requestBuilder.a("token",token);
-        requestBuilder.a("Content-Type", "multipart/form-data");
-        requestBuilder.c(requestBody);
-        b0 request = requestBuilder.a();
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(ServerConfig.defaultUploadUrl);
+        requestBuilder.addHeader("token",token);
+        requestBuilder.addHeader("Content-Type", "multipart/form-data");
+        requestBuilder.post(requestBody);
+        Request request = requestBuilder.build();
 
         try {
-            d0 response = okHttpClient.a(request).D();
+            Response response = okHttpClient.newCall(request).execute();
             // A non-success HTTP status is reported the same way as an IOException: a failure
             // toast and no change to any UploadBean.
-            if (!response.f()) {
+            if (!response.isSuccessful()) {
                 LogUtils.logInfo("lwl", "upload error code " + response);
                 Message msg = new Message();
                 msg.what = 56797;
                 handler.sendMessage(msg);
 
             } else {
-                String jsonString = response.a().string();
+                String jsonString = response.body().string();
 
                 LogUtils.logInfo("lwl", " upload jsonString =" + jsonString);
 
@@ -521,7 +521,7 @@ public class LawyerCertificationActivity extends AppCompatActivity implements Ed
 
         // Item 0 asks for camera and write-storage permission. Any other item asks only for
         // read-storage permission. The granted set then decides between camera and gallery.
-        c.i.a.l.a(lists, "取消", new c.i.a.s.c_2() {
+        com.hss01248.dialog.StyledDialog.buildBottomItemDialog(lists, "取消", new com.hss01248.dialog.interfaces.MyItemDialogListener() {
             public void onItemClick(CharSequence item, int position) {
                 if (position == 0) {
                     requestPermissions(new String[]{cameraPermission, writeStoragePermission});
@@ -529,7 +529,7 @@ public class LawyerCertificationActivity extends AppCompatActivity implements Ed
                     requestPermissions(new String[]{readStoragePermission});
                 }
             }
-        }).a();
+        }).show();
     }
 
     /**
@@ -668,7 +668,7 @@ public class LawyerCertificationActivity extends AppCompatActivity implements Ed
                 File fileSource = new File(path);
 
                 try {
-                    k.a.a.c_2.a_2 compressBuilder = k.a.a.c_2.d(LawyerCertificationActivity.this);
+                    top.zibin.luban.Luban.a_2 compressBuilder = top.zibin.luban.Luban.d(LawyerCertificationActivity.this);
                     compressBuilder.a(fileSource);
                     imgFile = compressBuilder.a();
                 } catch (IOException e) {
@@ -720,8 +720,8 @@ public class LawyerCertificationActivity extends AppCompatActivity implements Ed
         progressDialog.dismiss();
         // A returnCode of 0 is treated as an error: its message is shown and the screen closes.
         // Any other code fills the form.
-        if (bean.returnCode.b() == 0) {
-            ToastUtils.showToast(bean.returnMsg.b());
+        if (bean.returnCode.get() == 0) {
+            ToastUtils.showToast(bean.returnMsg.get());
             finish();
         } else {
             fillForm(bean);
@@ -734,31 +734,31 @@ public class LawyerCertificationActivity extends AppCompatActivity implements Ed
     }
 
     private void fillForm(CertificationSimpleBean bean) {
-        binding.noteText.setText(bean.mobile.b());
-        binding.categoryText.setText(bean.nickName.b());
-        if (bean.whetherAutonym.b() == 2) {
+        binding.noteText.setText(bean.mobile.get());
+        binding.categoryText.setText(bean.nickName.get());
+        if (bean.whetherAutonym.get() == 2) {
             binding.photoFourth.setVisibility(View.VISIBLE);
             binding.priceText.setVisibility(View.VISIBLE);
         }
 
-        c.n.a.w image = s.a(this).a(bean.roundImgUrl.b());
-        image.b(R.drawable.avatar);
-        image.a(binding.avatarView);
+        com.squareup.picasso.RequestCreator image = Picasso.with(this).load(bean.roundImgUrl.get());
+        image.placeholder(R.drawable.avatar);
+        image.into(binding.avatarView);
         // Modify mode fills the form from the server record. Edit mode uses the locally cached
         // entity and takes only location code and company from the server.
         if (comeFrom.equals("ModifyLawyerInfo")) {
-            workSiteCode = bean.locationCode.b();
-            binding.dateText.setText(bean.locationProvince.b() + " " + bean.locationCity.b());
-            binding.phoneEdit.setText(bean.companyName.b());
+            workSiteCode = bean.locationCode.get();
+            binding.dateText.setText(bean.locationProvince.get() + " " + bean.locationCity.get());
+            binding.phoneEdit.setText(bean.companyName.get());
 
             GlideRequest<Drawable> request;
-            request = GlideApp.with(this).load(bean.imgDegree.b());
+            request = GlideApp.with(this).load(bean.imgDegree.get());
             request.a(R.drawable.me_certification_degree);
             request.priority(Priority.HIGH);
             request.into(binding.photoFirst);
 
-            binding.addressEdit.setText(bean.school.b());
-            binding.codeEdit.setText(bean.profession.b());
+            binding.addressEdit.setText(bean.school.get());
+            binding.codeEdit.setText(bean.profession.get());
 
             List<String> labels = new ArrayList<>();
             for (int i = 0; i < bean.listCaseType.size(); i++) {
@@ -767,21 +767,21 @@ public class LawyerCertificationActivity extends AppCompatActivity implements Ed
             caseTypeLabels = labels;
             binding.labelsView.setLabels(labels);
             binding.countText.setText("(" + labels.size() + "/5)");
-            binding.descriptionEdit.setText(bean.introduction.b());
-            if (bean.imgLicense.b() != null) {
-                request = GlideApp.with(this).load(bean.imgLicense.b());
+            binding.descriptionEdit.setText(bean.introduction.get());
+            if (bean.imgLicense.get() != null) {
+                request = GlideApp.with(this).load(bean.imgLicense.get());
                 request.a(R.drawable.me_certification_license);
                 request.priority(Priority.HIGH);
                 request.into(binding.photoSecond);
             }
-            if (bean.imgYearCheck.b() != null) {
-                request = GlideApp.with(this).load(bean.imgYearCheck.b());
+            if (bean.imgYearCheck.get() != null) {
+                request = GlideApp.with(this).load(bean.imgYearCheck.get());
                 request.a(R.drawable.me_certification_license_inner);
                 request.priority(Priority.HIGH);
                 request.into(binding.photoThird);
             }
-            binding.totalText.setText(bean.practiceTime.b());
-            binding.nameEdit.setText(bean.licenseNum.b());
+            binding.totalText.setText(bean.practiceTime.get());
+            binding.nameEdit.setText(bean.licenseNum.get());
             // In modify mode the certificate number cannot be edited, so the year field keeps the
             // loaded practice time.
             binding.nameEdit.setEnabled(false);
@@ -790,14 +790,14 @@ public class LawyerCertificationActivity extends AppCompatActivity implements Ed
             serviceSet = true;
             binding.typeText.setVisibility(View.GONE);
         } else {
-            LawyerCertificationPara entity = (LawyerCertificationPara) c.m.a.g_2.b("lawyer_certification_info");
+            LawyerCertificationPara entity = (LawyerCertificationPara) com.orhanobut.hawk.Hawk.get("lawyer_certification_info");
             if (entity != null) {
                 LogUtils.logInfo("lwl", "lawyer certification LAWYER_CERTIFICATION = " + new Gson().toJson(entity));
-                workSiteCode = bean.locationCode.b();
+                workSiteCode = bean.locationCode.get();
                 if (entity.getWorkSiteName() != null) {
                     binding.dateText.setText(entity.getWorkSiteName());
                 }
-                binding.phoneEdit.setText(bean.companyName.b());
+                binding.phoneEdit.setText(bean.companyName.get());
                 caseTypeLabels = entity.getListLabel();
                 binding.labelsView.setLabels(caseTypeLabels);
                 binding.countText.setText("(" + caseTypeLabels.size() + "/5)");
@@ -833,10 +833,10 @@ public class LawyerCertificationActivity extends AppCompatActivity implements Ed
             if (bean.status == 3) {
                 serviceSet = true;
                 binding.typeText.setVisibility(View.GONE);
-                c.i.a.r.c_2 dialog = c.i.a.l.a("律师认证失败", "失败原因：" + bean.reason, null);
-                dialog.a(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
+                com.hss01248.dialog.config.ConfigBean dialog = com.hss01248.dialog.StyledDialog.buildIosAlert("律师认证失败", "失败原因：" + bean.reason, null);
+                dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
                 dialog.a("确定");
-                dialog.a();
+                dialog.show();
             }
         }
     }
@@ -845,8 +845,8 @@ public class LawyerCertificationActivity extends AppCompatActivity implements Ed
     @Override
     public void loadEditComplete(CertificationSimpleBean bean) {
         progressDialog.dismiss();
-        if (bean.returnCode.b() == 0) {
-            ToastUtils.showToast(bean.returnMsg.b());
+        if (bean.returnCode.get() == 0) {
+            ToastUtils.showToast(bean.returnMsg.get());
             finish();
         } else {
             ToastUtils.showToast("提交成功！");
@@ -859,11 +859,11 @@ public class LawyerCertificationActivity extends AppCompatActivity implements Ed
     @Override
     public void loadModifyComplete(CertificationSimpleBean bean) {
         progressDialog.dismiss();
-        if (bean.returnCode.b() == 0) {
-            ToastUtils.showToast(bean.returnMsg.b());
+        if (bean.returnCode.get() == 0) {
+            ToastUtils.showToast(bean.returnMsg.get());
             finish();
         } else {
-            ToastUtils.showToast(bean.returnMsg.b());
+            ToastUtils.showToast(bean.returnMsg.get());
             EventBus.getDefault().post(new GetUserDataEventBus());
             finish();
         }

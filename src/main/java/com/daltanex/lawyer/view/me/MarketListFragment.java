@@ -53,7 +53,7 @@ public class MarketListFragment extends Fragment
         // before any load starts.
         presenter = new AccountRecordLoader(this, adapter);
         presenter.setRecordType(position);  //设置记录类型
-        recyclerView.b();
+        recyclerView.refresh();
     }
 
     @Override public void loadStart(int page) {
@@ -61,8 +61,8 @@ public class MarketListFragment extends Fragment
 
     @Override
     public void loadComplete(boolean noMore) {
-        recyclerView.c();
-        recyclerView.a();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
         // Only a successful load updates the no-more flag. A failure leaves the footer's previous
         // state.
         recyclerView.setNoMore(noMore);
@@ -70,8 +70,8 @@ public class MarketListFragment extends Fragment
 
     @Override
     public void loadFailure(String msg) {
-        recyclerView.c();
-        recyclerView.a();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
     }
 
     @Override

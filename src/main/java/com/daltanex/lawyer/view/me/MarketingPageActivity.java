@@ -26,8 +26,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import c.n.a.s;
-import c.n.a.w;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.api.BenefitsRepository;
@@ -123,10 +123,10 @@ public class MarketingPageActivity extends AppCompatActivity implements EasyPerm
                     if(cachePhoto == null){
                         LogUtils.logDebug("lwl","titleView.setRightText  (cachePhoto != null)");
                     }
-                    c.a.a.a.c.a_2 routeRequest = c.a.a.a.d.a_2.b().a("/ui/PromotionListActivity");
-                    routeRequest.a("photo", photoUrl);
-                    routeRequest.a("id", lawyerId);
-                    routeRequest.s();
+                    com.alibaba.android.arouter.facade.Postcard routeRequest = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/PromotionListActivity");
+                    routeRequest.withString("photo", photoUrl);
+                    routeRequest.withInt("id", lawyerId);
+                    routeRequest.navigation();
                 }
             });
             //请求推广中心链接及标题
@@ -181,9 +181,9 @@ public class MarketingPageActivity extends AppCompatActivity implements EasyPerm
                     info = uri.getPath().substring(1);
                     try {
                         int lawyerId = Integer.parseInt(info);
-                        c.a.a.a.c.a_2 routeRequest = c.a.a.a.d.a_2.b().a("/ui/lawyerDetail");
-                        routeRequest.a("id", lawyerId);
-                        routeRequest.s();
+                        com.alibaba.android.arouter.facade.Postcard routeRequest = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/lawyerDetail");
+                        routeRequest.withInt("id", lawyerId);
+                        routeRequest.navigation();
                         LogUtils.logInfo("LLLYYY", "WelcomeActivity#initView -------------------" + lawyerId);
                         return true;
                     } catch (NumberFormatException ignored) {
@@ -252,9 +252,9 @@ public class MarketingPageActivity extends AppCompatActivity implements EasyPerm
         @JavascriptInterface
         public void onOpen(int lawyerId) {
             LogUtils.logDebug("lwl", "onOpen   lawyerId  ==  " + lawyerId);
-            c.a.a.a.c.a_2 routeRequest = c.a.a.a.d.a_2.b().a("/ui/lawyerDetail");
-            routeRequest.a("id", lawyerId);
-            routeRequest.s();
+            com.alibaba.android.arouter.facade.Postcard routeRequest = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/lawyerDetail");
+            routeRequest.withInt("id", lawyerId);
+            routeRequest.navigation();
         }
 
         /**
@@ -319,9 +319,9 @@ public class MarketingPageActivity extends AppCompatActivity implements EasyPerm
         downImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.a.a.a.c.a_2 routeRequest = c.a.a.a.d.a_2.b().a("/ui/lawyerCard");
-                routeRequest.a("id", lawyerId);
-                routeRequest.s();
+                com.alibaba.android.arouter.facade.Postcard routeRequest = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/lawyerCard");
+                routeRequest.withInt("id", lawyerId);
+                routeRequest.navigation();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -486,9 +486,9 @@ public class MarketingPageActivity extends AppCompatActivity implements EasyPerm
                 public void run() {
                     Bitmap bitmap = ((BitmapDrawable) getResources().getDrawable(R.drawable.avatar)).getBitmap();
                     try {
-                        w requestCreator = s.a(MarketingPageActivity.this).a(photoUrl);
-                        requestCreator.a(128, 128);
-                        bitmap = requestCreator.d();
+                        RequestCreator requestCreator = Picasso.with(MarketingPageActivity.this).load(photoUrl);
+                        requestCreator.resize(128, 128);
+                        bitmap = requestCreator.get();
                     } catch (Exception e) {
                         Log.d("lwl", "e =  " + e.toString());
                     }

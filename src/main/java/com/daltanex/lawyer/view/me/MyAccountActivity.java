@@ -76,7 +76,7 @@ public class MyAccountActivity extends AppCompatActivity {
                 Postcard r = ARouter.getInstance().build("/ui/WithdrawFillActivity");
                 // Double.parseDouble throws on null or non-numeric text, so money must hold a
                 // number string when tapped. For example, "12.50" passes 12.5.
-                r.withDouble("balance", Double.parseDouble(userDetail.money.b()));
+                r.withDouble("balance", Double.parseDouble(userDetail.money.get()));
                 r.navigation(MyAccountActivity.this);
 
             }

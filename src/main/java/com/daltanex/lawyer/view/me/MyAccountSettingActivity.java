@@ -37,8 +37,8 @@ public class MyAccountSettingActivity extends AppCompatActivity {
                 // workbenchBean is assigned later in onCreate, before any tap can run. The strings
                 // passed are whatever the bean holds at tap time.
                 ARouter.getInstance().build("/ui/WithdrawActivity")
-                        .withString("sumWithdraw", workbenchBean.lawyerSumWithdraw.b())
-                        .withString("balance", workbenchBean.balance.b())
+                        .withString("sumWithdraw", workbenchBean.lawyerSumWithdraw.get())
+                        .withString("balance", workbenchBean.balance.get())
                         .navigation();
             }
         });

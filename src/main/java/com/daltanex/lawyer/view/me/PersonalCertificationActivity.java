@@ -21,8 +21,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import c.m.a.g_2;
-import c.n.a.s;
+import com.orhanobut.hawk.Hawk;
+import com.squareup.picasso.Picasso;
 
 import com.baidu.ocr.sdk.OCR;
 import com.baidu.ocr.sdk.OnResultListener;
@@ -47,8 +47,8 @@ import com.daltanex.lawyer.view.bean.me.GetUserDataEventBus;
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
-import f.c0;
-import f.w;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -88,7 +88,7 @@ public class PersonalCertificationActivity extends AppCompatActivity implements 
         progressHud = KProgressHUD.create(this);
         progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
         progressHud.setCancellable(true);
-        userInfo = (LoginNewInfoBean.DataBean.UserInfoBean) g_2.b("loginByPwd");
+        userInfo = (LoginNewInfoBean.DataBean.UserInfoBean) Hawk.get("loginByPwd");
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -152,8 +152,8 @@ public class PersonalCertificationActivity extends AppCompatActivity implements 
         charSequenceItems.add("拍照");
         charSequenceItems.add("从手机相册选择");
 
-        c.i.a.l.a(charSequenceItems, "取消",
-                new c.i.a.s.c_2() {
+        com.hss01248.dialog.StyledDialog.buildBottomItemDialog(charSequenceItems, "取消",
+                new com.hss01248.dialog.interfaces.MyItemDialogListener() {
                     @Override
                     public void onItemClick(CharSequence text, int position) {
                         if (position == 0) {
@@ -166,7 +166,7 @@ public class PersonalCertificationActivity extends AppCompatActivity implements 
                         }
 
                     }
-                }).a();
+                }).show();
     }
 
 
@@ -216,9 +216,9 @@ public class PersonalCertificationActivity extends AppCompatActivity implements 
                         "\"address\":" + JSONObject.quote(address) + "," +
                         "\"idCard\":" + JSONObject.quote(idcardCode) + "}";
                 LogUtils.logInfo("dev", "personal certification edit uploads = " + uploads);
-                c0 body = c0.a(w.a("application/json; charset=utf-8"), uploads);
+                RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), uploads);
 
-                final c0 finalBody = body;
+                final RequestBody finalBody = body;
                 AlertDialog.Builder builder = new AlertDialog.Builder(PersonalCertificationActivity.this);
                 LayoutInflater inflater = getLayoutInflater();
                 View dialoglayout = inflater.inflate(R.layout.dialog_disclaimer, null);
@@ -283,19 +283,19 @@ public class PersonalCertificationActivity extends AppCompatActivity implements 
 
         // A return code of 0 means the record is not shown: the message appears and the page
         // closes. Any other code fills the form.
-        if (bean.returnCode.b() == 0) {
-            ToastUtils.showToast(bean.returnMsg.b());
+        if (bean.returnCode.get() == 0) {
+            ToastUtils.showToast(bean.returnMsg.get());
             finish();
         } else {
             binding.setVariable(62, bean);
-            binding.c();
+            binding.executePendingBindings();
 
 
             // Kept so that a submit without a new headshot resends the current photo.
-            photoPath = bean.photo.b();
+            photoPath = bean.photo.get();
 
-            c.n.a.w imageRequest = s.a(context).a(bean.roundImgUrl.b());//相当于获取图片
-            imageRequest.b(R.drawable.avatar);
+            com.squareup.picasso.RequestCreator imageRequest = Picasso.with(context).load(bean.roundImgUrl.get());//相当于获取图片
+            imageRequest.placeholder(R.drawable.avatar);
             imageRequest.a(binding.headshotImage);
         }
     }
@@ -312,15 +312,15 @@ public class PersonalCertificationActivity extends AppCompatActivity implements 
 
         // Same convention as loadComplete: 0 means the server refused, and the page stays open for
         // correction.
-        if (obj.returnCode.b() == 0) {
-            ToastUtils.showToast(obj.returnMsg.b());
+        if (obj.returnCode.get() == 0) {
+            ToastUtils.showToast(obj.returnMsg.get());
         } else {
             // Updates the cached user info from the form and writes it back under the same
             // "loginByPwd" key it was read from. Other screens are then told to reload user data.
             userInfo.setWhetherAutonym(2);
             userInfo.setIdCard(binding.idCardText.getText().toString());
             userInfo.setName(binding.realNameText.getText().toString());
-            g_2.b("loginByPwd", userInfo);
+            Hawk.put("loginByPwd", userInfo);
             ToastUtils.showToast("实名认证已成功!");
             EventBus.getDefault().post(new GetUserDataEventBus());
             finish();

@@ -18,8 +18,8 @@ import android.provider.MediaStore;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
-import c.m.a.g_2;
-import c.n.a.s;
+import com.orhanobut.hawk.Hawk;
+import com.squareup.picasso.Picasso;
 
 import com.google.gson.Gson;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -38,12 +38,12 @@ import com.daltanex.lawyer.utils.LogUtils;
 import com.daltanex.lawyer.utils.ToastUtils;
 import com.daltanex.lawyer.view.common.cropimage.CropImage;
 
-import f.b0;
-import f.c0;
-import f.d0;
-import f.w;
-import f.x;
-import f.y;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
 
 import java.io.File;
 import java.io.IOException;
@@ -98,7 +98,7 @@ public class PersonalCertificationDoneActivity extends AppCompatActivity impleme
             super.handleMessage(msg);
             if (msg.what == ERROR_UPLOAD) {
                 ToastUtils.showToast("图片上传失败！");
-                progressHud.a();
+                progressHud.dismiss();
             } else {
                 // 更新头像
                 showAvatarFromFile(msg.obj.toString());
@@ -207,12 +207,12 @@ public class PersonalCertificationDoneActivity extends AppCompatActivity impleme
 
     @Override
     public void loadFailure(String message) {
-        progressHud.a();
+        progressHud.dismiss();
     }
 
     @Override
     public void loadStart() {
-        progressHud.c();
+        progressHud.show();
     }
 
     @Override
@@ -302,7 +302,7 @@ public class PersonalCertificationDoneActivity extends AppCompatActivity impleme
         items.add("拍照");
         items.add("从手机相册选择");
 
-        c.i.a.l.a(items, "取消", new c.i.a.s.c_2() {
+        com.hss01248.dialog.StyledDialog.buildBottomItemDialog(items, "取消", new com.hss01248.dialog.interfaces.MyItemDialogListener() {
             @Override
             public void onItemClick(CharSequence text, int index) {
                 if (index == 0) {
@@ -313,7 +313,7 @@ public class PersonalCertificationDoneActivity extends AppCompatActivity impleme
                     askPermissions(new String[]{READ_STORAGE_PERMISSION, WRITE_STORAGE_PERMISSION});
                 }
             }
-        }).a();
+        }).show();
     }
 
     /**
@@ -322,34 +322,34 @@ public class PersonalCertificationDoneActivity extends AppCompatActivity impleme
     public String upload(File file) {
         // 10秒连接
         // 设置超时时间
-        y.b_2 builder = new y.b_2();
-        builder.a(10, TimeUnit.SECONDS).b(20, TimeUnit.SECONDS);
-        y sClient = builder.a();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(10, TimeUnit.SECONDS).readTimeout(20, TimeUnit.SECONDS);
+        OkHttpClient sClient = builder.build();
 
-        c0 fileBody = c0.a(w.a(
+        RequestBody fileBody = RequestBody.create(MediaType.parse(
                 "multipart/form-data"), file);
         // 发送请求
-        x.a_2 multipartBuilder = new x.a_2();
-        multipartBuilder.a(x.f_4);
-        multipartBuilder.a("fileName", file.getName(), fileBody);
-        x multipartBody = multipartBuilder.a();
-        String token = g_2.a("token", "");
-        b0.a_2 requestBuilder = new b0.a_2();
-        b0 request = requestBuilder
-                .b(ServerConfig.defaultUploadUrl)
-                .a("token", token)
-                .a("Content-Type", "multipart/form-data")
+        MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
+        multipartBuilder.setType(MultipartBody.FORM);
+        multipartBuilder.addFormDataPart("fileName", file.getName(), fileBody);
+        MultipartBody multipartBody = multipartBuilder.build();
+        String token = Hawk.get("token", "");
+        Request.Builder requestBuilder = new Request.Builder();
+        Request request = requestBuilder
+                .url(ServerConfig.defaultUploadUrl)
+                .addHeader("token", token)
+                .addHeader("Content-Type", "multipart/form-data")
                 .c(multipartBody)
                 .a();
         try {
-            d0 response = sClient.a(request).D();
-            if (!response.f()) {
+            Response response = sClient.newCall(request).execute();
+            if (!response.isSuccessful()) {
                 LogUtils.logInfo("dbg", "upload error code " + response);
                 Message message = new Message();
                 message.what = ERROR_UPLOAD;
                 handler.sendMessage(message);
             } else {
-                String jsonString = response.a().string();
+                String jsonString = response.body().string();
                 LogUtils.logInfo("dbg", " upload jsonString =" + jsonString);
                 Gson gson = new Gson();
                 UploadBean bean = gson.fromJson(jsonString, UploadBean.class);
@@ -377,7 +377,7 @@ public class PersonalCertificationDoneActivity extends AppCompatActivity impleme
             message.what = ERROR_UPLOAD;
             handler.sendMessage(message);
         }
-        progressHud.a();
+        progressHud.dismiss();
         return null;
     }
 
@@ -427,15 +427,15 @@ public class PersonalCertificationDoneActivity extends AppCompatActivity impleme
             // Made unclickable before finish so a second tap cannot start the route again while
             // this screen closes.
             if (autonymFlag == 2 && lawyerFlag == 1) {
-                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/me/EnterpriseCertificationActivity");
-                request.a("comeFrom", "EditEnterpriseInfo");
-                request.s();
+                com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/me/EnterpriseCertificationActivity");
+                request.withString("comeFrom", "EditEnterpriseInfo");
+                request.navigation();
                 binding.cityText.setClickable(false);
                 finish();
             } else if (lawyerFlag == 3) {
-                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/me/EnterpriseCertificationActivity");
-                request.a("comeFrom", "ModifyEnterpriseInfo");
-                request.s();
+                com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/me/EnterpriseCertificationActivity");
+                request.withString("comeFrom", "ModifyEnterpriseInfo");
+                request.navigation();
                 binding.cityText.setClickable(false);
                 finish();
             }
@@ -445,15 +445,15 @@ public class PersonalCertificationDoneActivity extends AppCompatActivity impleme
          */
         binding.addressText.setOnClickListener((view) -> {
             if (autonymFlag == 2 && lawyerFlag == 1) {
-                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/me/LawyerCertificationActivity");
-                request.a("comeFrom", "EditLawyerInfo");
-                request.s();
+                com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/me/LawyerCertificationActivity");
+                request.withString("comeFrom", "EditLawyerInfo");
+                request.navigation();
                 binding.addressText.setClickable(false);
                 finish();
             } else if (lawyerFlag == 2 && certificationStatus == 2) {
-                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/me/LawyerCertificationActivity");
-                request.a("comeFrom", "ModifyLawyerInfo");
-                request.s();
+                com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/me/LawyerCertificationActivity");
+                request.withString("comeFrom", "ModifyLawyerInfo");
+                request.navigation();
                 binding.addressText.setClickable(false);
                 finish();
             }
@@ -483,7 +483,7 @@ public class PersonalCertificationDoneActivity extends AppCompatActivity impleme
                     // 客户信息修改
                     CertificationPresenter certificationPresenter = new CertificationPresenter();
                     LogUtils.logInfo("dbg", "personal certification modify uploads = " + jsons);
-                    c0 uploads = c0.a(w.a(
+                    RequestBody uploads = RequestBody.create(MediaType.parse(
                             "application/json; charset=utf-8"), jsons);
                     presenter.modify(uploads);
                     // Disabled after sending so repeated taps cannot issue duplicate modify
@@ -509,7 +509,7 @@ public class PersonalCertificationDoneActivity extends AppCompatActivity impleme
         binding.titleBar.init();
         progressHud = KProgressHUD.create(this);
         progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        progressHud.a(true);
+        progressHud.setCancellable(true);
         // Missing int keys read as 0, which matches none of the setupViews branches. These reads
         // must run before setupViews.
         autonymFlag = this.getIntent().getExtras().getInt("whetherAutonym");
@@ -521,30 +521,30 @@ public class PersonalCertificationDoneActivity extends AppCompatActivity impleme
 
     @Override
     public void loadComplete(CertificationSimpleBean simpleBean) {
-        progressHud.a();
+        progressHud.dismiss();
         b.a.a.f_2.a(binding.rootLayout).c();
         // A returnCode of 0 means loading failed. The server message is shown and the screen
         // closes.
-        if (simpleBean.returnCode.b() == 0) {
-            ToastUtils.showToast(simpleBean.returnMsg.b());
+        if (simpleBean.returnCode.get() == 0) {
+            ToastUtils.showToast(simpleBean.returnMsg.get());
             finish();
         } else {
             // Kept so submit can skip the request when the name was not changed.
-            nickName = simpleBean.nickName.b();
+            nickName = simpleBean.nickName.get();
             binding.setVariable(62, simpleBean);
-            binding.c();
-            c.n.a.w picasso = s.a(context).a(simpleBean.roundImgUrl.b());
-            picasso.b(R.drawable.avatar);
-            picasso.a(binding.frontImage);
+            binding.executePendingBindings();
+            com.squareup.picasso.RequestCreator picasso = Picasso.with(context).load(simpleBean.roundImgUrl.get());
+            picasso.placeholder(R.drawable.avatar);
+            picasso.into(binding.frontImage);
         }
     }
 
     @Override
     public void loadModifyComplete(CertificationSimpleBean modifyBean) {
-        progressHud.a();
+        progressHud.dismiss();
         // Both outcomes close the screen. Only the toast differs.
-        if (modifyBean.returnCode.b() == 0) {
-            ToastUtils.showToast(modifyBean.returnMsg.b());
+        if (modifyBean.returnCode.get() == 0) {
+            ToastUtils.showToast(modifyBean.returnMsg.get());
             finish();
         } else {
             ToastUtils.showToast("修改成功！");
@@ -583,7 +583,7 @@ public class PersonalCertificationDoneActivity extends AppCompatActivity impleme
     private void compressAndUpload(String picPath) {
         // The HUD is shown on the calling thread. Compression and the blocking upload run on a new
         // thread, and their results come back through the handler.
-        progressHud.c();
+        progressHud.show();
         new Thread() {
             @Override
             public void run() {
@@ -603,7 +603,7 @@ public class PersonalCertificationDoneActivity extends AppCompatActivity impleme
                 File mFile = new File(tempPhotoName);
                 File compressedImage;
                 try {
-                    k.a.a.c_2.a_2 compressBuilder = k.a.a.c_2.d(context);
+                    top.zibin.luban.Luban.a_2 compressBuilder = top.zibin.luban.Luban.d(context);
                     compressBuilder.a(temFile);
                     compressedImage = compressBuilder.a();
                 } catch (IOException e) {

@@ -32,8 +32,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import c.m.a.g_2;
-import c.n.a.s;
+import com.orhanobut.hawk.Hawk;
+import com.squareup.picasso.Picasso;
 
 import com.google.gson.Gson;
 import com.daltanex.lawyer.R;
@@ -58,8 +58,8 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import f.c0;
-import f.w;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -129,9 +129,9 @@ public class UserPromotionPageActivity extends AppCompatActivity implements Easy
                     String version = uri.getPath().substring(1);
                     try {
                         int id = Integer.parseInt(version);
-                        c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/ui/lawyerDetail");
-                        request.a("id", id);
-                        request.s();
+                        com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/lawyerDetail");
+                        request.withInt("id", id);
+                        request.navigation();
                         LogUtils.logInfo("LLLYYY", "WelcomeActivity#initView -------------------" + id);
                     } catch (NumberFormatException e) {
                     }
@@ -211,7 +211,7 @@ public class UserPromotionPageActivity extends AppCompatActivity implements Easy
         View decorView = getWindow().getDecorView();
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().register(this);
 
         current = getIntent().getBooleanExtra("current", false);
         url = getIntent().getStringExtra("url");
@@ -248,7 +248,7 @@ public class UserPromotionPageActivity extends AppCompatActivity implements Easy
                             ErrorInfoBean bean=new ErrorInfoBean();
                             String patter = "yyyy-MM-dd-HH-mm-ss";
                             SimpleDateFormat format = new SimpleDateFormat(patter);
-                            LoginNewInfoBean.DataBean.UserInfoBean userInfo = (LoginNewInfoBean.DataBean.UserInfoBean) g_2.b("loginByPwd");
+                            LoginNewInfoBean.DataBean.UserInfoBean userInfo = (LoginNewInfoBean.DataBean.UserInfoBean) Hawk.get("loginByPwd");
                             int userId=-1;
                             if(userInfo!=null){
                                 userId=userInfo.getId();
@@ -262,12 +262,12 @@ public class UserPromotionPageActivity extends AppCompatActivity implements Easy
                             bean.setCrashStackTrace(getPromoteBackBean.toString());
                             String json = new Gson().toJson(bean);
 
-                            w mediaType = w.a("application/json; charset=utf-8");
-                            c0 body = c0.a(mediaType, json);
+                            MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
+                            RequestBody body = RequestBody.create(mediaType, json);
 
                             LoginApi.submitPayment(body)
-                                    .b(d.a.w.a_2.a())
-                                    .a(d.a.p.b.a_2.a())
+                                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                     .a(new ErrorHandlingObserver<BaseModelBean>() {
                                         @Override
                                         public void onSuccess(BaseModelBean modelBean) {
@@ -278,26 +278,26 @@ public class UserPromotionPageActivity extends AppCompatActivity implements Easy
 
                                         }
                                     });
-                            c.i.a.r.c_2 messageDialog=c.i.a.l.a("提示", "当前参与人数过多，请稍后尝试。", new c.i.a.s.b_2() {
+                            com.hss01248.dialog.config.ConfigBean messageDialog=com.hss01248.dialog.StyledDialog.buildIosAlert("提示", "当前参与人数过多，请稍后尝试。", new com.hss01248.dialog.interfaces.MyDialogListener() {
                                 @Override
-                                public void c() {
+                                public void onFirst() {
                                     LogUtils.logInfo("lwl", "onFirst");
                                     onBackPressed();
                                 }
 
                                 @Override
-                                public void d() {
+                                public void onSecond() {
 
                                 }
                             });
                             messageDialog.a((CharSequence) "关闭");
-                            messageDialog.d(R.color.colorDarkGray);
-                            messageDialog.e(Gravity.CENTER);
-                            messageDialog.b(R.color.colorDarkGray);
-                            messageDialog.c(Gravity.CENTER);
-                            messageDialog.a(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorDarkGray);
-                            messageDialog.a(Gravity.CENTER);
-                            messageDialog.a();
+                            messageDialog.setTitleColor(R.color.colorDarkGray);
+                            messageDialog.setTitleSize(17);
+                            messageDialog.setMsgColor(R.color.colorDarkGray);
+                            messageDialog.setMsgSize(17);
+                            messageDialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorDarkGray);
+                            messageDialog.setBtnSize(17);
+                            messageDialog.show();
                             return;
                         }
                         webView.loadUrl(getPromoteBackBean.getData().getShareUrl());
@@ -308,81 +308,81 @@ public class UserPromotionPageActivity extends AppCompatActivity implements Easy
                                 if(cachedPhoto==null){
                                     LogUtils.logDebug("lwl","titleView.setRightText  (cachePhoto != null)");
                                 }
-                                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/ui/UserPromotionListActivity");
-                                request.a("photo", photoUrl);
-                                request.s();
+                                com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/UserPromotionListActivity");
+                                request.withString("photo", photoUrl);
+                                request.navigation();
                             }
                         });
                     } else if (getPromoteBackBean.getCode() == -2) {
-                        c.i.a.r.c_2 messageDialog = c.i.a.l.a("您需要实名认证", "加强普法宣传，共建法治社会。请实名认证成为普法大使。", new c.i.a.s.b_2() {
+                        com.hss01248.dialog.config.ConfigBean messageDialog = com.hss01248.dialog.StyledDialog.buildIosAlert("您需要实名认证", "加强普法宣传，共建法治社会。请实名认证成为普法大使。", new com.hss01248.dialog.interfaces.MyDialogListener() {
                             @Override
-                            public void c() {// 返回查看 onFirst()
+                            public void onFirst() {// 返回查看 onFirst()
                                 LogUtils.logInfo("lwl", "onFirst");
 
                                 onBackPressed();
                             }
 
                             @Override
-                            public void d() {//去认证  onSecond()
+                            public void onSecond() {//去认证  onSecond()
                                 LogUtils.logInfo("lwl", "onSecond");
 
                                 finish();
-                                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/me/PersonalCertificationActivity");
-                                request.a(UserPromotionPageActivity.this);
+                                com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/me/PersonalCertificationActivity");
+                                request.navigation(UserPromotionPageActivity.this);
                             }
                         });
-                        messageDialog.a("关闭", "去认证");
-                        messageDialog.d(R.color.colorDarkGray);
-                        messageDialog.e(Gravity.CENTER);
-                        messageDialog.b(R.color.colorDarkGray);
-                        messageDialog.c(Gravity.CENTER);
-                        messageDialog.a(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorDarkGray);
-                        messageDialog.a(Gravity.CENTER);
-                        messageDialog.a();
+                        messageDialog.setBtnText("关闭", "去认证");
+                        messageDialog.setTitleColor(R.color.colorDarkGray);
+                        messageDialog.setTitleSize(17);
+                        messageDialog.setMsgColor(R.color.colorDarkGray);
+                        messageDialog.setMsgSize(17);
+                        messageDialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorDarkGray);
+                        messageDialog.setBtnSize(17);
+                        messageDialog.show();
                     } else if (getPromoteBackBean.getCode() == -3) {
-                        c.i.a.r.c_2 messageDialog=c.i.a.l.a("提示", "对不起，您还不是普法大使，暂时无法使用。", new c.i.a.s.b_2() {
+                        com.hss01248.dialog.config.ConfigBean messageDialog=com.hss01248.dialog.StyledDialog.buildIosAlert("提示", "对不起，您还不是普法大使，暂时无法使用。", new com.hss01248.dialog.interfaces.MyDialogListener() {
                             @Override
-                            public void c() {
+                            public void onFirst() {
                                 //返回查看 onFirst()
                                 LogUtils.logInfo("lwl", "onFirst");
                                 onBackPressed();
                             }
 
                             @Override
-                            public void d() {
+                            public void onSecond() {
 
                             }
                         });
                         messageDialog.a((CharSequence) "关闭");
-                        messageDialog.d(R.color.colorDarkGray);
-                        messageDialog.e(Gravity.CENTER);
-                        messageDialog.b(R.color.colorDarkGray);
-                        messageDialog.c(Gravity.CENTER);
-                        messageDialog.a(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorDarkGray);
-                        messageDialog.a(Gravity.CENTER);
-                        messageDialog.a();
+                        messageDialog.setTitleColor(R.color.colorDarkGray);
+                        messageDialog.setTitleSize(17);
+                        messageDialog.setMsgColor(R.color.colorDarkGray);
+                        messageDialog.setMsgSize(17);
+                        messageDialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorDarkGray);
+                        messageDialog.setBtnSize(17);
+                        messageDialog.show();
                     } else if (getPromoteBackBean.getCode() == -4) {
-                        c.i.a.r.c_2 messageDialog =c.i.a.l.a("提示", "普法宣传活动暂未启动，谢谢关注。", new c.i.a.s.b_2() {
+                        com.hss01248.dialog.config.ConfigBean messageDialog =com.hss01248.dialog.StyledDialog.buildIosAlert("提示", "普法宣传活动暂未启动，谢谢关注。", new com.hss01248.dialog.interfaces.MyDialogListener() {
                             @Override
-                            public void c() {
+                            public void onFirst() {
                                 //返回查看 onFirst()
                                 LogUtils.logInfo("lwl", "onFirst");
                                 onBackPressed();
                             }
 
                             @Override
-                            public void d() {
+                            public void onSecond() {
 
                             }
                         });
                         messageDialog.a((CharSequence) "关闭");
-                        messageDialog.d(R.color.colorDarkGray);
-                        messageDialog.e(Gravity.CENTER);
-                        messageDialog.b(R.color.colorDarkGray);
-                        messageDialog.c(Gravity.CENTER);
-                        messageDialog.a(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorDarkGray);
-                        messageDialog.a(Gravity.CENTER);
-                        messageDialog.a();
+                        messageDialog.setTitleColor(R.color.colorDarkGray);
+                        messageDialog.setTitleSize(17);
+                        messageDialog.setMsgColor(R.color.colorDarkGray);
+                        messageDialog.setMsgSize(17);
+                        messageDialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorDarkGray);
+                        messageDialog.setBtnSize(17);
+                        messageDialog.show();
                     } else {
                         webView.loadUrl("https://www.lawyer-app.example/not_found/index.html");
                     }
@@ -412,7 +412,7 @@ public class UserPromotionPageActivity extends AppCompatActivity implements Easy
 
     @Override
     protected void onDestroy() {
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
         webView.destroy();
         webView = null;
@@ -676,9 +676,9 @@ public class UserPromotionPageActivity extends AppCompatActivity implements Easy
                     Bitmap smallBitmap = ((BitmapDrawable) getResources().getDrawable(R.drawable.avatar)).getBitmap();
                     Bitmap bitmap = null;
                     try {
-                        c.n.a.w requestBuilder = s.a(UserPromotionPageActivity.this).a(photoUrl);
-                        requestBuilder.a(128, 128);
-                        bitmap = requestBuilder.d();
+                        com.squareup.picasso.RequestCreator requestBuilder = Picasso.with(UserPromotionPageActivity.this).load(photoUrl);
+                        requestBuilder.resize(128, 128);
+                        bitmap = requestBuilder.get();
                         smallBitmap = bitmap;
                     } catch (Exception e) {
                         Log.d("lwl", "e =  " + e.toString());

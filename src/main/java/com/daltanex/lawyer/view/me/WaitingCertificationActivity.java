@@ -44,9 +44,9 @@ public class WaitingCertificationActivity extends AppCompatActivity {
                 .e(getResources().getColor(R.color.colorLineGray))
                 .a(getResources().getColor(R.color.colorLoginHint))
                 .b(getResources().getColor(R.color.colorLoginHint))
-                .b(ContextCompat.c(context, R.drawable.process_done))
-                .c(ContextCompat.c(context, R.drawable.process_default))
-                .a(ContextCompat.c(context, R.drawable.process_now))
+                .b(ContextCompat.getDrawable(context, R.drawable.process_done))
+                .c(ContextCompat.getDrawable(context, R.drawable.process_default))
+                .a(ContextCompat.getDrawable(context, R.drawable.process_now))
         ;
     }
 }

@@ -51,7 +51,7 @@ public class CouponListFragment extends Fragment  implements PagingLoadCallback,
         initRecyclerView(rootView);
         LogUtils.logInfo("lwl", "onCreateView ------- "+tabIndex);
         // Paired with EventBus.b().e(this) in onDestroy; keep the two calls together.
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
         return rootView;
     }
 
@@ -67,7 +67,7 @@ public class CouponListFragment extends Fragment  implements PagingLoadCallback,
         presenter = new CouponPresenter(adapter, this);
         // The status is set before the list is first used. Later refreshes keep the same status.
         presenter.setStatus(tabIndex);
-        recyclerView.b();
+        recyclerView.refresh();
     }
 
     @Override
@@ -76,16 +76,16 @@ public class CouponListFragment extends Fragment  implements PagingLoadCallback,
 
     @Override
     public void loadComplete(boolean noMore) {
-        recyclerView.c();
-        recyclerView.a();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
         recyclerView.setNoMore(noMore);
     }
 
     @Override
     public void loadFailure(String errorMsg) {
         // The no-more flag is unchanged, so load-more can retry after a failure.
-        recyclerView.c();
-        recyclerView.a();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class CouponListFragment extends Fragment  implements PagingLoadCallback,
 
     @Override
     public void onDestroy() {
-        EventBus.b().e(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

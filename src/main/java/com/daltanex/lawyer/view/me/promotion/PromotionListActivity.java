@@ -40,7 +40,7 @@ public class PromotionListActivity extends AppCompatActivity implements PagingLo
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_promotion_list);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
         photoUrl = getIntent().getStringExtra("photo");
         // A missing "id" extra leaves itemId at 0, and the adapter receives that value unchanged.
         itemId = getIntent().getIntExtra("id", 0);
@@ -50,7 +50,7 @@ public class PromotionListActivity extends AppCompatActivity implements PagingLo
 
     @Override
     protected void onDestroy() {
-        EventBus.b().e(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -72,13 +72,13 @@ public class PromotionListActivity extends AppCompatActivity implements PagingLo
         // onRefresh and onLoadMore dereference presenter, and it is built with the adapter, so it
         // must come after it.
         presenter = new PromotionListPresenter(adapter, this);
-        binding.recyclerView.b();
+        binding.recyclerView.refresh();
     }
 
     @Override
     public void loadComplete(boolean nomore) {
-        binding.recyclerView.c();
-        binding.recyclerView.a();
+        binding.recyclerView.refreshComplete();
+        binding.recyclerView.loadMoreComplete();
         // When nomore is true the footer shows the all-loaded hint set in initView.
         binding.recyclerView.setNoMore(nomore);
     }
@@ -91,8 +91,8 @@ public class PromotionListActivity extends AppCompatActivity implements PagingLo
     @Override
     public void loadFailure(String msg) {
         // Failure leaves the no-more flag as it was, so loading more can still be tried.
-        binding.recyclerView.c();
-        binding.recyclerView.a();
+        binding.recyclerView.refreshComplete();
+        binding.recyclerView.loadMoreComplete();
     }
 
     @Override

@@ -38,7 +38,7 @@ public class UserPromotionListActivity extends AppCompatActivity implements Pagi
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_promotion_list);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
         photoUrl = getIntent().getStringExtra("photo");
         LogUtils.logInfo("lwl", "onCreate ------- ");
         initView();
@@ -46,7 +46,7 @@ public class UserPromotionListActivity extends AppCompatActivity implements Pagi
 
     @Override
     protected void onDestroy() {
-        EventBus.b().e(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -68,13 +68,13 @@ public class UserPromotionListActivity extends AppCompatActivity implements Pagi
         // onRefresh and onLoadMore dereference presenter, so it is created here with the adapter
         // before any list callback.
         presenter = new PromotionListPresenter2(adapter, this);
-        binding.recyclerView.b();
+        binding.recyclerView.refresh();
     }
 
     @Override
     public void loadComplete(boolean nomore) {
-        binding.recyclerView.c();
-        binding.recyclerView.a();
+        binding.recyclerView.refreshComplete();
+        binding.recyclerView.loadMoreComplete();
         // When nomore is true the footer shows the all-loaded hint.
         binding.recyclerView.setNoMore(nomore);
     }
@@ -87,8 +87,8 @@ public class UserPromotionListActivity extends AppCompatActivity implements Pagi
     @Override
     public void loadFailure(String msg) {
         // Failure keeps the previous no-more flag, so loading more stays possible.
-        binding.recyclerView.c();
-        binding.recyclerView.a();
+        binding.recyclerView.refreshComplete();
+        binding.recyclerView.loadMoreComplete();
     }
 
     @Override

@@ -63,9 +63,9 @@ public class WarrantByMeDetailActivity extends AppCompatActivity implements Load
         binding = DataBindingUtil.setContentView(this, R.layout.me_my_warrant_detail);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         progressHud = KProgressHUD.a(this);
-        progressHud.a(KProgressHUD.Style.SPIN_INDETERMINATE);
-        progressHud.a(true);
-        EventBus.b().c(this);
+        progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+        progressHud.setCancellable(true);
+        EventBus.getDefault().register(this);
         presenter = new WarrantDetailPresenter(this);
         initView();
         // Only the add-guarantor confirm handler uses repository, and that runs after onCreate
@@ -75,13 +75,13 @@ public class WarrantByMeDetailActivity extends AppCompatActivity implements Load
 
     @Override
     protected void onDestroy() {
-        EventBus.b().e(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
     private void initView() {
         presenter.requestWarrant(warrantId);
-        progressHud.c();
+        progressHud.show();
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this) {
             @Override
@@ -103,7 +103,7 @@ public class WarrantByMeDetailActivity extends AppCompatActivity implements Load
     public void loadComplete(WarrantByMeSimpleBean report) {
         // Kept for the litigation click handler, which reads the latest loaded bean.
         this.warrantBean = report;
-        progressHud.a();
+        progressHud.dismiss();
         bindDetail(report);
     }
 
@@ -166,15 +166,15 @@ public class WarrantByMeDetailActivity extends AppCompatActivity implements Load
     }
 
     private void bindDetail(final WarrantByMeSimpleBean bean) {
-        binding.priceHint.setText(bean.serviceType.b() + bean.delegateType.b());
-        binding.discountHint.setText(bean.createTime.b());
-        binding.totalPrice.setText(bean.overTime.b());
-        binding.subtitle.setText(bean.description.b());
+        binding.priceHint.setText(bean.serviceType.get() + bean.delegateType.get());
+        binding.discountHint.setText(bean.createTime.get());
+        binding.totalPrice.setText(bean.overTime.get());
+        binding.subtitle.setText(bean.description.get());
         personList = bean.getmList();
         adapter.setData(personList);
         // Five or more guarantors means the requirement is met; four or fewer means more are still
         // needed.
-        if (bean.warrantyNum.b() > 4){
+        if (bean.warrantyNum.get() > 4){
             binding.avatar.setVisibility(View.GONE);
             // A positive case id means litigation already exists; the button gets an empty handler
             // and is hidden.
@@ -192,7 +192,7 @@ public class WarrantByMeDetailActivity extends AppCompatActivity implements Load
             } else {
                 // Status 6 in this branch means the seven-day window to start litigation has
                 // passed.
-                if (bean.eventStatus.b() == 6){
+                if (bean.eventStatus.get() == 6){
                     binding.avatar.setVisibility(View.GONE);
                     binding.title.setText("您未在完成担保后7天内发起诉讼，本事件已经失效");
                     binding.title.setTextColor(getResources().getColor(R.color.colorBtnRed));
@@ -207,10 +207,10 @@ public class WarrantByMeDetailActivity extends AppCompatActivity implements Load
                             if (warrantBean != null) {
                                 // eventType 0 goes to startLitigation and any other value to
                                 // startOtherLitigation; both get the event id and vipType.
-                                if (warrantBean.eventType.b() == 0) {
-                                    ActivityRouter.startLitigation(WarrantByMeDetailActivity.this, warrantId, warrantBean.vipType.b());
+                                if (warrantBean.eventType.get() == 0) {
+                                    ActivityRouter.startLitigation(WarrantByMeDetailActivity.this, warrantId, warrantBean.vipType.get());
                                 } else {
-                                    ActivityRouter.startOtherLitigation(WarrantByMeDetailActivity.this, warrantId, warrantBean.vipType.b());
+                                    ActivityRouter.startOtherLitigation(WarrantByMeDetailActivity.this, warrantId, warrantBean.vipType.get());
                                 }
                             }
                         }
@@ -220,7 +220,7 @@ public class WarrantByMeDetailActivity extends AppCompatActivity implements Load
         } else {
             // With too few guarantors, any status above 4 means the seven-day guarantee window has
             // expired.
-            if (bean.eventStatus.b() > 4){
+            if (bean.eventStatus.get() > 4){
                 binding.avatar.setVisibility(View.GONE);
                 binding.title.setText("您未在7天内完成担保，本事件已经失效");
                 binding.title.setTextColor(getResources().getColor(R.color.colorBtnRed));
@@ -245,7 +245,7 @@ public class WarrantByMeDetailActivity extends AppCompatActivity implements Load
 
     @Override
     public void loadFailure(String msg) {
-        progressHud.a();
+        progressHud.dismiss();
         ToastUtils.showToast((CharSequence) msg);
     }
 
@@ -258,7 +258,7 @@ public class WarrantByMeDetailActivity extends AppCompatActivity implements Load
     public void onChangeStates(ChangeStatesBean bean){
         // Any ChangeStatesBean posted on the bus reloads this event.
         presenter.requestWarrant(warrantId);
-        progressHud.c();
+        progressHud.show();
     }
 
     /**

@@ -49,8 +49,8 @@ public class WarrantByOtherDetailActivity extends AppCompatActivity implements S
         LogUtils.logInfo("lwl", "vipType  == " + type);
         presenter = new WarrantSetPresenter(this);
         progressHud = KProgressHUD.a(this);
-        progressHud.a(KProgressHUD.Style.SPIN_INDETERMINATE);
-        progressHud.a(true);
+        progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+        progressHud.setCancellable(true);
         // The layout must be set before initView, which writes to the bound views.
         binding = DataBindingUtil.setContentView(this, R.layout.me_my_invited_warrant_detail);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -77,7 +77,7 @@ public class WarrantByOtherDetailActivity extends AppCompatActivity implements S
                 public void onClick(View v) {
                     //请求担保
                     presenter.setWarrant(warrantId);
-                    progressHud.c();
+                    progressHud.show();
                 }
             });
         } else if (eventStatus == 1){
@@ -105,9 +105,9 @@ public class WarrantByOtherDetailActivity extends AppCompatActivity implements S
 
     @Override
     public void sendSuccess() {
-        progressHud.a();
+        progressHud.dismiss();
         // WarrantListFragment refreshes on this event, so both tab lists show the new guarantee.
-        EventBus.b().a(new OrderRefreshEvent());
+        EventBus.getDefault().post(new OrderRefreshEvent());
         binding.btnAction.setText("已经提供担保");
         // An empty listener replaces the send action, so another tap does not resend the request.
         binding.btnAction.setOnClickListener(new View.OnClickListener() {
@@ -121,7 +121,7 @@ public class WarrantByOtherDetailActivity extends AppCompatActivity implements S
     @Override
     public void sendFailure(String msg) {
         // The button keeps its send listener, so the user can retry.
-        progressHud.a();
+        progressHud.dismiss();
         ToastUtils.showToast((CharSequence) msg);
     }
 }

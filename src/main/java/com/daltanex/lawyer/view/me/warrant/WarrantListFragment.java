@@ -46,13 +46,13 @@ public class WarrantListFragment extends Fragment implements PagingLoadCallback,
         View rootView = inflater.inflate(R.layout.heart_market_main_frag_list, container, false);
         initRecyclerView(rootView);
         LogUtils.logInfo("lwl", "onCreateView ------- " + tabIndex);
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
         return rootView;
     }
 
     @Override
     public void onDestroy() {
-        EventBus.b().e(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -71,14 +71,14 @@ public class WarrantListFragment extends Fragment implements PagingLoadCallback,
         // The status is set right after the presenter exists, before onRefresh or onLoadMore can
         // reach it.
         presenter.setStatus(tabIndex);
-        recyclerView.b();
+        recyclerView.refresh();
     }
 
     @Override
     public void loadComplete(boolean nomore) {
         LogUtils.logInfo("lwl", " loadComplete nomore = " + nomore);
-        recyclerView.c();
-        recyclerView.a();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
         // When nomore is true the footer shows the all-loaded hint.
         recyclerView.setNoMore(nomore);
     }
@@ -90,9 +90,9 @@ public class WarrantListFragment extends Fragment implements PagingLoadCallback,
 
     @Override
     public void loadFailure(String msg) {
-        recyclerView.c();
+        recyclerView.refreshComplete();
         // Failure keeps the previous no-more flag.
-        recyclerView.a();
+        recyclerView.loadMoreComplete();
     }
 
     @Override
