@@ -62,7 +62,7 @@ class WarrantByMeObserver extends ErrorHandlingObserver<WarrantByMeBackBean> {
 
                     warrant.description.set(listItemBean.getEventDesc());
 
-                    warrant.vipType.b(listItemBean.getVipType());
+                    warrant.vipType.set(listItemBean.getVipType());
 
                     // vipType 0 maps to the first label, every other value to the second.
                     if(listItemBean.getVipType() == 0) {
@@ -81,7 +81,7 @@ class WarrantByMeObserver extends ErrorHandlingObserver<WarrantByMeBackBean> {
                         warrant.orderStatus.set("当前"+listItemBean.getWarrantyNum()+"人担保");
                     }
 
-                    warrant.id.b(listItemBean.getId());
+                    warrant.id.set(listItemBean.getId());
 
                     // Always true here; WarrantByOtherObserver sets false.
                     warrant.orderByMe.set(true);

@@ -68,7 +68,7 @@ class WarrantByOtherObserver extends ErrorHandlingObserver<WarrantByOtherBackBea
 
                     warrant.description.set(listItemBean.getWarrantyEvent().getEventDesc());
 
-                    warrant.vipType.b(listItemBean.getWarrantyEvent().getVipType());
+                    warrant.vipType.set(listItemBean.getWarrantyEvent().getVipType());
 
                     if(listItemBean.getWarrantyEvent().getVipType() == 0) {
                         warrant.serviceType.set("359°共享会员");
@@ -85,14 +85,14 @@ class WarrantByOtherObserver extends ErrorHandlingObserver<WarrantByOtherBackBea
                     }else {
                         warrant.orderStatus.set("已担保");
                     }
-                    warrant.id.b(listItemBean.getId());
+                    warrant.id.set(listItemBean.getId());
 
                     // Always false here; WarrantByMeObserver sets true.
                     warrant.orderByMe.set(false);
 
                     warrant.warrantTel.set(listItemBean.getWarrantorTel());
 
-                    warrant.eventStatus.b(listItemBean.getStatus());
+                    warrant.eventStatus.set(listItemBean.getStatus());
 
                     warrantRequest.warrants.add(warrant);
                 }

@@ -46,18 +46,18 @@ class WarrantDetailObserver extends ErrorHandlingObserver<WarrantDetailBackBean>
             } else {
                 warrantRequest.warrantDetail.serviceType.set("股票共享会员");
             }
-            warrantRequest.warrantDetail.vipType.b(result.getData().getVipType());
+            warrantRequest.warrantDetail.vipType.set(result.getData().getVipType());
 
             warrantRequest.warrantDetail.delegateType.set(result.getData().getEventType()==0?"普通诉讼":"共同诉讼");
-            warrantRequest.warrantDetail.eventType.b(result.getData().getEventType());
+            warrantRequest.warrantDetail.eventType.set(result.getData().getEventType());
 
             warrantRequest.warrantDetail.description.set(result.getData().getEventDesc());
 
-            warrantRequest.warrantDetail.id.b(result.getData().getId());
+            warrantRequest.warrantDetail.id.set(result.getData().getId());
 
             warrantRequest.warrantDetail.overTime.set(result.getData().getOverTimeStr());
 
-            warrantRequest.warrantDetail.eventStatus.b(result.getData().getEventStatus());
+            warrantRequest.warrantDetail.eventStatus.set(result.getData().getEventStatus());
 
             // Five or more guarantors (more than 4) show the fulfilled label. Otherwise the count
             // is shown; 2 gives "当前2人担保".
@@ -69,7 +69,7 @@ class WarrantDetailObserver extends ErrorHandlingObserver<WarrantDetailBackBean>
             {
                 warrantRequest.warrantDetail.orderStatus.set("当前" + result.getData().getWarrantyNum() + "人担保");
             }
-            warrantRequest.warrantDetail.warrantyNum.b(result.getData().getWarrantyNum());
+            warrantRequest.warrantDetail.warrantyNum.set(result.getData().getWarrantyNum());
 
 
             // A fresh list replaces the old one on every load, so no warrantors remain from a

@@ -39,7 +39,7 @@ public class ContractInviteBinding extends TitleRightBinding {
     private long mDirtyFlags = -1L;
 
     public ContractInviteBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private ContractInviteBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

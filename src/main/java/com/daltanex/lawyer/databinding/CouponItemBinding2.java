@@ -38,7 +38,7 @@ public class CouponItemBinding2 extends CouponItemBinding implements ClickListen
     private long mDirtyFlags = -1L;
 
     public CouponItemBinding2(android.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private CouponItemBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,7 +59,7 @@ public class CouponItemBinding2 extends CouponItemBinding implements ClickListen
         this.timeText.setTag(null);
         this.typeText.setTag(null);
         this.expireText.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         clickListener = new ClickListener(this, 1);
         invalidateAll();
@@ -106,8 +106,8 @@ public class CouponItemBinding2 extends CouponItemBinding implements ClickListen
             // update. onItemClick reads mClickHandler when the click happens.
             mDirtyFlags |= 32;
         }
-        a(26);
-        super.f();
+        notifyPropertyChanged(26);
+        super.requestRebind();
     }
 
     public void setCoupon(CouponItemBean Coupon) {
@@ -116,8 +116,8 @@ public class CouponItemBinding2 extends CouponItemBinding implements ClickListen
             // Bit 64 is in every field mask, so a new coupon refreshes all five views.
             mDirtyFlags |= 64;
         }
-        a(30);
-        super.f();
+        notifyPropertyChanged(30);
+        super.requestRebind();
     }
 
     @Override

@@ -40,7 +40,7 @@ public class CouponItemBindingImpl extends CouponItemBinding5  {
     private long mDirtyFlags = -1L;
 
     public CouponItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private CouponItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -89,7 +89,7 @@ public class CouponItemBindingImpl extends CouponItemBinding5  {
             mDirtyFlags |= 0x20;
         }
         a(30);
-        super.f();
+        super.requestRebind();
     }
 
     @Override

@@ -366,7 +366,7 @@ public class UserWalletBinding extends UserCenterBinding2 {
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(64);
-        super.f();
+        super.requestRebind();
     }
 
     /**
@@ -379,7 +379,7 @@ public class UserWalletBinding extends UserCenterBinding2 {
             mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(2);
-        super.f();
+        super.requestRebind();
     }
 
     @Override

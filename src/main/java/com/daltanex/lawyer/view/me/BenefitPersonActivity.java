@@ -92,15 +92,15 @@ public class BenefitPersonActivity extends AppCompatActivity{
     }
 
     private void showBenefitFragment() {
-        FragmentTransaction transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (benefitFragment == null) {
             benefitFragment = (BenefitPersonTabFragment) com.alibaba.android.arouter.launcher.ARouter.getInstance()
                     .build("/me/BenefitPersonFragment").navigation();
             // On the first call the fragment is created from its path and added into frame_layout.
             // Later calls reuse that instance.
-            transaction.a(R.id.frame_layout, benefitFragment);
+            transaction.add(R.id.frame_layout, benefitFragment);
         }else{
-            transaction.e(benefitFragment);
+            transaction.show(benefitFragment);
         }
 
         // Tab order counts. Index 0 is the 359° tab, checked against getOrdinaryVip; index 1 is
@@ -112,7 +112,7 @@ public class BenefitPersonActivity extends AppCompatActivity{
         Bundle bundle = new Bundle();
         bundle.putStringArrayList("listTabName", (ArrayList<String>) tabNames);
         benefitFragment.setArguments(bundle);
-        transaction.a();
+        transaction.commit();
     }
 
 

@@ -74,7 +74,7 @@ public class BenefitPersonTabFragment extends Fragment {
                         int selectPosition = (Integer) (view).getTag();
                         Fragment currF = tabFragments.get(selectPosition);
                         if (currF==null)return;
-                        getFragmentManager().a().e(currF);
+                        getFragmentManager().beginTransaction().show(currF);
                     }
                 });
             } catch (Exception e) {

@@ -325,8 +325,8 @@ public class EditInfoActivity extends AppCompatActivity implements
                 .url(ServerConfig.defaultUploadUrl)
                 .addHeader("token",token)
                 .addHeader("Content-Type", "multipart/form-data")
-                .c(multipartBody)
-                .a();
+                .post(multipartBody)
+                .build();
 
         try {
             Response response = httpClient.newCall(request).execute();
@@ -491,8 +491,8 @@ public class EditInfoActivity extends AppCompatActivity implements
                 try {
                     // If this throws IOException, compressFile keeps the timestamped name built
                     // above, and that path is what gets uploaded.
-                    compressFile = top.zibin.luban.Luban.d(context)
-                            .a(file)
+                    compressFile = top.zibin.luban.Luban.with(context)
+                            .load(file)
                             .a();
                 } catch (IOException e) {
                     e.printStackTrace();

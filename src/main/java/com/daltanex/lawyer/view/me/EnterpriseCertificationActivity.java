@@ -589,7 +589,7 @@ public class EnterpriseCertificationActivity extends AppCompatActivity implement
 
                 File fileOriginal = new File(path);
                 try {
-                    top.zibin.luban.Luban.a_2 compressBuilder = top.zibin.luban.Luban.d(EnterpriseCertificationActivity.this);
+                    top.zibin.luban.Luban.a_2 compressBuilder = top.zibin.luban.Luban.with(EnterpriseCertificationActivity.this);
                     compressBuilder.a(fileOriginal);
                     cacheFile = compressBuilder.a();
                 } catch (IOException e) {

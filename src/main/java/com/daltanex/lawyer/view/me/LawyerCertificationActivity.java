@@ -668,7 +668,7 @@ public class LawyerCertificationActivity extends AppCompatActivity implements Ed
                 File fileSource = new File(path);
 
                 try {
-                    top.zibin.luban.Luban.a_2 compressBuilder = top.zibin.luban.Luban.d(LawyerCertificationActivity.this);
+                    top.zibin.luban.Luban.a_2 compressBuilder = top.zibin.luban.Luban.with(LawyerCertificationActivity.this);
                     compressBuilder.a(fileSource);
                     imgFile = compressBuilder.a();
                 } catch (IOException e) {

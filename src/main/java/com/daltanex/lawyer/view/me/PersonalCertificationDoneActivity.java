@@ -339,8 +339,8 @@ public class PersonalCertificationDoneActivity extends AppCompatActivity impleme
                 .url(ServerConfig.defaultUploadUrl)
                 .addHeader("token", token)
                 .addHeader("Content-Type", "multipart/form-data")
-                .c(multipartBody)
-                .a();
+                .post(multipartBody)
+                .build();
         try {
             Response response = sClient.newCall(request).execute();
             if (!response.isSuccessful()) {
@@ -603,7 +603,7 @@ public class PersonalCertificationDoneActivity extends AppCompatActivity impleme
                 File mFile = new File(tempPhotoName);
                 File compressedImage;
                 try {
-                    top.zibin.luban.Luban.a_2 compressBuilder = top.zibin.luban.Luban.d(context);
+                    top.zibin.luban.Luban.a_2 compressBuilder = top.zibin.luban.Luban.with(context);
                     compressBuilder.a(temFile);
                     compressedImage = compressBuilder.a();
                 } catch (IOException e) {

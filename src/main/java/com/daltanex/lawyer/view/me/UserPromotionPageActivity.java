@@ -268,7 +268,7 @@ public class UserPromotionPageActivity extends AppCompatActivity implements Easy
                             LoginApi.submitPayment(body)
                                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                                    .a(new ErrorHandlingObserver<BaseModelBean>() {
+                                    .subscribe(new ErrorHandlingObserver<BaseModelBean>() {
                                         @Override
                                         public void onSuccess(BaseModelBean modelBean) {
                                         }

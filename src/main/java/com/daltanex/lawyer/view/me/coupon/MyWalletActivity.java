@@ -174,7 +174,7 @@ public class MyWalletActivity extends AppCompatActivity {
         // The route must resolve to a CouponTabFragment, or this cast throws.
         recordFragment = (CouponTabFragment) ARouter.getInstance().build("/ui/WalletRecordFragment").navigation();
 
-        fragmentTransaction.a(R.id.frame_layout, recordFragment);
+        fragmentTransaction.add(R.id.frame_layout, recordFragment);
 
         tabNames = new ArrayList<>();
         tabNames.add("账户余额");
@@ -191,7 +191,7 @@ public class MyWalletActivity extends AppCompatActivity {
 
 
         //提交会话
-        fragmentTransaction.a();
+        fragmentTransaction.commit();
 
 
     }

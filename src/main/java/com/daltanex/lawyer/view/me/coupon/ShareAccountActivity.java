@@ -43,7 +43,7 @@ public class ShareAccountActivity extends AppCompatActivity {
         // The route must resolve to a CouponTabFragment, or this cast throws.
         recordFragment = (CouponTabFragment) ARouter.getInstance().build("/ui/WalletRecordFragment").navigation();
 
-        fragmentTransaction.a(R.id.frame_layout, recordFragment);
+        fragmentTransaction.add(R.id.frame_layout, recordFragment);
 
         tabNames = new ArrayList<>();
         // The order of these labels sets the tab indices in the fragment.
@@ -59,7 +59,7 @@ public class ShareAccountActivity extends AppCompatActivity {
 
 
         //提交会话
-        fragmentTransaction.a();
+        fragmentTransaction.commit();
 
 
     }

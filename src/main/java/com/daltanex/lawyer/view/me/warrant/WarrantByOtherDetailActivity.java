@@ -48,7 +48,7 @@ public class WarrantByOtherDetailActivity extends AppCompatActivity implements S
         type = getIntent().getIntExtra("type", -1);
         LogUtils.logInfo("lwl", "vipType  == " + type);
         presenter = new WarrantSetPresenter(this);
-        progressHud = KProgressHUD.a(this);
+        progressHud = KProgressHUD.create(this);
         progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
         progressHud.setCancellable(true);
         // The layout must be set before initView, which writes to the bound views.
