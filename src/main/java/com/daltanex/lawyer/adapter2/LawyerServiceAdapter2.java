@@ -381,9 +381,11 @@ public class LawyerServiceAdapter2 extends RecyclerView.Adapter {
     }
 
     public interface OnSelectListener {
+        void onSelect(int pos);
     }
 
     public interface OnChangeListener {
+        void onChange(int pos, String str);
     }
 
     public void setSelectionListener(OnSelectionChangedListener listener) {

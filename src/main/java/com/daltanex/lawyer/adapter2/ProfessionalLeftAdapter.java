@@ -22,15 +22,15 @@ public class ProfessionalLeftAdapter extends BaseListAdapter<ProfessionalBean, G
     }
 
     @Override
-    public GenericBindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
+    public GenericBindingViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.me_professional_choose_left_item, parent, false);
         return new GenericBindingViewHolder(binding);
     }
 
     @Override
-    public void bindItemHolder(GenericBindingViewHolder holder, int position) {
+    public void bindItemViewHolder(GenericBindingViewHolder holder, int position) {
         ViewDataBinding binding = holder.getBinding();
-        binding.a(62, items.get(position));
+        binding.setVariable(62, items.get(position));
         binding.setVariable(19, this);
         binding.executePendingBindings();
     }
@@ -53,8 +53,8 @@ public class ProfessionalLeftAdapter extends BaseListAdapter<ProfessionalBean, G
      */
     public void selectById(int id) {
         for (ProfessionalBean p : items) {
-            if (p.idx == id) p.currSelect.a(true);
-            else p.currSelect.a(false);
+            if (p.idx == id) p.currSelect.set(true);
+            else p.currSelect.set(false);
         }
     }
 }

@@ -27,23 +27,23 @@ public class ProfessionalRightAdapter extends BaseListAdapter<ProfessionalBean, 
      * unlike the single choice on the left list.
      */
     public void toggleSelection(ProfessionalBean p) {
-        if (p.currSelect.b()) {
-            p.currSelect.a(false);
+        if (p.currSelect.get()) {
+            p.currSelect.set(false);
         } else {
-            p.currSelect.a(true);
+            p.currSelect.set(true);
         }
     }
 
     @Override
-    public GenericBindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
+    public GenericBindingViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.me_professional_choose_right_item, parent, false);
         return new GenericBindingViewHolder(binding);
     }
 
     @Override
-    public void bindItemHolder(GenericBindingViewHolder holder, int position) {
+    public void bindItemViewHolder(GenericBindingViewHolder holder, int position) {
         ViewDataBinding binding = holder.getBinding();
-        binding.a(62, items.get(position));
+        binding.setVariable(62, items.get(position));
         binding.setVariable(19, this);
         binding.executePendingBindings();
     }

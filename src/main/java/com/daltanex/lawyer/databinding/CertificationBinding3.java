@@ -35,6 +35,18 @@ public abstract class CertificationBinding3 extends ViewDataBinding {
     public final TextView fieldText1;
     public final TextView fieldText2;
 
+    // The names PersonalCertificationActivity reads, on the same views.
+    public final TitleRightTextView titleBar;
+    public final TextView mobileText;
+    public final Button confirmButton;
+    public final EditText nicknameText;
+    public final EditText realNameText;
+    public final EditText idCardText;
+    public final EditText addressText;
+    public final ImageView idCardFrontImage;
+    public final TextView changeHeadshotButton;
+    public final RoundedImageView headshotImage;
+
     /**
      * Arguments are positional and many share a type. femaleRadio and maleRadio are both
      * RadioButtons, so swapping them compiles silently. button becomes submitButton, imageView6
@@ -61,6 +73,16 @@ public abstract class CertificationBinding3 extends ViewDataBinding {
         this.titleRightView = titleRightView;
         this.fieldText1 = typeInfoText1;
         this.fieldText2 = typeInfoText2;
+        this.titleBar = titleRightView;
+        this.mobileText = typeInfoText1;
+        this.confirmButton = button;
+        this.nicknameText = phoneEdit;
+        this.realNameText = nameEdit;
+        this.idCardText = emailEdit;
+        this.addressText = idEdit;
+        this.idCardFrontImage = imageView4;
+        this.changeHeadshotButton = typeInfoText2;
+        this.headshotImage = avatarView;
 
     }
 

@@ -10,7 +10,7 @@ import com.daltanex.lawyer.model.bean.me.CertificationSimpleBean;
 import com.daltanex.lawyer.view.common.TitleRightTextView;
 
 /**
- * Edit form for certification details. Only emailEdit is bound, to certification.nickName. Dirty
+ * Edit form for certification details. Only nicknameText is bound, to certification.nickName. Dirty
  * bits are 0x1 for a nickName change, 0x2 for certification and 0x4 for a full rebind.
  */
 public class CertificationEditBinding extends CertificationBinding3 {
@@ -71,8 +71,8 @@ public class CertificationEditBinding extends CertificationBinding3 {
                 , (android.widget.ImageView) bindings[15]
                 , (android.widget.ImageView) bindings[17]
                 , (android.support.constraint.ConstraintLayout) bindings[3]
-                , (android.widget.RadioButton) bindings[11]
                 , (android.widget.RadioButton) bindings[12]
+                , (android.widget.RadioButton) bindings[11]
                 , (android.widget.RadioGroup) bindings[10]
                 , (RoundedImageView) bindings[4]
                 , (TitleRightTextView) bindings[2]
@@ -89,7 +89,7 @@ public class CertificationEditBinding extends CertificationBinding3 {
                 , (android.widget.TextView) bindings[9]
                 , (android.view.View) bindings[13]
         );
-        this.emailEdit.setTag(null);
+        this.nicknameText.setTag(null);
         this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -98,7 +98,7 @@ public class CertificationEditBinding extends CertificationBinding3 {
 
     public void invalidateAll() {
         synchronized (this) {
-            // 0x4 lies inside the 0x7 mask, so a full rebind always rewrites emailEdit.
+            // 0x4 lies inside the 0x7 mask, so a full rebind always rewrites nicknameText.
             mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -185,8 +185,8 @@ public class CertificationEditBinding extends CertificationBinding3 {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // TextViewBindingAdapter.setText leaves the field untouched when the characters are
-            // unchanged. Any other value overwrites what has been typed into emailEdit.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.emailEdit, certificationNickNameInNickNameJavaLangStringAndroidDatabindingObservableFieldsTextValue);
+            // unchanged. Any other value overwrites what has been typed into nicknameText.
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, certificationNickNameInNickNameJavaLangStringAndroidDatabindingObservableFieldsTextValue);
         }
     }
 }

@@ -111,7 +111,7 @@ public class CertificationInfoBinding extends CertificationBinding4 {
      * re-registers their listeners.
      */
     public void setBean(CertificationSimpleBean bean) {
-        this.certificationBean = bean;
+        this.certification = bean;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -162,7 +162,7 @@ public class CertificationInfoBinding extends CertificationBinding4 {
         java.lang.String beanIDNumGet = null;
         java.lang.String beanAddressGet = null;
         java.lang.String beanNickNameGet = null;
-        com.daltanex.lawyer.model.bean.me.CertificationSimpleBean bean = certificationBean;
+        com.daltanex.lawyer.model.bean.me.CertificationSimpleBean bean = certification;
         java.lang.String beanRealNameGet = null;
         boolean beanWhetherAutonymBindingAutonym = false;
         java.lang.String beanSexGet = null;

@@ -14,6 +14,10 @@ public abstract class ConfirmListBinding extends ViewDataBinding {
     public final RecyclerView rvList;
     public final com.daltanex.lawyer.view.common.TitleRightTextView titleView;
     public final TextView tvCountItem;
+    // The names LawyerServiceSetActivity reads, on the same views.
+    public final RecyclerView recyclerView;
+    public final TextView countText;
+    public final Button confirmButton;
     /**
      * ConfirmListBindingImpl must pass views in this order: button, line, list, title, count text.
      */
@@ -24,5 +28,8 @@ public abstract class ConfirmListBinding extends ViewDataBinding {
         this.rvList = rvList;
         this.titleView = titleView;
         this.tvCountItem = tvCountItem;
+        this.recyclerView = rvList;
+        this.countText = tvCountItem;
+        this.confirmButton = btnConfirm;
     }
 }

@@ -60,12 +60,12 @@ public class ContractInviteBinding extends TitleRightBinding {
         );
         this.mBoundView0 = (ConstraintLayout) bindings[0];
         this.mBoundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // Nothing is bound in this layout, so only the dirty flags are cleared
         synchronized (this) {
             mDirtyFlags = 0;
@@ -73,7 +73,7 @@ public class ContractInviteBinding extends TitleRightBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,7 +93,7 @@ public class ContractInviteBinding extends TitleRightBinding {
      * There are no observed fields, so no change notice ever marks this binding dirty.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -101,7 +101,7 @@ public class ContractInviteBinding extends TitleRightBinding {
      * Reports every variable id as accepted although nothing is stored.
      */
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -15,7 +15,7 @@ import com.daltanex.lawyer.view.bean.me.CouponItemBean;
 public abstract class CouponItemBinding extends ViewDataBinding {
 
    protected CouponItemBean mCouponItem;
-   protected CouponAdapter mHandler;
+   protected CouponAdapter mClickHandler;
    public final TextView amountText;
    public final TextView nameText;
    public final TextView timeText;

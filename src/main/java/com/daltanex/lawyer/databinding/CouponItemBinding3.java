@@ -20,7 +20,7 @@ public abstract class CouponItemBinding3 extends ViewDataBinding {
      * Unlike the m-prefixed variables elsewhere, this field is named item and has no setter
      * declared here.
      */
-    protected CouponItemBean item;
+    protected CouponItemBean mCouponItem;
     protected CouponItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
         TextView amountText, ConstraintLayout root, ImageView couponImage, TextView nameText, TextView dateText, TextView statusText) {
         super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);

@@ -51,7 +51,7 @@ public class CouponItemBindingImpl extends CouponItemBinding5  {
         this.titleText.setTag(null);
         this.dateText.setTag(null);
         this.statusText.setTag(null);
-        a(root);
+        setRootTag(root);
         markAllDirty();
     }
 
@@ -66,7 +66,7 @@ public class CouponItemBindingImpl extends CouponItemBinding5  {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (26 == variableId) {
             setHandler((CouponAdapter) variable);
@@ -88,19 +88,19 @@ public class CouponItemBindingImpl extends CouponItemBinding5  {
             // rereads every field.
             mDirtyFlags |= 0x20;
         }
-        a(30);
+        notifyPropertyChanged(30);
         super.requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0 to 3 match the first argument passed to a(int, Object) in b(). Any other slot
         // reports no change.
         switch (localFieldId) {
@@ -156,7 +156,7 @@ public class CouponItemBindingImpl extends CouponItemBinding5  {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears the flags in one locked step, so a change arriving mid-pass sets bits
         // for the next pass instead of being wiped.
@@ -188,7 +188,7 @@ public class CouponItemBindingImpl extends CouponItemBinding5  {
                         viewModelTime = coupon.time;
                     }
                     // Slot 0 here is the one dispatched to onChangeViewModelTime.
-                    a(0, viewModelTime);
+                    setVariable(0, viewModelTime);
 
 
                 if (viewModelTime != null) {
@@ -202,7 +202,7 @@ public class CouponItemBindingImpl extends CouponItemBinding5  {
                         // read coupon.name
                         viewModelName = coupon.name;
                     }
-                    a(1, viewModelName);
+                    setVariable(1, viewModelName);
 
 
                 if (viewModelName != null) {
@@ -216,7 +216,7 @@ public class CouponItemBindingImpl extends CouponItemBinding5  {
                         // read coupon.money
                         viewModelMoney = coupon.money;
                     }
-                    a(2, viewModelMoney);
+                    setVariable(2, viewModelMoney);
 
 
                 if (viewModelMoney != null) {
@@ -230,7 +230,7 @@ public class CouponItemBindingImpl extends CouponItemBinding5  {
                         // read coupon.description
                         viewModelDescription = coupon.description;
                     }
-                    a(3, viewModelDescription);
+                    setVariable(3, viewModelDescription);
 
 
                 if (viewModelDescription != null) {

@@ -46,6 +46,8 @@ public abstract class LawyerProfileEditBinding extends ViewDataBinding {
    public final TextView categoryText;
    public final TextView typeText;
    public final TextView remarkText;
+   /** The specialty chooser entry (tv_expertise_select), the name LawyerCertificationActivity reads. */
+   public final TextView professionalButton;
 
     /**
      * The order matters. The seven photo ImageViews come as four, then the four icon views, then
@@ -81,6 +83,7 @@ public abstract class LawyerProfileEditBinding extends ViewDataBinding {
         this.totalText = totalText;
         this.countText = countText;
         this.unitText = unitText;
+        this.professionalButton = unitText;
         this.categoryText = categoryText;
         this.typeText = typeText;
         this.remarkText = remarkText;

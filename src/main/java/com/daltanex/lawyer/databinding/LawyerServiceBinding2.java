@@ -19,7 +19,7 @@ public abstract class LawyerServiceBinding2 extends ViewDataBinding {
     public final EditText nameEdit;
     public final EditText phoneEdit;
     public final TextView priceText;
-    protected LawyerServiceSimpleBean lawyerService;
+    protected LawyerServiceSimpleBean mBean;
 
     protected LawyerServiceBinding2(Object bindingComponent, android.view.View root_, int localFieldCount
             , CheckBox agreeCheck

@@ -8,12 +8,12 @@ import com.daltanex.lawyer.adapter2.ProfessionalRightAdapter;
 import com.daltanex.lawyer.model.bean.me.ProfessionalBean;
 
 /**
- * mPresenter holds a ProfessionalRightAdapter, not a presenter class.
+ * mListener holds a ProfessionalRightAdapter, not a presenter class.
  */
 public abstract class ProfessionalItemBinding extends ViewDataBinding {
 
    protected ProfessionalBean mProfessional;
-   protected ProfessionalRightAdapter mPresenter;
+   protected ProfessionalRightAdapter mListener;
    public final TextView titleText;
 
     protected ProfessionalItemBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText) {

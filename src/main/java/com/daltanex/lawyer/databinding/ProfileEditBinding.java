@@ -43,6 +43,17 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
 
   public final LinearLayout contentLayout;
 
+  // The names EnterpriseCertificationActivity reads, on the same views.
+  public final Button confirmButton;
+  public final CardView licenseLayout;
+  public final EditText enterpriseNameEdit;
+  public final EditText enterpriseCodeEdit;
+  public final ImageView autonymIcon;
+  public final ImageView infoButton;
+  public final TextView mobileText;
+  public final TextView nickNameText;
+  public final TextView autonymText;
+
   /**
    * Arguments are matched by position and many share a type, so swapping two still compiles but
    * stores the wrong view. Some arguments are accepted without being kept.
@@ -60,13 +71,22 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
     this.phoneEdit = phoneEdit;
     this.frontImage = frontImage;
     this.backImage = backImage;
-    this.licenseImage = licenseImage;
+    this.licenseImage = frontImage;
     this.avatarImage = avatarImage;
     this.titleView = titleView;
     this.nameText = nameText;
     this.phoneText = phoneText;
     this.tipText = tipText;
     this.contentLayout = contentLayout;
+    this.confirmButton = submitButton;
+    this.licenseLayout = contentCard;
+    this.enterpriseNameEdit = nameEdit;
+    this.enterpriseCodeEdit = phoneEdit;
+    this.autonymIcon = backImage;
+    this.infoButton = licenseImage;
+    this.mobileText = nameText;
+    this.nickNameText = tipText;
+    this.autonymText = phoneText;
   }
 
 }

@@ -16,14 +16,21 @@ public abstract class PromotionBinding extends ViewDataBinding {
 
   public final TextView value;
 
-  protected PromotionItemBean mBean;
+  /** The same views under the names the row binding uses: name is title, time is value. */
+  public final TextView name;
 
-  protected PromotionAdapter mAdapter;
+  public final TextView time;
+
+  protected PromotionItemBean promotionItem;
+
+  protected PromotionAdapter callback;
 
   protected PromotionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView header, TextView title, TextView value) {
     super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.title = title;
     this.value = value;
+    this.name = title;
+    this.time = value;
   }
 }

@@ -184,7 +184,7 @@ public class PromotionItemBinding2 extends PromotionItemBinding implements com.d
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Both fields are read at click time. A null presenter makes the tap do nothing. A null
         // item is passed on as is.
         PromotionAdapter2 promotionPresenter = this.promotionPresenter;

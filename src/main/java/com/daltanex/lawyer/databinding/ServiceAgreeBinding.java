@@ -19,7 +19,7 @@ public abstract class ServiceAgreeBinding extends ViewDataBinding {
   /**
    * Starts null because this class never assigns it.
    */
-  protected LawyerServiceSimpleBean service;
+  protected LawyerServiceSimpleBean mService;
 
   /**
    * The icon, switch and dividers are taken in by position but not stored. Only the checkbox and

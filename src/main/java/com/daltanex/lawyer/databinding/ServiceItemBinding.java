@@ -21,7 +21,14 @@ public abstract class ServiceItemBinding extends ViewDataBinding {
 
   public final TextView detail;
 
-  protected LawyerServiceSimpleBean mBean;
+  /** The same views under the names the row binding uses. */
+  public final EditText priceEdit;
+
+  public final TextView oneServiceNameText;
+
+  public final TextView priceUnitText;
+
+  protected LawyerServiceSimpleBean bean;
 
   protected ServiceItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox checkBox, EditText value, View viewLine, TextView title, TextView detail) {
@@ -30,5 +37,8 @@ public abstract class ServiceItemBinding extends ViewDataBinding {
     this.value = value;
     this.title = title;
     this.detail = detail;
+    this.priceEdit = value;
+    this.oneServiceNameText = title;
+    this.priceUnitText = detail;
   }
 }

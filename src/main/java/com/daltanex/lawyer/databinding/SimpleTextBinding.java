@@ -12,9 +12,9 @@ import com.daltanex.lawyer.adapter2.ProblemAdapter;
  */
 public abstract class SimpleTextBinding extends ViewDataBinding {
 
-    protected String mValueText;
+    protected String valueText;
 
-    protected ProblemAdapter mViewModel;
+    protected ProblemAdapter viewModel;
 
     public final TextView label;
 

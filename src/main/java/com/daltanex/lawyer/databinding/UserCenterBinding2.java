@@ -31,6 +31,15 @@ public abstract class UserCenterBinding2 extends ViewDataBinding {
   public final View view;
   public final Button button;
 
+  // The names MyWalletActivity and the wallet binding use, on the same views.
+  public final TextView couponCountText;
+  public final LinearLayout rechargeButton;
+  public final Button withdrawButton;
+  public final TextView balanceTitle;
+  public final TextView heartCoinTitle;
+  public final TextView sandCountTitle;
+  public final TextView couponTitle;
+
   /**
    * Both binding variables are left null by this constructor.
    */
@@ -54,5 +63,12 @@ public abstract class UserCenterBinding2 extends ViewDataBinding {
     this.balanceText = balanceText;
     this.view = view;
     this.button = button;
+    this.couponCountText = balanceText;
+    this.rechargeButton = layout;
+    this.withdrawButton = button;
+    this.balanceTitle = textView;
+    this.heartCoinTitle = textView2;
+    this.sandCountTitle = textView4;
+    this.couponTitle = phoneText;
   }
 }

@@ -63,7 +63,7 @@ public class UserWalletBinding extends UserCenterBinding2 {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -248,7 +248,7 @@ public class UserWalletBinding extends UserCenterBinding2 {
         // a pass that read its data.
         if ((dirtyFlags & 0x508L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.couponCountText, walletDetailCouponCountGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.couponCountText, walletDetailCouponCountGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
@@ -277,7 +277,7 @@ public class UserWalletBinding extends UserCenterBinding2 {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 64 and 2 are the variable ids for walletDetail and userDetail. Other ids return false.
         if (64 == variableId) {
@@ -291,7 +291,7 @@ public class UserWalletBinding extends UserCenterBinding2 {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -352,7 +352,7 @@ public class UserWalletBinding extends UserCenterBinding2 {
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
         this.nameText.setTag(null);
-        a(root);
+        setRootTag(root);
         // rebind dirty targets
         invalidateAll();
     }
@@ -383,7 +383,7 @@ public class UserWalletBinding extends UserCenterBinding2 {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // The case numbers are the slots passed to updateRegistration in b(). Renumbering one side
         // requires the other to follow.
         switch (localFieldId) {

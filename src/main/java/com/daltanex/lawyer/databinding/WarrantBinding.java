@@ -21,9 +21,9 @@ public abstract class WarrantBinding extends ViewDataBinding {
   /**
    * warrantHolder and warrant start null, and nothing in this class assigns them.
    */
-  protected WarrantAdapter warrantHolder;
+  protected WarrantAdapter mWarrantHolder;
 
-  protected WarrantListItemBean warrant;
+  protected WarrantListItemBean mWarrant;
 
   /**
    * Value texts come first, then the titles, with titleText last. All are TextViews, so only

@@ -26,6 +26,22 @@ public class CertificationQueryPresenter implements EditLoadCallback<Certificati
         presenter.loadEnterpriseCertification(this);
     }
 
+    /**
+     * The names the enterprise certification screen calls: the load is loadEnterprise(), the
+     * first submission query(body) and a change modify(body).
+     */
+    public void requestCertificationInfo(){
+        loadEnterprise();
+    }
+
+    public void submitCertification(RequestBody body){
+        query(body);
+    }
+
+    public void modifyCertification(RequestBody body){
+        modify(body);
+    }
+
     public void query(RequestBody body){
         presenter.queryEnterpriseCertification(body,this);
     }

@@ -25,6 +25,22 @@ public class CertificationSubmitPresenter implements EditLoadCallback<Certificat
         presenter.loadLawyerCertification(this);
     }
 
+    /**
+     * The names the lawyer certification screen calls: the load is loadLawyer(), the first
+     * submission submit(body) and a change modify(body).
+     */
+    public void loadInfo(){
+        loadLawyer();
+    }
+
+    public void submitEdit(RequestBody body){
+        submit(body);
+    }
+
+    public void submitModify(RequestBody body){
+        modify(body);
+    }
+
     public void submit(RequestBody body){
         presenter.submitLawyerCertification(body,this);
     }

@@ -25,6 +25,33 @@ public class CertificationUpdatePresenter implements EditLoadCallback<Certificat
         presenter.loadPersonalCertification(this);
     }
 
+    /**
+     * The same load as loadPersonal(), under the names the certification screens call: the
+     * edit-info and certification screens load the form with loadCertification, the photo
+     * screen with focusIn once it is built.
+     */
+    public void loadCertification(){
+        loadPersonal();
+    }
+
+    public void focusIn(){
+        loadPersonal();
+    }
+
+    /**
+     * submit(body) under the name the certification screen calls.
+     */
+    public void submitCertification(RequestBody body){
+        submit(body);
+    }
+
+    /**
+     * modify(body) under the name the edit-info screen calls.
+     */
+    public void modifyCertification(RequestBody body){
+        modify(body);
+    }
+
     public void submit(RequestBody body){
         presenter.submitPersonalCertification(body,this);
     }

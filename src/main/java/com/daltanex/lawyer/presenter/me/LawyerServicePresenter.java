@@ -64,6 +64,17 @@ public class LawyerServicePresenter implements ListModifyCallback<LawyerServiceS
         }
     }
 
+    /**
+     * load() and submit(body) under the names the service settings screen calls.
+     */
+    public void requestLoad(){
+        load();
+    }
+
+    public void requestList(RequestBody body){
+        submit(body);
+    }
+
     public void submit(RequestBody body){
         // Submit results arrive through loadModifyComplete, which passes the list on unchanged.
         serviceApi.submitServices(body,this);

@@ -493,7 +493,7 @@ public class EditInfoActivity extends AppCompatActivity implements
                     // above, and that path is what gets uploaded.
                     compressFile = top.zibin.luban.Luban.with(context)
                             .load(file)
-                            .a();
+                            .get();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

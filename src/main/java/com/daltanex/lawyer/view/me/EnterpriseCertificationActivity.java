@@ -29,8 +29,8 @@ import com.baidu.ocr.sdk.model.OcrResponseResult;
 import com.bumptech.glide.Priority;
 import com.google.gson.Gson;
 import com.kaopiz.kprogresshud.KProgressHUD;
-import com.daltanex.lawyer.GlideApp;
-import com.daltanex.lawyer.GlideRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.app.AppContext;
 import com.daltanex.lawyer.casedata.ServerConfig;
@@ -482,8 +482,8 @@ public class EnterpriseCertificationActivity extends AppCompatActivity implement
             binding.autonymText.setVisibility(View.VISIBLE);
         }
         // 显示头像
-        GlideRequest<Drawable> drawableRequestBuilder = GlideApp.with(this).load(dataObject.roundImgUrl.get());
-        drawableRequestBuilder.a(R.drawable.avatar);
+        RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(this).load(dataObject.roundImgUrl.get());
+        drawableRequestBuilder.placeholder(R.drawable.avatar);
         drawableRequestBuilder.priority(Priority.HIGH);
         drawableRequestBuilder.into(binding.avatarImage);
 
@@ -495,8 +495,8 @@ public class EnterpriseCertificationActivity extends AppCompatActivity implement
             //企业code
             binding.enterpriseCodeEdit.setText(dataObject.enterpriseCode.get());
             // 显示营业执照
-            GlideRequest<Drawable> requestBuilder = GlideApp.with(this).load(dataObject.imgLicense.get());
-            requestBuilder.a(R.drawable.license);
+            RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(dataObject.imgLicense.get());
+            requestBuilder.placeholder(R.drawable.license);
             requestBuilder.priority(Priority.HIGH);
             requestBuilder.into(binding.licenseImage);
             // An existing certification keeps its credit code. The modify request never sends it.
@@ -589,9 +589,9 @@ public class EnterpriseCertificationActivity extends AppCompatActivity implement
 
                 File fileOriginal = new File(path);
                 try {
-                    top.zibin.luban.Luban.a_2 compressBuilder = top.zibin.luban.Luban.with(EnterpriseCertificationActivity.this);
-                    compressBuilder.a(fileOriginal);
-                    cacheFile = compressBuilder.a();
+                    top.zibin.luban.Luban.Builder compressBuilder = top.zibin.luban.Luban.with(EnterpriseCertificationActivity.this);
+                    compressBuilder.load(fileOriginal);
+                    cacheFile = compressBuilder.get();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -30,8 +30,8 @@ import com.squareup.picasso.Picasso;
 import com.bumptech.glide.Priority;
 import com.google.gson.Gson;
 import com.kaopiz.kprogresshud.KProgressHUD;
-import com.daltanex.lawyer.GlideApp;
-import com.daltanex.lawyer.GlideRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.app.AppContext;
 import com.daltanex.lawyer.casedata.CaseTypeRepository;
@@ -206,7 +206,7 @@ public class LawyerCertificationActivity extends AppCompatActivity implements Ed
                         if (iYear <= 1949 || iYear >= calendar.get(Calendar.YEAR) + 1) {
                             com.hss01248.dialog.config.ConfigBean dialog = com.hss01248.dialog.StyledDialog.buildIosAlert("执业证号有误！", "请检查执业证号是否正确", null);
                             dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
-                            dialog.a("确定");
+                            dialog.setBtnText("确定");
                             dialog.show();
 
                         } else {
@@ -668,9 +668,9 @@ public class LawyerCertificationActivity extends AppCompatActivity implements Ed
                 File fileSource = new File(path);
 
                 try {
-                    top.zibin.luban.Luban.a_2 compressBuilder = top.zibin.luban.Luban.with(LawyerCertificationActivity.this);
-                    compressBuilder.a(fileSource);
-                    imgFile = compressBuilder.a();
+                    top.zibin.luban.Luban.Builder compressBuilder = top.zibin.luban.Luban.with(LawyerCertificationActivity.this);
+                    compressBuilder.load(fileSource);
+                    imgFile = compressBuilder.get();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -751,9 +751,9 @@ public class LawyerCertificationActivity extends AppCompatActivity implements Ed
             binding.dateText.setText(bean.locationProvince.get() + " " + bean.locationCity.get());
             binding.phoneEdit.setText(bean.companyName.get());
 
-            GlideRequest<Drawable> request;
-            request = GlideApp.with(this).load(bean.imgDegree.get());
-            request.a(R.drawable.me_certification_degree);
+            RequestBuilder<Drawable> request;
+            request = Glide.with(this).load(bean.imgDegree.get());
+            request.placeholder(R.drawable.me_certification_degree);
             request.priority(Priority.HIGH);
             request.into(binding.photoFirst);
 
@@ -769,14 +769,14 @@ public class LawyerCertificationActivity extends AppCompatActivity implements Ed
             binding.countText.setText("(" + labels.size() + "/5)");
             binding.descriptionEdit.setText(bean.introduction.get());
             if (bean.imgLicense.get() != null) {
-                request = GlideApp.with(this).load(bean.imgLicense.get());
-                request.a(R.drawable.me_certification_license);
+                request = Glide.with(this).load(bean.imgLicense.get());
+                request.placeholder(R.drawable.me_certification_license);
                 request.priority(Priority.HIGH);
                 request.into(binding.photoSecond);
             }
             if (bean.imgYearCheck.get() != null) {
-                request = GlideApp.with(this).load(bean.imgYearCheck.get());
-                request.a(R.drawable.me_certification_license_inner);
+                request = Glide.with(this).load(bean.imgYearCheck.get());
+                request.placeholder(R.drawable.me_certification_license_inner);
                 request.priority(Priority.HIGH);
                 request.into(binding.photoThird);
             }
@@ -803,17 +803,17 @@ public class LawyerCertificationActivity extends AppCompatActivity implements Ed
                 binding.countText.setText("(" + caseTypeLabels.size() + "/5)");
                 binding.descriptionEdit.setText(entity.getIntroduction());
                 if (entity.getLocalLicense() != null) {
-                    GlideRequest<Drawable> request;
-                    request = GlideApp.with(this).load(entity.getLocalLicense());
-                    request.a(R.drawable.me_certification_license);
+                    RequestBuilder<Drawable> request;
+                    request = Glide.with(this).load(entity.getLocalLicense());
+                    request.placeholder(R.drawable.me_certification_license);
                     request.priority(Priority.HIGH);
                     request.into(binding.photoSecond);
                     localLicensePath = entity.getLocalLicense();
                 }
                 if (entity.getLocalYearCheck() != null) {
-                    GlideRequest<Drawable> request;
-                    request = GlideApp.with(this).load(entity.getLocalYearCheck());
-                    request.a(R.drawable.me_certification_license_inner);
+                    RequestBuilder<Drawable> request;
+                    request = Glide.with(this).load(entity.getLocalYearCheck());
+                    request.placeholder(R.drawable.me_certification_license_inner);
                     request.priority(Priority.HIGH);
                     request.into(binding.photoThird);
                     localYearCheckPath = entity.getLocalYearCheck();
@@ -835,7 +835,7 @@ public class LawyerCertificationActivity extends AppCompatActivity implements Ed
                 binding.typeText.setVisibility(View.GONE);
                 com.hss01248.dialog.config.ConfigBean dialog = com.hss01248.dialog.StyledDialog.buildIosAlert("律师认证失败", "失败原因：" + bean.reason, null);
                 dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
-                dialog.a("确定");
+                dialog.setBtnText("确定");
                 dialog.show();
             }
         }
@@ -880,7 +880,7 @@ public class LawyerCertificationActivity extends AppCompatActivity implements Ed
             onPermissionsDenied(denied);
             return null;
         });
-        helper.requestSystemPermissions(permissions);
+        helper.request(permissions);
     }
 
     /**

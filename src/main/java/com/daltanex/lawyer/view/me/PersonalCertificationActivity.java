@@ -296,7 +296,7 @@ public class PersonalCertificationActivity extends AppCompatActivity implements 
 
             com.squareup.picasso.RequestCreator imageRequest = Picasso.with(context).load(bean.roundImgUrl.get());//相当于获取图片
             imageRequest.placeholder(R.drawable.avatar);
-            imageRequest.a(binding.headshotImage);
+            imageRequest.into(binding.headshotImage);
         }
     }
 

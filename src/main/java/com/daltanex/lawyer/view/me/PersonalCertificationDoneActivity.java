@@ -603,9 +603,9 @@ public class PersonalCertificationDoneActivity extends AppCompatActivity impleme
                 File mFile = new File(tempPhotoName);
                 File compressedImage;
                 try {
-                    top.zibin.luban.Luban.a_2 compressBuilder = top.zibin.luban.Luban.with(context);
-                    compressBuilder.a(temFile);
-                    compressedImage = compressBuilder.a();
+                    top.zibin.luban.Luban.Builder compressBuilder = top.zibin.luban.Luban.with(context);
+                    compressBuilder.load(temFile);
+                    compressedImage = compressBuilder.get();
                 } catch (IOException e) {
                     e.printStackTrace();
                     // If compression throws, the uncompressed target path mFile is handed to

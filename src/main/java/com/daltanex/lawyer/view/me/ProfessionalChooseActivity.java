@@ -97,10 +97,10 @@ public class ProfessionalChooseActivity extends AppCompatActivity {
             List<ProfessionalBean> data = new ArrayList<>();
             for (int j = 0; j < stringList.size(); j++) {
                 ProfessionalBean entity = new ProfessionalBean();
-                entity.typeName.a(stringList.get(j));
+                entity.typeName.set(stringList.get(j));
                 // idx is the position inside its own group, not across all groups.
                 entity.idx = j;
-                entity.currSelect.a(false);
+                entity.currSelect.set(false);
                 data.add(entity);
             }
             groupedBeans.add(data);
@@ -134,7 +134,7 @@ public class ProfessionalChooseActivity extends AppCompatActivity {
                 int newCount;
                 // The count spans every group, so the limit of 5 is overall. Deselecting never
                 // hits it. A sixth pick shows a toast and changes nothing.
-                if (eneity.currSelect.b()) {
+                if (eneity.currSelect.get()) {
                     newCount = countSelected() - 1;
                 } else {
                     newCount = countSelected() + 1;
@@ -159,15 +159,15 @@ public class ProfessionalChooseActivity extends AppCompatActivity {
             String name = repo.getStatuses().get(i);
             ProfessionalBean entity = new ProfessionalBean();
             if (AppUtils.isEmpty(name)) continue;
-            entity.typeName.a(name);
+            entity.typeName.set(name);
             // Blank names are skipped, but idx keeps the source index.
             entity.idx = i;
             // Only source index 0 starts selected, so if the first status is blank then no item
             // starts selected.
             if (i == 0) {
-                entity.currSelect.a(true);   //默认第一个被选中
+                entity.currSelect.set(true);   //默认第一个被选中
             } else {
-                entity.currSelect.a(false);
+                entity.currSelect.set(false);
             }
             data.add(entity);
         }
@@ -186,7 +186,7 @@ public class ProfessionalChooseActivity extends AppCompatActivity {
         int r = 0;
         for (List<ProfessionalBean> orang : groupedBeans) {
             for (ProfessionalBean orangan : orang) {
-                if (orangan.currSelect.b()) {
+                if (orangan.currSelect.get()) {
                     r++;
                 }
             }
@@ -201,8 +201,8 @@ public class ProfessionalChooseActivity extends AppCompatActivity {
         ArrayList<String> r = new ArrayList<>();
         for (List<ProfessionalBean> orang : groupedBeans) {
             for (ProfessionalBean orangan : orang) {
-                if (orangan.currSelect.b()) {
-                    r.add(orangan.typeName.b());
+                if (orangan.currSelect.get()) {
+                    r.add(orangan.typeName.get());
                 }
             }
         }
@@ -244,8 +244,8 @@ public class ProfessionalChooseActivity extends AppCompatActivity {
         for (int i = 0; i < selectedStrings.size(); i++) {
             for (List<ProfessionalBean> orang : groupedBeans) {
                 for (ProfessionalBean orangan : orang) {
-                    if (orangan.typeName.b().equals(selectedStrings.get(i))) {
-                        orangan.currSelect.a(true);
+                    if (orangan.typeName.get().equals(selectedStrings.get(i))) {
+                        orangan.currSelect.set(true);
                     }
                 }
             }
