@@ -15,7 +15,7 @@ import com.daltanex.lawyer.view.bean.me.CouponItemBean;
 public abstract class CouponItemBinding extends ViewDataBinding {
 
    protected CouponItemBean mCouponItem;
-   protected CouponAdapter mHandler;
+   protected CouponAdapter mClickHandler;
    public final TextView amountText;
    public final TextView nameText;
    public final TextView timeText;
@@ -23,7 +23,7 @@ public abstract class CouponItemBinding extends ViewDataBinding {
    public final TextView expireText;
 
     protected CouponItemBinding(Object bindingComponent, View root, int localFieldCount, TextView amountText, ConstraintLayout itemBg, TextView nameText, TextView timeText, TextView typeText, TextView expireText) {
-        super(bindingComponent, root, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
         this.amountText = amountText;
         this.nameText = nameText;
         this.timeText = timeText;

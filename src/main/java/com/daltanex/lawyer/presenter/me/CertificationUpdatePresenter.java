@@ -5,7 +5,7 @@ import com.daltanex.lawyer.edit.callback.EditModifyCallback;
 import com.daltanex.lawyer.model.bean.me.CertificationSimpleBean;
 import com.daltanex.lawyer.api.CertificationPresenter;
 
-import f.c0;
+import okhttp3.RequestBody;
 
 /**
  * Forwards personal certification results to an EditModifyCallback. loadSuccess becomes
@@ -25,7 +25,34 @@ public class CertificationUpdatePresenter implements EditLoadCallback<Certificat
         presenter.loadPersonalCertification(this);
     }
 
-    public void submit(c0 body){
+    /**
+     * The same load as loadPersonal(), under the names the certification screens call: the
+     * edit-info and certification screens load the form with loadCertification, the photo
+     * screen with focusIn once it is built.
+     */
+    public void loadCertification(){
+        loadPersonal();
+    }
+
+    public void focusIn(){
+        loadPersonal();
+    }
+
+    /**
+     * submit(body) under the name the certification screen calls.
+     */
+    public void submitCertification(RequestBody body){
+        submit(body);
+    }
+
+    /**
+     * modify(body) under the name the edit-info screen calls.
+     */
+    public void modifyCertification(RequestBody body){
+        modify(body);
+    }
+
+    public void submit(RequestBody body){
         presenter.submitPersonalCertification(body,this);
     }
 
@@ -50,7 +77,7 @@ public class CertificationUpdatePresenter implements EditLoadCallback<Certificat
         modifyCallback.loadStart();
     }
 
-    public void modify(c0 body){
+    public void modify(RequestBody body){
         presenter.modifyPersonalCertification(body,this);
     }
 
