@@ -24,7 +24,7 @@ public abstract class WorkbenchSimpleBinding extends ViewDataBinding {
     public final TextView captionView;
     public final TextView titleView;
 
-    protected WorkbenchSimpleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected WorkbenchSimpleBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
             TextView title, TextView titleRight, CardView content,
             CardView cardView4, TextView subtitle, TextView process,
             Guideline processGuide, Guideline centerGuide, View titleLine,

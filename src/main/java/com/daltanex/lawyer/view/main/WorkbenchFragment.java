@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.utils.LogUtils;
 import com.daltanex.lawyer.view.bean.workbench.WorkbenchSimpleBean;
@@ -67,21 +69,21 @@ public class WorkbenchFragment extends Fragment implements View.OnClickListener 
         view.findViewById(R.id.service0).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.a.a.a.d.a_2.b().a("/ui/Callhistory").a(getContext());
+                ARouter.getInstance().build("/ui/Callhistory").navigation(getContext());
             }
         });
 
         view.findViewById(R.id.service1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.a.a.a.d.a_2.b().a("/ui/ConsultListActivity").a(getContext());
+                ARouter.getInstance().build("/ui/ConsultListActivity").navigation(getContext());
             }
         });
 
         view.findViewById(R.id.service2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.a.a.a.d.a_2.b().a("/ui/InterviewListActivity").a(getContext());
+                ARouter.getInstance().build("/ui/InterviewListActivity").navigation(getContext());
             }
         });
 
@@ -94,7 +96,7 @@ public class WorkbenchFragment extends Fragment implements View.OnClickListener 
         view.findViewById(R.id.service6).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.a.a.a.d.a_2.b().a("/ui/WorkbenchCaseActivity").a(getContext());
+                ARouter.getInstance().build("/ui/WorkbenchCaseActivity").navigation(getContext());
             }
         });
 
@@ -104,7 +106,7 @@ public class WorkbenchFragment extends Fragment implements View.OnClickListener 
         view.findViewById(R.id.header).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.a.a.a.d.a_2.b().a("/ui/LawyerIncomeActivity").a(getContext());
+                ARouter.getInstance().build("/ui/LawyerIncomeActivity").navigation(getContext());
             }
         });
         view.findViewById(R.id.withdraw).setOnClickListener(new View.OnClickListener() {
@@ -112,11 +114,11 @@ public class WorkbenchFragment extends Fragment implements View.OnClickListener 
             public void onClick(View v) {
                 // Balance figures are read when the button is tapped, so they are whatever the
                 // last load wrote.
-                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b()
-                        .a("/ui/WithdrawActivity");
-                request.a("sumWithdraw", workbenchBean.lawyerSumWithdraw.b());
-                request.a("balance", workbenchBean.balance.b());
-                request.a(getContext());
+                Postcard request = ARouter.getInstance()
+                        .build("/ui/WithdrawActivity");
+                request.withString("sumWithdraw", workbenchBean.lawyerSumWithdraw.get());
+                request.withDouble("balance", workbenchBean.balance.get());
+                request.navigation(getContext());
             }
         });
     }
@@ -126,9 +128,9 @@ public class WorkbenchFragment extends Fragment implements View.OnClickListener 
         // A tag that is not a String throws ClassCastException. A missing tag passes a null
         // "type".
         String type = (String) v.getTag();
-        c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b()
-                .a("/ui/EntrustActivity");
-        request.a("type", type);
-        request.a(getContext());
+        Postcard request = ARouter.getInstance()
+                .build("/ui/EntrustActivity");
+        request.withString("type", type);
+        request.navigation(getContext());
     }
 }
