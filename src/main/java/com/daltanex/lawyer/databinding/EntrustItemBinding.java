@@ -431,7 +431,7 @@ public class EntrustItemBinding extends com.daltanex.lawyer.databinding.EntrustL
         if ((dirtyFlags & 0x7090L) != 0) {
             if ((dirtyFlags & 0x7080L) != 0 && presenter != null) {
                 // read presenter.shareTypeName(bean.vipType.get())
-                presenterShareTypeNameBeanVipType = presenter.shareTypeName(beanVipTypeInt);
+                presenterShareTypeNameBeanVipType = presenter.getShareTypeName(beanVipTypeInt);
             }
             if ((dirtyFlags & 0x7010L) != 0 && presenter != null) {
                 // read presenter.formatPeopleCount(bean.addNumber.get())

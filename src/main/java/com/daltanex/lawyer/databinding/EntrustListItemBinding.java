@@ -17,8 +17,8 @@ import com.daltanex.lawyer.view.bean.process.EntrustListSimpleBean;
  */
 public abstract class EntrustListItemBinding extends ViewDataBinding {
 
-    protected EntrustListSimpleBean entrustList;
-    protected EntrustListAdapter presenter;
+    protected EntrustListSimpleBean mBean;
+    protected EntrustListAdapter mPresenter;
     public final Button actionButton;
     public final RoundedImageView avatar;
     public final TextView nameText;
@@ -31,7 +31,7 @@ public abstract class EntrustListItemBinding extends ViewDataBinding {
     public final TextView detailText;
     public final TextView countText;
 
-    protected EntrustListItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected EntrustListItemBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , RelativeLayout cardView
         , Button actionButton
         , ConstraintLayout infoLayout

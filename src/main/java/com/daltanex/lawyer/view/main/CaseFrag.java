@@ -12,6 +12,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.adapter.EntrustListAdapter;
@@ -45,7 +48,7 @@ public class CaseFrag extends Fragment implements XRecyclerView.LoadingListener,
     private XRecyclerView recyclerView;
 
     private TextView screenText;
-    private c.d.a.k.b_2 screenPicker;
+    private OptionsPickerView<String> screenPicker;
     private List<String> screenOptions;
     private int screenIndex = 0;
 
@@ -53,7 +56,7 @@ public class CaseFrag extends Fragment implements XRecyclerView.LoadingListener,
     private RegionPickerHelper filterPopup;
 
     private TextView caseTypeText;
-    private c.d.a.k.b_2 caseTypePicker;
+    private OptionsPickerView<String> caseTypePicker;
     private CaseTypeRepository caseTypeData = CaseTypeRepository.getInstance();
 
     private String selectedCaseType = null; // 选择的案件类型
@@ -71,15 +74,15 @@ public class CaseFrag extends Fragment implements XRecyclerView.LoadingListener,
     public void loadComplete(boolean hasMore) {
         // Both list calls run on success and on failure, so the list's refresh and load-more
         // states end the same way either way.
-        recyclerView.c();
-        recyclerView.a();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
         recyclerView.setNoMore(hasMore);
     }
 
     @Override
     public void loadFailure(String msg) {
-        recyclerView.c();
-        recyclerView.a();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
     }
 
     @Override
@@ -90,7 +93,7 @@ public class CaseFrag extends Fragment implements XRecyclerView.LoadingListener,
         // This listener reads locationText and presenter, which are only assigned later in this
         // method. That works because onSelected fires only after the popup is shown.
         filterPopup = new RegionPickerHelper(context, true);
-        filterPopup.setOnFilterSelectedListener(new RegionPickerHelper.FilterSelectedListener() {
+        filterPopup.setListener(new RegionPickerHelper.FilterSelectedListener() {
             @Override
             public void onSelected(FilterBean bean, boolean isCity) {
                 // A city pick sends its id. A region pick sends only the region name, and "全国"
@@ -99,15 +102,15 @@ public class CaseFrag extends Fragment implements XRecyclerView.LoadingListener,
                     LogUtils.logInfo("LLLYYY", bean.getName() + "  " + bean.getId() + " " + bean.getScale() + "线");
                     locationText.setText(bean.getShortName());
                     selectedLocationId = bean.getId();
-                    presenter.setCityId(selectedLocationId);
+                    presenter.setAddressCode(selectedLocationId);
                     presenter.refresh();
                 } else {
                     LogUtils.logInfo("LLLYYY", bean.getName() + " 全境");
                     locationText.setText(bean.getShortName());
                     if(bean.getName().equals("全国")){
-                        presenter.setRegionName(null);
+                        presenter.setUpOneName(null);
                     }else {
-                        presenter.setRegionName(bean.getName());
+                        presenter.setUpOneName(bean.getName());
                     }
                     presenter.refresh();
                 }
@@ -155,7 +158,7 @@ public class CaseFrag extends Fragment implements XRecyclerView.LoadingListener,
     @Override
     public void onLoadMore() {
         LogUtils.logInfo("LLLYYY", "onLoadMore");
-        presenter.loadMore();
+        presenter.loadNextPage();
     }
 
 
@@ -174,9 +177,9 @@ public class CaseFrag extends Fragment implements XRecyclerView.LoadingListener,
         locationText = view.findViewById(R.id.location);
         locationText.setText("全国");
 
-        c.d.a.g.a_2 screenPickerBuilder = new c.d.a.g.a_2(context, new c.d.a.i.e_2() { //选项选中回调
+        OptionsPickerBuilder screenPickerBuilder = new OptionsPickerBuilder(context, new OnOptionsSelectListener() { //选项选中回调
             @Override
-            public void a(int option1, int option2, int option3, View v) {
+            public void onOptionsSelect(int option1, int option2, int option3, View v) {
                 screenText.setText(screenOptions.get(option1));
 
                 screenIndex = option1;
@@ -202,25 +205,25 @@ public class CaseFrag extends Fragment implements XRecyclerView.LoadingListener,
                         break;
                 }
 
-                presenter.setFilterType(screenCode);
+                presenter.setCaseSquareType(screenCode);
                 presenter.refresh();
             }
         });
 
         // Preselects screenIndex. It is still 0 at this point, so the picker opens on "全部".
         screenPickerBuilder
-                .a("请选择")
-                .a(BrandColors.brandRed)
-                .c(BrandColors.brandRed)
-                .b(screenIndex);
+                .setTitleText("请选择")
+                .setSubmitColor(BrandColors.brandRed)
+                .setCancelColor(BrandColors.brandRed)
+                .setSelectOptions(screenIndex);
 
-        screenPicker = screenPickerBuilder.a();
-        screenPicker.a(screenOptions);
+        screenPicker = screenPickerBuilder.build();
+        screenPicker.setPicker(screenOptions);
 
         screenText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                screenPicker.j();
+                screenPicker.show();
             }
         });
 
@@ -233,9 +236,9 @@ public class CaseFrag extends Fragment implements XRecyclerView.LoadingListener,
 
         caseTypeText = view.findViewById(R.id.caseTypeText);
 
-        c.d.a.g.a_2 caseTypePickerBuilder = new c.d.a.g.a_2(context, new c.d.a.i.e_2() { //选项选中回调
+        OptionsPickerBuilder caseTypePickerBuilder = new OptionsPickerBuilder(context, new OnOptionsSelectListener() { //选项选中回调
             @Override
-            public void a(int option1, int option2, int option3, View v) {
+            public void onOptionsSelect(int option1, int option2, int option3, View v) {
                 caseTypeText.setText(caseTypeData.getSubTypeListsWithAll().get(option1).get(option2));
                 
                 //防止出现空指针
@@ -248,7 +251,7 @@ public class CaseFrag extends Fragment implements XRecyclerView.LoadingListener,
                 if (selectedCode.equals(selectedCaseType)) {
                     //无动作
                 } else {
-                    presenter.setCaseType(selectedCode);
+                    presenter.setCaseTypeCode(selectedCode);
                     selectedCaseType = caseTypeData.getCodeMap().get(caseTypeData.getSubTypeListsWithAll().get(option1).get(option2));
                     presenter.refresh();
                 }
@@ -261,18 +264,18 @@ public class CaseFrag extends Fragment implements XRecyclerView.LoadingListener,
         });
 
         caseTypePickerBuilder
-                .a("请选择")
-                .a(BrandColors.brandRed)
-                .c(BrandColors.brandRed);
+                .setTitleText("请选择")
+                .setSubmitColor(BrandColors.brandRed)
+                .setCancelColor(BrandColors.brandRed);
 
-        caseTypePicker = caseTypePickerBuilder.a();
-        caseTypePicker.a(caseTypeData.getCategoryNamesWithAll(), caseTypeData.getSubTypeListsWithAll());
+        caseTypePicker = caseTypePickerBuilder.build();
+        caseTypePicker.setPicker(caseTypeData.getCategoryNamesWithAll(), caseTypeData.getSubTypeListsWithAll());
 
         caseTypeText.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                caseTypePicker.j();
+                caseTypePicker.show();
             }
         });
     }
@@ -293,7 +296,7 @@ public class CaseFrag extends Fragment implements XRecyclerView.LoadingListener,
         recyclerView.setLoadingListener(this);
         recyclerView.getDefaultFootView().setNoMoreHint("已经全部加载完毕");
 
-        recyclerView.b();
+        recyclerView.refresh();
     }
 
     @Override
