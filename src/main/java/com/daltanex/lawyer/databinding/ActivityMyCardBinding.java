@@ -59,7 +59,7 @@ public abstract class ActivityMyCardBinding extends ViewDataBinding {
    * recommend images, both label texts, titleRightView and tvLicense get no field, so only the
    * fields above are reachable by name.
    */
-  protected ActivityMyCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityMyCardBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       Button btLeft, Button btRight, LinearLayout linearLayout, CardView cardView,
       LinearLayout llMymessage, EditText ivName, EditText ivZhengjian, RoundedImageView ivHead,
       ImageView ivMember, ImageView ivLawyerLevel, ImageView ivRecommend, ImageView ivCover,

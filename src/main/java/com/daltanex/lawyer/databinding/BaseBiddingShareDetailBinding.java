@@ -82,7 +82,7 @@ public abstract class BaseBiddingShareDetailBinding extends ViewDataBinding {
    * stageTextThree and stageThreeText are separate parameters. The stageThreeText field takes the
    * later one, which comes after bottomLayout.
    */
-  protected BaseBiddingShareDetailBinding(Object _bindingComponent, View _root,
+  protected BaseBiddingShareDetailBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, TextView titleText, EditText currentPriceEdit, EditText countEdit,
       EditText daysEdit, EditText remarkEdit, TextView unitText, ImageView backImage,
       TextView bottomText, ImageView iconImage, View divider1, TextView stageOneText,

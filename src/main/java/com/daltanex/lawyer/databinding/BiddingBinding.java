@@ -48,7 +48,7 @@ public abstract class BiddingBinding extends ViewDataBinding {
      * layout, not the numbers in the names: textSeven, textTen to textThirteen, titleRightView,
      * textEight, then textFourteen.
      */
-    protected BiddingBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected BiddingBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
             , ConstraintLayout layoutOne
             , ConstraintLayout layoutTwo
             , ConstraintLayout layoutThree

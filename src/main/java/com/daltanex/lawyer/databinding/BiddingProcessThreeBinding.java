@@ -43,7 +43,7 @@ public abstract class BiddingProcessThreeBinding extends ViewDataBinding {
 		 * Forty views come in and twenty-two are kept. Labels, images other than ivFileState, and
 		 * scrollView1 are dropped.
 		 */
-		protected BiddingProcessThreeBinding(Object bindingComponent, View root,
+		protected BiddingProcessThreeBinding(android.databinding.DataBindingComponent bindingComponent, View root,
 		int localFieldCount, 
 		android.widget.TextView addressLabel ,
 		android.widget.TextView tvCaseTitle ,

@@ -44,7 +44,7 @@ public abstract class BiddingShareBinding2 extends ViewDataBinding {
     protected BiddingTwoFragment4 biddingShare;
     protected UserDetailSimpleBean userDetail;
 
-    protected BiddingShareBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected BiddingShareBinding2(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView titleText
         , android.widget.TextView subtitleText
         , android.support.constraint.ConstraintLayout titleLayout

@@ -28,7 +28,7 @@ public abstract class BiddingShareMainBinding extends ViewDataBinding {
     protected ProcessViewBean processViewBean;
     protected BiddingShareMainActivity activity;
 
-    protected BiddingShareMainBinding(Object bindingComponent, android.view.View root_, int localFieldCount
+    protected BiddingShareMainBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
             , ConstraintLayout rootLayout
             , BiddingIndicator indicator
             , LinearLayout tabLayout

@@ -14,7 +14,7 @@ public abstract class CallHistoryItemBinding extends ViewDataBinding {
    protected CallHistorySimpleBean mCallHistory;
    public final TextView durationText;
 
-    protected CallHistoryItemBinding(Object bindingComponent, View root, int localFieldCount, TextView durationText, TextView statusText) {
+    protected CallHistoryItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount, TextView durationText, TextView statusText) {
         super(bindingComponent, root, localFieldCount);
         this.durationText = durationText;
     }

@@ -16,7 +16,7 @@ import com.daltanex.lawyer.view.bean.workbench.CallHistorySimpleBean;
  */
 public class CallHistoryItemBinding2 extends CallHistoryItemBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -36,11 +36,11 @@ public class CallHistoryItemBinding2 extends CallHistoryItemBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public CallHistoryItemBinding2(android.databinding.e_2 bindingComponent, View root) {
+    public CallHistoryItemBinding2(android.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private CallHistoryItemBinding2(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private CallHistoryItemBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 matches the three observable slots used below: 0 price, 1 time, 2 date, as
         // dispatched in onFieldChange.
         super(bindingComponent, root, 3
@@ -96,7 +96,7 @@ public class CallHistoryItemBinding2 extends CallHistoryItemBinding {
             mDirtyFlags |= 8;
         }
         a(69);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -109,12 +109,12 @@ public class CallHistoryItemBinding2 extends CallHistoryItemBinding {
             mDirtyFlags = 0;
         }
         java.lang.String mCallHistoryPriceGet = null;
-        android.databinding.k_2<String> mCallHistoryPrice = null;
+        android.databinding.ObservableField<String> mCallHistoryPrice = null;
         CallHistorySimpleBean mCallHistory = this.mCallHistory;
         java.lang.String mCallHistoryDateGet = null;
         java.lang.String mCallHistoryTimeGet = null;
-        android.databinding.k_2<String> mCallHistoryDate = null;
-        android.databinding.k_2<String> mCallHistoryTime = null;
+        android.databinding.ObservableField<String> mCallHistoryDate = null;
+        android.databinding.ObservableField<String> mCallHistoryTime = null;
 
         // Bits are 1 price, 2 time, 4 date, 8 bean and 16 all. 0x1f is any of them; 0x19 = 16|8|1
         // selects price, 0x1a time, 0x1c date.
@@ -131,12 +131,12 @@ public class CallHistoryItemBinding2 extends CallHistoryItemBinding {
 
                 }
 
-                a(0, mCallHistoryPrice);
+                setVariable(0, mCallHistoryPrice);
 
 
                 if (mCallHistoryPrice != null) {
 
-                    mCallHistoryPriceGet = mCallHistoryPrice.b();
+                    mCallHistoryPriceGet = mCallHistoryPrice.get();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -148,12 +148,12 @@ public class CallHistoryItemBinding2 extends CallHistoryItemBinding {
 
                 }
 
-                a(1, mCallHistoryTime);
+                setVariable(1, mCallHistoryTime);
 
 
                 if (mCallHistoryTime != null) {
 
-                    mCallHistoryTimeGet = mCallHistoryTime.b();
+                    mCallHistoryTimeGet = mCallHistoryTime.get();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -165,27 +165,27 @@ public class CallHistoryItemBinding2 extends CallHistoryItemBinding {
 
                 }
 
-                a(2, mCallHistoryDate);
+                setVariable(2, mCallHistoryDate);
 
 
                 if (mCallHistoryDate != null) {
 
-                    mCallHistoryDateGet = mCallHistoryDate.b();
+                    mCallHistoryDateGet = mCallHistoryDate.get();
                 }
             }
         }
         // The date value goes to durationText, time to timeView and price to priceView.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            android.databinding.p.e_2.a(this.durationText, mCallHistoryDateGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, mCallHistoryDateGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            android.databinding.p.e_2.a(this.timeView, mCallHistoryTimeGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, mCallHistoryTimeGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            android.databinding.p.e_2.a(this.priceView, mCallHistoryPriceGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, mCallHistoryPriceGet);
         }
     }
 
@@ -193,16 +193,16 @@ public class CallHistoryItemBinding2 extends CallHistoryItemBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangePrice((android.databinding.k_2<String>) object, fieldId);
+                return onChangePrice((android.databinding.ObservableField<String>) object, fieldId);
             case 1:
-                return onChangeTime((android.databinding.k_2<String>) object, fieldId);
+                return onChangeTime((android.databinding.ObservableField<String>) object, fieldId);
             case 2:
-                return onChangeDate((android.databinding.k_2<String>) object, fieldId);
+                return onChangeDate((android.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangePrice(android.databinding.k_2<String> Price, int fieldId) {
+    private boolean onChangePrice(android.databinding.ObservableField<String> Price, int fieldId) {
         // Only field id 0 marks the price dirty; other ids return false and leave the flags alone.
         switch (fieldId) {
             case 0: {
@@ -215,7 +215,7 @@ public class CallHistoryItemBinding2 extends CallHistoryItemBinding {
         return false;
     }
 
-    private boolean onChangeTime(android.databinding.k_2<String> Time, int fieldId) {
+    private boolean onChangeTime(android.databinding.ObservableField<String> Time, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -227,7 +227,7 @@ public class CallHistoryItemBinding2 extends CallHistoryItemBinding {
         return false;
     }
 
-    private boolean onChangeDate(android.databinding.k_2<String> Date, int fieldId) {
+    private boolean onChangeDate(android.databinding.ObservableField<String> Date, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

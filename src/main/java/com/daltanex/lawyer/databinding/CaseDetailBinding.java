@@ -43,7 +43,7 @@ public abstract class CaseDetailBinding extends ViewDataBinding {
      * Twenty-eight views follow _localFieldCount. Neighbouring parameters share types, so a
      * subclass that swaps two of them still compiles and binds the wrong view.
      */
-    protected CaseDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected CaseDetailBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
         TextView caseNumberText, TextView caseNumberTitleText, RecyclerView caseTypeList, ImageView caseTypeImage, ImageView caseTypeArrow, TextView caseTypeText, TextView caseStatusText, TextView arrow, ScrollView scrollView, TitleRightTextView titleView, Button confirmButton, TextView partyText, TextView partyTextTitle, TextView courtText, TextView courtTextTitle, TextView judgeText, TextView judgeTextTitle, TextView timeText, TextView timeTextTitle, TextView feeText, TextView remarkText, TextView progressText, TextView nextStepText, TextView nextStepTextTitle, TextView lawyerText, TextView lawyerTitleText, TextView phoneText, TextView phoneTitleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.caseNumberText = caseNumberText;

@@ -128,7 +128,7 @@ public abstract class CaseManageBaseBinding extends ViewDataBinding {
    * Views arrive by position and many share a type, so swapping two arguments of the same type
    * still compiles but binds the wrong view. Only some of the parameters become fields.
    */
-  protected CaseManageBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected CaseManageBaseBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       LinearLayout firstLayout, LinearLayout secondLayout, ConstraintLayout thirdLayout,
       ConstraintLayout fourthLayout, ConstraintLayout fifthLayout, ConstraintLayout sixthLayout,
       Button submitButton, ConstraintLayout layoutInfo, EditText firstInput, EditText secondInput,

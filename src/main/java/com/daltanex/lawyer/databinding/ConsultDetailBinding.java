@@ -20,7 +20,7 @@ public abstract class ConsultDetailBinding extends ViewDataBinding {
    public final Button button;
    public final View divider;
 
-    protected ConsultDetailBinding(Object bindingComponent, View root, int localFieldCount, Button button, View divider, XRecyclerView rvList, TitleRightTextView titleView) {
+    protected ConsultDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount, Button button, View divider, XRecyclerView rvList, TitleRightTextView titleView) {
         super(bindingComponent, root, localFieldCount);
         this.button = button;
         this.divider = divider;

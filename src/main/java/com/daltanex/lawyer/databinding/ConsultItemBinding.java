@@ -15,7 +15,7 @@ public abstract class ConsultItemBinding extends ViewDataBinding {
 		/**
 		 * The layout's views are reached through the root; none are passed or stored here.
 		 */
-		protected ConsultItemBinding(Object bindingComponent, View root,
+		protected ConsultItemBinding(android.databinding.DataBindingComponent bindingComponent, View root,
 		int localFieldCount 
 		) {
 		super(bindingComponent, root, localFieldCount);

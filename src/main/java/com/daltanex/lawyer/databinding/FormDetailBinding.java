@@ -51,7 +51,7 @@ public abstract class FormDetailBinding extends ViewDataBinding {
    * label14 comes from label116. countInput comes from the CountEditText named input5, while
    * input5 comes from input4. layout5, view, scrollView and label215 to label218 are not kept.
    */
-  protected FormDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FormDetailBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout layout1, ConstraintLayout layout2, ConstraintLayout layout3,
       ConstraintLayout layout4, ConstraintLayout layout5, TextView label0, EditText input0,
       EditText input1, EditText input2, EditText input3, TextView label1, TextView label2,

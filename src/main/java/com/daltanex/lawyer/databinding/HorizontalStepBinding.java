@@ -18,7 +18,7 @@ public abstract class HorizontalStepBinding extends ViewDataBinding {
    * stepTitleText and stepCard are taken by position but not kept. The two step texts are both
    * TextViews, so swapping them still compiles.
    */
-  protected HorizontalStepBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected HorizontalStepBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       TextView stepOneText, TextView stepTitleText, TextView stepTwoText, CardView stepCard,
       HorizontalStepView stepView) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -29,7 +29,7 @@ public abstract class InterviewBinding extends ViewDataBinding {
   /**
    * Views arrive by position. The title views at the end are accepted but not kept.
    */
-  protected InterviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected InterviewBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       TextView addressText, TextView nameText, TextView statusText, TextView timeText,
       TextView typeText, TextView addressTitle, TextView nameTitle, TextView timeTitle) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -134,7 +134,7 @@ public class LawyerCardBinding extends LawyerCardBindingBase {
             mDirtyFlags |= 0x8L;
         }
         a(12);
-        super.f();
+        super.requestRebind();
     }
 
     /**

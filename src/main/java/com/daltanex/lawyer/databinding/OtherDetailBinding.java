@@ -36,7 +36,7 @@ public abstract class OtherDetailBinding extends ViewDataBinding {
    * Left null by this constructor.
    */
   protected OtherDetailSimpleBean otherDetail;
-  protected OtherDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected OtherDetailBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       TextView titleA, TextView titleB, RecyclerView recyclerView, Button button, Button button2,
       LinearLayout layout, ImageView imageView, ImageView imageView2, TextView textView2, TextView textView, ScrollView scrollView,
       TitleRightTextView titleRight, TextView text1, TextView footerA, TextView footerB, TextView footerC, TextView footerD,

@@ -30,7 +30,7 @@ public abstract class PhotoUploadBinding extends ViewDataBinding {
    public final TextView tipText;
    public final TextView noticeText;
 
-    protected PhotoUploadBinding(Object bindingComponent, View root, int localFieldCount, TextView checkText, EditText contentEdit, TextView codeText, ImageView titleText, GridView expandGridView, View tvXLong6, Button viewStubProfessional, ScrollView svContainer, TitleRightTextView list, TextView tvXSpansNum, TextView year, TextView rvPhoto) {
+    protected PhotoUploadBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount, TextView checkText, EditText contentEdit, TextView codeText, ImageView titleText, GridView expandGridView, View tvXLong6, Button viewStubProfessional, ScrollView svContainer, TitleRightTextView list, TextView tvXSpansNum, TextView year, TextView rvPhoto) {
         super(bindingComponent, root, localFieldCount);
         this.contentEdit = contentEdit;
         // countText holds codeText.

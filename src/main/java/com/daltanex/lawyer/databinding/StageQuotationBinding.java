@@ -196,7 +196,7 @@ public class StageQuotationBinding extends UserDetailBinding4   {
 
                 if (userDetailBeanCoin1 != null) {
                     // read userDetailBean.coin.b()
-                    userDetailBeanCoin = userDetailBeanCoin1.b();
+                    userDetailBeanCoin = userDetailBeanCoin1.get();
                 }
             }
 
@@ -245,7 +245,7 @@ public class StageQuotationBinding extends UserDetailBinding4   {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(43);
-        super.f();
+        super.requestRebind();
     }
 
     public void setUserDetailBean(com.daltanex.lawyer.view.bean.me.UserDetailSimpleBean UserDetailBean) {
@@ -254,7 +254,7 @@ public class StageQuotationBinding extends UserDetailBinding4   {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(18);
-        super.f();
+        super.requestRebind();
     }
     /* flag mapping
         flag 0 (0x1L): userDetailBean.coin

@@ -19,7 +19,7 @@ public abstract class StepViewBinding extends ViewDataBinding {
     /**
      * The three labels come first, in the order they are assigned below.
      */
-    protected StepViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected StepViewBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
         TextView textToConfirm, TextView textProcessing, TextView textHandledSuccessfully, CardView cardView, HorizontalStepView stepView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textToConfirm = textToConfirm;

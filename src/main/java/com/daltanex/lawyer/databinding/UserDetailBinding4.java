@@ -51,7 +51,7 @@ public abstract class UserDetailBinding4 extends ViewDataBinding {
      * Arguments are positional and many are not stored. Every slot must keep its place, or views
      * shift into the wrong fields.
      */
-    protected UserDetailBinding4(Object bindingComponent, View root, int localFieldCount
+    protected UserDetailBinding4(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
             , TextView addressText, TextView ageText, ConstraintLayout constraintLayout, TextView districtText
             , TextView headText, TextView regionText, ImageView imageView, LinearLayout groupLayout
             , EditText idEdit, EditText companyEdit, TextView tipText, EditText phoneEdit, TextView nameText

@@ -15,7 +15,7 @@ public abstract class WithdrawInfoBinding extends ViewDataBinding {
     public final android.widget.Button submitButton;
     protected WithdrawInfoBean withdrawInfo;
 
-    protected WithdrawInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected WithdrawInfoBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , android.widget.EditText amountInput
         , com.daltanex.lawyer.view.common.TitleRightTextView amountButton
         , android.widget.Button submitButton

@@ -14,7 +14,7 @@ import com.daltanex.lawyer.caselist.ProgressCaseAdapter;
 import com.daltanex.lawyer.binding.listener.ClickListener;
 import com.daltanex.lawyer.callback.ItemClickListener;
 import com.daltanex.lawyer.model.bean.workbench.WorkbenchCaseListSimpleBean;
-import com.daltanex.lawyer.utils.BindingUtils;
+import com.daltanex.lawyer.permission.ImageLoader;
 
 /**
  * Binds one workbench case card to a WorkbenchCaseListSimpleBean. Each of the bean's eight
@@ -311,8 +311,8 @@ public class WorkbenchCaseItemBinding extends CaseListItemBaseBinding implements
         if ((dirtyFlags & 2562) != 0) {
             TextViewBindingAdapter.setText(this.deadlineText, DeadlineTimeDeadlineTimeString);
             // Text and label share the deadline's visibility rule.
-            BindingUtils.setVisibilityByEmpty(this.deadlineText, DeadlineTimeDeadlineTimeString);
-            BindingUtils.setVisibilityByEmpty(this.deadlineLabel, DeadlineTimeDeadlineTimeString);
+            ImageLoader.setVisibilityByEmpty(this.deadlineText, DeadlineTimeDeadlineTimeString);
+            ImageLoader.setVisibilityByEmpty(this.deadlineLabel, DeadlineTimeDeadlineTimeString);
         }
         if ((dirtyFlags & 2592) != 0) {
             TextViewBindingAdapter.setText(this.requestText, RequestRequestString);
@@ -339,9 +339,9 @@ public class WorkbenchCaseItemBinding extends CaseListItemBaseBinding implements
         if ((dirtyFlags & 2568) != 0) {
             // caseTypeLabel gets the text, and both views take their visibility from the same
             // string.
-            BindingUtils.setVisibilityByEmpty(this.caseTypeText, CaseTypeCaseTypeString);
+            ImageLoader.setVisibilityByEmpty(this.caseTypeText, CaseTypeCaseTypeString);
             TextViewBindingAdapter.setText(this.caseTypeLabel, CaseTypeCaseTypeString);
-            BindingUtils.setVisibilityByEmpty(this.caseTypeLabel, CaseTypeCaseTypeString);
+            ImageLoader.setVisibilityByEmpty(this.caseTypeLabel, CaseTypeCaseTypeString);
         }
     }
 

@@ -49,6 +49,8 @@ import droidninja.filepicker.utils.Orientation;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
 
 /**
  * Screen for filling in and submitting one stage's case-management results for the bid given by
@@ -179,55 +181,55 @@ public class CaseManageActivity extends AppCompatActivity implements LoadItemCal
         otherClientAdapter.setData(mOtherList);
         // An empty tier from the server hides its layout instead of filling it. The add-request
         // dialog can show it again later.
-        if (AppUtils.isEmpty(databean.detail80.b())) {
+        if (AppUtils.isEmpty(databean.detail80.get())) {
             binding.request80Layout.setVisibility(View.GONE);
         } else {
-            binding.request80Edit.setText(databean.detail80.b());
+            binding.request80Edit.setText(databean.detail80.get());
         }
-        if (AppUtils.isEmpty(databean.detail40.b())) {
+        if (AppUtils.isEmpty(databean.detail40.get())) {
             binding.request40Layout.setVisibility(View.GONE);
         } else {
-            binding.request40Edit.setText(databean.detail40.b());
+            binding.request40Edit.setText(databean.detail40.get());
         }
-        if (AppUtils.isEmpty(databean.detail60.b())) {
+        if (AppUtils.isEmpty(databean.detail60.get())) {
             binding.request60Layout.setVisibility(View.GONE);
         } else {
-            binding.request60Edit.setText(databean.detail60.b());
+            binding.request60Edit.setText(databean.detail60.get());
         }
-        if (AppUtils.isEmpty(databean.detail20.b())) {
+        if (AppUtils.isEmpty(databean.detail20.get())) {
             binding.request20Layout.setVisibility(View.GONE);
         } else {
-            binding.request20Edit.setText(databean.detail20.b());
+            binding.request20Edit.setText(databean.detail20.get());
         }
-        caseTypeCode = databean.typeCode.b();
-        programCode = databean.programCode.b();
-        statusCode = databean.statusCode.b();
-        addressCode = databean.addressCode.b();
+        caseTypeCode = databean.typeCode.get();
+        programCode = databean.programCode.get();
+        statusCode = databean.statusCode.get();
+        addressCode = databean.addressCode.get();
         // Lawyer fields are overwritten only by non-empty server values, so empty server fields
         // leave whatever the layout already holds.
-        if (!AppUtils.isEmpty(databean.lawyerCode.b())) {
-            binding.certificateNumberEdit.setText(databean.lawyerCode.b());
+        if (!AppUtils.isEmpty(databean.lawyerCode.get())) {
+            binding.certificateNumberEdit.setText(databean.lawyerCode.get());
         }
-        if (!AppUtils.isEmpty(databean.lawFirm.b())) {
-            binding.lawFirmEdit.setText(databean.lawFirm.b());
+        if (!AppUtils.isEmpty(databean.lawFirm.get())) {
+            binding.lawFirmEdit.setText(databean.lawFirm.get());
         }
-        if (!AppUtils.isEmpty(databean.lawyerName.b())) {
-            binding.lawyerNameEdit.setText(databean.lawyerName.b());
+        if (!AppUtils.isEmpty(databean.lawyerName.get())) {
+            binding.lawyerNameEdit.setText(databean.lawyerName.get());
         }
-        if (!AppUtils.isEmpty(databean.receivingOrgan.b())) {
-            binding.receivingOrganEdit.setText(databean.receivingOrgan.b());
+        if (!AppUtils.isEmpty(databean.receivingOrgan.get())) {
+            binding.receivingOrganEdit.setText(databean.receivingOrgan.get());
         }
 
         binding.stageTitleText.setText("起诉和受理阶段工作成果");
-        if (!AppUtils.isEmpty(databean.stageType.b())) {
+        if (!AppUtils.isEmpty(databean.stageType.get())) {
             // The submitted stage is one step past the stage the server reports: "1" becomes "2"
             // and "2" becomes "3". Any other or empty value leaves stageType at its previous value
             // ("1" initially), and the title keeps the first-stage text set above. sendSuccess
             // forwards this same value.
-            if ("1".equals(databean.stageType.b())) {/////前期
+            if ("1".equals(databean.stageType.get())) {/////前期
                 stageType = "2";
                 binding.stageTitleText.setText("审理前准备阶段工作成果");
-            } else if ("2".equals(databean.stageType.b())) {
+            } else if ("2".equals(databean.stageType.get())) {
                 stageType = "3";
                 binding.stageTitleText.setText("审判阶段工作成果");
             }
@@ -499,7 +501,7 @@ public class CaseManageActivity extends AppCompatActivity implements LoadItemCal
                             // nothing from an earlier attempt carries over.
                             fillSend();
                             sendPresenter.submit(sendBean);
-                            progressHud.c();
+                            progressHud.show();
                         }
                     }
                 }
@@ -553,19 +555,19 @@ public class CaseManageActivity extends AppCompatActivity implements LoadItemCal
                 // opens the company editor. Request code 111 tells onActivityResult to update
                 // mOtherList at this position.
                 if (AppUtils.isIdCardValid(bean.getId())) {
-                    c.a.a.a.c.a_2 routeRequest = c.a.a.a.d.a_2.b().a("/edit/client");
-                    routeRequest.a("name", bean.getName());
-                    routeRequest.a("idx", bean.getId());
-                    routeRequest.a("position", position);
-                    routeRequest.a("requestCode", 111);
-                    routeRequest.a(CaseManageActivity.this, 111);
+                    Postcard routeRequest = ARouter.getInstance().build("/edit/client");
+                    routeRequest.withString("name", bean.getName());
+                    routeRequest.withString("idx", bean.getId());
+                    routeRequest.withInt("position", position);
+                    routeRequest.withInt("requestCode", 111);
+                    routeRequest.navigation(CaseManageActivity.this, 111);
                 } else {
-                    c.a.a.a.c.a_2 routeRequest = c.a.a.a.d.a_2.b().a("/edit/company");
-                    routeRequest.a("name", bean.getName());
-                    routeRequest.a("idx", bean.getId());
-                    routeRequest.a("position", position);
-                    routeRequest.a("requestCode", 111);
-                    routeRequest.a(CaseManageActivity.this, 111);
+                    Postcard routeRequest = ARouter.getInstance().build("/edit/company");
+                    routeRequest.withString("name", bean.getName());
+                    routeRequest.withString("idx", bean.getId());
+                    routeRequest.withInt("position", position);
+                    routeRequest.withInt("requestCode", 111);
+                    routeRequest.navigation(CaseManageActivity.this, 111);
                 }
             }
         });
@@ -585,17 +587,17 @@ public class CaseManageActivity extends AppCompatActivity implements LoadItemCal
                                         // company. The empty name and idx start a blank form, and
                                         // code 101 appends the result to mOtherList.
                                         if (i == 0) {
-                                            c.a.a.a.c.a_2 routeRequest = c.a.a.a.d.a_2.b().a("/edit/client");
-                                            routeRequest.a("name", "");
-                                            routeRequest.a("idx", "");
-                                            routeRequest.a("requestCode", 101);
-                                            routeRequest.a(CaseManageActivity.this, 101);
+                                            Postcard routeRequest = ARouter.getInstance().build("/edit/client");
+                                            routeRequest.withString("name", "");
+                                            routeRequest.withString("idx", "");
+                                            routeRequest.withInt("requestCode", 101);
+                                            routeRequest.navigation(CaseManageActivity.this, 101);
                                         } else {
-                                            c.a.a.a.c.a_2 routeRequest = c.a.a.a.d.a_2.b().a("/edit/company");
-                                            routeRequest.a("name", "");
-                                            routeRequest.a("idx", "");
-                                            routeRequest.a("requestCode", 101);
-                                            routeRequest.a(CaseManageActivity.this, 101);
+                                            Postcard routeRequest = ARouter.getInstance().build("/edit/company");
+                                            routeRequest.withString("name", "");
+                                            routeRequest.withString("idx", "");
+                                            routeRequest.withInt("requestCode", 101);
+                                            routeRequest.navigation(CaseManageActivity.this, 101);
                                         }
                                     }
                                 });
@@ -627,17 +629,17 @@ public class CaseManageActivity extends AppCompatActivity implements LoadItemCal
                                         // Same choice as for parties, but code 10 appends the
                                         // result to mList.
                                         if (i == 0) {
-                                            c.a.a.a.c.a_2 routeRequest = c.a.a.a.d.a_2.b().a("/edit/client");
-                                            routeRequest.a("name", "");
-                                            routeRequest.a("idx", "");
-                                            routeRequest.a("requestCode", 10);
-                                            routeRequest.a(CaseManageActivity.this, 10);
+                                            Postcard routeRequest = ARouter.getInstance().build("/edit/client");
+                                            routeRequest.withString("name", "");
+                                            routeRequest.withString("idx", "");
+                                            routeRequest.withInt("requestCode", 10);
+                                            routeRequest.navigation(CaseManageActivity.this, 10);
                                         } else {
-                                            c.a.a.a.c.a_2 routeRequest = c.a.a.a.d.a_2.b().a("/edit/company");
-                                            routeRequest.a("name", "");
-                                            routeRequest.a("idx", "");
-                                            routeRequest.a("requestCode", 10);
-                                            routeRequest.a(CaseManageActivity.this, 10);
+                                            Postcard routeRequest = ARouter.getInstance().build("/edit/company");
+                                            routeRequest.withString("name", "");
+                                            routeRequest.withString("idx", "");
+                                            routeRequest.withInt("requestCode", 10);
+                                            routeRequest.navigation(CaseManageActivity.this, 10);
                                         }
                                     }
                                 });
@@ -704,7 +706,7 @@ public class CaseManageActivity extends AppCompatActivity implements LoadItemCal
         // The detail request needs lawyerBiddingId, which onCreate reads from the intent before
         // calling initView.
         caseDetailPresenter.requestDetail(lawyerBiddingId);
-        progressHud.c();
+        progressHud.show();
         b.a.a.f_2.a(binding.contentLayout).e();
     }
 
@@ -770,7 +772,7 @@ public class CaseManageActivity extends AppCompatActivity implements LoadItemCal
                     // The recycler is sized as two items per row plus one spare row, at 66dp per
                     // row, using integer division. With uploadNumber.num.b() at 5, that gives (5/2
                     // + 1) × 66 = 3 × 66 = 198dp; a value of 4 gives the same height.
-                    params.height = (uploadNumber.num.b() / 2 + 1) * DensityUtil.dp2px(66.0F);
+                    params.height = (uploadNumber.num.get() / 2 + 1) * DensityUtil.dp2px(66.0F);
                     LogUtils.logInfo("dev", "get picture height = " + params.height);
                     binding.fileRecycler.setLayoutParams(params);
                 }
@@ -791,19 +793,19 @@ public class CaseManageActivity extends AppCompatActivity implements LoadItemCal
         // Same routing as for other parties, but with code 11, so the result updates mList at this
         // position.
         if (AppUtils.isIdCardValid(bean.getId())) {
-            c.a.a.a.c.a_2 routeRequest = c.a.a.a.d.a_2.b().a("/edit/client");
-            routeRequest.a("name", bean.getName());
-            routeRequest.a("idx", bean.getId());
-            routeRequest.a("position", position);
-            routeRequest.a("requestCode", 11);
-            routeRequest.a(CaseManageActivity.this, 11);
+            Postcard routeRequest = ARouter.getInstance().build("/edit/client");
+            routeRequest.withString("name", bean.getName());
+            routeRequest.withString("idx", bean.getId());
+            routeRequest.withInt("position", position);
+            routeRequest.withInt("requestCode", 11);
+            routeRequest.navigation(CaseManageActivity.this, 11);
         } else {
-            c.a.a.a.c.a_2 routeRequest = c.a.a.a.d.a_2.b().a("/edit/company");
-            routeRequest.a("name", bean.getName());
-            routeRequest.a("idx", bean.getId());
-            routeRequest.a("position", position);
-            routeRequest.a("requestCode", 11);
-            routeRequest.a(CaseManageActivity.this, 11);
+            Postcard routeRequest = ARouter.getInstance().build("/edit/company");
+            routeRequest.withString("name", bean.getName());
+            routeRequest.withString("idx", bean.getId());
+            routeRequest.withInt("position", position);
+            routeRequest.withInt("requestCode", 11);
+            routeRequest.navigation(CaseManageActivity.this, 11);
         }
     }
 
@@ -821,7 +823,7 @@ public class CaseManageActivity extends AppCompatActivity implements LoadItemCal
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         progressHud = KProgressHUD.create(this);
         progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        progressHud.a(true);
+        progressHud.setCancellable(true);
         caseDetailPresenter = new CaseManageDetailPresenter(this);
         sendPresenter = new CaseManageSendPresenter(this);
         areaPicker = new RegionPickerHelper(this);
@@ -842,7 +844,7 @@ public class CaseManageActivity extends AppCompatActivity implements LoadItemCal
 
     @Override
     public void loadComplete(CaseManageBaseSimpleBean databean) {
-        progressHud.a();
+        progressHud.dismiss();
         b.a.a.f_2.a(binding.contentLayout).c();
         binding.setVariable(1, databean);
         fillView(databean);
@@ -850,7 +852,7 @@ public class CaseManageActivity extends AppCompatActivity implements LoadItemCal
 
     @Override
     public void loadFailure(String error) {
-        progressHud.a();
+        progressHud.dismiss();
         ToastUtils.showToast(error);
     }
 
@@ -859,18 +861,18 @@ public class CaseManageActivity extends AppCompatActivity implements LoadItemCal
      */
     @Override
     public void sendSuccess() {
-        progressHud.a();
-        c.a.a.a.c.a_2 routeRequest = c.a.a.a.d.a_2.b().a("/achievement/success");
-        routeRequest.a("mStageType", stageType);
-        routeRequest.a("lawyerBiddingId", lawyerBiddingId);
-        routeRequest.a(CaseManageActivity.this);
+        progressHud.dismiss();
+        Postcard routeRequest = ARouter.getInstance().build("/achievement/success");
+        routeRequest.withString("mStageType", stageType);
+        routeRequest.withString("lawyerBiddingId", lawyerBiddingId);
+        routeRequest.navigation(CaseManageActivity.this);
         finish();
 
     }
 
     @Override
     public void sendFailure(String error) {
-        progressHud.a();
+        progressHud.dismiss();
     }
 
     private static String cameraPermission = android.Manifest.permission.CAMERA;
@@ -883,7 +885,7 @@ public class CaseManageActivity extends AppCompatActivity implements LoadItemCal
         String[] docTypes = new String[]{".pdf"};
         // The picker may offer only what is left of the 20-file total. With uploadNumber.num.b()
         // at 7, leftNumber is 20 − 7 = 13. At 20 it is 0.
-        int leftNumber = maxFileCount - uploadNumber.num.b();
+        int leftNumber = maxFileCount - uploadNumber.num.get();
 
         // pickDocs is set by the add-file menu before permissions are requested. Here it chooses
         // the document branch, limited to ".pdf" files, over the image branch.
@@ -915,8 +917,8 @@ public class CaseManageActivity extends AppCompatActivity implements LoadItemCal
      * onRequestPermissionsResult, not this method.
      */
     public void requestReadStorageRuntimePermission() {
-        if (android.support.v4.content.c_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                && android.support.v4.content.c_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (android.support.v4.content.ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                && android.support.v4.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             onPickDoc();
         } else {
             ActivityCompat.requestPermissions(this,

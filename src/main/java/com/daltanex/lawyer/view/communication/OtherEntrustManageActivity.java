@@ -219,7 +219,7 @@ public class OtherEntrustManageActivity extends AppCompatActivity implements Sen
             if (selectedPaths.size() > 0) {
                 pictureHelper.addFiles(selectedPaths);
                 ViewGroup.LayoutParams params = binding.fileGrid.getLayoutParams();
-                int number = uploadNumber.num.b();
+                int number = uploadNumber.num.get();
                 // Integer division yields one row per two files, plus one extra row. For example,
                 // 5 files give 5 / 2 + 1 = 3 rows, which is three times 66dp.
                 params.height = (number / 2 + 1) * DensityUtil.dp2px(66.0F);
@@ -241,7 +241,7 @@ public class OtherEntrustManageActivity extends AppCompatActivity implements Sen
         binding.titleBar.init();
         progressHud = KProgressHUD.create(this);
         progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        progressHud.a(true);
+        progressHud.setCancellable(true);
 
         presenter = new OtherCaseManageSendPresenter(this);
         initView();
@@ -251,7 +251,7 @@ public class OtherEntrustManageActivity extends AppCompatActivity implements Sen
         String[] pdf = new String[]{".pdf"};
         // The picker limit is the remaining slot count. With 7 files already counted, 20 - 7 lets
         // at most 13 more be picked.
-        int filter = maxCount - uploadNumber.num.b();
+        int filter = maxCount - uploadNumber.num.get();
         // Document mode offers only .pdf files. Image mode uses the photo picker, whose result the
         // code reads as request 233.
         if (isDocMode) {
@@ -290,8 +290,8 @@ public class OtherEntrustManageActivity extends AppCompatActivity implements Sen
      */
     public void requestReadStorageRuntimePermission() {
 
-        if (android.support.v4.content.c_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
-                android.support.v4.content.c_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (android.support.v4.content.ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
+                android.support.v4.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             onPickDoc();
 
         } else {
@@ -302,16 +302,16 @@ public class OtherEntrustManageActivity extends AppCompatActivity implements Sen
 
     @Override
     public void sendFailure(String message) {
-        progressHud.a();
+        progressHud.dismiss();
         ToastUtils.showToast(message);
     }
 
     @Override
     public void sendSuccess() {
-        progressHud.a();
+        progressHud.dismiss();
         // ChangeStatesBean is the event OtherEntrustDetail reloads on. The screen closes only
         // after a successful send.
-        EventBus.getDefault().a(new ChangeStatesBean());
+        EventBus.getDefault().post(new ChangeStatesBean());
         finish();
     }
 

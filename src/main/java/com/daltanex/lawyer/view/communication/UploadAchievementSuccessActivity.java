@@ -13,6 +13,8 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
 
 /**
  * Shown after a stage's work results are uploaded. It offers a link to the next stage or back to
@@ -57,9 +59,9 @@ private void init(){
         binding.thirdText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/ui/caseManage");
-                request.a("lawyerBiddingId", UploadAchievementSuccessActivity.this.lawyerBiddingId);
-                request.s();
+                Postcard request = ARouter.getInstance().build("/ui/caseManage");
+                request.withString("lawyerBiddingId", UploadAchievementSuccessActivity.this.lawyerBiddingId);
+                request.navigation();
                 // Finishes after navigating so this screen does not stay on the back stack.
                 finish();
             }
@@ -73,9 +75,9 @@ private void init(){
         binding.thirdText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/ui/caseManage");
-                request.a("lawyerBiddingId", UploadAchievementSuccessActivity.this.lawyerBiddingId);
-                request.s();
+                Postcard request = ARouter.getInstance().build("/ui/caseManage");
+                request.withString("lawyerBiddingId", UploadAchievementSuccessActivity.this.lawyerBiddingId);
+                request.navigation();
                 finish();
             }
         });

@@ -148,7 +148,7 @@ public class MyCardActivity extends AppCompatActivity implements EasyPermissions
             // and must carry the local file path in obj.
             if (msg.what == 0xdddd){
                 ToastUtils.showToast("图片上传失败！");
-                progressHud.a();
+                progressHud.dismiss();
             }else{
                 String path = msg.obj.toString();
                 displayImage(path);
@@ -165,7 +165,7 @@ public class MyCardActivity extends AppCompatActivity implements EasyPermissions
         binding.setBean(simpleBean);
         progressHud = KProgressHUD.create(this);
         progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        progressHud.a(true);
+        progressHud.setCancellable(true);
         binding.etSign.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -528,7 +528,7 @@ public class MyCardActivity extends AppCompatActivity implements EasyPermissions
             message.what = 0xdddd;
             handler.sendMessage(message);
         }
-        progressHud.a();
+        progressHud.dismiss();
         return null;
     }
 
@@ -662,7 +662,7 @@ public class MyCardActivity extends AppCompatActivity implements EasyPermissions
     private void compressAndUpload(String path){
         // The spinner starts here. Compression and upload run off the main thread, and the handler
         // reports the result.
-        progressHud.c();
+        progressHud.show();
         new Thread() {
             @Override
             public void run() {

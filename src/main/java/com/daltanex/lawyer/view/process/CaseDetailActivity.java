@@ -27,6 +27,8 @@ import com.daltanex.lawyer.utils.ToastUtils;
 import com.daltanex.lawyer.view.bean.process.BiddingProcessBean;
 import com.daltanex.lawyer.view.bean.process.CaseDetailSimpleBean;
 import com.daltanex.lawyer.workbench.adapter.AttachmentAdapter;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
 
 /**
  * 详情界面
@@ -103,7 +105,7 @@ public class CaseDetailActivity extends AppCompatActivity
         // and progressDialog must already exist; onCreate creates both before calling initView.
         presenter = new CaseDetailPresenter(this);
         presenter.loadDetail(orderId);
-        progressDialog.c();
+        progressDialog.show();
         // loadComplete calls c() on these same two views but loadFailure does not, so after a
         // failed load both views stay as set here.
         f_2.a(binding.scrollView).e();
@@ -131,7 +133,7 @@ public class CaseDetailActivity extends AppCompatActivity
 
     @Override
     public void loadFailure(String toastMessage) {
-        progressDialog.a();
+        progressDialog.dismiss();
     }
 
     @Override
@@ -153,7 +155,7 @@ public class CaseDetailActivity extends AppCompatActivity
                 View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         progressDialog = KProgressHUD.create(this);
         progressDialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        progressDialog.a(true);
+        progressDialog.setCancellable(true);
         shareLegalPresenter = new ShareLegalRepository();
         initView();
     }
@@ -165,11 +167,10 @@ public class CaseDetailActivity extends AppCompatActivity
         if (!AppUtils.isEmpty(orderId)) {
             BiddingProcessBean bean = AppUtils.getBiddingProcessInfo(orderId);
             LogUtils.logWarning("zpq", "CaseDetailActivity  " + "BiddingShareMainActivity");
-            c.a.a.a.c.a_2 routeRequest = c.a.a.a.d.a_2.b()
-                    .a("/bidding/share");
-            routeRequest.a("id", orderId);
-            routeRequest.a("index",bean.getProcess());
-            routeRequest.s();
+            Postcard routeRequest = ARouter.getInstance().build("/bidding/share");
+            routeRequest.withString("id", orderId);
+            routeRequest.withInt("index",bean.getProcess());
+            routeRequest.navigation();
             // Finishing after routing means coming back from the bidding page skips this preview.
             finish();
         } else {
@@ -201,17 +202,17 @@ public class CaseDetailActivity extends AppCompatActivity
                         binding.confirmButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                CaseDetailActivity.this.progressDialog.c();
+                                CaseDetailActivity.this.progressDialog.show();
                                 shareLegalPresenter.loadMainInfo(new SingleLoadCallback<ShareLegalMainBackBean>() {
                                     @Override
                                     public void loadSuccess(ShareLegalMainBackBean data) {
-                                        progressDialog.a();
+                                        progressDialog.dismiss();
                                         toBidding(data);
                                     }
 
                                     @Override
                                     public void loadFailure(String toastMessage) {
-                                        progressDialog.a();
+                                        progressDialog.dismiss();
                                         ToastUtils.showToast((CharSequence) toastMessage);
                                     }
                                 });
@@ -318,7 +319,7 @@ public class CaseDetailActivity extends AppCompatActivity
 
     @Override
     public void loadComplete(CaseDetailSimpleBean userProcessBean) {
-        progressDialog.a();
+        progressDialog.dismiss();
         f_2.a(binding.scrollView).c();
         f_2.a(binding.confirmButton).c();
         binding.setVariable(59, userProcessBean);

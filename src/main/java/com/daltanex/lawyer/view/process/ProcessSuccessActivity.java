@@ -13,6 +13,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 流程提交成功的界面
@@ -30,7 +31,7 @@ public class ProcessSuccessActivity extends AppCompatActivity {
                 View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         init();
         //通知刷新状态
-        EventBus.b().a(new ChangeStatesBean());
+        EventBus.getDefault().post(new ChangeStatesBean());
     }
 
     private void init() {
@@ -44,8 +45,8 @@ public class ProcessSuccessActivity extends AppCompatActivity {
         binding.stepTwoText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                c.a.a.a.d.a_2.b().a("/ui/WorkbenchCaseActivity")
-                        .a(ProcessSuccessActivity.this);
+                ARouter.getInstance().build("/ui/WorkbenchCaseActivity")
+                        .navigation(ProcessSuccessActivity.this);
                 // Finishing after routing keeps this screen out of the back stack behind the
                 // workbench.
                 ProcessSuccessActivity.this.finish();

@@ -48,7 +48,7 @@ public class CallHistoryActivity extends AppCompatActivity implements XRecyclerV
         listView.setLoadingMoreProgressStyle(2);
         listView.setLoadingListener(this);
         listView.getDefaultFootView().setNoMoreHint("已经全部加载完毕");
-        listView.b();
+        listView.refresh();
     }
 
     @Override
@@ -69,8 +69,8 @@ public class CallHistoryActivity extends AppCompatActivity implements XRecyclerV
 
     @Override
     public void loadComplete(boolean nomore) {
-        listView.c();
-        listView.a();
+        listView.refreshComplete();
+        listView.loadMoreComplete();
         listView.setNoMore(nomore);
 
     }
@@ -80,8 +80,8 @@ public class CallHistoryActivity extends AppCompatActivity implements XRecyclerV
      */
     @Override
     public void loadFailure(String errorMsg) {
-        listView.c();
-        listView.a();
+        listView.refreshComplete();
+        listView.loadMoreComplete();
     }
 
     @Override

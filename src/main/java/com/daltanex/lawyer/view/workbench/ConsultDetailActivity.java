@@ -24,6 +24,8 @@ import com.daltanex.lawyer.workbench.presenter.ConsultDetailPresenter;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
 
 public class ConsultDetailActivity extends AppCompatActivity {
 
@@ -62,7 +64,7 @@ public class ConsultDetailActivity extends AppCompatActivity {
         listView.setAdapter(adapter);
         ViewDataBinding headerBinding = DataBindingUtil.inflate(inflater, R.layout.consult_detail_header,
                 listView, false);
-        listView.a(headerBinding.d());
+        listView.addHeaderView(headerBinding.getRoot());
         ConsultDetailHeaderBean headerBean = new ConsultDetailHeaderBean();
         // One headerBean is set on both the header binding and the page binding. Values the
         // presenter writes into it therefore show in both.
@@ -73,14 +75,14 @@ public class ConsultDetailActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Request code 100. onActivityResult checks only the result code, not this code.
-                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/ui/ConsultAnswer");
+                Postcard request = ARouter.getInstance().build("/ui/ConsultAnswer");
                 // Sends the presenter's consult id rather than caseId from the intent.
-                request.a("id", presenter.getConsultId());
-                request.a(ConsultDetailActivity.this,100);
+                request.withLong("id", presenter.getConsultId());
+                request.navigation(ConsultDetailActivity.this,100);
             }
         });
 
-        RecyclerView attachment = (RecyclerView) headerBinding.d().findViewById(R.id.attachment);
+        RecyclerView attachment = (RecyclerView) headerBinding.getRoot().findViewById(R.id.attachment);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(OrientationHelper.HORIZONTAL);
         attachment.setLayoutManager(layoutManager);
@@ -108,13 +110,13 @@ public class ConsultDetailActivity extends AppCompatActivity {
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         binding.setVariable(14,this);
         initView();
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
 
     }
 
     @Override
     protected void onDestroy() {
-        EventBus.b().e(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

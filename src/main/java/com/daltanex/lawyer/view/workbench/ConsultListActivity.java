@@ -47,7 +47,7 @@ public class ConsultListActivity extends AppCompatActivity implements XRecyclerV
         listView.setLoadingMoreProgressStyle(2);
         listView.setLoadingListener(this);
         listView.getDefaultFootView().setNoMoreHint("已经全部加载完毕");
-        listView.b();
+        listView.refresh();
     }
 
     @Override
@@ -72,8 +72,8 @@ public class ConsultListActivity extends AppCompatActivity implements XRecyclerV
      */
     @Override
     public void loadComplete(boolean nomore) {
-        listView.c();
-        listView.a();
+        listView.refreshComplete();
+        listView.loadMoreComplete();
         listView.setNoMore(nomore);
 
     }
@@ -83,8 +83,8 @@ public class ConsultListActivity extends AppCompatActivity implements XRecyclerV
      */
     @Override
     public void loadFailure(String errorMsg) {
-        listView.c();
-        listView.a();
+        listView.refreshComplete();
+        listView.loadMoreComplete();
     }
 
     @Override

@@ -49,7 +49,7 @@ public class EntrustActivity extends AppCompatActivity implements XRecyclerView.
         recyclerView.setLoadingListener(this);
         // Shown in the footer once loadComplete passes isAll as true.
         recyclerView.getDefaultFootView().setNoMoreHint("已经全部加载完毕");
-        recyclerView.b();
+        recyclerView.refresh();
     }
 
     private void initTitle() {
@@ -95,8 +95,8 @@ public class EntrustActivity extends AppCompatActivity implements XRecyclerView.
 
     @Override
     public void loadComplete(boolean isAll) {
-        recyclerView.c();
-        recyclerView.a();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
         // true shows the no-more hint; false clears it again after a refresh.
         recyclerView.setNoMore(isAll);
     }
@@ -106,8 +106,8 @@ public class EntrustActivity extends AppCompatActivity implements XRecyclerView.
      */
     @Override
     public void loadFailure(String message) {
-        recyclerView.c();
-        recyclerView.a();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
     }
 
     @Override

@@ -52,7 +52,7 @@ public class InterviewListActivity extends AppCompatActivity implements XRecycle
         recyclerView.setLoadingListener(this);
         // Shown in the footer once loadComplete passes isAll as true.
         recyclerView.getDefaultFootView().setNoMoreHint("已经全部加载完毕");
-        recyclerView.b();
+        recyclerView.refresh();
     }
 
     @Override
@@ -62,8 +62,8 @@ public class InterviewListActivity extends AppCompatActivity implements XRecycle
 
     @Override
     public void loadComplete(boolean isAll) {
-        recyclerView.c();
-        recyclerView.a();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
         // true shows the no-more hint; false clears it again after a refresh.
         recyclerView.setNoMore(isAll);
     }
@@ -73,8 +73,8 @@ public class InterviewListActivity extends AppCompatActivity implements XRecycle
      */
     @Override
     public void loadFailure(String message) {
-        recyclerView.c();
-        recyclerView.a();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
     }
 
     @Override

@@ -37,7 +37,7 @@ public class LawyerIncomeActivity extends AppCompatActivity implements XRecycler
         recyclerView.setLoadingMoreProgressStyle(2);
         recyclerView.setLoadingListener(this);
         recyclerView.getDefaultFootView().setNoMoreHint("已经全部加载完毕");
-        recyclerView.b();
+        recyclerView.refresh();
     }
 
     @Override
@@ -47,8 +47,8 @@ public class LawyerIncomeActivity extends AppCompatActivity implements XRecycler
 
     @Override
     public void loadComplete(boolean isAll) {
-        recyclerView.c();
-        recyclerView.a();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
         // true shows the no-more hint; false clears it again after a refresh.
         recyclerView.setNoMore(isAll);
     }
@@ -58,8 +58,8 @@ public class LawyerIncomeActivity extends AppCompatActivity implements XRecycler
      */
     @Override
     public void loadFailure(String message) {
-        recyclerView.c();
-        recyclerView.a();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
     }
 
     @Override

@@ -19,6 +19,8 @@ import com.daltanex.lawyer.view.bean.PaySuccessEvent;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
 
 /**
  * Shows the balance and withdraw total passed in by the intent, plus paged withdraw records. The
@@ -45,7 +47,7 @@ public class WithdrawActivity extends AppCompatActivity implements XRecyclerView
         recyclerView.setLoadingMoreProgressStyle(2);
         recyclerView.setLoadingListener(this);
         recyclerView.getDefaultFootView().setNoMoreHint("已经全部加载完毕");
-        recyclerView.b();
+        recyclerView.refresh();
     }
 
     private void initView(){
@@ -58,13 +60,13 @@ public class WithdrawActivity extends AppCompatActivity implements XRecyclerView
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        c.a.a.a.c.a_2 routeRequest = c.a.a.a.d.a_2.b().a("/ui/WithdrawFillActivity");
-                        routeRequest.a("isLawyerIncome",true);
+                        Postcard routeRequest = ARouter.getInstance().build("/ui/WithdrawFillActivity");
+                        routeRequest.withBoolean("isLawyerIncome",true);
                         // Passes the balance from the launching intent; it is never refreshed on
                         // this screen.
-                        routeRequest.a("balance",balance);
+                        routeRequest.withDouble("balance",balance);
                         // context is read only at click time, after onCreate has assigned it.
-                        routeRequest.a(context);
+                        routeRequest.navigation(context);
                     }
                 });
     }
@@ -76,15 +78,15 @@ public class WithdrawActivity extends AppCompatActivity implements XRecyclerView
 
     @Override
     public void loadComplete(boolean isAll) {
-        recyclerView.c();
-        recyclerView.a();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
         recyclerView.setNoMore(isAll);
     }
 
     @Override
     public void loadFailure(String message) {
-        recyclerView.c();
-        recyclerView.a();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
     }
 
     @Override

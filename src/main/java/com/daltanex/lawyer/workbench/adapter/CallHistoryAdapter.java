@@ -62,7 +62,7 @@ public class CallHistoryAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewDataBinding binding = ((CallHistoryViewHolder) holder).getBinding();
         binding.setVariable(69, items.get(position));
-        binding.c();
+        binding.executePendingBindings();
     }
 
     public class CallHistoryViewHolder extends RecyclerView.ViewHolder {
@@ -70,7 +70,7 @@ public class CallHistoryAdapter extends RecyclerView.Adapter {
         private ViewDataBinding binding;
 
         public CallHistoryViewHolder(ViewDataBinding binding) {
-            super(binding.d());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

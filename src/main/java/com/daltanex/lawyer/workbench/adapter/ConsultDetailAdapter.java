@@ -22,6 +22,8 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
 
 /**
  * Consult reply rows. Each row gets the adapter under id 34, for opening the lawyer page or the
@@ -58,7 +60,7 @@ public class ConsultDetailAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewDataBinding binding = ((ConsultDetailViewHolder) holder).getBinding();
         binding.setVariable(50, items.get(position));
-        binding.c();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -79,11 +81,11 @@ public class ConsultDetailAdapter extends RecyclerView.Adapter {
     }
 
     public void openLawyerDetail(ConsultItemBean item) {
-        c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/ui/lawyerDetail");
+        Postcard request = ARouter.getInstance().build("/ui/lawyerDetail");
         // The value is cast to int for the "id" extra, the same int form SupportListAdapter sends
         // to this route.
-        request.a("id", (int) item.lawyerId.b());
-        request.s();
+        request.withInt("id", (int) item.lawyerId.get());
+        request.navigation();
     }
 
 
@@ -100,9 +102,9 @@ public class ConsultDetailAdapter extends RecyclerView.Adapter {
             public void c() {
                 // Submission needs both conditions: not read-only and replyStatus exactly 2. Any
                 // other status, including 3, does nothing here.
-                if (!readOnly && item.replyStatus.b() == 2) {
+                if (!readOnly && item.replyStatus.get() == 2) {
                     LogUtils.logInfo("LLLYYY","-------+++++++++++++++-------");
-                    presenter.submitLawyerChoice(item.ID.b(), item.constantId.b(), item.lawyerId.b(), adoptCallback);
+                    presenter.submitLawyerChoice(item.ID.get(), item.constantId.get(), item.lawyerId.get(), adoptCallback);
                 }
             }
 
@@ -120,7 +122,7 @@ public class ConsultDetailAdapter extends RecyclerView.Adapter {
         dialogBuilder.a(0.8f);
         // Status 3 or read-only gets a single "确认" label with all three colours grey. Any other
         // status gets "采纳" and "取消", the first in the accent colour.
-        if (readOnly || item.replyStatus.b() == 3) {
+        if (readOnly || item.replyStatus.get() == 3) {
             dialogBuilder.a((CharSequence) "确认");
             dialogBuilder.a(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorDarkGray);
         } else {
@@ -138,7 +140,7 @@ public class ConsultDetailAdapter extends RecyclerView.Adapter {
         @Override
         public void loadSuccess(BaseModelBean bean) {
             LogUtils.logInfo("LLLYYY","采纳成功");
-            EventBus.b().a(new ConsultDetailUpdate());
+            EventBus.getDefault().post(new ConsultDetailUpdate());
         }
 
         @Override
@@ -171,8 +173,8 @@ public class ConsultDetailAdapter extends RecyclerView.Adapter {
          */
         @Override
         public void a(Context context, ConsultItemBean item) {
-            factView.setText(item.fact.b());
-            requestView.setText(item.request.b());
+            factView.setText(item.fact.get());
+            requestView.setText(item.request.get());
         }
 
         @Override
@@ -186,7 +188,7 @@ public class ConsultDetailAdapter extends RecyclerView.Adapter {
         private ViewDataBinding binding;
 
         public ConsultDetailViewHolder(ViewDataBinding binding) {
-            super(binding.d());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -12,6 +12,8 @@ import com.daltanex.lawyer.view.bean.workbench.ConsultListBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
 
 /**
  * Consult list rows in item_consult. Each row gets the adapter under id 27 so it can reach
@@ -54,7 +56,7 @@ public class ConsultListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewDataBinding binding = ((ConsultListViewHolder) holder).getBinding();
         binding.setVariable(42, items.get(position));
-        binding.c();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -69,10 +71,10 @@ public class ConsultListAdapter extends RecyclerView.Adapter {
      * always true here. The adapter's stored context is passed with it.
      */
     public void openConsultDetail(ConsultListBean item) {
-        c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/ui/ConsultDetailActivity");
-        request.a("caseId", item.getCaseId());
-        request.a("lawyer", true);
-        request.a(context);
+        Postcard request = ARouter.getInstance().build("/ui/ConsultDetailActivity");
+        request.withInt("caseId", item.getCaseId());
+        request.withBoolean("lawyer", true);
+        request.navigation(context);
     }
 
     public class ConsultListViewHolder extends RecyclerView.ViewHolder {
@@ -80,7 +82,7 @@ public class ConsultListAdapter extends RecyclerView.Adapter {
         private ViewDataBinding binding;
 
         public ConsultListViewHolder(ViewDataBinding binding) {
-            super(binding.d());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -13,6 +13,8 @@ import com.daltanex.lawyer.utils.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
 
 /**
  * Entrusted case rows in item_entrust. Unlike the other adapters, the adapter reference (id 98) is
@@ -50,7 +52,7 @@ public class EntrustAdapter extends RecyclerView.Adapter {
         ViewDataBinding binding = ((EntrustViewHolder) holder).getBinding();
         binding.setVariable(62, items.get(position));
         binding.setVariable(98, this);
-        binding.c();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -66,15 +68,15 @@ public class EntrustAdapter extends RecyclerView.Adapter {
      * the other. Keep the key and type paired with each route.
      */
     public void openCaseDetail(ProgressCaseListSimpleBean itemBean) {
-        LogUtils.logInfo("lwl","itemBean  == "+itemBean.caseState.b());
-        if ("已发布".equals(itemBean.caseState.b())) {
-            c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/other/detail");
-            request.a("orderId", itemBean.getCaseId()+"");
-            request.a(context);
+        LogUtils.logInfo("lwl","itemBean  == "+itemBean.caseState.get());
+        if ("已发布".equals(itemBean.caseState.get())) {
+            Postcard request = ARouter.getInstance().build("/other/detail");
+            request.withString("orderId", itemBean.getCaseId()+"");
+            request.navigation(context);
         } else {
-            c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/ui/OtherEntrustDetail");
-            request.a("id", (long) itemBean.getCaseId());
-            request.a(context);
+            Postcard request = ARouter.getInstance().build("/ui/OtherEntrustDetail");
+            request.withLong("id", (long) itemBean.getCaseId());
+            request.navigation(context);
         }
     }
 
@@ -83,7 +85,7 @@ public class EntrustAdapter extends RecyclerView.Adapter {
         private ViewDataBinding binding;
 
         public EntrustViewHolder(ViewDataBinding binding) {
-            super(binding.d());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -12,6 +12,8 @@ import com.daltanex.lawyer.view.bean.workbench.InterviewListBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
 
 /**
  * Interview rows in item_interview. Each row gets the adapter under id 91 as well as its item.
@@ -55,7 +57,7 @@ public class InterviewListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewDataBinding binding = ((InterviewViewHolder) holder).getBinding();
         binding.setVariable(5, items.get(position));
-        binding.c();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -70,9 +72,9 @@ public class InterviewListAdapter extends RecyclerView.Adapter {
      * "/other/interviewCommunication".
      */
     public void openInterviewDetail(InterviewListBean itemBean) {
-        c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/other/interviewCommunication");
-        request.a("id", itemBean.getCaseId() + "");
-        request.a(context);
+        Postcard request = ARouter.getInstance().build("/other/interviewCommunication");
+        request.withString("id", itemBean.getCaseId() + "");
+        request.navigation(context);
     }
 
 
@@ -81,7 +83,7 @@ public class InterviewListAdapter extends RecyclerView.Adapter {
         private ViewDataBinding binding;
 
         public InterviewViewHolder(ViewDataBinding binding) {
-            super(binding.d());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

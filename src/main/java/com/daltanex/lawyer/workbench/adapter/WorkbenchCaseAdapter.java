@@ -13,6 +13,8 @@ import com.daltanex.lawyer.model.bean.workbench.WorkbenchCaseListSimpleBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
 
 /**
  * Adapter for the workbench case list. It keeps its own list of items, so later changes to a list
@@ -49,7 +51,7 @@ public class WorkbenchCaseAdapter extends RecyclerView.Adapter {
         ViewDataBinding binding = ((WorkbenchViewHolder) holder).getBinding();
         // The position must be below getItemCount, or the list lookup throws.
         binding.setVariable(62, cases.get(position));
-        binding.c();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -77,20 +79,20 @@ public class WorkbenchCaseAdapter extends RecyclerView.Adapter {
     private ItemClickListener<WorkbenchCaseListSimpleBean> clickListener = new ItemClickListener<WorkbenchCaseListSimpleBean>() {
         @Override
         public void onItemClick(WorkbenchCaseListSimpleBean item) {
-            if (item.biddingStatus.b() == 2) {
+            if (item.biddingStatus.get() == 2) {
                 // Long.parseLong throws NumberFormatException when lawyerBiddingId is null, empty
                 // or not numeric.
-                long lawyerBiddingId = Long.parseLong(item.lawyerBiddingId.b());
-                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/ui/Communication");
-                request.a("id", lawyerBiddingId);
-                request.a(context);
+                long lawyerBiddingId = Long.parseLong(item.lawyerBiddingId.get());
+                Postcard request = ARouter.getInstance().build("/ui/Communication");
+                request.withLong("id", lawyerBiddingId);
+                request.navigation(context);
             } else {
-                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/client/detail");
+                Postcard request = ARouter.getInstance().build("/client/detail");
                 // The empty-string concatenation sends the case id as text. For example, 42
                 // becomes "42".
-                request.a("orderId", "" + item.getCaseId());
-                request.a("isStop", item.inviteStatus.b());
-                request.a(context);
+                request.withString("orderId", "" + item.getCaseId());
+                request.withString("isStop", item.inviteStatus.get());
+                request.navigation(context);
             }
         }
     };
@@ -102,7 +104,7 @@ public class WorkbenchCaseAdapter extends RecyclerView.Adapter {
         private ViewDataBinding binding;
 
         public WorkbenchViewHolder(ViewDataBinding binding) {
-            super(binding.d());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -43,9 +43,9 @@ class CallListCallback extends ErrorHandlingObserver<CallListHttpBean> {
         if (list != null && list.size() > 0) {
             for (CallListHttpBean.DataBean.ListBean datum : list) {
                 CallHistorySimpleBean callHistoryItem = new CallHistorySimpleBean();
-                callHistoryItem.date.a(datum.getUpdateTime());
-                callHistoryItem.time.a(AppUtils.formatDuration(datum.getActualCallDuration()));
-                callHistoryItem.price.a(AppUtils.formatCurrency(datum.getCalledLawyerCostIn()));
+                callHistoryItem.date.set(datum.getUpdateTime());
+                callHistoryItem.time.set(AppUtils.formatDuration(datum.getActualCallDuration()));
+                callHistoryItem.price.set(AppUtils.formatCurrency(datum.getCalledLawyerCostIn()));
                 repository.callHistory.add(callHistoryItem);
             }
         }

@@ -48,34 +48,34 @@ class CaseListCallback extends ErrorHandlingObserver<CaseHttpBean> {
                 String request = datum.getName();
                 String expect = "" + datum.getOfferMix() + "-" + datum.getOfferMax();
                 WorkbenchCaseListSimpleBean entrustItem = new WorkbenchCaseListSimpleBean();
-                entrustItem.entrustType.a(request);
-                entrustItem.caseType.a(caseType);
-                entrustItem.caseState.a(datum.getLawsuitprocedureName());
-                entrustItem.fact.a(fact);
-                entrustItem.request.a(datum.getExpect());
-                entrustItem.serviceTypeCode.a( ""+datum.getId());
+                entrustItem.entrustType.set(request);
+                entrustItem.caseType.set(caseType);
+                entrustItem.caseState.set(datum.getLawsuitprocedureName());
+                entrustItem.fact.set(fact);
+                entrustItem.request.set(datum.getExpect());
+                entrustItem.serviceTypeCode.set( ""+datum.getId());
                 entrustItem.setCaseId(id);
-                entrustItem.biddingStatus.b(datum.getEntrustStatus());
-                entrustItem.lawyerBiddingId.a(datum.getLawyerBiddingId());
-                entrustItem.createTime.a(datum.getCreationTimeStr());
+                entrustItem.biddingStatus.set(datum.getEntrustStatus());
+                entrustItem.lawyerBiddingId.set(datum.getLawyerBiddingId());
+                entrustItem.createTime.set(datum.getCreationTimeStr());
                 String evaluateState = datum.getEntrustStatus() == 1? "" : "";
-                entrustItem.evaluateState.a(evaluateState);
+                entrustItem.evaluateState.set(evaluateState);
 
                 if (datum.getInviteStatus() == 1) {
-                    entrustItem.inviteStatus.a("");
-                    entrustItem.deadlineTime.a(datum.getDeadlineStr());
+                    entrustItem.inviteStatus.set("");
+                    entrustItem.deadlineTime.set(datum.getDeadlineStr());
                 }
                 else if (datum.getInviteStatus() == 2) {
-                    entrustItem.inviteStatus.a("");
+                    entrustItem.inviteStatus.set("");
                 }
                 else if (datum.getInviteStatus() == 3) {
-                    entrustItem.inviteStatus.a("");
+                    entrustItem.inviteStatus.set("");
                 }
                 else if (datum.getInviteStatus() == 4) {
-                    entrustItem.inviteStatus.a("");
+                    entrustItem.inviteStatus.set("");
                 }
                 else if (datum.getInviteStatus() == 5) {
-                    entrustItem.inviteStatus.a("");
+                    entrustItem.inviteStatus.set("");
                 }
                 repository.caseList.add(entrustItem);
             }

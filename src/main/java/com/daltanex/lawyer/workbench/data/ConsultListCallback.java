@@ -49,23 +49,23 @@ class ConsultListCallback extends ErrorHandlingObserver<ConsultListHttpBean> {
 
                 if (datum.getConsult().getPaymentWay().indexOf("1") < 0 && datum.getConsult().getPaymentWay().indexOf("4") < 0) {
                     String price = String.format("", datum.getConsult().getConsultPrice());
-                    consultItem.orderAmount.a(price + "");
+                    consultItem.orderAmount.set(price + "");
                 }
                 else {
                     String price = String.format("", datum.getConsult().getConsultPrice());
-                    consultItem.orderAmount.a("" + price);
+                    consultItem.orderAmount.set("" + price);
                 }
-                consultItem.name.a("");
-                consultItem.fact.a(datum.getConsult().getGraphicDesc());
-                consultItem.request.a(datum.getConsult().getHopeToAnswer());
-                consultItem.state.a(repository.describeConsultState(datum.getConsult().getConsultStatus(), datum.getIsAdopt(), datum.getReplyStatus()));
+                consultItem.name.set("");
+                consultItem.fact.set(datum.getConsult().getGraphicDesc());
+                consultItem.request.set(datum.getConsult().getHopeToAnswer());
+                consultItem.state.set(repository.describeConsultState(datum.getConsult().getConsultStatus(), datum.getIsAdopt(), datum.getReplyStatus()));
                 consultItem.setCaseId(constantId);
-                consultItem.createTime.a(AppUtils.formatUtcToDateTime(datum.getConsult().getCreateTime()));
+                consultItem.createTime.set(AppUtils.formatUtcToDateTime(datum.getConsult().getCreateTime()));
                 String overTime = AppUtils.formatUtcToDateTime(datum.getConsult().getOverTime());
                 if (AppUtils.isEmpty(overTime))
-                    consultItem.overTime.a("");
+                    consultItem.overTime.set("");
                 else
-                    consultItem.overTime.a(overTime);
+                    consultItem.overTime.set(overTime);
 
                 repository.consultList.add(consultItem);
             }

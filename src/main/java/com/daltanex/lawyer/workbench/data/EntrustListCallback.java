@@ -47,19 +47,19 @@ class EntrustListCallback extends ErrorHandlingObserver<EntrustHttpBean> {
                 String entrustType = datum.getOneServiceTypeName();
 
                 ProgressCaseListSimpleBean entrustItem = new ProgressCaseListSimpleBean();
-                entrustItem.entrustType.a(entrustType);
-                entrustItem.caseType.a(AppUtils.isEmpty(datum.getTwoServiceTypeName())? datum.getCaseTypeName() : datum.getTwoServiceTypeName());
-                entrustItem.caseTypeTitle.a(AppUtils.isEmpty(datum.getTwoServiceTypeName())? "":
+                entrustItem.entrustType.set(entrustType);
+                entrustItem.caseType.set(AppUtils.isEmpty(datum.getTwoServiceTypeName())? datum.getCaseTypeName() : datum.getTwoServiceTypeName());
+                entrustItem.caseTypeTitle.set(AppUtils.isEmpty(datum.getTwoServiceTypeName())? "":
                         "");
-                entrustItem.caseState.a(repository.describeReplyState(datum.getOtherEntustStatus()));
-                entrustItem.evaluateState.a(repository.describeReplyState(datum.getOtherEntustStatus()));
-                entrustItem.fact.a(datum.getFactDescription());
+                entrustItem.caseState.set(repository.describeReplyState(datum.getOtherEntustStatus()));
+                entrustItem.evaluateState.set(repository.describeReplyState(datum.getOtherEntustStatus()));
+                entrustItem.fact.set(datum.getFactDescription());
 
-                entrustItem.request.a("");
-                entrustItem.serviceTypeCode.a( ""+datum.getId());
+                entrustItem.request.set("");
+                entrustItem.serviceTypeCode.set( ""+datum.getId());
                 entrustItem.setCaseId(id);
-                entrustItem.createTime.a(datum.getCreateTimeStr());
-                entrustItem.deadlineTime.a(datum.getExpectedCompletionTimeStr());
+                entrustItem.createTime.set(datum.getCreateTimeStr());
+                entrustItem.deadlineTime.set(datum.getExpectedCompletionTimeStr());
                 repository.progressCases.add(entrustItem);
             }
         }

@@ -48,13 +48,13 @@ class InterviewListCallback extends ErrorHandlingObserver<InterviewListBackBean>
                 String type = datum.getCaseTypeName();
                 String state = repository.describeStatus(datum.getReservationStatus());
                 InterviewListBean interviewItem = new InterviewListBean();
-                interviewItem.name.a(name);
-                interviewItem.address.a(address);
-                interviewItem.meetTime.a(meetTime);
-                interviewItem.type.a(type);
-                interviewItem.state.a(state);
+                interviewItem.name.set(name);
+                interviewItem.address.set(address);
+                interviewItem.meetTime.set(meetTime);
+                interviewItem.type.set(type);
+                interviewItem.state.set(state);
                 interviewItem.setCaseId(id);
-                interviewItem.createTime.a(datum.getCreateTimeStr());
+                interviewItem.createTime.set(datum.getCreateTimeStr());
 
                 repository.interviewList.add(interviewItem);
             }

@@ -9,7 +9,7 @@ import com.daltanex.lawyer.model.bean.workbench.ConsultDetailHttpBean;
 import com.daltanex.lawyer.model.bean.workbench.GraphicAnswerParaBean;
 import com.daltanex.lawyer.model.bean.workbench.WorkbenchCaseListSimpleBean;
 import com.daltanex.lawyer.network.ErrorHandlingObserver;
-import com.daltanex.lawyer.api.workbench.WorkbenchApi;
+import com.daltanex.lawyer.network.workbench.WorkbenchApi;
 import com.daltanex.lawyer.utils.AppUtils;
 import com.daltanex.lawyer.view.bean.workbench.CallHistorySimpleBean;
 import com.daltanex.lawyer.view.bean.workbench.ConsultListBean;
@@ -35,7 +35,7 @@ public class WorkbenchRepository {
         fuck += " , \"pageSize\":10}";
 
 
-        WorkbenchApi.consultDetail(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), fuck))
+        WorkbenchApi.consultList(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), fuck))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ConsultListCallback(this, callback));
@@ -51,7 +51,7 @@ public class WorkbenchRepository {
         fuck += " , \"pageSize\":10}";
 
 
-        WorkbenchApi.lawyerAccount(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), fuck))
+        WorkbenchApi.interviewList(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), fuck))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new InterviewListCallback(this, callback));
@@ -93,7 +93,7 @@ public class WorkbenchRepository {
         fuck += constantId;
         fuck += " }";
 
-        WorkbenchApi.consultList(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), fuck))
+        WorkbenchApi.consultDetail(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), fuck))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandlingObserver<ConsultDetailHttpBean>(){

@@ -65,9 +65,9 @@ public class ConsultDetailPresenter implements SingleLoadCallback<ConsultDetailH
 
     @Override
     public void loadSuccess(ConsultDetailHttpBean result) {
-        headerBean.fact.a(result.getData().getConsultDetail().getGraphicDesc());
-        headerBean.request.a(result.getData().getConsultDetail().getHopeToAnswer());
-        headerBean.consultStatus.b(result.getData().getConsultDetail().getConsultStatus());
+        headerBean.fact.set(result.getData().getConsultDetail().getGraphicDesc());
+        headerBean.request.set(result.getData().getConsultDetail().getHopeToAnswer());
+        headerBean.consultStatus.set(result.getData().getConsultDetail().getConsultStatus());
         consultId = result.getData().getConsultDetail().getId();
 
         // Cleared before refilling, so a reload does not append to the replies already shown.
@@ -77,27 +77,27 @@ public class ConsultDetailPresenter implements SingleLoadCallback<ConsultDetailH
         if (result.getData().getConsultDetail().getConsultReplyList() != null
                 && result.getData().getConsultDetail().getConsultReplyList().size() > 0) {
             // 有答案
-            headerBean.replyStatus.b(result.getData().getConsultDetail().getConsultReplyList().get(0).getReplyStatus());
+            headerBean.replyStatus.set(result.getData().getConsultDetail().getConsultReplyList().get(0).getReplyStatus());
 
             for (ConsultDetailHttpBean.DataBean.ConsultDetailBean.ConsultReplyListBean item : result.getData().getConsultDetail().getConsultReplyList()) {
                 // Only replies with status 2 or 3 are listed. Status 3 also gets the label below;
                 // status 2 gets an empty one.
                 if (item.getReplyStatus() == 2 || item.getReplyStatus() == 3) {
                     ConsultItemBean itemBean = new ConsultItemBean();
-                    itemBean.fact.a(item.getReplyEventAnalysis());
-                    itemBean.request.a(item.getReplayLegalBasis());
-                    itemBean.name.a(item.getLawyerName() + "律师");
-                    itemBean.status.a(item.getReplyStatus() == 3 ? "被采纳" : "");  // 本地判断有没有被采纳
-                    itemBean.time.a(AppUtils.formatUtcToDateTime(item.getAnswerTime()));
-                    itemBean.ID.a((long) item.getId());
-                    itemBean.lawyerId.a((long) item.getLawyerId());
+                    itemBean.fact.set(item.getReplyEventAnalysis());
+                    itemBean.request.set(item.getReplayLegalBasis());
+                    itemBean.name.set(item.getLawyerName() + "律师");
+                    itemBean.status.set(item.getReplyStatus() == 3 ? "被采纳" : "");  // 本地判断有没有被采纳
+                    itemBean.time.set(AppUtils.formatUtcToDateTime(item.getAnswerTime()));
+                    itemBean.ID.set((long) item.getId());
+                    itemBean.lawyerId.set((long) item.getLawyerId());
                     // Each item carries the consult's status and id, not the reply's own status.
-                    itemBean.replyStatus.b(result.getData().getConsultDetail().getConsultStatus());
-                    itemBean.constantId.a((long) result.getData().getConsultDetail().getId());
+                    itemBean.replyStatus.set(result.getData().getConsultDetail().getConsultStatus());
+                    itemBean.constantId.set((long) result.getData().getConsultDetail().getId());
                     items.add(itemBean);
                     // answered is only ever set to true here. A reload where no listed reply is
                     // mine does not reset it.
-                    if (item.isMineFlag()) headerBean.answered.a(true);
+                    if (item.isMineFlag()) headerBean.answered.set(true);
                 }
             }
         }
@@ -110,13 +110,13 @@ public class ConsultDetailPresenter implements SingleLoadCallback<ConsultDetailH
             List<AttchmentItemBean> attachmentItems = new ArrayList<>();
             for (ConsultDetailHttpBean.DataBean.ConsultDetailBean.ConsultFilesBean fileItem : result.getData().getConsultDetail().getConsultFiles()) {
                 AttchmentItemBean item = new AttchmentItemBean();
-                item.url.a(fileItem.getUrl());
-                item.type.a(fileItem.getFileType());
+                item.url.set(fileItem.getUrl());
+                item.type.set(fileItem.getFileType());
                 attachmentItems.add(item);
             }
             // Without files, the attachment flag and the attachment adapter keep their earlier
             // values.
-            headerBean.attachment.a(true);
+            headerBean.attachment.set(true);
             attachmentView.setItems(attachmentItems);
         }
         // Dismissed only after every bean and adapter has been filled.

@@ -1,42 +1,42 @@
 package com.daltanex.lawyer.model.bean.workbench;
 
 import android.databinding.ObservableInt;
-import android.databinding.k_2;
+import android.databinding.ObservableField;
 
 public class WorkbenchCaseListSimpleBean {
     /**
      * 委托类型
      */
-    public k_2<String> entrustType = new k_2<>();
+    public ObservableField<String> entrustType = new ObservableField<>();
     /**
      * 案件类型
      */
-    public k_2<String> caseType = new k_2<>();
+    public ObservableField<String> caseType = new ObservableField<>();
     /**
      * 案件标题
      */
-    public k_2<String> caseTypeTitle = new k_2<>();
+    public ObservableField<String> caseTypeTitle = new ObservableField<>();
     /**
      * 案件状态
      */
-    public k_2<String> caseState = new k_2<>();
+    public ObservableField<String> caseState = new ObservableField<>();
     /**
      * 案件事实
      */
-    public k_2<String> fact = new k_2<>();
+    public ObservableField<String> fact = new ObservableField<>();
     /**
      * 案件请求
      */
-    public k_2<String> request = new k_2<>();
+    public ObservableField<String> request = new ObservableField<>();
     /**
      * 评价状态
      */
-    public k_2<String> evaluateState = new k_2<>();
+    public ObservableField<String> evaluateState = new ObservableField<>();
 
     /**
      * 服务类型
      */
-    public k_2<String> serviceTypeCode = new k_2<>();
+    public ObservableField<String> serviceTypeCode = new ObservableField<>();
     /**
      * 出价状态
      */
@@ -44,21 +44,21 @@ public class WorkbenchCaseListSimpleBean {
     /**
      * 律师报名id
      */
-    public k_2<String> lawyerBiddingId = new k_2<>();
+    public ObservableField<String> lawyerBiddingId = new ObservableField<>();
 
     /**
      * 发表时间
      */
-    public k_2<String> createTime = new k_2<>();
+    public ObservableField<String> createTime = new ObservableField<>();
     /**
      * 截止时间
      */
-    public k_2<String> deadlineTime = new k_2<>();
+    public ObservableField<String> deadlineTime = new ObservableField<>();
 
     /**
      * 邀约状态
      */
-    public k_2<String> inviteStatus = new k_2<>();
+    public ObservableField<String> inviteStatus = new ObservableField<>();
 
     public int getCaseId() {
         return caseId;

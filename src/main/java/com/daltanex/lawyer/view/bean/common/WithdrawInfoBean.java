@@ -1,6 +1,6 @@
 package com.daltanex.lawyer.view.bean.common;
 
-import android.databinding.k_2;
+import android.databinding.ObservableField;
 
 /**
  * Every value is held as a string, including balance and inputNum, so numbers must be parsed
@@ -11,21 +11,21 @@ public class WithdrawInfoBean {
     /**
      * 用户的余额
      */
-    public k_2<String> balance = new k_2<>();
+    public ObservableField<String> balance = new ObservableField<>();
     /**
      * 用户的姓名，电话
      */
-    public k_2<String> name = new k_2<>();
+    public ObservableField<String> name = new ObservableField<>();
     /**
      * （提现的）银行卡号和开户行
      */
-    public k_2<String> account = new k_2<>();
+    public ObservableField<String> account = new ObservableField<>();
     /**
      * 提现金额
      */
-    public k_2<String> inputNum = new k_2<>();
+    public ObservableField<String> inputNum = new ObservableField<>();
     /**
      * 提现
      */
-    public k_2<String> withdraw = new k_2<>();
+    public ObservableField<String> withdraw = new ObservableField<>();
 }

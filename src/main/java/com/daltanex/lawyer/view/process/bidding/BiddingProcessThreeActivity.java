@@ -37,6 +37,8 @@ import com.daltanex.lawyer.view.process.ProcessPreviewDialog;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
 
 /**
  * Third step of the bidding flow. From the total price it derives the stage prices, the next-stage
@@ -133,15 +135,15 @@ public class BiddingProcessThreeActivity extends AppCompatActivity implements Lo
                 ToastUtils.showToast((CharSequence) "下阶段报价不能低于本阶段的60%");
             } else {
                 presenter.submit(sendBean);
-                progressHud.c();
+                progressHud.show();
             }
         });
 
         binding.btnPrevious.setOnClickListener(v -> {
-            c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/bidding/two");
-            request.a("id", caseId);
-            request.a(R.anim.slide_in_left, R.anim.slide_out_right);
-            request.a(this);
+            Postcard request = ARouter.getInstance().build("/bidding/two");
+            request.withString("id", caseId);
+            request.navigation(R.anim.slide_in_left, R.anim.slide_out_right);
+            request.navigation(this);
             // This step finishes on going back, so it does not stay on the back stack.
             finish();
         });
@@ -453,7 +455,7 @@ public class BiddingProcessThreeActivity extends AppCompatActivity implements Lo
         binding.setBidActivity(this);
 
         progressHud = KProgressHUD.create(this);
-        progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).a(true);
+        progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).setCancellable(true);
 
 
         caseDetail = g_2.a("bidding_detail_info", new CaseDetailSimpleBean());
@@ -490,14 +492,14 @@ public class BiddingProcessThreeActivity extends AppCompatActivity implements Lo
     @Override
     public void loadComplete(ClientProcessSimpleBean result) {
         LogUtils.logWarning("lwl", "BiddingProcessThreeActivity  loadComplete == " + result.getCode());
-        progressHud.a();
+        progressHud.dismiss();
         // Only code 1 leads to the success screen. Any other code shows the server message and
         // keeps this step open for editing.
         if (result.getCode() == 1) {
 
-            c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/process/success");
-            request.a(R.anim.slide_in_right, R.anim.slide_out_left);
-            request.a(this);
+            Postcard request = ARouter.getInstance().build("/process/success");
+            request.navigation(R.anim.slide_in_right, R.anim.slide_out_left);
+            request.navigation(this);
 
             // Deleting the saved draft is posted to run after the success screen has been started
             // and this activity finished.

@@ -223,9 +223,9 @@ public class BiddingOneFragment extends BaseBiddingFragment {
             // place to type a claim.
             binding.layout4.setVisibility(View.VISIBLE);
         }
-        LogUtils.logInfo("lwl", "detailBean.otherInfo.get()  = " + caseDetail.otherInfo.b());
-        if (caseDetail.otherInfo.b() != null && caseDetail.otherInfo.b().length() != 0) {
-            binding.label11.setText(caseDetail.otherInfo.b());
+        LogUtils.logInfo("lwl", "detailBean.otherInfo.get()  = " + caseDetail.otherInfo.get());
+        if (caseDetail.otherInfo.get() != null && caseDetail.otherInfo.get().length() != 0) {
+            binding.label11.setText(caseDetail.otherInfo.get());
             // The reply box and its labels exist only when the case has other info. Otherwise they
             // are hidden and canProceed does not require them.
             binding.input6.setText(infoBean.getQuestionAnswer());
@@ -237,10 +237,10 @@ public class BiddingOneFragment extends BaseBiddingFragment {
         }
         binding.input7.setText(infoBean.getFactAnalyse());
         binding.input5.setText(infoBean.getEvidenceName());
-        binding.label14.setText(caseDetail.litigationProcedure.b());
+        binding.label14.setText(caseDetail.litigationProcedure.get());
 
         // The title is the case name, then "的", then the case type.
-        binding.caseTitle.setText(caseDetail.name.b() + "的" + caseDetail.caseType.b());
+        binding.caseTitle.setText(caseDetail.name.get() + "的" + caseDetail.caseType.get());
         binding.countInput.setText(infoBean.getWorkPlan());
         binding.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -248,17 +248,17 @@ public class BiddingOneFragment extends BaseBiddingFragment {
                 ProcessPreviewDialog previewDialog = new ProcessPreviewDialog(context);
                 PreviewBean previewBean = new PreviewBean();
                 // The name line joins name and morePerson with no separator between them.
-                previewBean.setName(caseDetail.name.b()+ caseDetail.morePerson.b());
-                previewBean.setAddress(caseDetail.address.b());
-                previewBean.setType(caseDetail.caseType.b());
-                previewBean.setProgram(caseDetail.litigationProcedure.b());
-                previewBean.setStatus(caseDetail.litigantStatus.b());
-                previewBean.setFact(caseDetail.factInfo.b());
-                previewBean.setInspect(caseDetail.requestInfo.b());
-                previewBean.setOther(caseDetail.otherInfo.b());
+                previewBean.setName(caseDetail.name.get()+ caseDetail.morePerson.get());
+                previewBean.setAddress(caseDetail.address.get());
+                previewBean.setType(caseDetail.caseType.get());
+                previewBean.setProgram(caseDetail.litigationProcedure.get());
+                previewBean.setStatus(caseDetail.litigantStatus.get());
+                previewBean.setFact(caseDetail.factInfo.get());
+                previewBean.setInspect(caseDetail.requestInfo.get());
+                previewBean.setOther(caseDetail.otherInfo.get());
                 previewBean.setMaterialCount(caseDetail.getmAttachment().size());
                 previewBean.setmAttachment(caseDetail.getmAttachment());
-                previewBean.setOffer(caseDetail.offer.b());
+                previewBean.setOffer(caseDetail.offer.get());
                 previewBean.setTitle("委托信息浏览");
                 previewDialog.showClientPreview(previewBean);
                 previewDialog.show();
@@ -290,7 +290,7 @@ public class BiddingOneFragment extends BaseBiddingFragment {
         // binding must exist before initData, because initListeners restores text into its views.
         context = getActivity();
         initData();
-        return binding.d();
+        return binding.getRoot();
     }
 
     @Override
@@ -335,7 +335,7 @@ public class BiddingOneFragment extends BaseBiddingFragment {
 
         // The question reply is required only when the same otherInfo test as in initListeners
         // keeps input6 visible.
-        if (caseDetail.otherInfo.b() != null && caseDetail.otherInfo.b().length() != 0) {
+        if (caseDetail.otherInfo.get() != null && caseDetail.otherInfo.get().length() != 0) {
             if (binding.input6.getText().toString().length() == 0){
                 ToastUtils.showToast((CharSequence) "请添加问题回复");
                 return false;

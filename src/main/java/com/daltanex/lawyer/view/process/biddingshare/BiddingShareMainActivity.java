@@ -75,19 +75,19 @@ public class BiddingShareMainActivity extends AppCompatActivity {
         if (infoBean.getProcess() < 1) {
             infoBean.setProcess(1);
             infoBean.setId(detailBean.getEntrustId());
-            infoBean.setAddress(detailBean.address.b());
-            infoBean.setName(detailBean.name.b());
-            infoBean.setCaseName(detailBean.name.b() + "的" + detailBean.caseType.b());
-            infoBean.setCaseState(detailBean.litigationProcedure.b());
+            infoBean.setAddress(detailBean.address.get());
+            infoBean.setName(detailBean.name.get());
+            infoBean.setCaseName(detailBean.name.get() + "的" + detailBean.caseType.get());
+            infoBean.setCaseState(detailBean.litigationProcedure.get());
             infoBean.setTypeCaseCode(detailBean.getCaseTypeCode());
-            infoBean.setTypeCaseName(detailBean.caseType.b());
+            infoBean.setTypeCaseName(detailBean.caseType.get());
             infoBean.setLitigationProcedureCode(detailBean.getLitigationProcedureCode());
-            infoBean.setLitigantStatusName(detailBean.litigantStatus.b());
-            infoBean.setLitigationProcedureName(detailBean.litigationProcedure.b());
+            infoBean.setLitigantStatusName(detailBean.litigantStatus.get());
+            infoBean.setLitigationProcedureName(detailBean.litigationProcedure.get());
             infoBean.setEntrustType(detailBean.getEntrustType());
             infoBean.setGuaranteeId(detailBean.getGuaranteeId());
 
-            infoBean.setOffer(detailBean.offer.b());
+            infoBean.setOffer(detailBean.offer.get());
             AppUtils.saveBiddingProcessInfo(mId, infoBean);
         }
 

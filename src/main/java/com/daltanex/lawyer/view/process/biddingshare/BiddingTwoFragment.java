@@ -91,7 +91,7 @@ public class BiddingTwoFragment extends BaseBiddingFragment implements LoadItemC
 
         setupViews();
 
-        return binding.d();
+        return binding.getRoot();
     }
 
 
@@ -198,7 +198,7 @@ public class BiddingTwoFragment extends BaseBiddingFragment implements LoadItemC
             public void d() {
                 LogUtils.logWarning("lwl", "sendBean ==  " + new Gson().toJson(sendBean));
                 presenter.submitBidding(sendBean);
-                progressHud.c();
+                progressHud.show();
             }
 
             @Override
@@ -225,7 +225,7 @@ public class BiddingTwoFragment extends BaseBiddingFragment implements LoadItemC
     @Override
     public void loadComplete(ClientProcessSimpleBean bean) {
         LogUtils.logWarning("lwl", "BiddingTwoFragment  loadComplete == " + bean.getCode());
-        progressHud.a();
+        progressHud.dismiss();
 
         // Only code 1 counts as success. Any other code shows the server message and stays on this
         // screen.
@@ -353,29 +353,29 @@ public class BiddingTwoFragment extends BaseBiddingFragment implements LoadItemC
 
         binding.tvPlaintiffCount.setText("发起诉讼人数:" + plaintiffCount);
 
-        binding.tvLitigationProcedure.setText(detailBean.litigationProcedure.b());
+        binding.tvLitigationProcedure.setText(detailBean.litigationProcedure.get());
 
 
-        binding.tvCaseTitle.setText(detailBean.name.b() + "的" + detailBean.caseType.b());
+        binding.tvCaseTitle.setText(detailBean.name.get() + "的" + detailBean.caseType.get());
 
         binding.tvEntrustPreview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ProcessPreviewDialog previewDialog = new ProcessPreviewDialog(context);
                 PreviewBean previewBean = new PreviewBean();
-                previewBean.setName(detailBean.name.b() + detailBean.morePerson.b());
-                previewBean.setAddress(detailBean.address.b());
+                previewBean.setName(detailBean.name.get() + detailBean.morePerson.get());
+                previewBean.setAddress(detailBean.address.get());
 
-                previewBean.setType(detailBean.caseType.b());
-                previewBean.setProgram(detailBean.litigationProcedure.b());
-                previewBean.setStatus(detailBean.litigantStatus.b());
-                previewBean.setFact(detailBean.factInfo.b());
-                previewBean.setInspect(detailBean.requestInfo.b());
-                previewBean.setOther(detailBean.otherInfo.b());
+                previewBean.setType(detailBean.caseType.get());
+                previewBean.setProgram(detailBean.litigationProcedure.get());
+                previewBean.setStatus(detailBean.litigantStatus.get());
+                previewBean.setFact(detailBean.factInfo.get());
+                previewBean.setInspect(detailBean.requestInfo.get());
+                previewBean.setOther(detailBean.otherInfo.get());
 
                 previewBean.setMaterialCount(detailBean.getmAttachment().size());
                 previewBean.setmAttachment(detailBean.getmAttachment());
-                previewBean.setOffer(detailBean.offer.b());
+                previewBean.setOffer(detailBean.offer.get());
 
                 previewBean.setTitle("委托信息浏览");
                 previewDialog.setData(previewBean);

@@ -81,7 +81,7 @@ public class BiddingTwoFragment2 extends BaseBiddingFragment implements LoadItem
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bidding_next_two, container, false);
         context = getActivity();
         initData();
-        return binding.d();
+        return binding.getRoot();
     }
 
     /**
@@ -148,7 +148,7 @@ public class BiddingTwoFragment2 extends BaseBiddingFragment implements LoadItem
         binding.setBiddingShareHandler(this);
         progressHud = KProgressHUD.create(context);
         progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        progressHud.a(true);
+        progressHud.setCancellable(true);
 
         detailBean = getBiddingActivity().getDetailBean();
         infoBean = getBiddingActivity().getInfoBean();
@@ -185,7 +185,7 @@ public class BiddingTwoFragment2 extends BaseBiddingFragment implements LoadItem
                     public void onConfirm() {
                         LogUtils.logWarning("lwl", "sendBean ==  " + new Gson().toJson(sendBean));
                         sendPresenter.submit(sendBean);
-                        progressHud.c();
+                        progressHud.show();
                     }
 
                     @Override
@@ -209,8 +209,8 @@ public class BiddingTwoFragment2 extends BaseBiddingFragment implements LoadItem
 
     public void setupViews() {
 
-        binding.birthText.setText(detailBean.litigationProcedure.b());
-        binding.titleText.setText(detailBean.name.b() + "的" + detailBean.caseType.b());
+        binding.birthText.setText(detailBean.litigationProcedure.get());
+        binding.titleText.setText(detailBean.name.get() + "的" + detailBean.caseType.get());
 
         binding.skillLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -232,17 +232,17 @@ public class BiddingTwoFragment2 extends BaseBiddingFragment implements LoadItem
 
                 ProcessPreviewDialog previewDialog = new ProcessPreviewDialog(context);
                 PreviewBean bean = new PreviewBean();
-                bean.setName(detailBean.name.b() + detailBean.morePerson.b());
-                bean.setAddress(detailBean.address.b());
-                bean.setType(detailBean.caseType.b());
-                bean.setProgram(detailBean.litigationProcedure.b());
-                bean.setStatus(detailBean.litigantStatus.b());
-                bean.setFact(detailBean.factInfo.b());
-                bean.setInspect(detailBean.requestInfo.b());
-                bean.setOther(detailBean.otherInfo.b());
+                bean.setName(detailBean.name.get() + detailBean.morePerson.get());
+                bean.setAddress(detailBean.address.get());
+                bean.setType(detailBean.caseType.get());
+                bean.setProgram(detailBean.litigationProcedure.get());
+                bean.setStatus(detailBean.litigantStatus.get());
+                bean.setFact(detailBean.factInfo.get());
+                bean.setInspect(detailBean.requestInfo.get());
+                bean.setOther(detailBean.otherInfo.get());
                 bean.setMaterialCount(detailBean.getmAttachment().size());
                 bean.setmAttachment(detailBean.getmAttachment());
-                bean.setOffer(detailBean.offer.b());
+                bean.setOffer(detailBean.offer.get());
                 bean.setTitle("委托信息浏览");
                 previewDialog.showClientPreview(bean);
                 previewDialog.show();
@@ -478,7 +478,7 @@ public class BiddingTwoFragment2 extends BaseBiddingFragment implements LoadItem
                 ToastUtils.showToast("优惠心币额度不能超过报价总价的10%！");
                 return false;
             } else {
-                LogUtils.logInfo("lwl", "tempCoin == " + Double.parseDouble(userDetail.coin.b()));
+                LogUtils.logInfo("lwl", "tempCoin == " + Double.parseDouble(userDetail.coin.get()));
                 if (usableCoin < discount) {
                     ToastUtils.showToast("优惠数量不能大于可用心币数量！");
                     return false;
@@ -526,7 +526,7 @@ public class BiddingTwoFragment2 extends BaseBiddingFragment implements LoadItem
     @Override
     public void loadComplete(ClientProcessSimpleBean t) {
         LogUtils.logWarning("lwl","BiddingTwoFragment  loadComplete == " + t.getCode());
-        progressHud.a();
+        progressHud.dismiss();
         // A code of 1 is the only value treated as success. Any other code shows the server
         // message and stays on the page.
         if (t.getCode() == 1) {

@@ -86,20 +86,20 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bidding_two, container, false);
         activity = getActivity();
         initData();
-        return binding.d();
+        return binding.getRoot();
     }
 
     private void initData() {
         userId = getMainActivity().getmId();
 
         userDetail = new UserDetailSimpleBean();
-        binding.a(18, userDetail);
+        binding.setVariable(18, userDetail);
 
         binding.setPresenter(this);
 
         progressHud = KProgressHUD.create(activity);
         progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        progressHud.a(true);
+        progressHud.setCancellable(true);
 
         detailBean = getMainActivity().getDetailBean();
         infoBean = getMainActivity().getInfoBean();
@@ -198,7 +198,7 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
                 ToastUtils.showToast("优惠心币额度不能超过报价总价的10%！");
                 return false;
             }
-            LogUtils.logInfo("lwl", "tempCoin == " + Double.parseDouble(userDetail.coin.b()));
+            LogUtils.logInfo("lwl", "tempCoin == " + Double.parseDouble(userDetail.coin.get()));
             if (maxDiscount < discount) {
                 ToastUtils.showToast("优惠数量不能大于可用心币数量！");
                 return false;
@@ -241,8 +241,8 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
     // 添加价格变化监听器
     public void setupListeners() {
 
-        binding.priceText.setText(this.detailBean.litigationProcedure.b());
-        binding.caseNameText.setText(detailBean.name.b() + "的" + detailBean.caseType.b());
+        binding.priceText.setText(this.detailBean.litigationProcedure.get());
+        binding.caseNameText.setText(detailBean.name.get() + "的" + detailBean.caseType.get());
 
         binding.infoOneImage.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -267,17 +267,17 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
             public void onClick(View view) {
                 ProcessPreviewDialog previewDialog = new ProcessPreviewDialog(activity);
                 PreviewBean bean = new PreviewBean();
-                bean.setName(detailBean.name.b() + detailBean.morePerson.b());
-                bean.setAddress(detailBean.address.b());
-                bean.setType(detailBean.caseType.b());
-                bean.setProgram(detailBean.litigationProcedure.b());
-                bean.setStatus(detailBean.litigantStatus.b());
-                bean.setFact(detailBean.factInfo.b());
-                bean.setInspect(detailBean.requestInfo.b());
-                bean.setOther(detailBean.otherInfo.b());
+                bean.setName(detailBean.name.get() + detailBean.morePerson.get());
+                bean.setAddress(detailBean.address.get());
+                bean.setType(detailBean.caseType.get());
+                bean.setProgram(detailBean.litigationProcedure.get());
+                bean.setStatus(detailBean.litigantStatus.get());
+                bean.setFact(detailBean.factInfo.get());
+                bean.setInspect(detailBean.requestInfo.get());
+                bean.setOther(detailBean.otherInfo.get());
                 bean.setMaterialCount(detailBean.getmAttachment().size());
                 bean.setmAttachment(detailBean.getmAttachment());
-                bean.setOffer(detailBean.offer.b());
+                bean.setOffer(detailBean.offer.get());
                 bean.setTitle("委托信息浏览");
                 previewDialog.setPreviewBean(bean);
                 previewDialog.show();
@@ -564,7 +564,7 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
                 // The result comes back in loadComplete, since this fragment was passed to
                 // BiddingSubmitPresenter as its callback.
                 submitPresenter.submit(sendBean);
-                progressHud.c();
+                progressHud.show();
             }
 
             @Override
@@ -585,7 +585,7 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
     public void loadComplete(ClientProcessSimpleBean data) {
         LogUtils.logWarning("lwl", "BiddingTwoFragment  loadComplete == " + data.getCode());
 
-        progressHud.a();
+        progressHud.dismiss();
         // A code of 1 means the bid was accepted. Any other code shows the server message and
         // leaves the form as it is.
         if (1 == data.getCode()) {

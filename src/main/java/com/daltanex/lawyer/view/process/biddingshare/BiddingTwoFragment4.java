@@ -90,7 +90,7 @@ public class BiddingTwoFragment4 extends BaseBiddingFragment
         binding.setFragment(this);
 
         progressHud = KProgressHUD.create(context);
-        progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).a(true);
+        progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).setCancellable(true);
 
         caseDetail = getBiddingActivity().getDetailBean();
         infoBean = getBiddingActivity().getInfoBean();
@@ -166,7 +166,7 @@ public class BiddingTwoFragment4 extends BaseBiddingFragment
                 LogUtils.logWarning("xyz", "sendBean ==  " + new Gson().toJson(sendBean));
                 biddingPresenter.submitBidding(sendBean);
 
-                progressHud.c();
+                progressHud.show();
             }
 
             @Override
@@ -224,9 +224,9 @@ public class BiddingTwoFragment4 extends BaseBiddingFragment
 
     public void initListeners() {
 
-        binding.procedureText.setText(caseDetail.litigationProcedure.b());
-        binding.valueThree.setText(caseDetail.name.b() +
-                "的" + caseDetail.caseType.b());
+        binding.procedureText.setText(caseDetail.litigationProcedure.get());
+        binding.valueThree.setText(caseDetail.name.get() +
+                "的" + caseDetail.caseType.get());
 
         binding.secondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -252,17 +252,17 @@ public class BiddingTwoFragment4 extends BaseBiddingFragment
             public void onClick(View v) {
                 ProcessPreviewDialog previewDialog = new ProcessPreviewDialog(context);
                 PreviewBean bean = new PreviewBean();
-                bean.setName(caseDetail.name.b() + caseDetail.morePerson.b());
-                bean.setAddress(caseDetail.address.b());
-                bean.setType(caseDetail.caseType.b());
-                bean.setProgram(caseDetail.litigationProcedure.b());
-                bean.setStatus(caseDetail.litigantStatus.b());
-                bean.setFact(caseDetail.factInfo.b());
-                bean.setInspect(caseDetail.requestInfo.b());
-                bean.setOther(caseDetail.otherInfo.b());
+                bean.setName(caseDetail.name.get() + caseDetail.morePerson.get());
+                bean.setAddress(caseDetail.address.get());
+                bean.setType(caseDetail.caseType.get());
+                bean.setProgram(caseDetail.litigationProcedure.get());
+                bean.setStatus(caseDetail.litigantStatus.get());
+                bean.setFact(caseDetail.factInfo.get());
+                bean.setInspect(caseDetail.requestInfo.get());
+                bean.setOther(caseDetail.otherInfo.get());
                 bean.setMaterialCount(caseDetail.getmAttachment().size());
                 bean.setmAttachment(caseDetail.getmAttachment());
-                bean.setOffer(caseDetail.offer.b());
+                bean.setOffer(caseDetail.offer.get());
                 bean.setTitle("委托信息浏览");
 
                 previewDialog.setPreviewBean(bean);
@@ -592,7 +592,7 @@ public class BiddingTwoFragment4 extends BaseBiddingFragment
                 ToastUtils.showToast("优惠心币额度不能超过报价总价的10%！");
                 return false;
             }
-            LogUtils.logInfo("xyz", "tempCoin == " + Double.parseDouble(userDetail.coin.b()));
+            LogUtils.logInfo("xyz", "tempCoin == " + Double.parseDouble(userDetail.coin.get()));
             if (mUsable < mDiscount) {
                 ToastUtils.showToast("优惠数量不能大于可用心币数量！");
                 return false;
@@ -692,7 +692,7 @@ public class BiddingTwoFragment4 extends BaseBiddingFragment
 
         LogUtils.logWarning("xyz", "BiddingTwoFragment  loadComplete == " + response.getCode());
 
-        progressHud.a();
+        progressHud.dismiss();
         // Code 1 is treated as success: the app navigates to the success page, deletes the saved
         // bidding draft for memberId and closes the activity. The deletion is posted, so it runs
         // on a later pass of the main loop, after finish() has been called.

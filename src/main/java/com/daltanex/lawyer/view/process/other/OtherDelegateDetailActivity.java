@@ -29,6 +29,8 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
 
 /**
  * Preview of an entrust order. A lawyer viewing an order with status 1 gets refuse and accept
@@ -51,7 +53,7 @@ public class OtherDelegateDetailActivity extends AppCompatActivity implements Lo
         binding.titleRight.showBackButton();
         binding.titleRight.setTitleText("委托信息预览");
         detailPresenter.loadDetail(orderId);
-        progressHud.c();
+        progressHud.show();
 
         f_2.a(binding.scrollView).e();
         f_2.a(binding.layout).e();
@@ -64,12 +66,12 @@ public class OtherDelegateDetailActivity extends AppCompatActivity implements Lo
 
     @Override
     public void loadFailure(String errorMsg) {
-        progressHud.a();
+        progressHud.dismiss();
     }
 
     @Override
     public void loadComplete(OtherDetailSimpleBean result) {
-        progressHud.a();
+        progressHud.dismiss();
 
         f_2.a(binding.scrollView).c();
         f_2.a(binding.layout).c();
@@ -90,7 +92,7 @@ public class OtherDelegateDetailActivity extends AppCompatActivity implements Lo
                                 LogUtils.logInfo("dev", "first click");
                                 pendingAction = 2;
                                 delegatePresenter.updateStatus(orderId, "2");
-                                progressHud.c();
+                                progressHud.show();
                             }
 
                             @Override
@@ -115,7 +117,7 @@ public class OtherDelegateDetailActivity extends AppCompatActivity implements Lo
                     public void onClick(View v) {
                         pendingAction = 1;
                         delegatePresenter.updateStatus(orderId, "1");
-                        progressHud.c();
+                        progressHud.show();
                     }
                 });
             } else {
@@ -141,8 +143,8 @@ public class OtherDelegateDetailActivity extends AppCompatActivity implements Lo
             // Each FileBean becomes an AttchmentItemBean carrying only its url and type.
             for (FileBean fileBean : result.getMaterialList()) {
                 AttchmentItemBean temp = new AttchmentItemBean();
-                temp.url.a(fileBean.getUrl());
-                temp.type.a(fileBean.getType());
+                temp.url.set(fileBean.getUrl());
+                temp.type.set(fileBean.getType());
                 attchmentItemBeans.add(temp);
             }
 
@@ -166,7 +168,7 @@ public class OtherDelegateDetailActivity extends AppCompatActivity implements Lo
         progressHud = KProgressHUD.create(this);
         KProgressHUD hud = progressHud;
         hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        hud.a(true);
+        hud.setCancellable(true);
 
         detailPresenter = new OtherDetailPresenter(this);
         delegatePresenter = new OtherDelegatePresenter(this);
@@ -175,7 +177,7 @@ public class OtherDelegateDetailActivity extends AppCompatActivity implements Lo
 
     @Override
     public void sendFailure(String errorMsg) {
-        progressHud.a();
+        progressHud.dismiss();
         ToastUtils.showToast(errorMsg);
     }
 
@@ -185,14 +187,14 @@ public class OtherDelegateDetailActivity extends AppCompatActivity implements Lo
      */
     @Override
     public void sendSuccess() {
-        progressHud.a();
-        EventBus.b().a(new ChangeStatesBean());
+        progressHud.dismiss();
+        EventBus.getDefault().post(new ChangeStatesBean());
         // After an accept, open the entrust detail and close this preview. After a refuse, reload
         // this order so the view reflects its new status.
         if (pendingAction == 1) {
-            c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/ui/OtherEntrustDetail");
-            request.a("id", AppUtils.parseLongSafe(orderId));
-            request.s();
+            Postcard request = ARouter.getInstance().build("/ui/OtherEntrustDetail");
+            request.withLong("id", AppUtils.parseLongSafe(orderId));
+            request.navigation();
             finish();
         } else {
             detailPresenter.loadDetail(orderId);
