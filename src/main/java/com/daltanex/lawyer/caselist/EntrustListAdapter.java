@@ -51,7 +51,7 @@ public class EntrustListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ViewDataBinding binding = ((EntrustViewHolder)viewHolder).getBinding();
         binding.setVariable(25, entrusts.get(i));
-        binding.c();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class EntrustListAdapter extends RecyclerView.Adapter {
     public class EntrustViewHolder extends RecyclerView.ViewHolder{
         private ViewDataBinding binding;
         public EntrustViewHolder(ViewDataBinding itemView) {
-            super(itemView.d());
+            super(itemView.getRoot());
             binding = itemView;
         }
         public ViewDataBinding getBinding() {
@@ -83,9 +83,9 @@ public class EntrustListAdapter extends RecyclerView.Adapter {
         if (AppUtils.isEmpty(itemBean.getOrderId())){
             return;
         }
-        c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/client/detail");
+        com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/client/detail");
         // The order id is passed under "orderId" exactly as the bean holds it, with no conversion.
-        request.a("orderId",itemBean.getOrderId());
-        request.a(context);
+        request.withString("orderId",itemBean.getOrderId());
+        request.navigation(context);
     }
 }

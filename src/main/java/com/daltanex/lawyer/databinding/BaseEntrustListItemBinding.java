@@ -38,7 +38,7 @@ public abstract class BaseEntrustListItemBinding extends ViewDataBinding {
   protected BaseEntrustListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout layoutClick, RoundedImageView ivIcon, TextView tvTitle, TextView tvMoney,
       TextView tvTime, TextView tvAddress, TextView tvState, TextView tvType, TextView tvOther) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.ivIcon = ivIcon;
     this.tvTitle = tvTitle;
     this.tvMoney = tvMoney;

@@ -23,6 +23,19 @@ public class EntrustListItemBinding2 extends BaseEntrustListItemBinding implemen
     }
 
     // views
+    // The row's views under the names this class uses; the parent holds them under the layout's
+    // names (see the constructor).
+    private final com.makeramen.roundedimageview.RoundedImageView avatarImage;
+    private final android.widget.TextView caseTypeText;
+    private final android.widget.TextView priceText;
+    private final android.widget.TextView timeText;
+    private final android.widget.TextView principalText;
+    private final android.widget.TextView lawsuitProcedureText;
+    private final android.widget.TextView typeText;
+    private final android.widget.TextView descriptionText;
+    // variables
+    private com.daltanex.lawyer.view.bean.process.EntrustListSimpleBean bean;
+    private com.daltanex.lawyer.caselist.EntrustListAdapter handler;
     private final android.support.constraint.ConstraintLayout rootLayout;
     // listeners
     private final android.view.View.OnClickListener mCallback;
@@ -198,6 +211,14 @@ public class EntrustListItemBinding2 extends BaseEntrustListItemBinding implemen
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[3]
             );
+        this.avatarImage = ivIcon;
+        this.caseTypeText = tvTitle;
+        this.priceText = tvMoney;
+        this.timeText = tvTime;
+        this.principalText = tvAddress;
+        this.lawsuitProcedureText = tvState;
+        this.typeText = tvType;
+        this.descriptionText = tvOther;
         this.avatarImage.setTag(null);
         this.descriptionText.setTag(null);
         this.principalText.setTag(null);

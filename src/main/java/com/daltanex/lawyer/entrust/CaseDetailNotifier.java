@@ -15,7 +15,7 @@ class CaseDetailNotifier implements Runnable {
 
     @Override
     public void run() {
-        if (AppUtils.isEmpty(observer.repository.caseDetail.name.b()))
+        if (AppUtils.isEmpty(observer.repository.caseDetail.name.get()))
             observer.callback.loadFailure("get detail fail");
         else
             observer.callback.loadSuccess(observer.repository.caseDetail);

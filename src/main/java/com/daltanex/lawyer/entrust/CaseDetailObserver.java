@@ -46,30 +46,30 @@ class CaseDetailObserver extends ErrorHandlingObserver<CaseDetailBean> {
             int size = repositoryBean.getData().getPrincipalList().size();
             if (size > 0) {
                 // The first principal's name stands for the whole list.
-                repository.caseDetail.name.a(repositoryBean.getData().getPrincipalList().get(0).getName());
+                repository.caseDetail.name.set(repositoryBean.getData().getPrincipalList().get(0).getName());
             }
             if (size > 1) {
                 // The count includes the first principal: 3 principals give " 等3人", one gives "".
-                repository.caseDetail.morePerson.a(" 等" + size + "人");
+                repository.caseDetail.morePerson.set(" 等" + size + "人");
             } else {
-                repository.caseDetail.morePerson.a("");
+                repository.caseDetail.morePerson.set("");
             }
             // The region and address names are joined by two spaces.
-            repository.caseDetail.address.a(repositoryBean.getData().getUpOneName() + "  " + repositoryBean.getData().getAddressName());
-            repository.caseDetail.caseType.a(repositoryBean.getData().getCaseTypeName());
-            repository.caseDetail.litigationProcedure.a(CaseTypeRepository.statusNameByCode(repositoryBean.getData().getLawsuitProcedureCode()));
-            repository.caseDetail.litigantStatus.a(repositoryBean.getData().getPrincipalStatusName());
-            repository.caseDetail.factInfo.a(repositoryBean.getData().getFactDescription());
-            repository.caseDetail.requestInfo.a(repositoryBean.getData().getExpect());
-            repository.caseDetail.otherInfo.a(repositoryBean.getData().getDescription());
+            repository.caseDetail.address.set(repositoryBean.getData().getUpOneName() + "  " + repositoryBean.getData().getAddressName());
+            repository.caseDetail.caseType.set(repositoryBean.getData().getCaseTypeName());
+            repository.caseDetail.litigationProcedure.set(CaseTypeRepository.statusNameByCode(repositoryBean.getData().getLawsuitProcedureCode()));
+            repository.caseDetail.litigantStatus.set(repositoryBean.getData().getPrincipalStatusName());
+            repository.caseDetail.factInfo.set(repositoryBean.getData().getFactDescription());
+            repository.caseDetail.requestInfo.set(repositoryBean.getData().getExpect());
+            repository.caseDetail.otherInfo.set(repositoryBean.getData().getDescription());
             // memberType -1 shows a range, e.g. "¥500 - ¥2000". Any other value shows only the
             // minimum, e.g. "¥500起".
             if (repositoryBean.getData().getMemberType() != -1) {
-                repository.caseDetail.offer.a("¥" + repositoryBean.getData().getOfferMix() + "起");
+                repository.caseDetail.offer.set("¥" + repositoryBean.getData().getOfferMix() + "起");
             } else {
-                repository.caseDetail.offer.a("¥" + repositoryBean.getData().getOfferMix() + " - ¥" + repositoryBean.getData().getOfferMax());
+                repository.caseDetail.offer.set("¥" + repositoryBean.getData().getOfferMix() + " - ¥" + repositoryBean.getData().getOfferMax());
             }
-            repository.caseDetail.inDate.a(repositoryBean.getData().getCreateTimeStr());
+            repository.caseDetail.inDate.set(repositoryBean.getData().getCreateTimeStr());
             repository.caseDetail.setWhetherLawyer(repositoryBean.getData().isWhetherLawyer());
             repository.caseDetail.setStatus(repositoryBean.getData().getStatus());
             repository.caseDetail.setEntrustId(repositoryBean.getData().getId());
@@ -96,8 +96,8 @@ class CaseDetailObserver extends ErrorHandlingObserver<CaseDetailBean> {
             } else {
                 for (FileBean file : repositoryBean.getData().getPathList()) {
                     AttchmentItemBean attachment = new AttchmentItemBean();
-                    attachment.url.a(file.getUrl());
-                    attachment.type.a(file.getType());
+                    attachment.url.set(file.getUrl());
+                    attachment.type.set(file.getType());
                     attachments.add(attachment);
                 }
                 repository.caseDetail.setmAttachment(attachments);

@@ -25,7 +25,7 @@ class CaseSquareObserver extends ErrorHandlingObserver<CaseSquareHttpBean> {
         this.callback = callback;
     }
     @Override
-    public void onFinish() {
+    public void onComplete() {
         // The Handler is created on the calling thread, which needs a Looper. The task reads
         // loader.items when it runs, not when it is posted.
         new Handler().postDelayed(new CaseSquareCompleteTask(this), 400);
@@ -38,7 +38,7 @@ class CaseSquareObserver extends ErrorHandlingObserver<CaseSquareHttpBean> {
     }
 
     @Override
-    public void onSuccess(CaseSquareHttpBean result) {
+    public void onNext(CaseSquareHttpBean result) {
 
         // With null data, the items and lastPage from the previous load stay in place.
         if (result.getData() == null) return;
@@ -63,55 +63,55 @@ class CaseSquareObserver extends ErrorHandlingObserver<CaseSquareHttpBean> {
                 String priceFrom = "委托报价：¥" + AppUtils.formatInteger(square.getOfferMix()) + "-" + "¥" + AppUtils.formatInteger(square.getOfferMax());
 
                 EntrustListSimpleBean item = new EntrustListSimpleBean();
-                item.caseTypeName.a(type);
-                item.lawsuitprocedureName.a(litigProcedure);
-                item.description.a(description);
-                item.principal.a(principal);
+                item.caseTypeName.set(type);
+                item.lawsuitprocedureName.set(litigProcedure);
+                item.description.set(description);
+                item.principal.set(principal);
 
                 // Types 3 and 6 show no price. Type 4 shows the lower offer followed by 起. Every
                 // other type shows the full range.
                 if(square.getType() == 3 || square.getType() == 6){
-                    item.price.a("");
+                    item.price.set("");
                 }
                 else {
                     if (square.getType() == 4) {
                         priceFrom =  "委托报价：¥" + AppUtils.formatInteger(square.getOfferMix()) + "起";
-                        item.price.a(priceFrom);
+                        item.price.set(priceFrom);
                     } else {
-                        item.price.a(priceFrom);
+                        item.price.set(priceFrom);
                     }
                 }
 
-                item.type.a(square.getType());
-                item.time.a(square.getCreationTimeStr());
+                item.type.set(square.getType());
+                item.time.set(square.getCreationTimeStr());
 
-                item.addNumber.a(square.getAddNumber());
-                item.photo.a(square.getPhoto());
-                item.joinState.a("");
-                item.showJoinState.a(false);
-                item.vipType.a(square.getVipType());
+                item.addNumber.set(square.getAddNumber());
+                item.photo.set(square.getPhoto());
+                item.joinState.set("");
+                item.showJoinState.set(false);
+                item.vipType.set(square.getVipType());
 
                 //根据案件类型和广场状态设置可加入/可竞标标记
                 if(square.getType() == 1 || square.getType() == 2 || square.getType() == 4){
                     if (square.getCaseSquareStatus() == 1 && userInfo.getWhetherLawyer() == 2) {
-                        item.joinState.a("可竞标");
-                        item.showJoinState.a(true);
+                        item.joinState.set("可竞标");
+                        item.showJoinState.set(true);
                     }
                 }
                 else if(square.getType() == 3 || square.getType() == 6){
                     if (square.getCaseSquareStatus() == 1) {
-                        item.joinState.a("可加入");
-                        item.showJoinState.a(true);
+                        item.joinState.set("可加入");
+                        item.showJoinState.set(true);
                     }
                     else if (square.getCaseSquareStatus() == 2) {
                         if(userInfo.getWhetherLawyer() == 2) {
-                            item.joinState.a("可竞标");
-                            item.showJoinState.a(true);
+                            item.joinState.set("可竞标");
+                            item.showJoinState.set(true);
                         }
                     }
                     else {
-                        item.joinState.a("");
-                        item.showJoinState.a(false);
+                        item.joinState.set("");
+                        item.showJoinState.set(false);
                     }
                 }
 

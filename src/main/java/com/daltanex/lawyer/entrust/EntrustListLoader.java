@@ -1,6 +1,6 @@
 package com.daltanex.lawyer.entrust;
 
-import c.m.a.g_2;
+import com.orhanobut.hawk.Hawk;
 
 import com.google.gson.Gson;
 import com.daltanex.lawyer.callback.PagedListCallback;
@@ -40,10 +40,10 @@ public class EntrustListLoader {
         String baseTxt = "{\"pageNum\": " + pageno + " , \"pageSize\":10 ";
 
         baseTxt = baseTxt + caseType + "}";
-        c0 body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), baseTxt);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), baseTxt);
         // This is read once, before sending. The observer checks its lawyer flag when marking
         // items as biddable.
-        final LoginNewInfoBean.DataBean.UserInfoBean loginBean = (LoginNewInfoBean.DataBean.UserInfoBean) g_2.b("loginByPwd");
+        final LoginNewInfoBean.DataBean.UserInfoBean loginBean = (LoginNewInfoBean.DataBean.UserInfoBean) Hawk.get("loginByPwd");
         ProcessApi.getCaseSquare(body)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -54,7 +54,7 @@ public class EntrustListLoader {
     public void loadRecommend(final PagedListCallback<EntrustListSimpleBean> callback) {
         // The recommend request sends an empty JSON object with no paging fields.
         String baseTxt = "{}";
-        c0 body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), baseTxt);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), baseTxt);
         ProcessApi.getHomeRecommend(body)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -66,7 +66,7 @@ public class EntrustListLoader {
     public void loadJoinedCases(JoinDerCaseSendBean send, final PagedListCallback<EntrustListSimpleBean> callback) {
         String sendInfo = new Gson().toJson(send);
 
-        c0 body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), sendInfo);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), sendInfo);
         ProcessApi.getJoinDerCaseList(body)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -35,7 +35,7 @@ public class GraphicConsultSubmitter {
         String sendInfo = new Gson().toJson(graphicParaBean);
 
         // Newlines in the serialized text are escaped before the text becomes the request body.
-        c0 body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AppUtils.escapeNewline(sendInfo));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), AppUtils.escapeNewline(sendInfo));
 
         // Only pay type 2 reaches the submit endpoint. Every other value, including unexpected
         // ones, is saved as a draft.
@@ -45,7 +45,7 @@ public class GraphicConsultSubmitter {
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new ErrorHandlingObserver<GraphicSubmitBean>() {
                         @Override
-                        public void onFinish() {
+                        public void onComplete() {
                             // loadComplete is called directly, without the 400 ms delay the list
                             // observers use.
                             callback.loadComplete();
@@ -58,7 +58,7 @@ public class GraphicConsultSubmitter {
                         }
 
                         @Override
-                        public void onSuccess(GraphicSubmitBean result) {
+                        public void onNext(GraphicSubmitBean result) {
 
                             // A code below 1 or missing data counts as failure even though the
                             // call returned. The server's message is passed to the callback.
@@ -81,7 +81,7 @@ public class GraphicConsultSubmitter {
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new ErrorHandlingObserver<GraphicSubmitBean>() {
                         @Override
-                        public void onFinish() {
+                        public void onComplete() {
                             // loadComplete is called directly, with no delay, just as on the
                             // submit path.
                             callback.loadComplete();
@@ -94,7 +94,7 @@ public class GraphicConsultSubmitter {
                         }
 
                         @Override
-                        public void onSuccess(GraphicSubmitBean result) {
+                        public void onNext(GraphicSubmitBean result) {
                             // The draft path uses the same rule: a code below 1 or missing data
                             // reports the server message as a failure.
                             if ( result.getCode() < 1 || result.getData() == null) {

@@ -23,7 +23,7 @@ class HomeRecommendObserver extends ErrorHandlingObserver<HomeRecommendHttpBean>
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         new Handler().postDelayed(new HomeRecommendCompleteTask(this), 400);
     }
 
@@ -34,7 +34,7 @@ class HomeRecommendObserver extends ErrorHandlingObserver<HomeRecommendHttpBean>
     }
 
     @Override
-    public void onSuccess(HomeRecommendHttpBean result) {
+    public void onNext(HomeRecommendHttpBean result) {
         // With null data, the items from the previous load are kept.
         if (result.getData() == null) return;
 
@@ -61,35 +61,35 @@ class HomeRecommendObserver extends ErrorHandlingObserver<HomeRecommendHttpBean>
                 String priceFrom = "委托报价：¥" + AppUtils.formatInteger(home.getOfferMix()) + "-" + "¥" + AppUtils.formatInteger(home.getOfferMax());
 
                 EntrustListSimpleBean item = new EntrustListSimpleBean();
-                item.caseTypeName.a(type);
-                item.lawsuitprocedureName.a(litigProcedure);
-                item.description.a(description);
-                item.principal.a(principal);
+                item.caseTypeName.set(type);
+                item.lawsuitprocedureName.set(litigProcedure);
+                item.description.set(description);
+                item.principal.set(principal);
 
                 // Types 3 and 6 show no price. Type 4 shows the lower offer followed by 起. Every
                 // other type shows the range.
                 if(home.getType() == 3 || home.getType() == 6){
-                    item.price.a("");
+                    item.price.set("");
                 }
                 else {
                     if (home.getType() == 4) {
                         priceFrom = "委托报价：¥" + AppUtils.formatInteger(home.getOfferMix()) + "起";
-                        item.price.a(priceFrom);
+                        item.price.set(priceFrom);
                     } else {
-                        item.price.a(priceFrom);
+                        item.price.set(priceFrom);
                     }
                 }
 
                 // The price above is chosen by getType, but the item type comes from
                 // getEntrustType.
-                item.type.a(home.getEntrustType());
+                item.type.set(home.getEntrustType());
 
                 // The raw creation time goes through formatUtcToDateTime. The other lists use a
                 // string the server has already formatted.
-                item.time.a(AppUtils.formatUtcToDateTime(home.getCreationTime()));
+                item.time.set(AppUtils.formatUtcToDateTime(home.getCreationTime()));
 
-                item.joinState.a("");
-                item.showJoinState.a(false);
+                item.joinState.set("");
+                item.showJoinState.set(false);
 
                 item.setOrderId("" + cid);
 

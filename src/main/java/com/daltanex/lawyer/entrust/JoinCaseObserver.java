@@ -22,7 +22,7 @@ class JoinCaseObserver extends ErrorHandlingObserver<JoinDerCaseListBackBean> {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         new Handler().postDelayed(new JoinCaseCompleteTask(this), 400);
     }
 
@@ -33,7 +33,7 @@ class JoinCaseObserver extends ErrorHandlingObserver<JoinDerCaseListBackBean> {
     }
 
     @Override
-    public void onSuccess(JoinDerCaseListBackBean result) {
+    public void onNext(JoinDerCaseListBackBean result) {
         if (result.getData() == null) return;
 
         List<JoinDerCaseListBackBean.DataBean.ListBean> list = result.getData().getList();
@@ -57,12 +57,12 @@ class JoinCaseObserver extends ErrorHandlingObserver<JoinDerCaseListBackBean> {
                 }
 
                 EntrustListSimpleBean item = new EntrustListSimpleBean();
-                item.caseTypeName.a(type);
-                item.lawsuitprocedureName.a(litigProcedure);
-                item.description.a(description);
-                item.principal.a(principal);
-                item.price.a(priceFrom);
-                item.time.a(square.getCreationTimeStr());
+                item.caseTypeName.set(type);
+                item.lawsuitprocedureName.set(litigProcedure);
+                item.description.set(description);
+                item.principal.set(principal);
+                item.price.set(priceFrom);
+                item.time.set(square.getCreationTimeStr());
 
                 item.setOrderId("" + square.getId());
                 // Every item gets the same total, taken from the page data.

@@ -15,7 +15,7 @@ class OtherCaseDetailNotifier implements Runnable {
 
     @Override
     public void run() {
-        if (AppUtils.isEmpty(observer.repository.otherDetail.name.b()))
+        if (AppUtils.isEmpty(observer.repository.otherDetail.name.get()))
             observer.callback.loadFailure("get detail fail");
         else
             observer.callback.loadSuccess(observer.repository.otherDetail);

@@ -38,29 +38,29 @@ class OtherCaseDetailObserver extends ErrorHandlingObserver<OtherCaseDetailBackB
             // For code 1, the data is used without a null check. A blank user name falls back to
             // "用户", so the notifier's name check passes.
             if (AppUtils.isEmpty(otherCaseDetailBackBean.getData().getUserName())) {
-                repository.otherDetail.name.a("用户");
+                repository.otherDetail.name.set("用户");
             } else {
-                repository.otherDetail.name.a(otherCaseDetailBackBean.getData().getUserName());
+                repository.otherDetail.name.set(otherCaseDetailBackBean.getData().getUserName());
             }
             // The region and address names are joined by one space here, not the two used in the
             // case detail.
-            repository.otherDetail.address.a(otherCaseDetailBackBean.getData().getUpOneName() + " " + otherCaseDetailBackBean.getData().getAddressName());
+            repository.otherDetail.address.set(otherCaseDetailBackBean.getData().getUpOneName() + " " + otherCaseDetailBackBean.getData().getAddressName());
             // Without a case type name, the entry is shown as a service type, titled "服务类型" and
             // filled from the second-level service type name.
             if (AppUtils.isEmpty(otherCaseDetailBackBean.getData().getCaseTypeName())){
-                repository.otherDetail.caseTypeTitle.a("服务类型");
-                repository.otherDetail.caseType.a(otherCaseDetailBackBean.getData().getTwoServiceTypeName());
+                repository.otherDetail.caseTypeTitle.set("服务类型");
+                repository.otherDetail.caseType.set(otherCaseDetailBackBean.getData().getTwoServiceTypeName());
             } else {
-                repository.otherDetail.caseTypeTitle.a("案件类型");
-                repository.otherDetail.caseType.a(otherCaseDetailBackBean.getData().getCaseTypeName());
+                repository.otherDetail.caseTypeTitle.set("案件类型");
+                repository.otherDetail.caseType.set(otherCaseDetailBackBean.getData().getCaseTypeName());
             }
             repository.otherDetail.setOtherEntustStatus(otherCaseDetailBackBean.getData().getOtherEntustStatus());
             repository.otherDetail.setWhetherLawyer(otherCaseDetailBackBean.getData().isWhetherLawyer());
-            repository.otherDetail.factInfo.a(otherCaseDetailBackBean.getData().getFactDescription());
+            repository.otherDetail.factInfo.set(otherCaseDetailBackBean.getData().getFactDescription());
             // The service charge goes through AppUtils.formatCurrency instead of a literal "¥"
             // prefix.
-            repository.otherDetail.offer.a(AppUtils.formatCurrency(otherCaseDetailBackBean.getData().getServiceCharge()));
-            repository.otherDetail.inDate.a(otherCaseDetailBackBean.getData().getExpectedCompletionTimeStr());
+            repository.otherDetail.offer.set(AppUtils.formatCurrency(otherCaseDetailBackBean.getData().getServiceCharge()));
+            repository.otherDetail.inDate.set(otherCaseDetailBackBean.getData().getExpectedCompletionTimeStr());
 
             // A missing path list becomes an empty list, so the view never gets null.
             if (otherCaseDetailBackBean.getData().getPathList() == null)

@@ -121,7 +121,7 @@ public class ProcessRepository {
 
     public void addJoinDerProcess(JoinDerProcessSendBean body, final SingleLoadCallback<ClientProcessSimpleBean> callback) {
         final String json = new Gson().toJson(body);
-        ProcessApi.addJoinDerCase(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+        ProcessApi.updateJoinDerCase(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new AddJoinDerObserver(this, callback));
@@ -169,12 +169,12 @@ public class ProcessRepository {
     }
 
     /**
-     * Calls ProcessApi.getOtherDelegateList and stores into otherDelegate, the same field
+     * Calls ProcessApi.addOtherDelegate and stores into otherDelegate, the same field
      * addOtherDelegate uses, so each overwrites the other's result.
      */
     public void addInterview(InterviewSendBean body, final SingleLoadCallback<OtherDelegateBackBean> callback) {
         final String json = new Gson().toJson(body);
-        ProcessApi.getOtherDelegateList(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+        ProcessApi.addOtherDelegate(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new AddInterviewObserver(this, callback));

@@ -1,8 +1,8 @@
 package com.daltanex.lawyer.entrust2;
 
-import com.daltanex.lawyer.adapter.home.HomeEntrustAdapter;
+import com.daltanex.lawyer.adapter.home.EntrustListAdapter;
 import com.daltanex.lawyer.callback.PagedListCallback;
-import com.daltanex.lawyer.model.entrust.EntrustListModel;
+import com.daltanex.lawyer.entrust.EntrustListLoader;
 import com.daltanex.lawyer.view.bean.process.EntrustListSimpleBean;
 
 import java.util.List;
@@ -13,12 +13,12 @@ import java.util.List;
  */
 public class EntrustListForwarder implements PagedListCallback<EntrustListSimpleBean> {
 
-    private EntrustListModel api;
-    private HomeEntrustAdapter consumer;
+    private EntrustListLoader api;
+    private EntrustListAdapter consumer;
 
-    public EntrustListForwarder(HomeEntrustAdapter consumer) {
+    public EntrustListForwarder(EntrustListAdapter consumer) {
         this.consumer = consumer;
-        this.api = new EntrustListModel();
+        this.api = new EntrustListLoader();
     }
 
     public void load() {

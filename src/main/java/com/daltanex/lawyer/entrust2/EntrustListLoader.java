@@ -1,9 +1,8 @@
 package com.daltanex.lawyer.entrust2;
 
-import com.daltanex.lawyer.adapter.entrust.EntrustListAdapter;
+import com.daltanex.lawyer.adapter.EntrustListAdapter;
 import com.daltanex.lawyer.callback.PagedListCallback;
 import com.daltanex.lawyer.callback.PagingLoadCallback;
-import com.daltanex.lawyer.model.entrust.EntrustListModel;
 import com.daltanex.lawyer.utils.LogUtils;
 import com.daltanex.lawyer.view.bean.process.EntrustListSimpleBean;
 
@@ -15,7 +14,7 @@ import java.util.List;
  */
 public class EntrustListLoader implements PagedListCallback<EntrustListSimpleBean> {
 
-    private EntrustListModel api;
+    private com.daltanex.lawyer.entrust.EntrustListLoader api;
     private PagingLoadCallback callback;
     private EntrustListAdapter adapter;
 
@@ -32,7 +31,7 @@ public class EntrustListLoader implements PagedListCallback<EntrustListSimpleBea
     public EntrustListLoader(PagingLoadCallback callback, EntrustListAdapter adapter) {
         this.callback = callback;
         this.adapter = adapter;
-        api = new EntrustListModel();
+        api = new com.daltanex.lawyer.entrust.EntrustListLoader();
     }
 
     /**
@@ -76,7 +75,7 @@ public class EntrustListLoader implements PagedListCallback<EntrustListSimpleBea
         callback.loadFailure(msg);
     }
 
-    public void loadNextPage() {
+    public void loadMore() {
         mode = 2;
         String filter = buildFilterQuery();
         // pageNum moves only in loadSuccess, so a failed next-page request asks for the same page
@@ -115,20 +114,20 @@ public class EntrustListLoader implements PagedListCallback<EntrustListSimpleBea
     /**
      * addressCode and upOneName exclude each other; setting one clears the other.
      */
-    public void setAddressCode(String addressCode) {
+    public void setCityId(String addressCode) {
         this.addressCode = addressCode;
         this.upOneName = null;
     }
 
-    public void setCaseSquareType(String caseSquareType) {
+    public void setFilterType(String caseSquareType) {
         this.caseSquareType = caseSquareType;
     }
 
-    public void setCaseTypeCode(String caseTypeCode) {
+    public void setCaseType(String caseTypeCode) {
         this.caseTypeCode = caseTypeCode;
     }
 
-    public void setUpOneName(String upOneName) {
+    public void setRegionName(String upOneName) {
         this.upOneName = upOneName;
         this.addressCode = null;
     }

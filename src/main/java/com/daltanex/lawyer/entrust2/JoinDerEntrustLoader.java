@@ -1,9 +1,9 @@
 package com.daltanex.lawyer.entrust2;
 
-import com.daltanex.lawyer.adapter.caselist.JoinDerCaseAdapter;
+import com.daltanex.lawyer.caselist.EntrustListAdapter;
 import com.daltanex.lawyer.callback.PagedListCallback;
 import com.daltanex.lawyer.callback.PagingLoadCallback;
-import com.daltanex.lawyer.model.entrust.EntrustListModel;
+import com.daltanex.lawyer.entrust.EntrustListLoader;
 import com.daltanex.lawyer.utils.AppUtils;
 import com.daltanex.lawyer.utils.LogUtils;
 import com.daltanex.lawyer.view.bean.process.EntrustListSimpleBean;
@@ -11,7 +11,7 @@ import com.daltanex.lawyer.view.bean.process.JoinDerCaseSendBean;
 
 import java.util.List;
 
-import c.m.a.g_2;
+import com.orhanobut.hawk.Hawk;
 
 /**
  * Refresh and append paging for cases under joinDerId, ten per page. mode 1 replaces the list and
@@ -19,9 +19,9 @@ import c.m.a.g_2;
  */
 public class JoinDerEntrustLoader implements PagedListCallback<EntrustListSimpleBean> {
 
-    private EntrustListModel api;
+    private EntrustListLoader api;
     private PagingLoadCallback callback;
-    private JoinDerCaseAdapter adapter;
+    private EntrustListAdapter adapter;
 
     private int loadedCount = 0;
     private int pageNum = 1;
@@ -31,10 +31,10 @@ public class JoinDerEntrustLoader implements PagedListCallback<EntrustListSimple
     private String joinDerId;
     private String routerPath;
 
-    public JoinDerEntrustLoader(PagingLoadCallback callback, JoinDerCaseAdapter adapter, String joinDerId, String routerPath) {
+    public JoinDerEntrustLoader(PagingLoadCallback callback, EntrustListAdapter adapter, String joinDerId, String routerPath) {
         this.callback = callback;
         this.adapter = adapter;
-        api = new EntrustListModel();
+        api = new EntrustListLoader();
         this.joinDerId = joinDerId;
         this.routerPath = routerPath;
     }
@@ -102,7 +102,7 @@ public class JoinDerEntrustLoader implements PagedListCallback<EntrustListSimple
         // Runs on refresh and on every appended page. It needs a set routerPath and a non-empty
         // page, and takes the total from the first item.
         if (!AppUtils.isEmpty(routerPath) && simpleBeans.size() > 0) {
-            g_2.b("guaranteeId", simpleBeans.get(0).getTotal());
+            Hawk.put("guaranteeId", simpleBeans.get(0).getTotal());
             LogUtils.logInfo("devlog", "=============save    delegate count ======== " + simpleBeans.get(0).getTotal());
         }
     }
