@@ -8,17 +8,16 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 /**
- * The floating "find a lawyer" button of the wizard screens: an image the user can drag around
- * inside its parent. A touch that does not move further than the touch slop is a click and goes to
- * the click listener; a drag only moves the button.
+ * A floating round button the user can drag anywhere inside its parent; on release it moves to
+ * the nearer side. A tap without dragging is an ordinary click.
  */
 public class DragFloatActionButton extends AppCompatImageView {
 
     private final int touchSlop;
     private float downRawX;
     private float downRawY;
-    private float lastRawX;
-    private float lastRawY;
+    private float startTranslationX;
+    private float startTranslationY;
     private boolean dragging;
 
     public DragFloatActionButton(Context context) {
@@ -37,55 +36,51 @@ public class DragFloatActionButton extends AppCompatImageView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        View parent = (View) getParent();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                downRawX = lastRawX = event.getRawX();
-                downRawY = lastRawY = event.getRawY();
+                downRawX = event.getRawX();
+                downRawY = event.getRawY();
+                startTranslationX = getTranslationX();
+                startTranslationY = getTranslationY();
                 dragging = false;
-                setPressed(true);
-                return true;
+                break;
             case MotionEvent.ACTION_MOVE:
-                float dx = event.getRawX() - lastRawX;
-                float dy = event.getRawY() - lastRawY;
-                if (!dragging && (Math.abs(event.getRawX() - downRawX) > touchSlop
-                        || Math.abs(event.getRawY() - downRawY) > touchSlop)) {
+                float dx = event.getRawX() - downRawX;
+                float dy = event.getRawY() - downRawY;
+                if (!dragging && Math.hypot(dx, dy) > touchSlop) {
                     dragging = true;
                     setPressed(false);
                 }
-                if (dragging) {
-                    moveBy(dx, dy);
+                if (dragging && parent != null) {
+                    // Kept inside the parent.
+                    float x = clamp(startTranslationX + dx, -getLeft(), parent.getWidth() - getRight());
+                    float y = clamp(startTranslationY + dy, -getTop(), parent.getHeight() - getBottom());
+                    setTranslationX(x);
+                    setTranslationY(y);
+                    return true;
                 }
-                lastRawX = event.getRawX();
-                lastRawY = event.getRawY();
-                return true;
+                break;
             case MotionEvent.ACTION_UP:
-                setPressed(false);
-                if (!dragging) {
-                    performClick();
-                }
-                return true;
             case MotionEvent.ACTION_CANCEL:
-                setPressed(false);
-                return true;
+                if (dragging) {
+                    dragging = false;
+                    if (parent != null) {
+                        float centerX = getLeft() + getTranslationX() + getWidth() / 2f;
+                        float target = centerX < parent.getWidth() / 2f ? -getLeft() : parent.getWidth() - getRight();
+                        animate().translationX(target).setDuration(200).start();
+                    }
+                    setPressed(false);
+                    return true;
+                }
+                break;
+            default:
+                break;
         }
         return super.onTouchEvent(event);
     }
 
-    /** Moves the button, keeping it inside its parent. */
-    private void moveBy(float dx, float dy) {
-        float x = getX() + dx;
-        float y = getY() + dy;
-        if (getParent() instanceof View) {
-            View parent = (View) getParent();
-            x = Math.max(0, Math.min(x, parent.getWidth() - getWidth()));
-            y = Math.max(0, Math.min(y, parent.getHeight() - getHeight()));
-        }
-        setX(x);
-        setY(y);
-    }
-
-    @Override
-    public boolean performClick() {
-        return super.performClick();
+    private static float clamp(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
     }
 }
