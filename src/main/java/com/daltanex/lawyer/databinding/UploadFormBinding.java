@@ -67,7 +67,7 @@ public abstract class UploadFormBinding extends ViewDataBinding {
       ConstraintLayout contentLayout, LinearLayout tipLayout, ScrollView scrollView,
       TitleRightTextView titleView, TextView labelText, TextView hintText, TextView countText,
       TextView tipText, TextView submitText, TextView noteText, TextView notePrefixText) {
-    super(bindingComponent, root, localFieldCount);
+    super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
     this.inputEdit = inputEdit;
     this.rootLayout = rootLayout;
     this.indicator = indicator;

@@ -47,7 +47,7 @@ public class OtherDelegateTwoActivity extends AppCompatActivity {
     private KProgressHUD progressHud;
     private UploadFormBinding binding;
     private RegionPickerHelper areaPicker;
-    private c.d.a.k.b_2 caseTypePicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView caseTypePicker;
     private PermissionRequester permissionHelper = new PermissionRequester();
     private CaseTypeRepository caseTypeData = CaseTypeRepository.getInstance();
     public List<String> typeList = new ArrayList<>();
@@ -100,11 +100,11 @@ public class OtherDelegateTwoActivity extends AppCompatActivity {
                 // The draft is saved before routing so the next step can read it. This screen
                 // finishes, so going back does not return here.
                 saveDelegateInfo();
-                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b()
-                        .a("/other/three");
-                request.a("service_type", serviceType);
-                request.a("entrance", entrance);
-                request.a(OtherDelegateTwoActivity.this);
+                com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                        .build("/other/three");
+                request.withString("service_type", serviceType);
+                request.withString("entrance", entrance);
+                request.navigation(OtherDelegateTwoActivity.this);
                 finish();
             }
         });
@@ -151,7 +151,7 @@ public class OtherDelegateTwoActivity extends AppCompatActivity {
                 List<CharSequence> chooseList = new ArrayList<>();
                 chooseList.add("添加图片");
                 chooseList.add("添加文档");
-                c.i.a.l.a(chooseList, "取消", new c.i.a.s.c_2() {
+                com.hss01248.dialog.StyledDialog.buildBottomItemDialog(chooseList, "取消", new com.hss01248.dialog.interfaces.MyItemDialogListener() {
                     @Override
                     public void onItemClick(CharSequence sequence, int index) {
                         if (index == 0) {
@@ -165,7 +165,7 @@ public class OtherDelegateTwoActivity extends AppCompatActivity {
                             requestPermissions(new String[]{READ_STORAGE_PERMISSION, WRITE_STORAGE_PERMISSION});
                         }
                     }
-                }).a();
+                }).show();
             }
         });
 
@@ -233,9 +233,9 @@ public class OtherDelegateTwoActivity extends AppCompatActivity {
             case "300000":
                 // Civil-type services use a two-level picker. Choosing a case type clears the
                 // second-level service fields, so a draft never holds both kinds of selection.
-                caseTypePicker = new c.d.a.g.a_2(this, new c.d.a.i.e_2() {
+                caseTypePicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
                     @Override
-                    public void a(int options1, int options2, int options3, View v) {
+                    public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         saveBean.setCaseType(caseTypeData.getSubTypeLists().get(options1).get(options2));
                         binding.labelText.setText(caseTypeData.getSubTypeLists().get(options1).get(options2));
                         String code = caseTypeData.getCodeMap().get(caseTypeData.getSubTypeLists().get(options1).get(options2));
@@ -245,11 +245,11 @@ public class OtherDelegateTwoActivity extends AppCompatActivity {
                         AppUtils.saveOtherDelegateInfo(serviceType, saveBean, entrance);
                         LogUtils.logWarning("lwl", "select code  + " + code);
                     }
-                }).a("请选择").a(BrandColors.brandRed).c(BrandColors.brandRed).a();
+                }).setTitleText("请选择").setSubmitColor(BrandColors.brandRed).setCancelColor(BrandColors.brandRed).build();
                 // The first level comes from the category list without the special-procedure
                 // entry, and the second level from the sub-type lists, so both indexes in the
                 // callback refer to these lists.
-                caseTypePicker.a(caseTypeData.withoutSpecialProcedureCategory(), caseTypeData.getSubTypeLists());
+                caseTypePicker.setPicker(caseTypeData.withoutSpecialProcedureCategory(), caseTypeData.getSubTypeLists());
                 // A case type saved in the draft is shown again in place of the placeholder.
                 if (!AppUtils.isEmpty(saveBean.getCaseType())) {
                     binding.labelText.setText(saveBean.getCaseType());
@@ -268,9 +268,9 @@ public class OtherDelegateTwoActivity extends AppCompatActivity {
                 typeList = Arrays.asList(inquiringLists);
                 // Inquiry and assistance services pick a second-level service instead and clear
                 // the case type fields. Each pick is stored at once.
-                caseTypePicker = new c.d.a.g.a_2(this, new c.d.a.i.e_2() {
+                caseTypePicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
                     @Override
-                    public void a(int options1, int options2, int options3, View v) {
+                    public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         binding.labelText.setText(typeList.get(options1));
                         saveBean.setCaseType("");
                         saveBean.setCaseTypeCode("");
@@ -280,17 +280,17 @@ public class OtherDelegateTwoActivity extends AppCompatActivity {
                         LogUtils.logWarning("lwl", "select getCaseType  + " + saveBean.getCaseType());
                         LogUtils.logWarning("lwl", "select getCaseTypeCode  + " + saveBean.getCaseTypeCode());
                     }
-                }).a("请选择").a(BrandColors.brandRed).c(BrandColors.brandRed).a();
-                caseTypePicker.a(typeList);
+                }).setTitleText("请选择").setSubmitColor(BrandColors.brandRed).setCancelColor(BrandColors.brandRed).build();
+                caseTypePicker.setPicker(typeList);
                 if (!AppUtils.isEmpty(saveBean.getServiceTwoName())) {
                     binding.labelText.setText(saveBean.getServiceTwoName());
                 }
                 break;
             case "800000":
                 typeList = ServiceCatalog.assistanceNames;
-                caseTypePicker = new c.d.a.g.a_2(this, new c.d.a.i.e_2() {
+                caseTypePicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
                     @Override
-                    public void a(int options1, int options2, int options3, View v) {
+                    public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         binding.labelText.setText(typeList.get(options1));
                         saveBean.setCaseType("");
                         saveBean.setCaseTypeCode("");
@@ -300,19 +300,19 @@ public class OtherDelegateTwoActivity extends AppCompatActivity {
                         LogUtils.logWarning("lwl", "select getServiceTwoName  + " + saveBean.getServiceTwoName());
                         LogUtils.logWarning("lwl", "select getServiceTwoCode  + " + saveBean.getServiceTwoCode());
                     }
-                }).a("请选择").a(BrandColors.brandRed).c(BrandColors.brandRed).a();
-                caseTypePicker.a(typeList);
+                }).setTitleText("请选择").setSubmitColor(BrandColors.brandRed).setCancelColor(BrandColors.brandRed).build();
+                caseTypePicker.setPicker(typeList);
                 if (!AppUtils.isEmpty(saveBean.getServiceTwoName())) {
                     binding.labelText.setText(saveBean.getServiceTwoName());
                 }
                 break;
         }
-        binding.caseTypeLayout.setOnClickListener(new View.OnClickListener() {
+        binding.tipLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AppUtils.hideKeyboard(OtherDelegateTwoActivity.this);
                 // The keyboard is hidden first so it does not cover the picker.
-                caseTypePicker.j();
+                caseTypePicker.show();
             }
         });
 
@@ -337,7 +337,7 @@ public class OtherDelegateTwoActivity extends AppCompatActivity {
             if (docPaths.size() > 0) {
                 materialManager.addFiles(docPaths);
                 ViewGroup.LayoutParams params = binding.imageGrid.getLayoutParams();
-                params.height = DensityUtil.dpToPx(66.0F) * (uploadNumber.num.b() / 2 + 1);
+                params.height = DensityUtil.dpToPx(66.0F) * (uploadNumber.num.get() / 2 + 1);
                 LogUtils.logInfo("lwl", "get picture height = " + params.height);
                 binding.imageGrid.setLayoutParams(params);
             }
@@ -370,7 +370,7 @@ public class OtherDelegateTwoActivity extends AppCompatActivity {
 
         this.progressHud = KProgressHUD.create(this);
         progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        progressHud.a(true);
+        progressHud.setCancellable(true);
         areaPicker = new RegionPickerHelper(this);
         areaPicker.setListener(new RegionPickerHelper.FilterSelectedListener() {
             @Override
@@ -423,27 +423,27 @@ public class OtherDelegateTwoActivity extends AppCompatActivity {
         String[] suffix = {".pdf"};
         // The picker may add only what is left of the 20-file limit; with 7 files already
         // attached, at most 13 more can be chosen.
-        int maxNum = maxDocCount - uploadNumber.num.b();
+        int maxNum = maxDocCount - uploadNumber.num.get();
         if (pdfMode) {
             FilePickerBuilder picker = FilePickerBuilder.getInstance()
-                    .b(maxNum)
-                    .a(R.style.FilePickerTheme)
-                    .a("请选择上传文件");
+                    .setMaxCount(maxNum)
+                    .setActivityTheme(R.style.FilePickerTheme)
+                    .setActivityTitle("请选择上传文件");
             picker.addFileSupport("PDF", suffix, R.drawable.pdf_blue);
-            picker.b(true)
-                    .c(true)
-                    .a(droidninja.filepicker.models.a.b_2.name)
+            picker.enableDocSupport(true)
+                    .enableSelectAll(true)
+                    .sortDocumentsBy(droidninja.filepicker.models.sort.SortingTypes.name)
                     .withOrientation(Orientation.PORTRAIT_ONLY)
-                    .a(this);
+                    .pickFile(this);
 
         } else {
             FilePickerBuilder picker = FilePickerBuilder.getInstance()
-                    .b(maxNum)
-                    .a(R.style.FilePickerTheme)
-                    .a("请选择上传图片");
-            picker.a(true)
+                    .setMaxCount(maxNum)
+                    .setActivityTheme(R.style.FilePickerTheme)
+                    .setActivityTitle("请选择上传图片");
+            picker.enableCameraSupport(true)
                     .withOrientation(Orientation.PORTRAIT_ONLY)
-                    .b(this);
+                    .pickPhoto(this);
         }
     }
 
