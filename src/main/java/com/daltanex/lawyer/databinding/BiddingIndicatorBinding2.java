@@ -49,7 +49,7 @@ public abstract class BiddingIndicatorBinding2 extends ViewDataBinding {
 		android.widget.TextView tvSure1 ,
 		android.widget.TextView icon ,
 		android.widget.TextView toolbarTitle ) {
-		super(bindingComponent, root, localFieldCount);
+		super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
 		this.indicator = indicator;
 		this.callButton = callButton;
 		// titleText holds tvMiddle, not tvTitle.

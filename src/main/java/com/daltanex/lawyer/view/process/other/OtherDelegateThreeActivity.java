@@ -9,9 +9,9 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import c.d.a.g.b_2;
-import c.d.a.i.g_2;
-import c.d.a.k.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import com.google.gson.Gson;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -57,7 +57,7 @@ public class OtherDelegateThreeActivity
     private OtherDelegatePresenter presenter; //presenter 对象
     private Context context;
 
-    private c_2 timePicker;
+    private TimePickerView timePicker;
     private String entrance = "";
     private OtherDelegateSaveBean saveBean;
     private OtherDelegateSendBean sendBean;
@@ -83,7 +83,7 @@ public class OtherDelegateThreeActivity
         inputMethodManager = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
         progressHud = KProgressHUD.create(this);
         progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        progressHud.a(true);
+        progressHud.setCancellable(true);
 
         binding.titleBar.setTitleText(ServiceCatalog.codeNames.get(serviceType));
         binding.titleBar.showBackButton();
@@ -103,7 +103,7 @@ public class OtherDelegateThreeActivity
         initDate();
         initView();
         //注册订阅
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -132,8 +132,8 @@ public class OtherDelegateThreeActivity
                     for (UploadFileBean fileBean : saveBean.getmAttachment())
                     {
                         AttchmentItemBean itemBean = new AttchmentItemBean();
-                        itemBean.type.a(fileBean.type);
-                        itemBean.url.a(fileBean.path);
+                        itemBean.type.set(fileBean.type);
+                        itemBean.url.set(fileBean.path);
                         list.add(itemBean);
                     }
                     bean.setmAttachment(list);
@@ -149,10 +149,10 @@ public class OtherDelegateThreeActivity
             public void onClick(View v) {
                 // Step two is reopened with the same service type and entrance, and this screen is
                 // closed so it does not stay in the back stack.
-                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/other/two");
-                request.a("service_type", serviceType);
-                request.a("entrance", entrance);
-                request.a(OtherDelegateThreeActivity.this);
+                com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/other/two");
+                request.withString("service_type", serviceType);
+                request.withString("entrance", entrance);
+                request.navigation(OtherDelegateThreeActivity.this);
                 finish();
             }
         });
@@ -188,7 +188,7 @@ public class OtherDelegateThreeActivity
                 // 提交
                 presenter.submit(sendBean);
                 // The progress indicator stays up until loadComplete or loadFailure dismisses it.
-                progressHud.c();
+                progressHud.show();
 
             }
         });
@@ -207,16 +207,16 @@ public class OtherDelegateThreeActivity
                     // For 900000 and 800000, the lawyer list is filtered by the second-level
                     // service code. Other types use the top-level code.
                     if (serviceType.equals("900000") || serviceType.equals("800000")) {
-                        c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/ui/LawyerList");
-                        request.a("service_type", saveBean.getServiceTwoCode());
-                        request.a("needByLocal", false);
-                        request.a(OtherDelegateThreeActivity.this, 10);
+                        com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/LawyerList");
+                        request.withString("service_type", saveBean.getServiceTwoCode());
+                        request.withBoolean("needByLocal", false);
+                        request.navigation(OtherDelegateThreeActivity.this, 10);
 
                     } else {
-                        c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/ui/LawyerList");
-                        request.a("service_type", serviceType);
-                        request.a("needByLocal", false);
-                        request.a(OtherDelegateThreeActivity.this, 10);
+                        com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/LawyerList");
+                        request.withString("service_type", serviceType);
+                        request.withBoolean("needByLocal", false);
+                        request.navigation(OtherDelegateThreeActivity.this, 10);
                     }
                 }
             });
@@ -242,7 +242,7 @@ public class OtherDelegateThreeActivity
             public void onClick(View v) {
                 // The soft keyboard is hidden first so it does not cover the picker.
                 inputMethodManager.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
-                timePicker.j();
+                timePicker.show();
             }
         });
         Calendar startDate = Calendar.getInstance();
@@ -259,23 +259,23 @@ public class OtherDelegateThreeActivity
             type = new boolean[]{true, true, true, false, false, false};
         }
 
-        b_2 pvTime = new b_2(this, new g_2()
+        TimePickerBuilder pvTime = new TimePickerBuilder(this, new OnTimeSelectListener()
         {
 
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 binding.nextText.setText(formatDate(date));
             }
         });
         // 标题
-        pvTime.a("完成时间");
+        pvTime.setTitleText("完成时间");
         // 起始时间
-        pvTime.a(startDate, endDate);
+        pvTime.setRangDate(startDate, endDate);
         // 精确到 月 天
-        pvTime.a(type);
+        pvTime.setType(type);
         // 是否循环滚动
-        pvTime.a(false);
-        timePicker = pvTime.a();
+        pvTime.isCyclic(false);
+        timePicker = pvTime.build();
     }
 
     /**
@@ -314,7 +314,7 @@ public class OtherDelegateThreeActivity
     public void onDestroy()
     {
         // Unregistering here stops events being delivered to a destroyed activity.
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -327,10 +327,10 @@ public class OtherDelegateThreeActivity
         // A lawyer can come from this event or from onActivityResult. Whichever arrives last sets
         // lawyerId and the shown price.
         if(searchSimpleBean !=null){
-            LogUtils.logInfo("lwl", "onSearchLawyerSuccess name = :" + searchSimpleBean.trueName.b());
-            lawyerId = "" + searchSimpleBean.lawyerId.b();
-            binding.titleText.setText(searchSimpleBean.trueName.b());
-            binding.indexText.setText(searchSimpleBean.priceStr.b());
+            LogUtils.logInfo("lwl", "onSearchLawyerSuccess name = :" + searchSimpleBean.trueName.get());
+            lawyerId = "" + searchSimpleBean.lawyerId.get();
+            binding.titleText.setText(searchSimpleBean.trueName.get());
+            binding.indexText.setText(searchSimpleBean.priceStr.get());
         }
     }
 
@@ -372,18 +372,18 @@ public class OtherDelegateThreeActivity
      */
     @Override
     public void loadComplete(OtherDelegateBackBean bean) {
-        progressHud.a();
+        progressHud.dismiss();
 
         // Code 1 is the only success case. Any other code shows the server message, and the draft
         // is kept so the user can resubmit.
         if (bean.getCode() == 1) {
             // 跳转到订单页面
-            c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/ui/CheckOrderActivity");
-            request.a("eventId", bean.getData().getEventId());
-            request.a("shoppingId", bean.getData().getShoppingId());
-            request.a("priceD", Double.parseDouble(servicePrice));
-            request.a("typeCode", serviceType);
-            request.s();
+            com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/CheckOrderActivity");
+            request.withString("eventId", bean.getData().getEventId());
+            request.withInt("shoppingId", bean.getData().getShoppingId());
+            request.withDouble("priceD", Double.parseDouble(servicePrice));
+            request.withString("typeCode", serviceType);
+            request.navigation();
             // The draft is deleted on a later pass of the handler's looper, after this method has
             // requested the order screen and called finish().
             new Handler().post(new Runnable() {
@@ -412,6 +412,6 @@ public class OtherDelegateThreeActivity
     @Override
     public void loadFailure(String msg)
     {
-        progressHud.a();
+        progressHud.dismiss();
     }
 }
