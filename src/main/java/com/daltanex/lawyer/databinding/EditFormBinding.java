@@ -38,7 +38,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
      */
     protected EditFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView firstText, EditText firstInput, TextView firstUnit, EditText secondInput, TextView secondText, TextView secondUnit, ImageView firstIcon, ImageView firstClose, DragFloatActionButton floatButton, ImageView secondIcon, TextView firstLabel, TextView firstHintText, TextView secondLabel, TextView secondTipText, View firstDivider, View bottomDivider, View secondDivider, Button submitButton, ConstraintLayout firstLayout, ConstraintLayout secondLayout, ConstraintLayout root, LinearLayout buttonLayout, ScrollView scrollView, TitleRightTextView titleView, TextView tipText, TextView tipContent, TextView hintText, TextView secondHintText, TextView secondContent, TextView noticeTitle, TextView noticeText, TextView agreementText) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.firstInput = firstInput;
         this.secondInput = secondInput;
         this.floatButton = floatButton;

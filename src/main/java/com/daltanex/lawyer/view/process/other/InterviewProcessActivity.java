@@ -8,8 +8,8 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import c.d.a.i.e_2;
-import c.d.a.i.g_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import com.google.gson.Gson;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -43,8 +43,8 @@ public class InterviewProcessActivity extends AppCompatActivity implements LoadI
     private EditFormBinding binding;
 
     private InputMethodManager inputMethodManager;
-    private c.d.a.k.b_2 caseTypePicker, timePicker;
-    private c.d.a.k.c_2 datePicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView caseTypePicker, timePicker;
+    private com.bigkoo.pickerview.view.TimePickerView datePicker;
     private RegionPickerHelper filterPopup;
 
     private KProgressHUD progressHud;
@@ -110,7 +110,7 @@ public class InterviewProcessActivity extends AppCompatActivity implements LoadI
                     return;
                 }
                 buildSendBean();
-                progressHud.c();
+                progressHud.show();
                 presenter.submitInterview(sendBean);
             }
         });
@@ -126,12 +126,12 @@ public class InterviewProcessActivity extends AppCompatActivity implements LoadI
             @Override
             public void onClick(View v) {
 
-                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/ui/LawyerList");
-                request.a("service_type", "600000");
-                request.a("needByLocal", false);
+                com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/LawyerList");
+                request.withString("service_type", "600000");
+                request.withBoolean("needByLocal", false);
                 // The pick comes back through onActivityResult, which accepts any RESULT_OK
                 // without checking this request code.
-                request.a(InterviewProcessActivity.this, 10);
+                request.navigation(InterviewProcessActivity.this, 10);
             }
         });
 
@@ -171,10 +171,10 @@ public class InterviewProcessActivity extends AppCompatActivity implements LoadI
             new android.os.Handler().postDelayed(new java.lang.Runnable() {
                 @Override
                 public void run() {
-                    c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/ui/LawyerList");
-                    request.a("service_type", "600000");
-                    request.a("needByLocal", false);
-                    request.a(InterviewProcessActivity.this, 10);
+                    com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/LawyerList");
+                    request.withString("service_type", "600000");
+                    request.withBoolean("needByLocal", false);
+                    request.navigation(InterviewProcessActivity.this, 10);
                 }
             }, 0);
         }
@@ -182,9 +182,9 @@ public class InterviewProcessActivity extends AppCompatActivity implements LoadI
 
     public void initCaseType() {
 
-        c.d.a.g.a_2 caseTypeBuilder = new c.d.a.g.a_2(this, new e_2() {
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder caseTypeBuilder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 binding.tipText.setText(caseTypeData.getSubTypeLists().get(options1).get(options2));
                 // The code is looked up by the label text. A label missing from getCodeMap leaves
                 // caseTypeCode null.
@@ -192,17 +192,17 @@ public class InterviewProcessActivity extends AppCompatActivity implements LoadI
             }
         });
 
-        caseTypeBuilder.a("请选择");
-        caseTypeBuilder.a(BrandColors.brandRed);
-        caseTypeBuilder.c(BrandColors.brandRed);
-        caseTypePicker = caseTypeBuilder.a();
-        caseTypePicker.a(caseTypeData.getTypeList(), caseTypeData.getSubTypeLists());
+        caseTypeBuilder.setTitleText("请选择");
+        caseTypeBuilder.setSubmitColor(BrandColors.brandRed);
+        caseTypeBuilder.setCancelColor(BrandColors.brandRed);
+        caseTypePicker = caseTypeBuilder.build();
+        caseTypePicker.setPicker(caseTypeData.getTypeList(), caseTypeData.getSubTypeLists());
 
         binding.firstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 inputMethodManager.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
-                caseTypePicker.j();
+                caseTypePicker.show();
             }
         });
     }
@@ -213,7 +213,7 @@ public class InterviewProcessActivity extends AppCompatActivity implements LoadI
             @Override
             public void onClick(View v) {
                 inputMethodManager.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
-                datePicker.j();
+                datePicker.show();
             }
         });
 
@@ -232,25 +232,25 @@ public class InterviewProcessActivity extends AppCompatActivity implements LoadI
             type = new boolean[]{false, true, true, true, false, false};
         }
 
-        c.d.a.g.b_2 dateBuilder = new c.d.a.g.b_2(this, new g_2() {
+        com.bigkoo.pickerview.builder.TimePickerBuilder dateBuilder = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(java.util.Date date, View v) {
+            public void onTimeSelect(java.util.Date date, View v) {
                 binding.hintText.setText(formatDate(date));
             }
         });
-        dateBuilder.a("访问时间");
-        dateBuilder.a(selectedDate, endDate);
-        dateBuilder.a(type);
-        dateBuilder.a(false);
-        datePicker = dateBuilder.a();
+        dateBuilder.setTitleText("访问时间");
+        dateBuilder.setRangDate(selectedDate, endDate);
+        dateBuilder.setType(type);
+        dateBuilder.isCyclic(false);
+        datePicker = dateBuilder.build();
 
     }
 
     public void initTime() {
 
-        c.d.a.g.a_2 timeBuilder = new c.d.a.g.a_2(this, new e_2() {
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder timeBuilder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
 
                 binding.agreementText.setText(timeOptionData.durationLabels.get(options1) + timeOptionData.durationOptions.get(options1).get(options2));
                 // Each unit is 30 minutes. For example, first column index 1 and second column
@@ -260,17 +260,17 @@ public class InterviewProcessActivity extends AppCompatActivity implements LoadI
             }
         });
 
-        timeBuilder.a("请选择");
-        timeBuilder.a(BrandColors.brandRed);
-        timeBuilder.c(BrandColors.brandRed);
-        timePicker = timeBuilder.a();
-        timePicker.a(timeOptionData.durationLabels, timeOptionData.durationOptions);
+        timeBuilder.setTitleText("请选择");
+        timeBuilder.setSubmitColor(BrandColors.brandRed);
+        timeBuilder.setCancelColor(BrandColors.brandRed);
+        timePicker = timeBuilder.build();
+        timePicker.setPicker(timeOptionData.durationLabels, timeOptionData.durationOptions);
 
         binding.agreementText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 inputMethodManager.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
-                timePicker.j();
+                timePicker.show();
             }
         });
     }
@@ -315,7 +315,7 @@ public class InterviewProcessActivity extends AppCompatActivity implements LoadI
 
         // If no login info is found, setup stops here. No listeners, presenter or event
         // subscription are created, so the form cannot be submitted.
-        userInfo = (LoginNewInfoBean.DataBean.UserInfoBean) c.m.a.g_2.b("loginByPwd");
+        userInfo = (LoginNewInfoBean.DataBean.UserInfoBean) com.orhanobut.hawk.Hawk.get("loginByPwd");
 
         if (userInfo == null) {
             ToastUtils.showToast("未能获取基本信息");
@@ -335,19 +335,19 @@ public class InterviewProcessActivity extends AppCompatActivity implements LoadI
         progressHud = KProgressHUD.create(this);
         KProgressHUD hud = progressHud;
         hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        hud.a(true);
+        hud.setCancellable(true);
 
         presenter = new InterviewPresenter(this);
 
         initView();
         // Registered after initView so that onSearchLawyerSuccess always finds the binding ready.
         // Unregistered in onDestroy.
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
-        EventBus.b().e(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -355,13 +355,13 @@ public class InterviewProcessActivity extends AppCompatActivity implements LoadI
     public void onSearchLawyerSuccess(SearchSimpleBean searchSimpleBean) {
 
         if (searchSimpleBean != null) {
-            LogUtils.logInfo("dev", "onSearchLawyerSuccess name = :" + searchSimpleBean.trueName.b());
+            LogUtils.logInfo("dev", "onSearchLawyerSuccess name = :" + searchSimpleBean.trueName.get());
             // lawyerId is kept as a String. The concatenation converts the value.
-            lawyerId = searchSimpleBean.lawyerId.b() + "";
-            binding.firstLabel.setText(searchSimpleBean.trueName.b());
-            binding.secondLabel.setText(searchSimpleBean.priceStr.b());
+            lawyerId = searchSimpleBean.lawyerId.get() + "";
+            binding.firstLabel.setText(searchSimpleBean.trueName.get());
+            binding.secondLabel.setText(searchSimpleBean.priceStr.get());
 
-            String per = searchSimpleBean.priceStr.b();
+            String per = searchSimpleBean.priceStr.get();
             int indexY = per.indexOf("元");
             if (indexY != -1) {
                 hourlyPrice = per.substring(0, indexY);
@@ -378,23 +378,23 @@ public class InterviewProcessActivity extends AppCompatActivity implements LoadI
 
     @Override
     public void loadFailure(String errorMsg) {
-        progressHud.a();
+        progressHud.dismiss();
         ToastUtils.showToast(errorMsg);
     }
 
     @Override
     public void loadComplete(OtherDelegateBackBean result) {
-        progressHud.a();
+        progressHud.dismiss();
         // Code 1 is success. Any other code shows the server message and keeps the form open.
         if (result.getCode() == 1) {
-            c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/ui/CheckOrderActivity");
-            request.a("eventId", result.getData().getEventId());
-            request.a("shoppingId", result.getData().getShoppingId());
+            com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/CheckOrderActivity");
+            request.withString("eventId", result.getData().getEventId());
+            request.withInt("shoppingId", result.getData().getShoppingId());
             // Same formula as the total in buildSendBean, so the order screen shows the price that
             // was submitted.
-            request.a("priceD", (durationUnits / 2.0) * Double.parseDouble(hourlyPrice));
-            request.a("typeCode", "600000");
-            request.s();
+            request.withDouble("priceD", (durationUnits / 2.0) * Double.parseDouble(hourlyPrice));
+            request.withString("typeCode", "600000");
+            request.navigation();
             // Finishing keeps Back from returning to a form that has already been submitted.
             finish();
 
