@@ -16,7 +16,7 @@ import com.daltanex.lawyer.utils.LogUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import router.core.api.common.launcher.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class BenefitPersonAdapter extends Adapter {
     private List<BenefitSimpleBean> benefits;
@@ -62,6 +62,6 @@ public class BenefitPersonAdapter extends Adapter {
         // The benefit is handed over through the event bus, not as a route parameter, and is
         // posted before navigation starts.
         org.greenrobot.eventbus.EventBus.getDefault().postSticky(benefit);
-        RouteNavigator.getInstance().build("/ui/BenefitPersonDetailActivity").navigate(this.context);
+        ARouter.getInstance().build("/ui/BenefitPersonDetailActivity").navigation(this.context);
     }
 }

@@ -17,8 +17,8 @@ import com.daltanex.lawyer.view.bean.me.CouponItemBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import router.core.api.common.launcher.RouteNavigator;
-import router.core.api.common.request.RouteRequest;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
 
 public class CouponAdapter extends Adapter {
     private List<CouponItemBean> coupons;
@@ -93,16 +93,16 @@ public class CouponAdapter extends Adapter {
         // A type that AppUtils.isEmpty reports as empty, or a code not listed below, ends the
         // click without navigating.
         if (!AppUtils.isEmpty(type)) {
-            RouteRequest request;
+            Postcard request;
             // Codes are compared as exact strings, so a code in any other format matches no case.
             switch (type) {
                 case "700000":
                     ProcessRouter.confirmResumeOrder(this.context, "home_page_normal");
                     return;
                 case "200000":
-                    request = RouteNavigator.getInstance().build("/ui/GraphicConsultationActivity");
-                    request.put("showInfo", true);
-                    request.navigate();
+                    request = ARouter.getInstance().build("/ui/GraphicConsultationActivity");
+                    request.withBoolean("showInfo", true);
+                    request.navigation();
                     return;
                 // These six codes share one path, and navigateByCode receives the code as is.
                 case "300000":
@@ -116,11 +116,11 @@ public class CouponAdapter extends Adapter {
                 case "100000":
                     // Only this code passes the coupon id along, with a flag marking that the
                     // lawyer list was opened from a coupon.
-                    request = RouteNavigator.getInstance().build("/ui/LawyerList");
-                    request.put("service_type", "100000");
-                    request.put("callFromCoupon", true);
-                    request.put("couponId", coupon.id.get());
-                    request.navigate();
+                    request = ARouter.getInstance().build("/ui/LawyerList");
+                    request.withString("service_type", "100000");
+                    request.withBoolean("callFromCoupon", true);
+                    request.withString("couponId", coupon.id.get());
+                    request.navigation();
                     return;
                 default:
                     return;

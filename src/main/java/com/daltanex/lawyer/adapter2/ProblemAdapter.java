@@ -12,8 +12,8 @@ import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.callback.BindingViewHolder;
 import com.daltanex.lawyer.view.common.LawyerInfoCatalog;
 
-import router.core.api.common.launcher.RouteNavigator;
-import router.core.api.common.request.RouteRequest;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
 
 public class ProblemAdapter extends Adapter {
     private LayoutInflater inflater;
@@ -43,13 +43,13 @@ public class ProblemAdapter extends Adapter {
     public void openProblemDetail(String title) {
         // These three titles are shown as web pages, all others as plain detail pages
         if ("\u5fae\u6c99\u8d26\u53f7\u7528\u6237\u534f\u8bae".equals(title) || "\u5fae\u6c99\u6cd5\u5f8b\u670d\u52a1\u534f\u8bae".equals(title) || "\u5fae\u6c99\u9690\u79c1\u653f\u7b56".equals(title)) {
-            RouteRequest request = RouteNavigator.getInstance().build("/ui/ProblemDetailWebActivity");
-            request.put("title", title);
-            request.navigate();
+            Postcard request = ARouter.getInstance().build("/ui/ProblemDetailWebActivity");
+            request.withString("title", title);
+            request.navigation();
             return;
         }
-        RouteRequest request = RouteNavigator.getInstance().build("/ui/ProblemDetailActivity");
-        request.put("title", title);
-        request.navigate();
+        Postcard request = ARouter.getInstance().build("/ui/ProblemDetailActivity");
+        request.withString("title", title);
+        request.navigation();
     }
 }

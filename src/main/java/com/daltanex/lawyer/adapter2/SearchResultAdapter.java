@@ -19,8 +19,8 @@ import com.daltanex.lawyer.model.bean.search.SearchSimpleBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import router.core.api.common.launcher.RouteNavigator;
-import router.core.api.common.request.RouteRequest;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
 
 public class SearchResultAdapter extends Adapter {
     private List<SearchSimpleBean> results;
@@ -51,9 +51,9 @@ public class SearchResultAdapter extends Adapter {
         this.itemClickListener = new ItemClickListener<SearchSimpleBean>() {
             @Override
             public void onItemClick(SearchSimpleBean bean) {
-                RouteRequest request = RouteNavigator.getInstance().build("/ui/lawyerDetail");
-                request.put("id", bean.lawyerId.get());
-                request.navigate();
+                Postcard request = ARouter.getInstance().build("/ui/lawyerDetail");
+                request.withInt("id", bean.lawyerId.get());
+                request.navigation();
             }
         };
         this.viewListener = new ItemViewClickListener<SearchSimpleBean>() {

@@ -55,6 +55,11 @@ public class CouponItemBindingImpl extends CouponItemBinding5  {
         markAllDirty();
     }
 
+    @Override
+    public void invalidateAll() {
+        markAllDirty();
+    }
+
     public void markAllDirty() {
         synchronized(this) {
             // Assigns rather than ORs, so pending field bits are dropped. 0x40 alone still passes

@@ -4,12 +4,14 @@ import android.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
- * Base binding for a list-with-title layout. Only listView is exposed.
+ * Base binding for a list-with-title layout. Only listView is exposed (also as recyclerView).
  */
 public abstract class RecyclerTitleBinding2 extends ViewDataBinding {
 
 	// views
 	public final android.support.v7.widget.RecyclerView listView;
+	/** The same list under the name CommonProblemActivity reads. */
+	public final android.support.v7.widget.RecyclerView recyclerView;
 
 		/**
 		 * titleView is accepted but never stored.
@@ -20,6 +22,7 @@ public abstract class RecyclerTitleBinding2 extends ViewDataBinding {
 		com.daltanex.lawyer.view.common.TitleRightTextView titleView ) {
 		super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
 		this.listView = listView;
+		this.recyclerView = listView;
 
 		
 	}

@@ -88,6 +88,11 @@ public class ShareGuaranteeBinding extends TitleLayoutBinding  {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
     public void markDirty() {
         synchronized (this) {
             mDirtyFlags = 0x1L;

@@ -1,6 +1,6 @@
 package com.daltanex.lawyer.presenter.me;
 
-import com.daltanex.lawyer.adapter.me.FilteredSearchAdapter;
+import com.daltanex.lawyer.adapter2.SearchResultAdapter;
 import com.daltanex.lawyer.callback.PagedListCallback;
 import com.daltanex.lawyer.callback.PagingLoadCallback;
 import com.daltanex.lawyer.model.bean.search.SearchSimpleBean;
@@ -11,7 +11,7 @@ import java.util.List;
 public class FilteredSearchPresenter implements PagedListCallback<SearchSimpleBean> {
     private LawyerListApi repository;
 
-    private FilteredSearchAdapter view;
+    private SearchResultAdapter view;
     private PagingLoadCallback listView;
     private int pageIndex = 1;
     private boolean hasMore = false;
@@ -19,7 +19,7 @@ public class FilteredSearchPresenter implements PagedListCallback<SearchSimpleBe
 
     private boolean filterFlag = false;
 
-    public FilteredSearchPresenter(FilteredSearchAdapter view,PagingLoadCallback listView){
+    public FilteredSearchPresenter(SearchResultAdapter view,PagingLoadCallback listView){
         this.view = view;
         this.listView = listView;
         repository = new LawyerListApi();

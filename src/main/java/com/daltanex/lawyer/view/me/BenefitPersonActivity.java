@@ -129,11 +129,11 @@ public class BenefitPersonActivity extends AppCompatActivity{
         }
 
         @Override
-        protected void a() {
-            nameInput = (EditText)a.findViewById(R.id.et_name);
-            idCardInput = (IdEditText)a.findViewById(R.id.et_id_card);
-            phoneInput = (EditText)a.findViewById(R.id.et_mobile);
-            relationSpinner = (AppCompatSpinner)a.findViewById(R.id.relation);
+        protected void findViews() {
+            nameInput = (EditText)rootView.findViewById(R.id.et_name);
+            idCardInput = (IdEditText)rootView.findViewById(R.id.et_id_card);
+            phoneInput = (EditText)rootView.findViewById(R.id.et_mobile);
+            relationSpinner = (AppCompatSpinner)rootView.findViewById(R.id.relation);
         }
 
         public AddBeneficiarsBean buildBean() {
@@ -156,12 +156,12 @@ public class BenefitPersonActivity extends AppCompatActivity{
         }
 
         @Override
-        protected int c() {
+        protected int setLayoutRes() {
             return R.layout.me_benefit_person_add;
         }
 
         @Override
-        public void a(Context context, BenefitSimpleBean benefitSimpleBean) {
+        public void assingDatasAndEvents(Context context, BenefitSimpleBean benefitSimpleBean) {
             // A Spinner usually reports its initial position once it is laid out, so
             // selectedRelation can become 0 without the user choosing anything.
             relationSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -214,7 +214,7 @@ public class BenefitPersonActivity extends AppCompatActivity{
 
                                     }
                                 });
-                        builder.a((CharSequence) "去加入");
+                        builder.setBtnText((CharSequence) "去加入");
                         builder.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
                         builder.show();
                         return;
@@ -236,16 +236,16 @@ public class BenefitPersonActivity extends AppCompatActivity{
 
                                     }
                                 });
-                        builder.a((CharSequence) "去加入");
+                        builder.setBtnText((CharSequence) "去加入");
                         builder.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
                         builder.show();
                         return;
                     }
                 }
                 // The fragment decides the cap for the tab. The message states a limit of five.
-                if (!benefitFragment.canAddBeneficiary(selectedTab)) {
+                if (!benefitFragment.isFragmentSelectable(selectedTab)) {
                     com.hss01248.dialog.config.ConfigBean builder = com.hss01248.dialog.StyledDialog.buildIosAlert("无法添加受益人", "最多可添加五名受益人", null);
-                    builder.a((CharSequence) "确定");
+                    builder.setBtnText((CharSequence) "确定");
                     builder.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorDarkGray);
                     builder.show();
                     return;
@@ -253,7 +253,7 @@ public class BenefitPersonActivity extends AppCompatActivity{
 
                 final BenefitAddDialogView addView = new BenefitAddDialogView(context);
                 BenefitSimpleBean bean = new BenefitSimpleBean();
-                addView.a(context, bean);
+                addView.assingDatasAndEvents(context, bean);
                 com.hss01248.dialog.config.ConfigBean builder = com.hss01248.dialog.StyledDialog.buildCustomInIos(addView, new com.hss01248.dialog.interfaces.MyDialogListener() {
                     @Override
                     public void onFirst() {
@@ -319,12 +319,12 @@ public class BenefitPersonActivity extends AppCompatActivity{
 
                     }
                 });
-                builder.a(false);
+                builder.setCancelable(false);
                 // The dialog title follows the tab the beneficiary is being added to.
                 if (selectedTab == 0)
-                    builder.a("增加359°共享法律服务受益人");
+                    builder.setTitle("增加359°共享法律服务受益人");
                 else
-                    builder.a("增加股票共享法律服务受益人");
+                    builder.setTitle("增加股票共享法律服务受益人");
                 builder.setBtnSize(20);
                 builder.setBtnText("确认", "取消");
                 builder.setBtnColor(R.color.colorAccent, R.color.colorDarkGray, R.color.colorDarkGray);

@@ -48,7 +48,7 @@ public class BenefitPersonDetailActivity extends AppCompatActivity {
                     // no request is sent.
                     if (!selectedBenefit.canDelete.get()){
                         ConfigBean dialog = StyledDialog.buildIosAlert("删除失败","未到可修改时间",null);
-                        dialog.a("确定");
+                        dialog.setBtnText("确定");
                         dialog.setBtnColor(R.color.colorDarkGray,R.color.colorDarkGray,R.color.colorDarkGray);
                         dialog.show();
                     }else {

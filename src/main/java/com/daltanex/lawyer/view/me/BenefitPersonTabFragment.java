@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.daltanex.lawyer.R;
-import com.daltanex.lawyer.adapter.me.TabPagerAdapter;
+import com.daltanex.lawyer.account.TabPagerAdapter;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;

@@ -296,8 +296,8 @@ public class MarketingPageActivity extends AppCompatActivity implements EasyPerm
             Toast.makeText(this, "未能获取存储权限", Toast.LENGTH_SHORT).show();
             if (EasyPermissions.somePermissionPermanentlyDenied(this, list)) {
                 AppSettingsDialog.Builder builder = new AppSettingsDialog.Builder(this);
-                builder.a(R.string.app_name);
-                builder.a("请申请存储权限");
+                builder.setTitle(R.string.app_name);
+                builder.setRationale("请申请存储权限");
                 builder.build().show();
             }
         }

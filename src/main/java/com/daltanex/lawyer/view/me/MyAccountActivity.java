@@ -31,14 +31,14 @@ public class MyAccountActivity extends AppCompatActivity {
     private UserDetailPresenter userPresenter;
     private UserDetailSimpleBean userDetail;
 
-    private AccountRecordFragment accountFragment;
+    private RecordTabFragment accountFragment;
     private List<String> tabNames;
 
     private void setupTabs() {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // The route string must match the fragment's registered path exactly. The cast assumes
-        // that route yields an AccountRecordFragment.
-        accountFragment = (AccountRecordFragment) ARouter.getInstance().build("/ui/AccontRecordFragment").navigation();
+        // that route yields a RecordTabFragment.
+        accountFragment = (RecordTabFragment) ARouter.getInstance().build("/ui/AccontRecordFragment").navigation();
         fragmentTransaction.add(R.id.frame_layout, accountFragment);
 
         tabNames = new ArrayList<>();

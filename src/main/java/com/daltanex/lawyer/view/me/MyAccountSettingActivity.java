@@ -38,7 +38,7 @@ public class MyAccountSettingActivity extends AppCompatActivity {
                 // passed are whatever the bean holds at tap time.
                 ARouter.getInstance().build("/ui/WithdrawActivity")
                         .withString("sumWithdraw", workbenchBean.lawyerSumWithdraw.get())
-                        .withString("balance", workbenchBean.balance.get())
+                        .withDouble("balance", workbenchBean.balance.get())
                         .navigation();
             }
         });

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.daltanex.lawyer.R;
-import com.daltanex.lawyer.adapter.account.RecordPagerAdapter;
+import com.daltanex.lawyer.account.TabPagerAdapter;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import java.util.List;
 public class RecordTabFragment extends Fragment {
     private TabLayout tabLayout;
     private ViewPager viewPager;
-    private RecordPagerAdapter pagerAdapter;
+    private TabPagerAdapter pagerAdapter;
     private List<Fragment> tabFragments;
     private ArrayList<String> tabNames;
 
@@ -49,7 +49,7 @@ public class RecordTabFragment extends Fragment {
             // numbering.
             tabFragments.add(new MarketListFragment(i));
         }
-        pagerAdapter = new RecordPagerAdapter(getFragmentManager(), tabNames, tabFragments);
+        pagerAdapter = new TabPagerAdapter(getFragmentManager(), tabNames, tabFragments);
         viewPager.setAdapter(pagerAdapter);
         // The tabs are built here from the pager, so bindTabClicks must run after this.
         tabLayout.setupWithViewPager(viewPager);

@@ -270,11 +270,11 @@ public class UserPromotionPageActivity extends AppCompatActivity implements Easy
                                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                     .subscribe(new ErrorHandlingObserver<BaseModelBean>() {
                                         @Override
-                                        public void onSuccess(BaseModelBean modelBean) {
+                                        public void onNext(BaseModelBean modelBean) {
                                         }
 
                                         @Override
-                                        public void onFailure() {
+                                        public void onComplete() {
 
                                         }
                                     });
@@ -290,7 +290,7 @@ public class UserPromotionPageActivity extends AppCompatActivity implements Easy
 
                                 }
                             });
-                            messageDialog.a((CharSequence) "关闭");
+                            messageDialog.setBtnText((CharSequence) "关闭");
                             messageDialog.setTitleColor(R.color.colorDarkGray);
                             messageDialog.setTitleSize(17);
                             messageDialog.setMsgColor(R.color.colorDarkGray);
@@ -353,7 +353,7 @@ public class UserPromotionPageActivity extends AppCompatActivity implements Easy
 
                             }
                         });
-                        messageDialog.a((CharSequence) "关闭");
+                        messageDialog.setBtnText((CharSequence) "关闭");
                         messageDialog.setTitleColor(R.color.colorDarkGray);
                         messageDialog.setTitleSize(17);
                         messageDialog.setMsgColor(R.color.colorDarkGray);
@@ -375,7 +375,7 @@ public class UserPromotionPageActivity extends AppCompatActivity implements Easy
 
                             }
                         });
-                        messageDialog.a((CharSequence) "关闭");
+                        messageDialog.setBtnText((CharSequence) "关闭");
                         messageDialog.setTitleColor(R.color.colorDarkGray);
                         messageDialog.setTitleSize(17);
                         messageDialog.setMsgColor(R.color.colorDarkGray);
@@ -443,10 +443,10 @@ public class UserPromotionPageActivity extends AppCompatActivity implements Easy
             if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
                 AppSettingsDialog.Builder builder = new AppSettingsDialog.Builder(this);
                 String rationale = "请申请存储权限";
-                builder.a(R.string.app_name);
-                builder.a(rationale);
-                AppSettingsDialog dialog = builder.a();
-                dialog.a();
+                builder.setTitle(R.string.app_name);
+                builder.setRationale(rationale);
+                AppSettingsDialog dialog = builder.build();
+                dialog.show();
             }
         }
     }

@@ -38,14 +38,14 @@ public class WaitingCertificationActivity extends AppCompatActivity {
         list.add("认证完成" + "\n" + "开通服务");
 
         stepView
-                .c(1)
-                .a(list)
-                .d(getResources().getColor(R.color.color_green))
-                .e(getResources().getColor(R.color.colorLineGray))
-                .a(getResources().getColor(R.color.colorLoginHint))
-                .b(getResources().getColor(R.color.colorLoginHint))
-                .b(ContextCompat.getDrawable(context, R.drawable.process_done))
-                .c(ContextCompat.getDrawable(context, R.drawable.process_default))
+                .setStepsViewIndicatorComplectingPosition(1)
+                .setStepViewTexts(list)
+                .setStepsViewIndicatorCompletedLineColor(getResources().getColor(R.color.color_green))
+                .setStepsViewIndicatorUnCompletedLineColor(getResources().getColor(R.color.colorLineGray))
+                .setStepViewComplectedTextColor(getResources().getColor(R.color.colorLoginHint))
+                .setStepViewUnComplectedTextColor(getResources().getColor(R.color.colorLoginHint))
+                .setStepsViewIndicatorCompleteIcon(ContextCompat.getDrawable(context, R.drawable.process_done))
+                .setStepsViewIndicatorDefaultIcon(ContextCompat.getDrawable(context, R.drawable.process_default))
                 .a(ContextCompat.getDrawable(context, R.drawable.process_now))
         ;
     }

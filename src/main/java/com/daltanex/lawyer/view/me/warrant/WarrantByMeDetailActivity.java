@@ -19,7 +19,7 @@ import com.daltanex.lawyer.callback.LoadItemCallback;
 import com.daltanex.lawyer.callback.SingleLoadCallback;
 import com.daltanex.lawyer.model.bean.base.BaseModelBean;
 import com.daltanex.lawyer.presenter.me.WarrantDetailPresenter;
-import com.daltanex.lawyer.route.ActivityRouter;
+import com.daltanex.lawyer.permission.ProcessRouter;
 import com.daltanex.lawyer.utils.DividerItemDecoration2;
 import com.daltanex.lawyer.utils.ToastUtils;
 import com.daltanex.lawyer.view.bean.ChangeStatesBean;
@@ -30,10 +30,10 @@ import com.daltanex.lawyer.view.bean.me.WarrantPersonList;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.dialog.base.DialogFactory;
-import lib.dialog.base.builder.DialogBuilder;
-import lib.dialog.base.listener.DialogButtonListener;
-import lib.dialog.base.view.DialogContentView;
+import com.hss01248.dialog.StyledDialog;
+import com.hss01248.dialog.config.ConfigBean;
+import com.hss01248.dialog.interfaces.MyDialogListener;
+import com.hss01248.dialog.adapter.SuperLvHolder;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -62,7 +62,7 @@ public class WarrantByMeDetailActivity extends AppCompatActivity implements Load
         warrantId = getIntent().getStringExtra("mId");
         binding = DataBindingUtil.setContentView(this, R.layout.me_my_warrant_detail);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        progressHud = KProgressHUD.a(this);
+        progressHud = KProgressHUD.create(this);
         progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
         progressHud.setCancellable(true);
         EventBus.getDefault().register(this);
@@ -112,17 +112,17 @@ public class WarrantByMeDetailActivity extends AppCompatActivity implements Load
      */
     public void addWarrant() {
         final AddWarrantDialog dialog = new AddWarrantDialog(this);
-        dialog.bindData(this, null);
-        DialogBuilder builder = DialogFactory.create(dialog, new DialogButtonListener() {
+        dialog.assingDatasAndEvents(this, null);
+        ConfigBean builder = StyledDialog.buildCustomInIos(dialog, new MyDialogListener() {
             @Override
-            public void onCancel() {
+            public void onFirst() {
                 // addDialog is assigned at the end of addWarrant, before either button can be
                 // pressed.
                 addDialog.dismiss();
             }
 
             @Override
-            public void onConfirm() {
+            public void onSecond() {
                 // Numbers shorter than 11 characters are rejected; longer input is not checked
                 // here.
                 if (dialog.getPhone().length() < 11){
@@ -154,15 +154,15 @@ public class WarrantByMeDetailActivity extends AppCompatActivity implements Load
             }
 
             @Override
-            public void onNeutral() {
+            public void onThird() {
             }
         });
         // Not cancelable, so only the buttons close it.
         builder.setCancelable(false);
         builder.setTitle("新增担保人");
-        builder.setButtonTexts("取消", "确认");
-        builder.setButtonColors(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
-        addDialog = builder.build();
+        builder.setBtnText("取消", "确认");
+        builder.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
+        addDialog = builder.show();
     }
 
     private void bindDetail(final WarrantByMeSimpleBean bean) {
@@ -208,9 +208,9 @@ public class WarrantByMeDetailActivity extends AppCompatActivity implements Load
                                 // eventType 0 goes to startLitigation and any other value to
                                 // startOtherLitigation; both get the event id and vipType.
                                 if (warrantBean.eventType.get() == 0) {
-                                    ActivityRouter.startLitigation(WarrantByMeDetailActivity.this, warrantId, warrantBean.vipType.get());
+                                    ProcessRouter.openWarrantDetail(WarrantByMeDetailActivity.this, warrantId, warrantBean.vipType.get());
                                 } else {
-                                    ActivityRouter.startOtherLitigation(WarrantByMeDetailActivity.this, warrantId, warrantBean.vipType.get());
+                                    ProcessRouter.openJoinDerShare(WarrantByMeDetailActivity.this, warrantId, warrantBean.vipType.get());
                                 }
                             }
                         }
@@ -262,9 +262,9 @@ public class WarrantByMeDetailActivity extends AppCompatActivity implements Load
     }
 
     /**
-     * Dialog body holding only the phone field; bindData ignores its arguments.
+     * Dialog body holding only the phone field; assingDatasAndEvents ignores its arguments.
      */
-    private class AddWarrantDialog extends DialogContentView {
+    private class AddWarrantDialog extends SuperLvHolder<Object> {
 
         private EditText nameEdit;
 
@@ -274,24 +274,24 @@ public class WarrantByMeDetailActivity extends AppCompatActivity implements Load
 
 
         @Override
-        protected int getLayoutId() {
+        protected int setLayoutRes() {
             return R.layout.me_warrant_person_add;
         }
 
         /**
-         * nameEdit exists only once initViews has run.
+         * nameEdit exists only once findViews has run.
          */
         public String getPhone(){
             return nameEdit.getText().toString();
         }
 
         @Override
-        public void bindData(Context context, Object object) {
+        public void assingDatasAndEvents(Context context, Object object) {
 
         }
 
         @Override
-        protected void initViews() {
+        protected void findViews() {
             nameEdit = (EditText) rootView.findViewById(R.id.et_name);
         }
     }

@@ -14,8 +14,8 @@ import com.daltanex.lawyer.utils.LogUtils;
 import com.daltanex.lawyer.utils.ToastUtils;
 import com.daltanex.lawyer.view.bean.me.OrderRefreshEvent;
 
-import lib.router.core.api.navigator.RouteNavigator;
-import lib.router.core.api.request.RouteRequest;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -94,10 +94,10 @@ public class WarrantByOtherDetailActivity extends AppCompatActivity implements S
             binding.btnAction.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    RouteRequest request = RouteNavigator.getInstance().build("/sharelegal/AddMemberActivity");
+                    Postcard request = ARouter.getInstance().build("/sharelegal/AddMemberActivity");
                     // Passes type on so the membership screen receives the same value.
-                    request.putInt("type", type);
-                    request.navigate();
+                    request.withInt("type", type);
+                    request.navigation();
                 }
             });
         }
