@@ -46,7 +46,7 @@ public class WaitingCertificationActivity extends AppCompatActivity {
                 .setStepViewUnComplectedTextColor(getResources().getColor(R.color.colorLoginHint))
                 .setStepsViewIndicatorCompleteIcon(ContextCompat.getDrawable(context, R.drawable.process_done))
                 .setStepsViewIndicatorDefaultIcon(ContextCompat.getDrawable(context, R.drawable.process_default))
-                .a(ContextCompat.getDrawable(context, R.drawable.process_now))
+                .setStepsViewIndicatorAttentionIcon(ContextCompat.getDrawable(context, R.drawable.process_now))
         ;
     }
 }
