@@ -4,45 +4,45 @@ import com.daltanex.lawyer.model.bean.base.BaseModelBean;
 import com.daltanex.lawyer.model.bean.market.MarketHistoryBean;
 import com.daltanex.lawyer.model.bean.market.MarketListBean;
 
-import d.a.h_2;
+import io.reactivex.Observable;
 
-import f.c0;
+import okhttp3.RequestBody;
 
-import j.s.a_2;
-import j.s.l;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * The action endpoints (turn, give, collect, gather, cancel) reply with BaseModelBean.
  */
 public interface MarketApi {
-    @l("userHeartMarket/list")
-    h_2<MarketListBean> listMarket(@a_2 c0 body);
+    @POST("userHeartMarket/list")
+    Observable<MarketListBean> listMarket(@Body RequestBody body);
 
-    @l("userHeartMarket/turn")
-    h_2<BaseModelBean> turnMarket(@a_2 c0 body);
+    @POST("userHeartMarket/turn")
+    Observable<BaseModelBean> turnMarket(@Body RequestBody body);
 
-    @l("userHeartMarket/give")
-    h_2<BaseModelBean> giveMarket(@a_2 c0 body);
+    @POST("userHeartMarket/give")
+    Observable<BaseModelBean> giveMarket(@Body RequestBody body);
 
-    @l("userHeartMarket/collect")
-    h_2<BaseModelBean> collectMarket(@a_2 c0 body);
+    @POST("userHeartMarket/collect")
+    Observable<BaseModelBean> collectMarket(@Body RequestBody body);
 
     /**
      * collectList, giveList and assignmentList share MarketHistoryBean, so it must fit all three
      * replies.
      */
-    @l("userHeartMarket/collectList")
-    h_2<MarketHistoryBean> listCollected(@a_2 c0 body);
+    @POST("userHeartMarket/collectList")
+    Observable<MarketHistoryBean> listCollected(@Body RequestBody body);
 
-    @l("userHeartMarket/giveList")
-    h_2<MarketHistoryBean> listGiven(@a_2 c0 body);
+    @POST("userHeartMarket/giveList")
+    Observable<MarketHistoryBean> listGiven(@Body RequestBody body);
 
-    @l("userHeartMarket/assignmentList")
-    h_2<MarketHistoryBean> listAssignments(@a_2 c0 body);
+    @POST("userHeartMarket/assignmentList")
+    Observable<MarketHistoryBean> listAssignments(@Body RequestBody body);
 
-    @l("userHeartMarket/gather")
-    h_2<BaseModelBean> gatherMarket(@a_2 c0 body);
+    @POST("userHeartMarket/gather")
+    Observable<BaseModelBean> gatherMarket(@Body RequestBody body);
 
-    @l("userHeartMarket/cancel")
-    h_2<BaseModelBean> cancelMarket(@a_2 c0 body);
+    @POST("userHeartMarket/cancel")
+    Observable<BaseModelBean> cancelMarket(@Body RequestBody body);
 }

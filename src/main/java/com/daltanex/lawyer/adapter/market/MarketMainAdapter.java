@@ -7,8 +7,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import c.i.a.l;
-import c.i.a.s.b_2;
+import com.hss01248.dialog.StyledDialog;
+import com.hss01248.dialog.interfaces.MyDialogListener;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.daltanex.lawyer.R;
@@ -45,7 +45,7 @@ public class MarketMainAdapter extends RecyclerView.Adapter implements SingleLoa
         // One progress view per adapter, reused for every request.
         progressHud = KProgressHUD.create(context);
         progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        progressHud.a(true);
+        progressHud.setCancellable(true);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class MarketMainAdapter extends RecyclerView.Adapter implements SingleLoa
      */
     @Override
     public void loadFailure(String msg) {
-        progressHud.a();
+        progressHud.dismiss();
         if (msg != null) {
             ToastUtils.showToast(msg);
         }
@@ -68,7 +68,7 @@ public class MarketMainAdapter extends RecyclerView.Adapter implements SingleLoa
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         ViewDataBinding binding = ((BindingViewHolder) holder).getBinding();
         binding.setVariable(78, items.get(position));
-        binding.c();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -99,64 +99,64 @@ public class MarketMainAdapter extends RecyclerView.Adapter implements SingleLoa
     private ItemClickListener<MarketItemBean> statusListener = new ItemClickListener<MarketItemBean>() {
         @Override
         public void onItemClick(final MarketItemBean item) {
-            if (item.status.b() == 0) {
+            if (item.status.get() == 0) {
                 String message;
                 String title;
-                if (item.type.b() == 1) {
+                if (item.type.get() == 1) {
                     //系统卖出，用户买入
-                    message = "购买" + item.coinStr.b() + "，支付" + item.priceStr.b() + "余额，请确保余额充足。";
+                    message = "购买" + item.coinStr.get() + "，支付" + item.priceStr.get() + "余额，请确保余额充足。";
                     title = "购买心币";
                 } else {
                     //用户卖出(转让),系统买入
-                    message = "转让" + item.coinStr.b() + "，收取" + item.priceStr.b() + "，请确保心币充足。";
+                    message = "转让" + item.coinStr.get() + "，收取" + item.priceStr.get() + "，请确保心币充足。";
                     title = "转让心币";
                 }
 
                 // One dialog per click; the repository call starts only from c, and d does
                 // nothing.
-                c.i.a.r.c_2 tipDialog = l.a(title, message, new b_2() {
+                com.hss01248.dialog.config.ConfigBean tipDialog = StyledDialog.buildIosAlert(title, message, new MyDialogListener() {
                     @Override
-                    public void c() {
-                        progressHud.c();
-                        orderRepository.removeItem(item.ID.b(), MarketMainAdapter.this);
+                    public void onFirst() {
+                        progressHud.show();
+                        orderRepository.removeItem(item.ID.get(), MarketMainAdapter.this);
                     }
 
                     @Override
-                    public void d() {
+                    public void onSecond() {
 
                     }
                 });
-                tipDialog.a("成交", "取消");
-                tipDialog.d(R.color.colorDarkGray);
-                tipDialog.e(17);
-                tipDialog.b(R.color.colorDarkGray);
-                tipDialog.c(17);
-                tipDialog.a(R.color.colorAccent, R.color.colorDarkGray, R.color.colorDarkGray);
-                tipDialog.a(17);
-                tipDialog.a();
+                tipDialog.setBtnText("成交", "取消");
+                tipDialog.setTitleColor(R.color.colorDarkGray);
+                tipDialog.setTitleSize(17);
+                tipDialog.setMsgColor(R.color.colorDarkGray);
+                tipDialog.setMsgSize(17);
+                tipDialog.setBtnColor(R.color.colorAccent, R.color.colorDarkGray, R.color.colorDarkGray);
+                tipDialog.setBtnSize(17);
+                tipDialog.show();
 
             } else {
                 //remove
-                c.i.a.r.c_2 tipDialog = l.a("取消发布", "撤销此单，确认吗？", new b_2() {
+                com.hss01248.dialog.config.ConfigBean tipDialog = StyledDialog.buildIosAlert("取消发布", "撤销此单，确认吗？", new MyDialogListener() {
                     @Override
-                    public void c() {
-                        progressHud.c();
-                        orderRepository.buyItem(item.ID.b(), MarketMainAdapter.this);
+                    public void onFirst() {
+                        progressHud.show();
+                        orderRepository.buyItem(item.ID.get(), MarketMainAdapter.this);
                     }
 
                     @Override
-                    public void d() {
+                    public void onSecond() {
 
                     }
                 });
-                tipDialog.a("确定", "取消");
-                tipDialog.d(R.color.colorDarkGray);
-                tipDialog.e(17);
-                tipDialog.b(R.color.colorDarkGray);
-                tipDialog.c(17);
-                tipDialog.a(R.color.colorAccent, R.color.colorDarkGray, R.color.colorDarkGray);
-                tipDialog.a(17);
-                tipDialog.a();
+                tipDialog.setBtnText("确定", "取消");
+                tipDialog.setTitleColor(R.color.colorDarkGray);
+                tipDialog.setTitleSize(17);
+                tipDialog.setMsgColor(R.color.colorDarkGray);
+                tipDialog.setMsgSize(17);
+                tipDialog.setBtnColor(R.color.colorAccent, R.color.colorDarkGray, R.color.colorDarkGray);
+                tipDialog.setBtnSize(17);
+                tipDialog.show();
             }
         }
     };
@@ -167,8 +167,8 @@ public class MarketMainAdapter extends RecyclerView.Adapter implements SingleLoa
      */
     @Override
     public void loadSuccess(BaseModelBean model) {
-        progressHud.a();
+        progressHud.dismiss();
         ToastUtils.showToast("操作成功！");
-        EventBus.getDefault().a(new MarketRefresh());
+        EventBus.getDefault().post(new MarketRefresh());
     }
 }

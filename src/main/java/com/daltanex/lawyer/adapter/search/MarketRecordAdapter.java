@@ -23,7 +23,7 @@ public class MarketRecordAdapter extends RecyclerView.Adapter {
 
 
         public MarketRecordViewHolder(ViewDataBinding binding) {
-            super(binding.d());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -68,7 +68,7 @@ public class MarketRecordAdapter extends RecyclerView.Adapter {
         ViewDataBinding binding = ((MarketRecordViewHolder) holder).getBinding();
         // The id must match a variable declared in the item layout, or nothing is bound.
         binding.setVariable(41, items.get(position));
-        binding.c();
+        binding.executePendingBindings();
     }
 
     @Override

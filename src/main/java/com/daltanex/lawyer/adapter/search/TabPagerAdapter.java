@@ -2,11 +2,11 @@ package com.daltanex.lawyer.adapter.search;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.o;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public class TabPagerAdapter extends o {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 
     //设置tab标题
     private List<String> titles;
@@ -24,18 +24,18 @@ public class TabPagerAdapter extends o {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // Mismatched title and page lists give zero pages instead of an index error.
         return titles.size() == fragments.size() ? fragments.size() : 0;
     }
 
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles.get(position);
     }
 }

@@ -1,14 +1,13 @@
 package com.daltanex.lawyer.api.market;
 
 import com.daltanex.lawyer.network.RetrofitClient;
-import com.daltanex.lawyer.api2.MarketApiService;
 import com.daltanex.lawyer.model.bean.base.BaseModelBean;
 import com.daltanex.lawyer.model.bean.market.MarketHistoryBean;
 import com.daltanex.lawyer.model.bean.market.MarketListBean;
 
-import d.a.h_2;
+import io.reactivex.Observable;
 
-import f.c0;
+import okhttp3.RequestBody;
 
 /**
  * Static facade over MarketApiService. Bodies pass through untouched. The method called on the
@@ -16,41 +15,41 @@ import f.c0;
  */
 public class MarketApi {
 
-    private static MarketApiService marketService;
+    private static com.daltanex.lawyer.api2.MarketApi marketService;
 
-    public static h_2<MarketHistoryBean> getMarketHistory(c0 body) {
+    public static Observable<MarketHistoryBean> getMarketHistory(RequestBody body) {
         return getMarketService().listCollected(body);
     }
 
-    public static h_2<MarketHistoryBean> getMarketTrend(c0 body) {
+    public static Observable<MarketHistoryBean> getMarketTrend(RequestBody body) {
         return getMarketService().listGiven(body);
     }
 
-    public static h_2<MarketHistoryBean> getMarketHistoryPage(c0 body) {
+    public static Observable<MarketHistoryBean> getMarketHistoryPage(RequestBody body) {
         return getMarketService().listAssignments(body);
     }
 
-    public static h_2<MarketListBean> getMarketList(c0 body) {
+    public static Observable<MarketListBean> getMarketList(RequestBody body) {
         return getMarketService().listMarket(body);
     }
 
-    public static h_2<BaseModelBean> followMarket(c0 body) {
+    public static Observable<BaseModelBean> followMarket(RequestBody body) {
         return getMarketService().cancelMarket(body);
     }
 
-    public static h_2<BaseModelBean> unfollowMarket(c0 body) {
+    public static Observable<BaseModelBean> unfollowMarket(RequestBody body) {
         return getMarketService().collectMarket(body);
     }
 
-    public static h_2<BaseModelBean> cancelMarketOrder(c0 body) {
+    public static Observable<BaseModelBean> cancelMarketOrder(RequestBody body) {
         return getMarketService().gatherMarket(body);
     }
 
-    public static h_2<BaseModelBean> deleteMarket(c0 body) {
+    public static Observable<BaseModelBean> deleteMarket(RequestBody body) {
         return getMarketService().turnMarket(body);
     }
 
-    public static h_2<BaseModelBean> updateMarket(c0 body) {
+    public static Observable<BaseModelBean> updateMarket(RequestBody body) {
         return getMarketService().giveMarket(body);
     }
 
@@ -58,9 +57,9 @@ public class MarketApi {
      * Builds the proxy once under the class lock. marketService stays null until the first call
      * here, so every wrapper must go through this getter.
      */
-    private synchronized static MarketApiService getMarketService() {
+    private synchronized static com.daltanex.lawyer.api2.MarketApi getMarketService() {
         if (marketService == null) {
-            marketService = RetrofitClient.getRetrofit().create(MarketApiService.class);
+            marketService = RetrofitClient.getRetrofit().create(com.daltanex.lawyer.api2.MarketApi.class);
         }
 
         return marketService;

@@ -46,16 +46,16 @@ class MarketListObserver extends ErrorHandlingObserver<MarketListBean> {
             for (MarketListBean.DataBean.ListBean listBean : listBeans) {
                 long id = listBean.getId();
                 itemBean = new MarketItemBean();
-                itemBean.name.a(listBean.getName());
-                itemBean.coin.a(listBean.getHeartCoin());
-                itemBean.coinStr.a(AppUtils.formatMoney(listBean.getHeartCoin()) + "");
-                itemBean.price.a(listBean.getPrice());
-                itemBean.priceStr.a(AppUtils.formatMoney(listBean.getPrice()) + "");
-                itemBean.photo.a(listBean.getPhoto());
-                itemBean.typeStr.a(listBean.getType() == 2 ? "" : "");
-                itemBean.type.b(listBean.getType());
-                itemBean.ID.a(id);
-                itemBean.status.b(listBean.getStatus());
+                itemBean.name.set(listBean.getName());
+                itemBean.coin.set(listBean.getHeartCoin());
+                itemBean.coinStr.set(AppUtils.formatMoney(listBean.getHeartCoin()) + "");
+                itemBean.price.set(listBean.getPrice());
+                itemBean.priceStr.set(AppUtils.formatMoney(listBean.getPrice()) + "");
+                itemBean.photo.set(listBean.getPhoto());
+                itemBean.typeStr.set(listBean.getType() == 2 ? "" : "");
+                itemBean.type.set(listBean.getType());
+                itemBean.ID.set(id);
+                itemBean.status.set(listBean.getStatus());
                 repository.items.add(itemBean);
             }
         }

@@ -44,9 +44,9 @@ class MarketRecordObserver extends ErrorHandlingObserver<MarketHistoryBean> {
             //有数据
             for (MarketHistoryBean.DataBean.ListBean listBean : listBeans) {
                 itemBean = new MarketRecordItemBean();
-                itemBean.description.a(listBean.getDescription());
-                itemBean.time.a(listBean.getCreateTimeStr());
-                itemBean.typeStr.a(repository.describeRecordType(listBean.getType()));
+                itemBean.description.set(listBean.getDescription());
+                itemBean.time.set(listBean.getCreateTimeStr());
+                itemBean.typeStr.set(repository.describeRecordType(listBean.getType()));
                 repository.records.add(itemBean);
             }
         }

@@ -8,11 +8,13 @@ import com.daltanex.lawyer.api.market.MarketApi;
 import com.daltanex.lawyer.view.bean.market.MarketItemBean;
 import com.daltanex.lawyer.view.bean.market.MarketRecordItemBean;
 
-import f.c0;
-import f.w;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class MarketRepository {
 
@@ -29,16 +31,16 @@ public class MarketRepository {
         if (type > 0) {
             s = "{\"type\": " + String.valueOf(type) + " ,  \"pageNum\": " + String.valueOf(page) + " , \"pageSize\":10}";
         }
-        MarketApi.getMarketList(c0.a(w.a("application/json; charset=utf-8"), s))
-                .b(d.a.w.a_2.a()).a(d.a.p.b.a_2.a()).a(new MarketListObserver(this, callback));
+        MarketApi.getMarketList(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MarketListObserver(this, callback));
     }
 
     public void publishItem(float price,
                             float coin,
                             final SingleLoadCallback<BaseModelBean> callback) {
         String s = "{\"price\":" + price + ",\"heartCoin\":" + coin + "}";
-        MarketApi.unfollowMarket(c0.a(w.a("application/json; charset=utf-8"), s))
-                .b(d.a.w.a_2.a()).a(d.a.p.b.a_2.a()).a(new ErrorHandlingObserver<BaseModelBean>() {
+        MarketApi.unfollowMarket(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorHandlingObserver<BaseModelBean>() {
             @Override
             protected void onStart() {
                 super.onStart();
@@ -70,8 +72,8 @@ public class MarketRepository {
                             float coin,
                             final SingleLoadCallback<BaseModelBean> callback) {
         String s = "{\"price\":" + price + ",\"heartCoin\":" + coin + "}";
-        MarketApi.deleteMarket(c0.a(w.a("application/json; charset=utf-8"), s))
-                .b(d.a.w.a_2.a()).a(d.a.p.b.a_2.a()).a(new ErrorHandlingObserver<BaseModelBean>() {
+        MarketApi.deleteMarket(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorHandlingObserver<BaseModelBean>() {
             @Override
             protected void onStart() {
                 super.onStart();
@@ -103,8 +105,8 @@ public class MarketRepository {
                             float coin,
                             final SingleLoadCallback<BaseModelBean> callback) {
         String s = "{\"mobile\":" + mobile + ",\"heartCoin\":" + coin + "}";
-        MarketApi.updateMarket(c0.a(w.a("application/json; charset=utf-8"), s))
-                .b(d.a.w.a_2.a()).a(d.a.p.b.a_2.a()).a(new ErrorHandlingObserver<BaseModelBean>() {
+        MarketApi.updateMarket(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorHandlingObserver<BaseModelBean>() {
             @Override
             protected void onStart() {
                 super.onStart();
@@ -135,8 +137,8 @@ public class MarketRepository {
     public void removeItem(long id,
                            final SingleLoadCallback<BaseModelBean> callback) {
         String s = "" + String.valueOf(id) + "}";
-        MarketApi.cancelMarketOrder(c0.a(w.a("application/json; charset=utf-8"), s))
-                .b(d.a.w.a_2.a()).a(d.a.p.b.a_2.a()).a(new ErrorHandlingObserver<BaseModelBean>() {
+        MarketApi.cancelMarketOrder(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorHandlingObserver<BaseModelBean>() {
 
             @Override
             protected void onStart() {
@@ -171,7 +173,7 @@ public class MarketRepository {
                             float heartCoin,
                             final SingleLoadCallback<BaseModelBean> callback) {
         String s = "{\"sellOutId\":" + String.valueOf(id) + ",\"heartCoin\":" + heartCoin + "}";
-        MarketApi.updateMarket(c0.a(w.a("application/json; charset=utf-8"), s)).b(d.a.w.a_2.a()).a(d.a.p.b.a_2.a()).a(new ErrorHandlingObserver<BaseModelBean>() {
+        MarketApi.updateMarket(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorHandlingObserver<BaseModelBean>() {
 
             @Override
             protected void onStart() {
@@ -203,7 +205,7 @@ public class MarketRepository {
     public void buyItem(long id,
                         final SingleLoadCallback<BaseModelBean> callback) {
         String s = "" + String.valueOf(id) + "}";
-        MarketApi.followMarket(c0.a(w.a("application/json; charset=utf-8"), s)).b(d.a.w.a_2.a()).a(d.a.p.b.a_2.a()).a(new ErrorHandlingObserver<BaseModelBean>() {
+        MarketApi.followMarket(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorHandlingObserver<BaseModelBean>() {
 
             @Override
             protected void onStart() {
@@ -239,12 +241,12 @@ public class MarketRepository {
                             final PagedListCallback<MarketRecordItemBean> callback) {
         String bodyStr = "{\"pageNum\": " + String.valueOf(page) + " , \"pageSize\":10}";
 
-        c0 body = c0.a(w.a("application/json; charset=utf-8"), bodyStr);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), bodyStr);
         // the record type picks the endpoint
         (type != 1 ? type != 2 ? type != 3 ? MarketApi.getMarketHistory(body) : MarketApi.getMarketHistory(body)
                 : MarketApi.getMarketHistoryPage(body) : MarketApi.getMarketTrend(body))
-                .b(d.a.w.a_2.a()).a(d.a.p.b.a_2.a())
-                .a(new MarketRecordObserver(this, callback));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MarketRecordObserver(this, callback));
     }
 
     final String describeRecordType(int type) {

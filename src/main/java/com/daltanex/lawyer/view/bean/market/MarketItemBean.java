@@ -3,7 +3,7 @@ package com.daltanex.lawyer.view.bean.market;
 import android.databinding.ObservableDouble;
 import android.databinding.ObservableInt;
 import android.databinding.ObservableLong;
-import android.databinding.k_2;
+import android.databinding.ObservableField;
 
 /**
  * price, coin and type each have a text twin (priceStr, coinStr, typeStr); nothing here keeps them
@@ -12,13 +12,13 @@ import android.databinding.k_2;
 public class MarketItemBean {
 
     public ObservableLong ID = new ObservableLong();//收藏ID或者产品ID
-    public k_2<String> name = new k_2<>();
+    public ObservableField<String> name = new ObservableField<>();
 
-    public k_2<String> coinStr = new k_2<>();
-    public k_2<String> typeStr = new k_2<>();
-    public k_2<String> priceStr = new k_2<>();
+    public ObservableField<String> coinStr = new ObservableField<>();
+    public ObservableField<String> typeStr = new ObservableField<>();
+    public ObservableField<String> priceStr = new ObservableField<>();
 
-    public k_2<String> photo = new k_2<>();
+    public ObservableField<String> photo = new ObservableField<>();
 
     public ObservableDouble price = new ObservableDouble();
     public ObservableDouble coin = new ObservableDouble();
