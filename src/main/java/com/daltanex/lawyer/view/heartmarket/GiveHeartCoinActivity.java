@@ -13,9 +13,12 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import c.i.a.l;
+import com.hss01248.dialog.StyledDialog;
+import com.hss01248.dialog.config.ConfigBean;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.adapter.search.SearchResultAdapter;
 import com.daltanex.lawyer.callback.PagingLoadCallback;
@@ -71,8 +74,8 @@ public class GiveHeartCoinActivity extends AppCompatActivity
      */
     @Override
     public void loadComplete(boolean isAll) {
-        recyclerView.c();
-        recyclerView.a();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
         recyclerView.setNoMore(isAll);
     }
 
@@ -82,8 +85,8 @@ public class GiveHeartCoinActivity extends AppCompatActivity
      */
     @Override
     public void loadFailure(String msg) {
-        recyclerView.c();
-        recyclerView.a();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
     }
 
     @Override
@@ -134,19 +137,19 @@ public class GiveHeartCoinActivity extends AppCompatActivity
             public void onItemClick(SearchSimpleBean data) {
                 // 跳转确认界面
                 if (heartCount > 0) {
-                    c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b()
-                            .a("/heartmarket/GiveHeartCoinConfirmActivity");
-                    request.a("name", data.trueName.b());
-                    request.a("lawyerId", data.userId.b());
-                    request.a("heart", heartText);
-                    request.s();
+                    Postcard request = ARouter.getInstance()
+                            .build("/heartmarket/GiveHeartCoinConfirmActivity");
+                    request.withString("name", data.trueName.get());
+                    request.withInt("lawyerId", data.userId.get());
+                    request.withString("heart", heartText);
+                    request.navigation();
                     finishActivity();
                 } else {
-                    c.i.a.r.c_2 dialog = l.a("", "您心币数量不足，无法赠送",
+                    ConfigBean dialog = StyledDialog.buildIosAlert("", "您心币数量不足，无法赠送",
                             null);
-                    dialog.a((CharSequence) "确认");
-                    dialog.a(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
-                    dialog.a();
+                    dialog.setBtnText((CharSequence) "确认");
+                    dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
+                    dialog.show();
                 }
             }
         });
@@ -222,6 +225,6 @@ public class GiveHeartCoinActivity extends AppCompatActivity
         recyclerView.setLoadingMoreProgressStyle(2);
         recyclerView.setLoadingListener(this);
         recyclerView.getDefaultFootView().setNoMoreHint("已经全部加载完毕");
-        recyclerView.b();
+        recyclerView.refresh();
     }
 }

@@ -5,6 +5,7 @@ import android.support.v4.app.FragmentTransaction;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.view.common.TitleRightTextView;
 
@@ -21,9 +22,9 @@ public class HeartMarketHistoryActivity extends AppCompatActivity {
         // The fragment is created through the router path and added once. If it already exists, it
         // is shown instead of being added a second time.
         if (historyFragment == null) {
-            historyFragment = (HeartMarketTabsFragment) c.a.a.a.d.a_2.b()
-                    .a("/heartmarket/HeartMarketHistoryFragment")
-                    .s();
+            historyFragment = (HeartMarketTabsFragment) ARouter.getInstance()
+                    .build("/heartmarket/HeartMarketHistoryFragment")
+                    .navigation();
             transaction.add(R.id.frame_layout, historyFragment);
         } else {
             transaction.show(historyFragment);

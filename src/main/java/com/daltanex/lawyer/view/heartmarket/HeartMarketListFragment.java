@@ -45,7 +45,7 @@ public class HeartMarketListFragment extends Fragment
         // reaches it.
         presenter = new MarketRecordPresenter(adapter, this);
         presenter.setTypeId(tabType);
-        recyclerView.b();
+        recyclerView.refresh();
     }
 
     /**
@@ -53,8 +53,8 @@ public class HeartMarketListFragment extends Fragment
      */
     @Override
     public void loadComplete(boolean isAll) {
-        recyclerView.c();
-        recyclerView.a();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
         recyclerView.setNoMore(isAll);
     }
 
@@ -67,8 +67,8 @@ public class HeartMarketListFragment extends Fragment
      */
     @Override
     public void loadFailure(String msg) {
-        recyclerView.c();
-        recyclerView.a();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
     }
 
     @Override

@@ -53,7 +53,7 @@ public class HeartMarketListFragment2 extends Fragment implements PagingLoadCall
         // onRefresh and onLoadMore use presenter, so it and its type id are set before b() runs.
         presenter = new MarketItemPresenter(listAdapter, this);
         presenter.setTypeId(tabIndex);
-        recyclerView.b();
+        recyclerView.refresh();
     }
 
     @Override
@@ -63,16 +63,16 @@ public class HeartMarketListFragment2 extends Fragment implements PagingLoadCall
 
     @Override
     public void loadComplete(boolean noMore) {
-        recyclerView.c();
-        recyclerView.a();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
         recyclerView.setNoMore(noMore);
     }
 
     @Override
     public void loadFailure(String errorMessage) {
         // Same steps as loadComplete, but the no-more flag is left as it was.
-        recyclerView.c();
-        recyclerView.a();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
     }
 
     @Override
@@ -110,6 +110,6 @@ public class HeartMarketListFragment2 extends Fragment implements PagingLoadCall
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReload(MarketRefresh reLoad) {
         LogUtils.logDebug("LLLYYY", "------- HeartMarketMainFragList reload ");
-        recyclerView.b();
+        recyclerView.refresh();
     }
 }

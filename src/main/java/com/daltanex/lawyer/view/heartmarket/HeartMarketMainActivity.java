@@ -7,8 +7,11 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 
-import c.i.a.l;
+import com.hss01248.dialog.StyledDialog;
+import com.hss01248.dialog.config.ConfigBean;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.databinding.HeartMarketMainBinding;
 import com.daltanex.lawyer.presenter.me.UserDetailPresenter;
@@ -44,18 +47,18 @@ public class HeartMarketMainActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (userDetail.coinDouble > 0) {
-                    c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b()
-                            .a("/heartmarket/GiveHeartCoinActivity");
+                    Postcard request = ARouter.getInstance()
+                            .build("/heartmarket/GiveHeartCoinActivity");
                     // The balance is passed as text under "heart". The target screen parses it
                     // again, falling back to "0".
-                    request.a("heart", userDetail.coin.b());
-                    request.s();
+                    request.withString("heart", userDetail.coin.get());
+                    request.navigation();
                 } else {
-                    c.i.a.r.c_2 dialog = l.a("", "您心币数量不足，无法赠送",
+                    ConfigBean dialog = StyledDialog.buildIosAlert("", "您心币数量不足，无法赠送",
                             null);
-                    dialog.a((CharSequence) "确认");
-                    dialog.a(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
-                    dialog.a();
+                    dialog.setBtnText((CharSequence) "确认");
+                    dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
+                    dialog.show();
                 }
             }
         });
@@ -63,16 +66,16 @@ public class HeartMarketMainActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (userDetail.coinDouble > 0) {
-                    c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b()
-                            .a("/heartmarket/TransferHeartCoinActivity");
-                    request.a("heart", userDetail.coin.b());
-                    request.s();
+                    Postcard request = ARouter.getInstance()
+                            .build("/heartmarket/TransferHeartCoinActivity");
+                    request.withString("heart", userDetail.coin.get());
+                    request.navigation();
                 } else {
-                    c.i.a.r.c_2 dialog = l.a("", "您心币数量不足，无法转让",
+                    ConfigBean dialog = StyledDialog.buildIosAlert("", "您心币数量不足，无法转让",
                             null);
-                    dialog.a((CharSequence) "确认");
-                    dialog.a(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
-                    dialog.a();
+                    dialog.setBtnText((CharSequence) "确认");
+                    dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
+                    dialog.show();
                 }
             }
         });
@@ -81,10 +84,10 @@ public class HeartMarketMainActivity extends AppCompatActivity {
         collectButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b()
-                        .a("/heartmarket/TransferHeartCoinActivity");
-                request.a("collect", true);
-                request.s();
+                Postcard request = ARouter.getInstance()
+                        .build("/heartmarket/TransferHeartCoinActivity");
+                request.withBoolean("collect", true);
+                request.navigation();
             }
         });
     }
@@ -92,9 +95,9 @@ public class HeartMarketMainActivity extends AppCompatActivity {
     private void setupFragment() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (mainFragment == null) {
-            mainFragment = (HeartMarketPagerFragment) c.a.a.a.d.a_2.b()
-                    .a("/heartmarket/HeartMarketMainFragment")
-                    .s();
+            mainFragment = (HeartMarketPagerFragment) ARouter.getInstance()
+                    .build("/heartmarket/HeartMarketMainFragment")
+                    .navigation();
             transaction.add(R.id.frame_layout, mainFragment);
         } else {
             transaction.show(mainFragment);
@@ -118,7 +121,7 @@ public class HeartMarketMainActivity extends AppCompatActivity {
         title.setRightTextAction(R.string.history_record, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                c.a.a.a.d.a_2.b().a("/heartmarket/HeartMarketHistoryActivity").s();
+                ARouter.getInstance().build("/heartmarket/HeartMarketHistoryActivity").navigation();
             }
         });
     }

@@ -59,7 +59,7 @@ public class HeartMarketPagerFragment extends Fragment {
                         int i = (int) view.getTag();
                         Fragment fragment = fragments.get(i);
                         if (fragment != null) {
-                            getFragmentManager().a().e(fragment);
+                            getFragmentManager().beginTransaction().show(fragment);
                         }
                     }
                 });

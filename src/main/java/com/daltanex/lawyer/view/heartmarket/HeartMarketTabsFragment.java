@@ -58,7 +58,7 @@ public class HeartMarketTabsFragment extends Fragment {
                         int i = (int) view.getTag();
                         Fragment fragment = fragments.get(i);
                         if (fragment != null) {
-                            getFragmentManager().a().e(fragment);
+                            getFragmentManager().beginTransaction().show(fragment);
                         }
                     }
                 });
