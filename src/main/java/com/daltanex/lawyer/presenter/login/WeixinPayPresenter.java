@@ -5,7 +5,7 @@ import com.daltanex.lawyer.callback.LoadItemCallback;
 import com.daltanex.lawyer.login.api.LoginRepository;
 import com.daltanex.lawyer.model.bean.login.WeixinPaySimpleBean;
 
-import f.RequestBody;
+import okhttp3.RequestBody;
 
 /**
  * Each instance sends one pay request, started in the constructor.

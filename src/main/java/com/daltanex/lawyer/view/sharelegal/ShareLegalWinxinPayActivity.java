@@ -28,8 +28,8 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import f.c0;
-import f.w;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
@@ -127,7 +127,7 @@ public class ShareLegalWinxinPayActivity extends AppCompatActivity implements Lo
                 // the JSON.
                 String uploads = "{\"type\":1,\"body\":" + JSONObject.quote(describeString) + ",\"totalFee\":" + moneyDouble + "}";
                 LogUtils.logInfo("devA", "ShareLegalWinxinPayActivity uploads = " + uploads);
-                c0 body = c0.a(w.a("application/json; charset=utf-8"), uploads);
+                RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), uploads);
 
                 // No reference is kept. The presenter is given this activity, which implements
                 // LoadItemCallback, to receive the result.
@@ -168,7 +168,7 @@ public class ShareLegalWinxinPayActivity extends AppCompatActivity implements Lo
     @Override
     public void loadComplete(WeixinPaySimpleBean data) {
         // Only returnCode 1 starts the WeChat client.
-        if (data.returnCode.b() == 1) {
+        if (data.returnCode.get() == 1) {
             startWeixinPay(data);
         }else {
             ToastUtils.showToast((CharSequence) "调用微信错误");
@@ -188,13 +188,13 @@ public class ShareLegalWinxinPayActivity extends AppCompatActivity implements Lo
         PayReq request = new PayReq();
         // Every field is copied unchanged from the server response, because the sign covers these
         // values.
-        request.appId = data.appid.b();
-        request.partnerId = data.partnerid.b();
-        request.prepayId = data.prepayid.b();
-        request.nonceStr = data.nonceStr.b();
-        request.timeStamp = data.timeStamp.b();
-        request.packageValue = data.packageX.b();
-        request.sign = data.sign.b();
+        request.appId = data.appid.get();
+        request.partnerId = data.partnerid.get();
+        request.prepayId = data.prepayid.get();
+        request.nonceStr = data.nonceStr.get();
+        request.timeStamp = data.timeStamp.get();
+        request.packageValue = data.packageX.get();
+        request.sign = data.sign.get();
         wxApi.sendReq(request);
     }
 
