@@ -12,7 +12,7 @@ import com.daltanex.lawyer.view.common.TitleRightTextView;
 
 public class ContractInviteBinding extends TitleRightBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -38,11 +38,11 @@ public class ContractInviteBinding extends TitleRightBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ContractInviteBinding(android.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    public ContractInviteBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private ContractInviteBinding(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ContractInviteBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the superclass constructor, and each cast picks its view by
         // the slot number given in sViewsWithIds.
         super(bindingComponent, root, 0
@@ -60,12 +60,12 @@ public class ContractInviteBinding extends TitleRightBinding {
         );
         this.mBoundView0 = (ConstraintLayout) bindings[0];
         this.mBoundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // Nothing is bound in this layout, so only the dirty flags are cleared
         synchronized (this) {
             mDirtyFlags = 0;
@@ -73,7 +73,7 @@ public class ContractInviteBinding extends TitleRightBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,14 +86,14 @@ public class ContractInviteBinding extends TitleRightBinding {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     /**
      * There are no observed fields, so no change notice ever marks this binding dirty.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -101,7 +101,7 @@ public class ContractInviteBinding extends TitleRightBinding {
      * Reports every variable id as accepted although nothing is stored.
      */
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -21,14 +21,24 @@ public abstract class ServiceItemBinding extends ViewDataBinding {
 
   public final TextView detail;
 
-  protected LawyerServiceSimpleBean mBean;
+  /** The same views under the names the row binding uses. */
+  public final EditText priceEdit;
+
+  public final TextView oneServiceNameText;
+
+  public final TextView priceUnitText;
+
+  protected LawyerServiceSimpleBean bean;
 
   protected ServiceItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox checkBox, EditText value, View viewLine, TextView title, TextView detail) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
     this.value = value;
     this.title = title;
     this.detail = detail;
+    this.priceEdit = value;
+    this.oneServiceNameText = title;
+    this.priceUnitText = detail;
   }
 }

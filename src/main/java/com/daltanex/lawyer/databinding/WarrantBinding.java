@@ -21,9 +21,9 @@ public abstract class WarrantBinding extends ViewDataBinding {
   /**
    * warrantHolder and warrant start null, and nothing in this class assigns them.
    */
-  protected WarrantAdapter warrantHolder;
+  protected WarrantAdapter mWarrantHolder;
 
-  protected WarrantListItemBean warrant;
+  protected WarrantListItemBean mWarrant;
 
   /**
    * Value texts come first, then the titles, with titleText last. All are TextViews, so only
@@ -33,7 +33,7 @@ public abstract class WarrantBinding extends ViewDataBinding {
       TextView amountText, TextView dateText, TextView numberText, TextView statusText,
       TextView amountTitle, TextView dateTitle, TextView numberTitle, TextView statusTitle,
       TextView titleText) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.amountText = amountText;
     this.dateText = dateText;
     this.numberText = numberText;
