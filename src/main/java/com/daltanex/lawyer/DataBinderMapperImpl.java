@@ -1521,6 +1521,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // A new instance is created on every call, so the caller gets a fresh list and a fresh
         // mapper each time rather than a shared one.
         result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new LegalAidBinderMapper());
         return result;
     }
 }

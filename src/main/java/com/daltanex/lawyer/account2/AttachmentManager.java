@@ -142,6 +142,10 @@ public class AttachmentManager {
         return getMaterialIdList();
     }
 
+    public List<Integer> getSelected() {
+        return getMaterialIdList();
+    }
+
     /** Keeps the list as a draft under key. */
     public void saveAttachments(String key) {
         List<SavedFile> saved = new ArrayList<>();
@@ -198,6 +202,10 @@ public class AttachmentManager {
     }
 
     public int countByService(String key) {
+        return restoreAttachments(key);
+    }
+
+    public int getSavedCount(String key) {
         return restoreAttachments(key);
     }
 

@@ -9,22 +9,22 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 
-import loading.view.lib.LoadingHelper;
+import b.a.a.f_2;
 
-import common.dialog.lib.DialogHelper;
-import common.dialog.lib.config.DialogConfig;
-import common.dialog.lib.listener.DialogListener;
+import com.hss01248.dialog.StyledDialog;
+import com.hss01248.dialog.config.ConfigBean;
+import com.hss01248.dialog.interfaces.MyDialogListener;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.daltanex.lawyer.R;
-import com.daltanex.lawyer.adapter.attachment.AttachmentAdapter;
-import com.daltanex.lawyer.callback.base.ResultCallback;
+import com.daltanex.lawyer.workbench.adapter.AttachmentAdapter;
+import com.daltanex.lawyer.callback.SingleLoadCallback;
 import com.daltanex.lawyer.databinding.ActivityLegalAidDetailBinding;
 import com.daltanex.lawyer.model.bean.base.BaseModelBean;
 import com.daltanex.lawyer.model.bean.common.FileBean;
 import com.daltanex.lawyer.model.bean.legalaid.LegalAidDetailBean;
 import com.daltanex.lawyer.model.bean.legalaid.LegalAidExamineSendBean;
-import com.daltanex.lawyer.model.legalaid.LegalAidNoticePresenter;
+import com.daltanex.lawyer.presenter.legalaid.LegalAidNoticePresenter;
 import com.daltanex.lawyer.utils.LogUtil;
 import com.daltanex.lawyer.utils.ToastUtils;
 import com.daltanex.lawyer.view.bean.me.OrderRefreshEvent;
@@ -65,16 +65,16 @@ public class LegalAidApplyDetailActivity extends AppCompatActivity {
 
 
         //get application detail data from server
-        progressDialog.c();
+        progressDialog.show();
         // The loading overlay on layoutContent is hidden only in loadSuccess.
-        LoadingHelper.with(binding.layoutContent).show();
+        f_2.a(binding.layoutContent).e();
 
-        legalAidPresenter.getApplyDetail(applyId, new ResultCallback<LegalAidDetailBean>() {
+        legalAidPresenter.getApplyDetail(applyId, new SingleLoadCallback<LegalAidDetailBean>() {
             @Override
             public void loadSuccess(LegalAidDetailBean data) {
                 LogUtil.d("devlog", "getLegalAidApplyDetail  loadSuccess");
-                progressDialog.a();
-                LoadingHelper.with(binding.layoutContent).hide();
+                progressDialog.dismiss();
+                f_2.a(binding.layoutContent).c();
                 showDetail(data);
             }
 
@@ -90,14 +90,14 @@ public class LegalAidApplyDetailActivity extends AppCompatActivity {
      * Approval sends status 1. On success other screens are told to reload and this screen closes.
      */
     public void examineApplyPop() {
-        DialogConfig dialogConfig = DialogHelper.createMessageDialog("提示", "确定要通过该申请吗？", new DialogListener() {
+        ConfigBean dialogConfig = StyledDialog.buildIosAlert("提示", "确定要通过该申请吗？", new MyDialogListener() {
             @Override
-            public void onConfirm() {
+            public void onFirst() {
                 LogUtil.i("devlog", "first click");
                 LegalAidExamineSendBean bean = new LegalAidExamineSendBean();
                 bean.setId(applyId);
                 bean.setStatus(1);
-                legalAidPresenter.examineApply(bean, new ResultCallback<BaseModelBean>() {
+                legalAidPresenter.examineApply(bean, new SingleLoadCallback<BaseModelBean>() {
                     @Override
                     public void loadSuccess(BaseModelBean data) {
                         ToastUtils.show(data.getMsg());
@@ -113,18 +113,18 @@ public class LegalAidApplyDetailActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onCancel() {
+            public void onSecond() {
                 LogUtil.i("devlog", "second click");
             }
         });
-        dialogConfig.setButtonText("确定", "取消");
+        dialogConfig.setBtnText("确定", "取消");
         dialogConfig.setTitleColor(R.color.colorDarkGray);
-        dialogConfig.setTitleGravity(Gravity.CENTER);
+        dialogConfig.setTitleSize(17);
 
-        dialogConfig.setContentColor(R.color.colorDarkGray);
-        dialogConfig.setContentGravity(Gravity.CENTER);
-        dialogConfig.setButtonColors(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
-        dialogConfig.setGravity(Gravity.CENTER);
+        dialogConfig.setMsgColor(R.color.colorDarkGray);
+        dialogConfig.setMsgSize(17);
+        dialogConfig.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
+        dialogConfig.setBtnSize(17);
         dialogConfig.show();
     }
 
@@ -141,7 +141,7 @@ public class LegalAidApplyDetailActivity extends AppCompatActivity {
         // The progress dialog is created before initView, which uses it straight away.
         progressDialog = KProgressHUD.create(this);
         progressDialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        progressDialog.a(true);
+        progressDialog.setCancellable(true);
 
         applyId = getIntent().getIntExtra("applyId", 0);
         initView();
@@ -151,15 +151,15 @@ public class LegalAidApplyDetailActivity extends AppCompatActivity {
      * Rejection sends status -1 with a fixed reason; the user cannot enter one.
      */
     private void rejectApply() {
-        DialogConfig dialogConfig = DialogHelper.createMessageDialog("提示", "您确定要拒绝该用户的申请吗？", new DialogListener() {
+        ConfigBean dialogConfig = StyledDialog.buildIosAlert("提示", "您确定要拒绝该用户的申请吗？", new MyDialogListener() {
             @Override
-            public void onConfirm() {
+            public void onFirst() {
                 LogUtil.i("devlog", "first click");
                 LegalAidExamineSendBean bean = new LegalAidExamineSendBean();
                 bean.setId(applyId);
                 bean.setStatus(-1);
                 bean.setReason("不符合类型");
-                legalAidPresenter.examineApply(bean, new ResultCallback<BaseModelBean>() {
+                legalAidPresenter.examineApply(bean, new SingleLoadCallback<BaseModelBean>() {
                     @Override
                     public void loadSuccess(BaseModelBean data) {
                         ToastUtils.show(data.getMsg());
@@ -175,18 +175,18 @@ public class LegalAidApplyDetailActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onCancel() {
+            public void onSecond() {
                 LogUtil.i("devlog", "second click");
             }
         });
-        dialogConfig.setButtonText("确定", "取消");
+        dialogConfig.setBtnText("确定", "取消");
         dialogConfig.setTitleColor(R.color.colorDarkGray);
-        dialogConfig.setTitleGravity(Gravity.CENTER);
+        dialogConfig.setTitleSize(17);
 
-        dialogConfig.setContentColor(R.color.colorDarkGray);
-        dialogConfig.setContentGravity(Gravity.CENTER);
-        dialogConfig.setButtonColors(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
-        dialogConfig.setGravity(Gravity.CENTER);
+        dialogConfig.setMsgColor(R.color.colorDarkGray);
+        dialogConfig.setMsgSize(17);
+        dialogConfig.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
+        dialogConfig.setBtnSize(17);
         dialogConfig.show();
     }
 
@@ -217,8 +217,8 @@ public class LegalAidApplyDetailActivity extends AppCompatActivity {
 
                 for (FileBean itemBean : data.getData().getFileList()) {
                     AttchmentItemBean item = new AttchmentItemBean();
-                    item.url.a(itemBean.getUrl());
-                    item.type.a(itemBean.getType());
+                    item.url.set(itemBean.getUrl());
+                    item.type.set(itemBean.getType());
                     listData.add(item);
                 }
                 attachmentAdapter.setData(listData);

@@ -9,25 +9,29 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.l.a.g_2;
+import com.hss01248.dialog.StyledDialog;
+import com.hss01248.dialog.interfaces.MyItemDialogListener;
+import com.orhanobut.hawk.Hawk;
 
 import com.daltanex.lawyer.R;
-import com.daltanex.lawyer.adapter.upload.AttachmentGridAdapter;
-import com.daltanex.lawyer.callback.common.ResultCallback;
+import com.daltanex.lawyer.adapter3.UploadFileAdapter;
+import com.daltanex.lawyer.callback.SingleLoadCallback;
 import com.daltanex.lawyer.databinding.ActivityLegalAidEditBinding;
 import com.daltanex.lawyer.permission.PermissionRequester;
 import com.daltanex.lawyer.model.bean.base.BaseModelBean;
 import com.daltanex.lawyer.presenter.legalaid.LegalAidNoticePresenter;
-import com.daltanex.lawyer.manager.upload.AttachmentManager;
+import com.daltanex.lawyer.account2.AttachmentManager;
 import com.daltanex.lawyer.utils.DensityUtil;
 import com.daltanex.lawyer.utils.LogUtil;
-import com.daltanex.lawyer.utils.StringUtils;
+import com.daltanex.lawyer.utils.AppUtils;
 import com.daltanex.lawyer.utils.ToastUtils;
 import com.daltanex.lawyer.view.bean.common.UploadNumberBean;
 import com.daltanex.lawyer.view.bean.legalaid.ApplyLegalAidBean;
 import com.daltanex.lawyer.view.bean.me.OrderRefreshEvent;
 
 import droidninja.filepicker.FilePickerBuilder;
+import droidninja.filepicker.models.sort.SortingTypes;
+import droidninja.filepicker.utils.Orientation;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -55,7 +59,7 @@ public class LegalAidApplyEditActivity extends AppCompatActivity {
     private UploadNumberBean uploadNumber;
     private ArrayList<String> selectedFiles;
     private AttachmentManager attachmentManager;
-    private AttachmentGridAdapter attachmentAdapter;
+    private UploadFileAdapter attachmentAdapter;
     /**
      * Set by the add-attachment menu before the permission request. It is read again once
      * permissions return, to choose which picker opens and which permission count is expected.
@@ -73,14 +77,14 @@ public class LegalAidApplyEditActivity extends AppCompatActivity {
      */
     private void saveDraft() {
         applyBean.setImgs(attachmentManager.getSelected());
-        g_2.b("legal_aid_save_key", applyBean);
+        Hawk.put("legal_aid_save_key", applyBean);
         attachmentManager.clearSaved("legal_aid_image_save_key");
     }
 
     private void initFactAndRequestInputs() {
         // Draft text is restored before the watchers are attached, so the counter is filled in by
         // hand here and restoring does not go through afterTextChanged.
-        if (!StringUtils.isEmpty(applyBean.getFactInfo())) {
+        if (!AppUtils.isEmpty(applyBean.getFactInfo())) {
             binding.editFact.setText(applyBean.getFactInfo());
             binding.textFactCount.setText(applyBean.getFactInfo().length() + "/500");
         }
@@ -104,7 +108,7 @@ public class LegalAidApplyEditActivity extends AppCompatActivity {
                 applyBean.setFactInfo(s.toString());
             }
         });
-        if (!StringUtils.isEmpty(applyBean.getRequestInfo())) {
+        if (!AppUtils.isEmpty(applyBean.getRequestInfo())) {
             binding.editRequest.setText(applyBean.getRequestInfo());
             binding.textRequestCount.setText(applyBean.getRequestInfo().length() + "/500");
         }
@@ -143,13 +147,13 @@ public class LegalAidApplyEditActivity extends AppCompatActivity {
         });
         // The draft must be read before initFactAndRequestInputs, whose restore and watchers use
         // applyBean.
-        applyBean = g_2.a("legal_aid_save_key", new ApplyLegalAidBean());
+        applyBean = Hawk.get("legal_aid_save_key", new ApplyLegalAidBean());
         legalAidRepository = new LegalAidNoticePresenter();
         // 输入内容初始化
         initFactAndRequestInputs();
 
         // 文件选择list
-        attachmentAdapter = new AttachmentGridAdapter(this);
+        attachmentAdapter = new UploadFileAdapter(this);
         binding.gridAttachment.setAdapter(attachmentAdapter);
         attachmentManager = new AttachmentManager(this, attachmentAdapter);
         uploadNumber = new UploadNumberBean();
@@ -171,7 +175,7 @@ public class LegalAidApplyEditActivity extends AppCompatActivity {
                 items.add("添加文档");
                 // Position 0 is the photo entry and any other position is the document entry,
                 // matching the order the items were added.
-                c.i.a.l.a(items, "取消", new c.i.a.s.c_2() {
+                StyledDialog.buildBottomItemDialog(items, "取消", new MyItemDialogListener() {
                     @Override
                     public void onItemClick(CharSequence name, int position) {
                         if (position == 0) {
@@ -186,7 +190,7 @@ public class LegalAidApplyEditActivity extends AppCompatActivity {
                                     READ_STORAGE_PERMISSION, WRITE_STORAGE_PERMISSION});
                         }
                     }
-                }).a();
+                }).show();
             }
         });
         binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
@@ -202,14 +206,14 @@ public class LegalAidApplyEditActivity extends AppCompatActivity {
                     // Saved first so the submitted bean holds the current attachment list.
                     saveDraft();
                     // 跳转并提交
-                    legalAidRepository.submitApply(applyBean, new ResultCallback<BaseModelBean>() {
+                    legalAidRepository.submitApply(applyBean, new SingleLoadCallback<BaseModelBean>() {
                         @Override
                         public void loadSuccess(BaseModelBean data) {
                             // Leaves this screen, then posts OrderRefreshEvent, which
                             // LegalAidApplyNewActivity listens for to reload the application
                             // detail.
                             LegalAidApplyEditActivity.this.onBackPressed();
-                            EventBus.b().a(new OrderRefreshEvent());
+                            EventBus.getDefault().post(new OrderRefreshEvent());
                         }
 
                         @Override
@@ -243,7 +247,7 @@ public class LegalAidApplyEditActivity extends AppCompatActivity {
                 ViewGroup.LayoutParams gridViewParam = binding.gridAttachment.getLayoutParams();
                 // Same row rule as in initView, counting the new files plus uploadNumber.num.b().
                 // For example, 2 new and 4 more give 1 + 6/3 = 3 rows.
-                gridViewParam.height = (1 + (selectedFiles.size() + uploadNumber.num.b()) / 3) * DensityUtil.dip2px(66f);
+                gridViewParam.height = (1 + (selectedFiles.size() + uploadNumber.num.get()) / 3) * DensityUtil.dip2px(66f);
                 binding.gridAttachment.setLayoutParams(gridViewParam);
             }
         }
@@ -261,27 +265,33 @@ public class LegalAidApplyEditActivity extends AppCompatActivity {
     public void onPickDoc() {
         String[] zips = {".pdf"};
         // Remaining quota for this pick; see maxSelectCount.
-        int maxCount = maxSelectCount - uploadNumber.num.b();
+        int maxCount = maxSelectCount - uploadNumber.num.get();
         if (selectingDocs) {
-            FilePickerBuilder documentPicker = FilePickerBuilder.a();
-            documentPicker.b(maxCount);
-            documentPicker.a(R.style.FilePickerTheme);
-            documentPicker.a("请选择上传文件");
-            documentPicker.a("PDF", zips, R.drawable.pdf_blue);
-            documentPicker.b(true);
-            documentPicker.c(true);
-            documentPicker.a(droidninja.filepicker.models.a.b_2.name);
-            documentPicker.a(droidninja.filepicker.utils.g_2.PORTRAIT_ONLY);
-            documentPicker.a(this);
+            FilePickerBuilder documentPicker = FilePickerBuilder.getInstance();
+            documentPicker.setMaxCount(maxCount);
+            documentPicker.setActivityTheme(R.style.FilePickerTheme);
+            documentPicker.setActivityTitle("请选择上传文件");
+            documentPicker.addFileSupport("PDF", zips, R.drawable.pdf_blue);
+            documentPicker.enableDocSupport(true);
+            documentPicker.enableSelectAll(true);
+            documentPicker.sortDocumentsBy(SortingTypes.name);
+            documentPicker.withOrientation(Orientation.PORTRAIT_ONLY);
+            documentPicker.pickFile(this);
         } else {
-            FilePickerBuilder photoPicker = FilePickerBuilder.a();
-            photoPicker.b(maxCount);
-            photoPicker.a(R.style.FilePickerTheme);
-            photoPicker.a("请选择上传图片");
-            photoPicker.a(true);
-            photoPicker.a(droidninja.filepicker.utils.g_2.PORTRAIT_ONLY);
-            photoPicker.b(this);
+            FilePickerBuilder photoPicker = FilePickerBuilder.getInstance();
+            photoPicker.setMaxCount(maxCount);
+            photoPicker.setActivityTheme(R.style.FilePickerTheme);
+            photoPicker.setActivityTitle("请选择上传图片");
+            photoPicker.enableCameraSupport(true);
+            photoPicker.withOrientation(Orientation.PORTRAIT_ONLY);
+            photoPicker.pickPhoto(this);
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        permissionRequester.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     private void onPermissionDenied(ArrayList<String> deniedPermissions) {
@@ -301,12 +311,12 @@ public class LegalAidApplyEditActivity extends AppCompatActivity {
         // The same requester is reused for every request, so both callbacks are set again each
         // time before request.
         PermissionRequester builder = this.permissionRequester;
-        builder.attach(this);
-        builder.onGranted(list -> {
+        builder.setContext(this);
+        builder.setOnGranted(list -> {
             LegalAidApplyEditActivity.this.onPermissionGranted(list);
             return null;
         });
-        builder.onDenied(list -> {
+        builder.setOnDenied(list -> {
             LegalAidApplyEditActivity.this.onPermissionDenied(list);
             return null;
         });

@@ -10,13 +10,17 @@ import android.view.View;
 
 import b.a.a.f_2;
 
-import c.i.a.l;
-import c.l.a.g_2;
+import com.hss01248.dialog.StyledDialog;
+import com.hss01248.dialog.config.ConfigBean;
+import com.hss01248.dialog.interfaces.MyDialogListener;
+import com.orhanobut.hawk.Hawk;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltanex.lawyer.R;
-import com.daltanex.lawyer.adapter.workbench.AttachmentAdapter;
-import com.daltanex.lawyer.callback.common.ResultCallback;
+import com.daltanex.lawyer.workbench.adapter.AttachmentAdapter;
+import com.daltanex.lawyer.callback.SingleLoadCallback;
 import com.daltanex.lawyer.databinding.ActivityLegalAidNewBinding;
 import com.daltanex.lawyer.model.bean.common.FileBean;
 import com.daltanex.lawyer.model.bean.legalaid.LegalAidMyApplyBean;
@@ -122,36 +126,36 @@ public class LegalAidApplyNewActivity extends AppCompatActivity {
         binding.titleBar.setTitleText("申请法律资助");
         binding.titleBar.showBackButton();
         f_2.a(binding.layoutContent).e();
-        userInfo = (LoginNewInfoBean.DataBean.UserInfoBean) g_2.b("loginByPwd");
+        userInfo = (LoginNewInfoBean.DataBean.UserInfoBean) Hawk.get("loginByPwd");
         // Users with getWhetherAutonym() equal to 1 only get the certification dialog. The
         // presenter, the attachment list and the detail load are set up in the other branch alone.
         if (userInfo.getWhetherAutonym() == 1) {
             // need auth
-            c.i.a.r.c_2 authDialog = l.a("您需要实名认证", "您还没有进行实名认证，请去认证后再来使用本功能！", new c.i.a.s.b_2() {
+            ConfigBean authDialog = StyledDialog.buildIosAlert("您需要实名认证", "您还没有进行实名认证，请去认证后再来使用本功能！", new MyDialogListener() {
                 @Override
-                public void c() {
+                public void onFirst() {
                     LogUtil.d("lwl", "onFirst");
                     // The "关闭" button returns to the previous screen.
                     LegalAidApplyNewActivity.this.onBackPressed();
                 }
 
                 @Override
-                public void d() {
+                public void onSecond() {
                     LogUtil.d("lwl", "onSecond");
                     // The "去认证" button closes this screen before opening the certification page,
                     // so going back from that page does not land here.
                     LegalAidApplyNewActivity.this.finish();
-                    c.a.a.a.d.a_2.b().a("/me/PersonalCertificationActivity").a(LegalAidApplyNewActivity.this);
+                    ARouter.getInstance().build("/me/PersonalCertificationActivity").navigation(LegalAidApplyNewActivity.this);
                 }
             });
-            authDialog.a("关闭", "去认证");
-            authDialog.d(R.color.colorDarkGray);
-            authDialog.e(Gravity.CENTER);
-            authDialog.b(R.color.colorDarkGray);
-            authDialog.c(Gravity.CENTER);
-            authDialog.a(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorDarkGray);
-            authDialog.a(Gravity.CENTER);
-            authDialog.a();
+            authDialog.setBtnText("关闭", "去认证");
+            authDialog.setTitleColor(R.color.colorDarkGray);
+            authDialog.setTitleSize(17);
+            authDialog.setMsgColor(R.color.colorDarkGray);
+            authDialog.setMsgSize(17);
+            authDialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorDarkGray);
+            authDialog.setBtnSize(17);
+            authDialog.show();
 
         } else {
             // 已完成 认证
@@ -167,12 +171,12 @@ public class LegalAidApplyNewActivity extends AppCompatActivity {
             recyclerView.setAdapter(attachmentAdapter);
             // loadingDialog must already exist at this point, which is why onCreate creates it
             // before calling initView.
-            loadingDialog.c();
-            legalAidRepository.fetchApplyDetail(new ResultCallback<LegalAidMyApplyBean>() {
+            loadingDialog.show();
+            legalAidRepository.fetchApplyDetail(new SingleLoadCallback<LegalAidMyApplyBean>() {
                 @Override
                 public void loadSuccess(LegalAidMyApplyBean data) {
                     LogUtil.i("lwl", "getLegalAidApplyDetail  loadSuccess");
-                    loadingDialog.a();
+                    loadingDialog.dismiss();
                     f_2.a(binding.layoutContent).c();
 
                     showApplyDetail(data);
@@ -194,10 +198,10 @@ public class LegalAidApplyNewActivity extends AppCompatActivity {
         // Created before initView, which shows it on the certified path.
         loadingDialog = KProgressHUD.create(this);
         loadingDialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        loadingDialog.a(true);
+        loadingDialog.setCancellable(true);
         // Registered before the first load so that an OrderRefreshEvent posted by the edit screen
         // reaches refreshEvent.
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
         initView();
     }
 
@@ -205,7 +209,7 @@ public class LegalAidApplyNewActivity extends AppCompatActivity {
     public void refreshEvent(OrderRefreshEvent event) {
         // Reloads without the loading dialog. It is subscribed on MAIN, so showApplyDetail can
         // update the views directly.
-        legalAidRepository.fetchApplyDetail(new ResultCallback<LegalAidMyApplyBean>() {
+        legalAidRepository.fetchApplyDetail(new SingleLoadCallback<LegalAidMyApplyBean>() {
             @Override
             public void loadSuccess(LegalAidMyApplyBean data) {
                 LogUtil.i("lwl", "getLegalAidApplyDetail  loadSuccess");
@@ -236,8 +240,8 @@ public class LegalAidApplyNewActivity extends AppCompatActivity {
                     binding.btnAction.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            c.a.a.a.d.a_2.b()
-                                    .a("/ui/legalEdit").s();
+                            ARouter.getInstance()
+                                    .build("/ui/legalEdit").navigation();
                         }
                     });
                 } else {
@@ -248,10 +252,10 @@ public class LegalAidApplyNewActivity extends AppCompatActivity {
                     binding.btnAction.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            c.a.a.a.c.a_2 postcard = c.a.a.a.d.a_2.b().a("/ui/LawyerList");
-                            postcard.a("service_type", "100000");
-                            postcard.a("legalAid", true);
-                            postcard.s();
+                            Postcard postcard = ARouter.getInstance().build("/ui/LawyerList");
+                            postcard.withString("service_type", "100000");
+                            postcard.withBoolean("legalAid", true);
+                            postcard.navigation();
                         }
                     });
                 }
@@ -269,10 +273,10 @@ public class LegalAidApplyNewActivity extends AppCompatActivity {
                 binding.btnAction.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        c.a.a.a.c.a_2 postcard = c.a.a.a.d.a_2.b().a("/ui/LawyerList");
-                        postcard.a("service_type", "100000");
-                        postcard.a("legalAid", true);
-                        postcard.s();
+                        Postcard postcard = ARouter.getInstance().build("/ui/LawyerList");
+                        postcard.withString("service_type", "100000");
+                        postcard.withBoolean("legalAid", true);
+                        postcard.navigation();
                     }
                 });
                 binding.textStage.setText(getActiveStatusText(data));
@@ -294,8 +298,8 @@ public class LegalAidApplyNewActivity extends AppCompatActivity {
                     for (FileBean item :
                             data.getData().getFileList()) {
                         AttchmentItemBean attachment = new AttchmentItemBean();
-                        attachment.url.a(item.getUrl());
-                        attachment.type.a(item.getType());
+                        attachment.url.set(item.getUrl());
+                        attachment.type.set(item.getType());
                         attachments.add(attachment);
                     }
                     attachmentAdapter.setItems(attachments);

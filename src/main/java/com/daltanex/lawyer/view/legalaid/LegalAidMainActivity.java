@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.databinding.ActivityLegalAidUserBinding;
 
@@ -32,19 +34,19 @@ public class LegalAidMainActivity extends AppCompatActivity {
         binding.btnNotice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.a.a.a.d.a_2.b().a("/ui/legalNotice").s();
+                ARouter.getInstance().build("/ui/legalNotice").navigation();
             }
         });
         binding.btnApply.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.a.a.a.d.a_2.b().a("/ui/legalNew").s();
+                ARouter.getInstance().build("/ui/legalNew").navigation();
             }
         });
         binding.btnSquare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.a.a.a.d.a_2.b().a("/ui/legalSquare").s();
+                ARouter.getInstance().build("/ui/legalSquare").navigation();
             }
         });
         binding.btnConsult.setOnClickListener(new View.OnClickListener() {
@@ -52,10 +54,10 @@ public class LegalAidMainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // Same lawyer list route and extras as the consult buttons in
                 // LegalAidApplyNewActivity.
-                c.a.a.a.c.a_2 postcard = c.a.a.a.d.a_2.b().a("/ui/LawyerList");
-                postcard.a("service_type", "100000");
-                postcard.a("legalAid", true);
-                postcard.s();
+                Postcard postcard = ARouter.getInstance().build("/ui/LawyerList");
+                postcard.withString("service_type", "100000");
+                postcard.withBoolean("legalAid", true);
+                postcard.navigation();
             }
         });
 

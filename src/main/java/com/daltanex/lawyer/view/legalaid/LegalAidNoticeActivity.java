@@ -18,7 +18,7 @@ import android.widget.Toast;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltanex.lawyer.R;
-import com.daltanex.lawyer.base.callback.ResultCallback;
+import com.daltanex.lawyer.callback.SingleLoadCallback;
 import com.daltanex.lawyer.model.bean.legalaid.LegalAidNoticeRsp;
 import com.daltanex.lawyer.presenter.legalaid.LegalAidNoticePresenter;
 import com.daltanex.lawyer.utils.LogUtil;
@@ -173,7 +173,7 @@ public class LegalAidNoticeActivity extends AppCompatActivity {
 
     private void initView() {
           titleView.setTitleText("法律资助活动公告");
-          presenter.loadNotice(new ResultCallback<LegalAidNoticeRsp>() {
+          presenter.loadNotice(new SingleLoadCallback<LegalAidNoticeRsp>() {
               @Override
               public void loadSuccess(LegalAidNoticeRsp res) {
                   // Code 1 means success. Any other code loads the fixed not-found page instead.

@@ -8,7 +8,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.daltanex.lawyer.R;
-import com.daltanex.lawyer.adapter.pager.TabPagerAdapter;
+import com.daltanex.lawyer.account.TabPagerAdapter;
 import com.daltanex.lawyer.view.common.TitleRightTextView;
 
 import java.lang.reflect.Field;
