@@ -14,6 +14,19 @@ import com.daltanex.lawyer.view.common.DragFloatActionButton;
  * sixteen view arguments become fields.
  */
 public abstract class BaseComplaintFormBinding extends ViewDataBinding {
+  // The names the screens of this layout (fragment_process_three) read, on the views the
+  // constructor already receives: the fact, request and other-info inputs with their counters,
+  // the other-info title, the lawyer-list button, and the two required-field stars.
+  public final EditText factInfoEdit;
+  public final EditText requestInfoEdit;
+  public final EditText otherInfoEdit;
+  public final TextView factInfoCounter;
+  public final TextView requestInfoCounter;
+  public final TextView otherInfoCounter;
+  public final TextView otherInfoLayout;
+  public final DragFloatActionButton lawyerListButton;
+  public final TextView starFirst;
+  public final TextView starSecond;
   public final EditText nameEdit;
 
   public final EditText phoneEdit;
@@ -42,7 +55,17 @@ public abstract class BaseComplaintFormBinding extends ViewDataBinding {
       EditText phoneEdit, EditText addressEdit, TextView tipText, DragFloatActionButton floatButton,
       View divider, TextView titleText, TextView contentText, ScrollView scrollView,
       TextView hintText, TextView errorText, TextView footerText) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
+    this.factInfoEdit = nameEdit;
+    this.requestInfoEdit = addressEdit;
+    this.otherInfoEdit = phoneEdit;
+    this.factInfoCounter = hintText;
+    this.requestInfoCounter = footerText;
+    this.otherInfoCounter = errorText;
+    this.otherInfoLayout = titleText;
+    this.lawyerListButton = floatButton;
+    this.starFirst = tipText;
+    this.starSecond = contentText;
     this.nameEdit = nameEdit;
     this.phoneEdit = phoneEdit;
     this.addressEdit = addressEdit;

@@ -107,8 +107,8 @@ public class ComplaintFormBinding extends BaseComplaintFormBinding  {
         }
         // The values are constants, so this runs only when invalidateAll has set bit 0.
         if ((dirtyFlags & 0x1L) != 0) {
-            com.daltanex.lawyer.bindingadapter.TextBindingAdapter.setRequired(this.starFirst, true);
-            com.daltanex.lawyer.bindingadapter.TextBindingAdapter.setRequired(this.starSecond, true);
+            com.daltanex.lawyer.permission.TextViewHelper.setStarIcon(this.starFirst, true);
+            com.daltanex.lawyer.permission.TextViewHelper.setStarIcon(this.starSecond, true);
         }
     }
     // dirty flag

@@ -16,6 +16,24 @@ import com.daltanex.lawyer.view.common.DragFloatActionButton;
  * compiles and binds the wrong view. Only the sixteen fields below are kept.
  */
 public abstract class DashboardBinding extends ViewDataBinding {
+    // The names ProcessFiveFragment reads, on the views the constructor already receives: the
+    // tips beside the open, mode and price titles, the starting price, the preview row, the
+    // floating lawyer-list button, the two validity choices (15 and 30 days), the agreed lawyer
+    // and price of a next stage, and the price, open and mode sections.
+    public final LinearLayout openTip;
+    public final LinearLayout modeTip;
+    public final LinearLayout priceTip;
+    public final TextView startPrice;
+    public final LinearLayout preview;
+    public final DragFloatActionButton chooseLawyer;
+    public final LinearLayout validityFifteen;
+    public final LinearLayout validityThirty;
+    public final ConstraintLayout appointLawyerLayout;
+    public final TextView agreedPrice;
+    public final TextView lawyerName;
+    public final ConstraintLayout priceLayout;
+    public final ConstraintLayout openLayout;
+    public final ConstraintLayout modeLayout;
 
     public final ConstraintLayout topLayout;
     public final TextView titleText;
@@ -64,7 +82,21 @@ public abstract class DashboardBinding extends ViewDataBinding {
         , ConstraintLayout layoutAgreement
         , TextView textView6
         ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
+        this.openTip = linearThird;
+        this.modeTip = bottomLayout;
+        this.priceTip = linearSecond;
+        this.startPrice = textThird;
+        this.preview = linearFirst;
+        this.chooseLawyer = floatButton;
+        this.validityFifteen = messageLayout;
+        this.validityThirty = scrollContentLayout;
+        this.appointLawyerLayout = topLayout;
+        this.agreedPrice = titleText;
+        this.lawyerName = textFirst;
+        this.priceLayout = layoutFirst;
+        this.openLayout = layoutSecond;
+        this.modeLayout = contentLayout;
         this.topLayout = topLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -7,6 +7,10 @@ import android.view.View;
  * name, icon, edit, share, dividerOne and scrollView are accepted but not kept.
  */
 public abstract class DragActionBinding extends ViewDataBinding {
+    // The names CaseInfoFragment reads, on the views the constructor already receives: the
+    // procedure row and the litigant-status row.
+    public final android.support.constraint.ConstraintLayout container;
+    public final android.support.constraint.ConstraintLayout statusLayout;
 
     public final com.daltanex.lawyer.view.common.DragFloatActionButton dragButton;
     public final android.support.constraint.ConstraintLayout topLayout;
@@ -43,8 +47,10 @@ public abstract class DragActionBinding extends ViewDataBinding {
         , android.widget.TextView orderCount
         , android.widget.TextView communicateCount
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.dragButton = dragButton;
+        this.container = addressLayout;
+        this.statusLayout = priceLayout;
         // topLayout, middleLayout and bottomLayout are the business, address and price layouts, in
         // that order.
         this.topLayout = businessLayout;

@@ -36,7 +36,7 @@ public abstract class GraphicConsultationBinding extends ViewDataBinding {
       TextView textView2, View view, ConstraintLayout layout, LinearLayout linearLayout,
       ImageView imageView, GridView gridView, LinearLayout linearLayout2, TextView textView3,
       TitleRightTextView titleRight, TextView textView4, TextView textView5, TextView textView6) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.firstCountEdit = firstCountEdit;
     this.secondCountEdit = secondCountEdit;
     this.imageView = imageView;

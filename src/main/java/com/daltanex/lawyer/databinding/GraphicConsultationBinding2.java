@@ -54,6 +54,7 @@ public class GraphicConsultationBinding2 extends GraphicConsultationBinding {
      */
     private long mDirtyFlags = -1;
     private final android.support.constraint.ConstraintLayout mboundView0;
+    private final android.widget.TextView mboundView3;
 
     private static final IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -77,7 +78,7 @@ public class GraphicConsultationBinding2 extends GraphicConsultationBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -124,11 +125,11 @@ public class GraphicConsultationBinding2 extends GraphicConsultationBinding {
             // A missing uploadNumber or counter is passed on as 0.
             if (uploadNumberNum != null) {
                 // read uploadNumber.num.get()
-                uploadNumberNumInt0 = uploadNumberNum.b();
+                uploadNumberNumInt0 = uploadNumberNum.get();
             }
             if (uploadNumberMax != null) {
                 // read uploadNumber.max.get()
-                uploadNumberMaxInt0 = uploadNumberMax.b();
+                uploadNumberMaxInt0 = uploadNumberMax.get();
             }
         }
         if ((dirtyFlags & 0x14L) != 0) {
@@ -158,7 +159,7 @@ public class GraphicConsultationBinding2 extends GraphicConsultationBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 93 and 31 are the variable ids for graphicInfo and uploadNumber. Any other id returns
         // false, so the caller knows it was not taken.
@@ -173,7 +174,7 @@ public class GraphicConsultationBinding2 extends GraphicConsultationBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -186,7 +187,7 @@ public class GraphicConsultationBinding2 extends GraphicConsultationBinding {
         synchronized (this) {
             mDirtyFlags = 16;
         }
-        f();
+        requestRebind();
     }
 
     private GraphicConsultationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -211,8 +212,9 @@ public class GraphicConsultationBinding2 extends GraphicConsultationBinding {
         this.secondCountEdit.setTag(null);
         this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        a(root);
+        setRootTag(root);
         // rebind dirty targets
         invalidateAll();
     }
@@ -226,7 +228,7 @@ public class GraphicConsultationBinding2 extends GraphicConsultationBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(93);
-        super.f();
+        super.requestRebind();
     }
 
     /**
@@ -238,11 +240,11 @@ public class GraphicConsultationBinding2 extends GraphicConsultationBinding {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(31);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Local field 0 is uploadNumber.num and 1 is uploadNumber.max, matching the
         // updateRegistration slots in b(). Both handlers mark upload bits.
         switch (localFieldId) {

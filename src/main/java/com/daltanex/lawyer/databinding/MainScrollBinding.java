@@ -33,7 +33,7 @@ public abstract class MainScrollBinding extends ViewDataBinding {
                                 LinearLayout layoutThree, ConstraintLayout businessTitle, ConstraintLayout businessCouple,
                                 LinearLayout layoutSeven, LinearLayout layoutFour, ScrollView scrollView,
                                 ConstraintLayout investTitle, ConstraintLayout investCouple, TextView investSeven) {
-        super(bindingComponent, root, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
         this.layoutOne = layoutOne;
         this.floatButton = floatButton;
         this.layoutTwo = layoutTwo;

@@ -15,6 +15,15 @@ import com.daltanex.lawyer.view.process.client.ClientProcessNextActivity;
  * out of the sixteen views passed in.
  */
 public abstract class NextCaseBinding extends ViewDataBinding {
+    // The names ClientProcessNextActivity reads, on the views the constructor already receives:
+    // the tip under the case (tv_next_title), the start button (tv_close), and the lawyer and
+    // price rows of the next stage, each a title and a value.
+    public final TextView tvTip;
+    public final Button btnStartNext;
+    public final TextView nextStageTitle;
+    public final TextView nextStageLawyer;
+    public final TextView nextStageContent;
+    public final TextView nextStagePrice;
 
     public final Button submitButton;
     public final TextView titleText;
@@ -49,7 +58,13 @@ public abstract class NextCaseBinding extends ViewDataBinding {
     ) {
         // Thirteen TextViews arrive in a row and are told apart only by position. The fields take
         // them in parameter order, skipping privateText, serviceText, feeHintText and totalText.
-        super(bindingComponent, root_, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root_, localFieldCount);
+        this.tvTip = requestText;
+        this.btnStartNext = submitButton;
+        this.nextStageTitle = idText;
+        this.nextStageLawyer = nameText;
+        this.nextStageContent = timeText;
+        this.nextStagePrice = payText;
         this.submitButton = submitButton;
         this.titleText = titleText;
         this.nameText = nameText;

@@ -29,7 +29,7 @@ public abstract class ProcessEditBinding extends ViewDataBinding {
      */
     protected ProcessEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ConstraintLayout root, ProcessIndicator indicator, LinearLayout leftLayout, LinearLayout rightLayout, com.daltanex.lawyer.view.common.TitleRightTextView titleView, TextView titleText, com.daltanex.lawyer.view.process.secondstage.NoScrollViewPager viewPager) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.indicator = indicator;
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;

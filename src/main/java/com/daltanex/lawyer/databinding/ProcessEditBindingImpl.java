@@ -70,22 +70,22 @@ public class ProcessEditBindingImpl extends ProcessEditBinding implements com.da
         mCallback2 = new com.daltanex.lawyer.binding.listener.ClickListener(this, 2);
         mCallback1 = new com.daltanex.lawyer.binding.listener.ClickListener(this, 1);
         // Sets the full-rebind bit, so the first binding pass attaches the click listeners.
-        j();
+        invalidateAll();
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs, so it replaces the all-ones starting value with just
             // the full-rebind bit.
             mDirtyFlags = 0x20L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -118,7 +118,7 @@ public class ProcessEditBindingImpl extends ProcessEditBinding implements com.da
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(51);
-        super.f();
+        super.requestRebind();
     }
     @Override
     public void setActivity(ProcessEditActivity Activity) {
@@ -127,7 +127,7 @@ public class ProcessEditBindingImpl extends ProcessEditBinding implements com.da
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(95);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -177,7 +177,7 @@ public class ProcessEditBindingImpl extends ProcessEditBinding implements com.da
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are cleared under the lock, so a change that arrives during this pass
@@ -198,7 +198,7 @@ public class ProcessEditBindingImpl extends ProcessEditBinding implements com.da
             updateRegistration(0, ViewBeanPageIndex);
             // A missing bean or index counts as page 0. Page 0 is neither 1 nor 5, so the right
             // layout is shown and the next-page text is used.
-            ViewBeanPageIndexGet = ViewBeanPageIndex != null ? ViewBeanPageIndex.b() : 0;
+            ViewBeanPageIndexGet = ViewBeanPageIndex != null ? ViewBeanPageIndex.get() : 0;
             if ((dirtyFlags & 0x2fL) != 0) {
                 ViewBeanPageIndexEquals5 = ViewBeanPageIndexGet == 5;
                 // choose which page text is read below
@@ -230,13 +230,13 @@ public class ProcessEditBindingImpl extends ProcessEditBinding implements com.da
         if ((dirtyFlags & 0x200L) != 0) {
             ObservableField<String> ViewBeanFivePageText = viewBean != null ? viewBean.fivePageText : null;
             updateRegistration(1, ViewBeanFivePageText);
-            ViewBeanFivePageTextGet = ViewBeanFivePageText != null ? ViewBeanFivePageText.b() : null;
+            ViewBeanFivePageTextGet = ViewBeanFivePageText != null ? ViewBeanFivePageText.get() : null;
         }
         java.lang.String ViewBeanNextPageTextGet = null;
         if ((dirtyFlags & 0x100L) != 0) {
             ObservableField<String> ViewBeanNextPageText = viewBean != null ? viewBean.nextPageText : null;
             updateRegistration(2, ViewBeanNextPageText);
-            ViewBeanNextPageTextGet = ViewBeanNextPageText != null ? ViewBeanNextPageText.b() : null;
+            ViewBeanNextPageTextGet = ViewBeanNextPageText != null ? ViewBeanNextPageText.get() : null;
         }
         final long pageTextFlags = dirtyFlags & 0x2fL;
         final java.lang.String pageTextPageText = (pageTextFlags != 0) ? ViewBeanPageIndexEquals5 ? ViewBeanFivePageTextGet : ViewBeanNextPageTextGet : null;
@@ -246,7 +246,7 @@ public class ProcessEditBindingImpl extends ProcessEditBinding implements com.da
             this.rightLayout.setVisibility(RightLayoutVisibility);
         }
         if (pageTextFlags != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.mboundView5, pageTextPageText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, pageTextPageText);
         }
         // Listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
@@ -254,7 +254,7 @@ public class ProcessEditBindingImpl extends ProcessEditBinding implements com.da
             this.rightLayout.setOnClickListener(mCallback1);
         }
         if (stepStrFlags != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.titleText, activityStr);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, activityStr);
         }
     }
     // Listener Stub Implementations

@@ -19,7 +19,7 @@ import com.daltanex.lawyer.view.common.DragFloatActionButton;
  */
 public class PublishSettingsBindingImpl extends DashboardBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -59,11 +59,11 @@ public class PublishSettingsBindingImpl extends DashboardBinding {
     // bit 0 (0x1L): rebind everything
     private long mDirtyFlags = -1L;
 
-    public PublishSettingsBindingImpl(android.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+    public PublishSettingsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
-    private PublishSettingsBindingImpl(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private PublishSettingsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout)bindings[11], (TextView)bindings[12], (TextView)bindings[1], (LinearLayout)bindings[20], (TextView)bindings[4], (LinearLayout)bindings[26], (ConstraintLayout)bindings[18], (LinearLayout)bindings[19], (DragFloatActionButton)bindings[28], (ImageView)bindings[27], (ImageView)bindings[25], (TextView)bindings[13], (TextView)bindings[2], (View)bindings[5], (View)bindings[7], (LinearLayout)bindings[6], (ConstraintLayout)bindings[8], (TextView)bindings[10], (LinearLayout)bindings[9], (ConstraintLayout)bindings[14], (ConstraintLayout)bindings[16], (LinearLayout)bindings[17], (LinearLayout)bindings[15], (ScrollView)bindings[3], (LinearLayout)bindings[24], (ConstraintLayout)bindings[21], (ConstraintLayout)bindings[23], (TextView)bindings[22]);
         // Besides the root in slot 0, only slots 1 and 2 have their tags cleared; they are the two
         // texts b() updates.
@@ -71,40 +71,40 @@ public class PublishSettingsBindingImpl extends DashboardBinding {
         this.textSecond.setTag(null);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets bit 0, the only bit b() checks.
             mDirtyFlags = 1L;
         }
 
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no change is ever reported.
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

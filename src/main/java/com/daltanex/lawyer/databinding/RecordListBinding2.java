@@ -35,7 +35,7 @@ public abstract class RecordListBinding2 extends ViewDataBinding {
       ImageView shareImage, View divider1, View divider2, View divider3,
       XRecyclerView recordList, ScrollView scrollView, LinearLayout bottomBar,
       TextView bottomText) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.emptyLayout = emptyLayout;
     this.backImage = backImage;
     this.shareImage = shareImage;

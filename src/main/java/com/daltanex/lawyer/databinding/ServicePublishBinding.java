@@ -79,7 +79,7 @@ public class ServicePublishBinding extends MainScrollBinding {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // invalidate target instance
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class ServicePublishBinding extends MainScrollBinding {
         // Every id is reported as handled and the value is dropped.
         return true;
     }
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // The single bit only keeps hasPendingBindings true until the next executeBindings.
             mDirtyFlags = 0x1L;

@@ -37,7 +37,7 @@ public abstract class UploadBinding extends ViewDataBinding {
     ) {
         // rootLayout and uploadLayout are both ConstraintLayouts, and only the first is stored.
         // The four TextViews are told apart only by position.
-        super(bindingComponent, root_, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root_, localFieldCount);
         this.rootLayout = rootLayout;
         this.addImage = addImage;
         this.fab = fab;

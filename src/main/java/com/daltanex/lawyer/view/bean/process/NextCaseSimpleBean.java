@@ -1,6 +1,6 @@
 package com.daltanex.lawyer.view.bean.process;
 
-import android.databinding.k_2;
+import android.databinding.ObservableField;
 
 /**
  * Mixes public k_2 holders, used directly, with private code fields reached through accessors.
@@ -15,13 +15,13 @@ public class NextCaseSimpleBean {
      * Each holder is created empty per instance. Fields are public and not final, so assigning a
      * new one drops any reference others already hold.
      */
-    public k_2 <String> lawyerName = new k_2();
-    public k_2 <String> price = new k_2();
-    public k_2 <Integer> lawyerID = new k_2();
-    public k_2 <String> caseType = new k_2();
-    public k_2 <String> litigationProcedure = new k_2();
-    public k_2 <String> litigantStatus = new k_2();
-    public k_2 <String> factInfo = new k_2();
+    public ObservableField<String> lawyerName = new ObservableField<>();
+    public ObservableField<String> price = new ObservableField<>();
+    public ObservableField<Integer> lawyerID = new ObservableField<>();
+    public ObservableField<String> caseType = new ObservableField<>();
+    public ObservableField<String> litigationProcedure = new ObservableField<>();
+    public ObservableField<String> litigantStatus = new ObservableField<>();
+    public ObservableField<String> factInfo = new ObservableField<>();
 
     private String caseTypeCode;
     private int entrustType;

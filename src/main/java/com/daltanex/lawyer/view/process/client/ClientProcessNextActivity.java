@@ -27,19 +27,19 @@ public class ClientProcessNextActivity extends AppCompatActivity implements Load
     private KProgressHUD progressHud;
 
     public String getPro(String code) {
-        String str = com.daltanex.lawyer.constant.ProcedureCodes.getProcedureName(code);
+        String str = com.daltanex.lawyer.casedata.CaseTypeRepository.statusNameByCode(code);
         return str;
     }
 
     public void initView() {
         adapter = new NextCasePresenter(this);
         adapter.loadNextCase(orderId);
-        progressHud.c();
+        progressHud.show();
     }
 
     @Override
     public void loadFailure(String e) {
-        progressHud.a();
+        progressHud.dismiss();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -58,14 +58,14 @@ public class ClientProcessNextActivity extends AppCompatActivity implements Load
 
         progressHud = KProgressHUD.create(this);
         progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        progressHud.a(true);
+        progressHud.setCancellable(true);
         initView();
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDestroy() {
-        EventBus.b().e(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -120,8 +120,8 @@ public class ClientProcessNextActivity extends AppCompatActivity implements Load
 
     @Override
     public void loadComplete(NextCaseSimpleBean item) {
-        progressHud.a();
-        binding.setBean(item);
+        progressHud.dismiss();
+        binding.setNextCase(item);
         binding.setActivity(this);
         setView(item);
     }

@@ -14,9 +14,9 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import c.i.a.l;
-import c.i.a.s.c_2;
-import c.m.a.g_2;
+import com.hss01248.dialog.StyledDialog;
+import com.hss01248.dialog.interfaces.MyItemDialogListener;
+import com.orhanobut.hawk.Hawk;
 
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.adapter3.UploadFileAdapter;
@@ -64,7 +64,7 @@ public class GraphicConsultationActivity extends AppCompatActivity {
 
         // Restores the draft stored by saveConsultInfo under the same key. A new bean is used when
         // nothing has been saved.
-        Object objRead = g_2.a("graphic_save_key", new GraphicConsultationInfoBean());
+        Object objRead = Hawk.get("graphic_save_key", new GraphicConsultationInfoBean());
         this.consultInfo = (GraphicConsultationInfoBean) objRead;
         new GraphicConsultationSimpleBean();
 
@@ -96,7 +96,7 @@ public class GraphicConsultationActivity extends AppCompatActivity {
 
     private void saveConsultInfo() {
         consultInfo.setImgs(uploadManager.getImages());
-        g_2.b("graphic_save_key", consultInfo);
+        Hawk.put("graphic_save_key", consultInfo);
         uploadManager.saveImages("graphic_image_save_key");
     }
 
@@ -124,7 +124,7 @@ public class GraphicConsultationActivity extends AppCompatActivity {
                     return;
                 }
 
-                c.a.a.a.d.a_2.b().a("/ui/GraphicConsultationSentActivity").a(GraphicConsultationActivity.this);
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/GraphicConsultationSentActivity").navigation(GraphicConsultationActivity.this);
                 finish();
             }
         });
@@ -153,7 +153,7 @@ public class GraphicConsultationActivity extends AppCompatActivity {
                 List<CharSequence> items = new ArrayList<>();
                 items.add("添加图片");
                 items.add("添加文档");
-                l.a(items, "取消", new c_2() {
+                StyledDialog.buildBottomItemDialog(items, "取消", new MyItemDialogListener() {
                     @Override
                     public void onItemClick(CharSequence text, int position) {
                         if (position == 0) {
@@ -166,7 +166,7 @@ public class GraphicConsultationActivity extends AppCompatActivity {
                             requestPermissions(new String[]{READ_STORAGE_PERMISSION, WRITE_STORAGE_PERMISSION});
                         }
                     }
-                }).a();
+                }).show();
             }
         });
 
@@ -224,24 +224,24 @@ public class GraphicConsultationActivity extends AppCompatActivity {
         // already attached, 20 - 5 = 15 more may be picked.
         int pickNum = maxFileCount - uploadNumber.num.get();
         if (pickingDocs) {
-            droidninja.filepicker.a_2 builder = droidninja.filepicker.a_2.a();
-            builder.b(pickNum);
-            builder.a(R.style.FilePickerTheme);
-            builder.a("请选择上传文件");
-            builder.a("PDF", pdfsAllow, R.drawable.pdf_blue);
-            builder.b(true);
-            builder.c(true);
-            builder.a(droidninja.filepicker.models.a.b_2.name);
-            builder.a(droidninja.filepicker.utils.g_2.PORTRAIT_ONLY);
-            builder.a(this);
+            droidninja.filepicker.FilePickerBuilder builder = droidninja.filepicker.FilePickerBuilder.getInstance();
+            builder.setMaxCount(pickNum);
+            builder.setActivityTheme(R.style.FilePickerTheme);
+            builder.setActivityTitle("请选择上传文件");
+            builder.addFileSupport("PDF", pdfsAllow, R.drawable.pdf_blue);
+            builder.enableDocSupport(true);
+            builder.enableSelectAll(true);
+            builder.sortDocumentsBy(droidninja.filepicker.models.sort.SortingTypes.name);
+            builder.withOrientation(droidninja.filepicker.utils.Orientation.PORTRAIT_ONLY);
+            builder.pickFile(this);
         } else {
-            droidninja.filepicker.a_2 builder = droidninja.filepicker.a_2.a();
-            builder.b(pickNum);
-            builder.a(R.style.FilePickerTheme);
-            builder.a("请选择上传图片");
-            builder.a(true);
-            builder.a(droidninja.filepicker.utils.g_2.PORTRAIT_ONLY);
-            builder.b(this);
+            droidninja.filepicker.FilePickerBuilder builder = droidninja.filepicker.FilePickerBuilder.getInstance();
+            builder.setMaxCount(pickNum);
+            builder.setActivityTheme(R.style.FilePickerTheme);
+            builder.setActivityTitle("请选择上传图片");
+            builder.enableCameraSupport(true);
+            builder.withOrientation(droidninja.filepicker.utils.Orientation.PORTRAIT_ONLY);
+            builder.pickPhoto(this);
         }
 
 

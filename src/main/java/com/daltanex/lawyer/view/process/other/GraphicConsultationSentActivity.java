@@ -13,11 +13,11 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import cache.store.core.CacheStore;
-import dialog.library.core.DialogBuilder;
-import dialog.library.core.config.DialogConfig;
-import dialog.library.core.holder.DialogHolder;
-import dialog.library.core.listener.DialogListener;
+import com.orhanobut.hawk.Hawk;
+import com.hss01248.dialog.StyledDialog;
+import com.hss01248.dialog.config.ConfigBean;
+import com.hss01248.dialog.adapter.SuperLvHolder;
+import com.hss01248.dialog.interfaces.MyDialogListener;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -90,7 +90,7 @@ public class GraphicConsultationSentActivity extends AppCompatActivity implement
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_graphic_consultation_sent);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        info = (GraphicConsultationInfoBean) CacheStore.get("graphic_save_key");
+        info = (GraphicConsultationInfoBean) Hawk.get("graphic_save_key");
         // A zero price or validity counts as unset and falls back to 39 and 7 days, the first
         // price and time options.
         if (info.getConsultPrice() == 0) info.setConsultPrice(39);
@@ -118,8 +118,8 @@ public class GraphicConsultationSentActivity extends AppCompatActivity implement
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPaySuccess(PaySuccessEvent event) {
-        CacheStore.delete("graphic_save_key");
-        CacheStore.delete("graphic_image_save_key");
+        Hawk.delete("graphic_save_key");
+        Hawk.delete("graphic_image_save_key");
         finish();
     }
 
@@ -225,9 +225,9 @@ public class GraphicConsultationSentActivity extends AppCompatActivity implement
                 // result comes back with request code 20.
                 maxInvite = 5 - lawyerNames.size();
                 if (maxInvite == 0) {
-                    DialogConfig dialog = DialogBuilder.buildAlert("提示", "您已经邀请满5位律师，如果想更换律师，请点击律师姓名取消邀请", null);
-                    dialog.setButtonColors(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
-                    dialog.setButtonText((CharSequence) "关闭");
+                    ConfigBean dialog = StyledDialog.buildIosAlert("提示", "您已经邀请满5位律师，如果想更换律师，请点击律师姓名取消邀请", null);
+                    dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
+                    dialog.setBtnText((CharSequence) "关闭");
                     dialog.show();
                 } else {
                     Postcard request = ARouter.getInstance().build("/ui/SelectLawyerActivity");
@@ -269,7 +269,7 @@ public class GraphicConsultationSentActivity extends AppCompatActivity implement
                 if (lawyerNames.size() == 0) {
                     ToastUtils.showToast((CharSequence) "请添加邀请律师，建议选3到5人");
                 } else if (lawyerNames.size() < 3) {
-                    DialogConfig dialog = DialogBuilder.buildAlert("提示", "建议您邀请3名以上律师，以确保您获得优质的回复。", new DialogListener() {
+                    ConfigBean dialog = StyledDialog.buildIosAlert("提示", "建议您邀请3名以上律师，以确保您获得优质的回复。", new MyDialogListener() {
                         @Override
                         public void onFirst() {
                             LogUtils.logInfo("lwl", "onFirst");
@@ -281,13 +281,13 @@ public class GraphicConsultationSentActivity extends AppCompatActivity implement
                             submitLawyers();
                         }
                     });
-                    dialog.setButtonTexts("返回添加", "确认付款");
+                    dialog.setBtnText("返回添加", "确认付款");
                     dialog.setTitleColor(R.color.colorDarkGray);
                     dialog.setTitleSize(17);
-                    dialog.setMessageColor(R.color.colorDarkGray);
-                    dialog.setMessageSize(17);
-                    dialog.setButtonColors(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorDarkGray);
-                    dialog.setButtonTextSize(17);
+                    dialog.setMsgColor(R.color.colorDarkGray);
+                    dialog.setMsgSize(17);
+                    dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorDarkGray);
+                    dialog.setBtnSize(17);
                     dialog.show();
                 } else {
                     submitLawyers();
@@ -306,8 +306,8 @@ public class GraphicConsultationSentActivity extends AppCompatActivity implement
             public void onClick(View view) {
                 // A new preview is built on each tap from the current state of info.
                 PreviewDialog dialog1 = new PreviewDialog(activityContext);
-                dialog1.bindData(activityContext, info);
-                DialogConfig dialog = DialogBuilder.buildCustom(dialog1, new DialogListener() {
+                dialog1.assingDatasAndEvents(activityContext, info);
+                ConfigBean dialog = StyledDialog.buildCustomInIos(dialog1, new MyDialogListener() {
                     @Override
                     public void onFirst() {
 
@@ -324,10 +324,10 @@ public class GraphicConsultationSentActivity extends AppCompatActivity implement
                     }
                 });
                 dialog.setTitle("委托内容预览");
-                dialog.setButtonTextSize(20);
-                dialog.setButtonText((CharSequence) "确认");
-                dialog.setWidthPercent(0.8f);
-                dialog.setButtonColors(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorDarkGray);
+                dialog.setBtnSize(20);
+                dialog.setBtnText((CharSequence) "确认");
+                dialog.setForceWidthPercent(0.8f);
+                dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorDarkGray);
                 dialog.show();
             }
         });
@@ -487,7 +487,7 @@ public class GraphicConsultationSentActivity extends AppCompatActivity implement
         }
     }
 
-    private class PreviewDialog extends DialogHolder<GraphicConsultationInfoBean> {
+    private class PreviewDialog extends SuperLvHolder<GraphicConsultationInfoBean> {
         private TextView factText;
         private TextView requestText;
         private GridView pictureGrid;
@@ -500,7 +500,7 @@ public class GraphicConsultationSentActivity extends AppCompatActivity implement
         }
 
         @Override
-        protected int getLayoutRes() {
+        protected int setLayoutRes() {
             return R.layout.consult_preview_dialog;
         }
 
@@ -513,7 +513,7 @@ public class GraphicConsultationSentActivity extends AppCompatActivity implement
         }
 
         @Override
-        public void bindData(Context context, GraphicConsultationInfoBean item) {
+        public void assingDatasAndEvents(Context context, GraphicConsultationInfoBean item) {
             factText.setText(item.getFactInfo());
             requestText.setText(item.getRequestInfo());
 

@@ -5,20 +5,20 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
-import c.d.a.i.e_2;
-import c.m.a.g_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.orhanobut.hawk.Hawk;
 
 import com.daltanex.lawyer.R;
-import com.daltanex.lawyer.constant.CaseTypeData;
-import com.daltanex.lawyer.constant.ServiceTypes;
-import com.daltanex.lawyer.constant.ThemeColors;
-import com.daltanex.lawyer.databinding.OtherDelegateOneBinding;
-import com.daltanex.lawyer.utils.CommonUtils;
+import com.daltanex.lawyer.casedata.CaseTypeRepository;
+import com.daltanex.lawyer.casedata.ServiceCatalog;
+import com.daltanex.lawyer.casedata.BrandColors;
+import com.daltanex.lawyer.databinding.ActivityCaseFormBinding;
+import com.daltanex.lawyer.utils.AppUtils;
 import com.daltanex.lawyer.utils.LogUtils;
 import com.daltanex.lawyer.utils.ToastUtils;
 import com.daltanex.lawyer.view.bean.common.FilterBean;
 import com.daltanex.lawyer.view.bean.process.OtherDelegateSaveBean;
-import com.daltanex.lawyer.widget.dialog.LocationPickerDialog;
+import com.daltanex.lawyer.account2.RegionPickerHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,13 +39,13 @@ public class OtherDelegateOneActivity extends AppCompatActivity {
 
     private String entrance = "";
 
-    private OtherDelegateOneBinding binding;
+    private ActivityCaseFormBinding binding;
 
-    private c.d.a.k.b_2 caseTypePicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView caseTypePicker;
 
     private String serviceType;
 
-    private LocationPickerDialog locationPicker;
+    private RegionPickerHelper locationPicker;
 
     private OtherDelegateSaveBean saveBean;
 
@@ -57,7 +57,7 @@ public class OtherDelegateOneActivity extends AppCompatActivity {
 
     private String type = "";
 
-    private CaseTypeData caseTypeSource = CaseTypeData.getInstance();
+    private CaseTypeRepository caseTypeSource = CaseTypeRepository.getInstance();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,11 +72,11 @@ public class OtherDelegateOneActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.other_delegate_one);
 
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        binding.titleBar.setTitleText(ServiceTypes.codeMap.get(serviceType));
+        binding.titleBar.setTitleText(ServiceCatalog.codeNames.get(serviceType));
         binding.titleBar.init();
 
-        locationPicker = new LocationPickerDialog(this);
-        locationPicker.setOnSelectedListener(new LocationPickerDialog.OnSelectedListener() {
+        locationPicker = new RegionPickerHelper(this);
+        locationPicker.setListener(new RegionPickerHelper.FilterSelectedListener() {
             @Override
             public void onSelected(FilterBean result, boolean ismuit) {
                 locationName = result.getShortName();
@@ -87,16 +87,16 @@ public class OtherDelegateOneActivity extends AppCompatActivity {
 
         // Starts from the stored LOCATION_NEW entry. Later a draft can replace only the name;
         // locationId keeps this value until the user picks a place.
-        FilterBean locationInfo = (FilterBean) g_2.b("LOCATION_NEW");
+        FilterBean locationInfo = (FilterBean) Hawk.get("LOCATION_NEW");
         locationId = locationInfo.getId();
         locationName = locationInfo.getShortName();
 
-        saveBean = CommonUtils.getOtherDelegate(serviceType, entrance);
+        saveBean = AppUtils.getOtherDelegateInfo(serviceType, entrance);
         // A process above 0 means this draft has already passed this step, so its saved location
         // name takes precedence over the default.
         if (saveBean != null && saveBean.getProcess() > 0) {
             LogUtils.info("lwl", "infoBean.getProcess = " + saveBean.getProcess());
-            locationName = !CommonUtils.isEmpty(saveBean.getLocationName()) ? saveBean.getLocationName() : locationName;
+            locationName = !AppUtils.isEmpty(saveBean.getLocationName()) ? saveBean.getLocationName() : locationName;
         }
 
         binding.indicator.setIndicatorOn(1);
@@ -115,14 +115,14 @@ public class OtherDelegateOneActivity extends AppCompatActivity {
                 // Only 800000 and 900000 get a sub type name, resolved through different
                 // ServiceTypes lookups. Other codes leave it unset.
                 if ("800000".equals(serviceType)){
-                    saveBean.setServiceTwoName(ServiceTypes.nameOfDelegateType(type));
+                    saveBean.setServiceTwoName(ServiceCatalog.getAssistanceName(type));
                 }
                 if ("900000".equals(serviceType)){
-                    saveBean.setServiceTwoName(ServiceTypes.nameOfArchiveType(type));
+                    saveBean.setServiceTwoName(ServiceCatalog.getRecordName(type));
                 }
 
             }
-            CommonUtils.saveOtherDelegate(serviceType, saveBean, entrance);
+            AppUtils.saveOtherDelegateInfo(serviceType, saveBean, entrance);
         }
 
         initView();
@@ -139,10 +139,10 @@ public class OtherDelegateOneActivity extends AppCompatActivity {
                     ToastUtils.show((CharSequence) "请选择案件类型");
                 } else {
                     saveInfo();
-                    c.a.a.a.c.a_2 postcard = c.a.a.a.d.a_2.b().a("/other/two");
-                    postcard.a("service_type", serviceType);
-                    postcard.a("entrance", entrance);
-                    postcard.a(OtherDelegateOneActivity.this);
+                    com.alibaba.android.arouter.facade.Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/other/two");
+                    postcard.withString("service_type", serviceType);
+                    postcard.withString("entrance", entrance);
+                    postcard.navigation(OtherDelegateOneActivity.this);
                     finish();
                 }
             }
@@ -151,11 +151,11 @@ public class OtherDelegateOneActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 LogUtils.info("lwl", "onClick  positionArea");
-                locationPicker.showPicker();
+                locationPicker.show();
             }
         });
         // The draft name wins over whatever onCreate settled on.
-        if (!CommonUtils.isEmpty(saveBean.getLocationName())) {
+        if (!AppUtils.isEmpty(saveBean.getLocationName())) {
             locationName = saveBean.getLocationName();
         }
         binding.locationText.setText(locationName);
@@ -163,7 +163,7 @@ public class OtherDelegateOneActivity extends AppCompatActivity {
         binding.helpLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CommonUtils.showHelp();
+                AppUtils.handleFloatButtonClick();
             }
         });
 
@@ -195,10 +195,10 @@ public class OtherDelegateOneActivity extends AppCompatActivity {
             case "500000":
             case "300000":
             case "400000":
-                e_2 caseTypeListener = new e_2() {
+                OnOptionsSelectListener caseTypeListener = new OnOptionsSelectListener() {
 
                     @Override
-                    public void a(int options1, int option2, int options3, View v) {
+                    public void onOptionsSelect(int options1, int option2, int options3, View v) {
                         // options1 picks the group and option2 the sub type within it. The code is
                         // looked up by the sub type's name, for example group 2, item 0 gives the
                         // name at getSubTypeLists().get(2).get(0). Picking a case type clears the
@@ -209,20 +209,20 @@ public class OtherDelegateOneActivity extends AppCompatActivity {
                         saveBean.setCaseTypeCode(code);
                         saveBean.setServiceTwoCode("");
                         saveBean.setServiceTwoName("");
-                        CommonUtils.saveOtherDelegate(serviceType, saveBean,entrance);
+                        AppUtils.saveOtherDelegateInfo(serviceType, saveBean,entrance);
                         LogUtils.info("lwl","select code  + " + code);
                     }
                 };
 
-                c.d.a.g.a_2 caseTypeBuilder = new c.d.a.g.a_2(this, caseTypeListener);
-                caseTypeBuilder.a("请选择");
-                caseTypeBuilder.a(ThemeColors.PICKER_COLOR);
-                caseTypeBuilder.c(ThemeColors.PICKER_COLOR);
-                caseTypePicker = caseTypeBuilder.a();
-                caseTypePicker.a(caseTypeSource.getTypeNames(), caseTypeSource.getSubTypeLists());
+                com.bigkoo.pickerview.builder.OptionsPickerBuilder caseTypeBuilder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, caseTypeListener);
+                caseTypeBuilder.setTitleText("请选择");
+                caseTypeBuilder.setSubmitColor(BrandColors.brandRed);
+                caseTypeBuilder.setCancelColor(BrandColors.brandRed);
+                caseTypePicker = caseTypeBuilder.build();
+                caseTypePicker.setPicker(caseTypeSource.getTypeList(), caseTypeSource.getSubTypeLists());
 
                 // Restores the previous pick from the draft instead of the placeholder.
-                if (!CommonUtils.isEmpty(saveBean.getCaseType())) {
+                if (!AppUtils.isEmpty(saveBean.getCaseType())) {
                     binding.caseTypeText.setText(saveBean.getCaseType());
                 }
 
@@ -241,65 +241,65 @@ public class OtherDelegateOneActivity extends AppCompatActivity {
                         "其他信息查询"
                 });
 
-                e_2 positionListener = new e_2() {
+                OnOptionsSelectListener positionListener = new OnOptionsSelectListener() {
 
                     @Override
-                    public void a(int options1, int option2, int options3, View v) {
+                    public void onOptionsSelect(int options1, int option2, int options3, View v) {
                         // The mirror of the case type branch: choosing from this list clears the
                         // case type fields.
                         binding.caseTypeText.setText(typeList.get(options1));
                         saveBean.setCaseType("");
                         saveBean.setCaseTypeCode("");
                         saveBean.setServiceTwoName(typeList.get(options1));
-                        saveBean.setServiceTwoCode(ServiceTypes.codeMap.get(typeList.get(options1)));
+                        saveBean.setServiceTwoCode(ServiceCatalog.codeNames.get(typeList.get(options1)));
 
-                        CommonUtils.saveOtherDelegate(serviceType, saveBean,entrance);
+                        AppUtils.saveOtherDelegateInfo(serviceType, saveBean,entrance);
                         LogUtils.info("lwl","select getCaseType  + " + saveBean.getCaseType());
                         LogUtils.info("lwl","select getCaseTypeCode  + " + saveBean.getCaseTypeCode());
                     }
                 };
 
-                c.d.a.g.a_2 positionBuilder = new c.d.a.g.a_2(this, positionListener);
+                com.bigkoo.pickerview.builder.OptionsPickerBuilder positionBuilder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, positionListener);
 
-                positionBuilder.a("请选择");
-                positionBuilder.a(ThemeColors.PICKER_COLOR);
-                positionBuilder.c(ThemeColors.PICKER_COLOR);
-                caseTypePicker = positionBuilder.a();
-                caseTypePicker.a(typeList);
+                positionBuilder.setTitleText("请选择");
+                positionBuilder.setSubmitColor(BrandColors.brandRed);
+                positionBuilder.setCancelColor(BrandColors.brandRed);
+                caseTypePicker = positionBuilder.build();
+                caseTypePicker.setPicker(typeList);
 
                 // Restores the previous pick from the draft instead of the placeholder.
-                if (!CommonUtils.isEmpty(saveBean.getServiceTwoName())) {
+                if (!AppUtils.isEmpty(saveBean.getServiceTwoName())) {
                     binding.caseTypeText.setText(saveBean.getServiceTwoName());
                 }
                 break;
             case "800000":
-                typeList = ServiceTypes.delegateTypes;
+                typeList = ServiceCatalog.assistanceNames;
 
-                e_2 caseTypeListener2 = new e_2() {
+                OnOptionsSelectListener caseTypeListener2 = new OnOptionsSelectListener() {
 
                     @Override
-                    public void a(int options1, int option2, int options3, View v) {
+                    public void onOptionsSelect(int options1, int option2, int options3, View v) {
                         // Same clearing rule as the 900000 list; the name comes from delegateTypes
                         // and the code from codeMap.
                         binding.caseTypeText.setText(typeList.get(options1));
                         saveBean.setCaseType("");
                         saveBean.setCaseTypeCode("");
                         saveBean.setServiceTwoName(typeList.get(options1));
-                        saveBean.setServiceTwoCode(ServiceTypes.codeMap.get(typeList.get(options1)));
-                        CommonUtils.saveOtherDelegate(serviceType, saveBean,entrance);
+                        saveBean.setServiceTwoCode(ServiceCatalog.codeNames.get(typeList.get(options1)));
+                        AppUtils.saveOtherDelegateInfo(serviceType, saveBean,entrance);
                         LogUtils.info("lwl","select getCaseType  + " + saveBean.getCaseType());
                         LogUtils.info("lwl","select getCaseTypeCode  + " + saveBean.getCaseTypeCode());
                     }
                 };
 
-                c.d.a.g.a_2 caseTypeBuilder2 = new c.d.a.g.a_2(this, caseTypeListener2);
-                caseTypeBuilder2.a("请选择");
-                caseTypeBuilder2.a(ThemeColors.PICKER_COLOR);
-                caseTypeBuilder2.c(ThemeColors.PICKER_COLOR);
-                caseTypePicker = caseTypeBuilder2.a();
-                caseTypePicker.a(typeList);
+                com.bigkoo.pickerview.builder.OptionsPickerBuilder caseTypeBuilder2 = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, caseTypeListener2);
+                caseTypeBuilder2.setTitleText("请选择");
+                caseTypeBuilder2.setSubmitColor(BrandColors.brandRed);
+                caseTypeBuilder2.setCancelColor(BrandColors.brandRed);
+                caseTypePicker = caseTypeBuilder2.build();
+                caseTypePicker.setPicker(typeList);
 
-                if (!CommonUtils.isEmpty(saveBean.getServiceTwoName())) {
+                if (!AppUtils.isEmpty(saveBean.getServiceTwoName())) {
                     binding.caseTypeText.setText(saveBean.getServiceTwoName());
                 }
 
@@ -309,7 +309,7 @@ public class OtherDelegateOneActivity extends AppCompatActivity {
         binding.caseTypeSelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                caseTypePicker.j();
+                caseTypePicker.show();
             }
         });
 
@@ -321,9 +321,9 @@ public class OtherDelegateOneActivity extends AppCompatActivity {
         // Writes the service code, service name and both location fields just before leaving. The
         // location address is the id, not the name.
         saveBean.setServiceCode(serviceType);
-        saveBean.setServiceName(ServiceTypes.codeMap.get(serviceType));
+        saveBean.setServiceName(ServiceCatalog.codeNames.get(serviceType));
         saveBean.setLocationAddress(locationId);
         saveBean.setLocationName(locationName);
-        CommonUtils.saveOtherDelegate(serviceType, saveBean,entrance);
+        AppUtils.saveOtherDelegateInfo(serviceType, saveBean,entrance);
     }
 }

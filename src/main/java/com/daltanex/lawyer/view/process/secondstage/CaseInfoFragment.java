@@ -7,9 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.d.a.g.OptionsPickerBuilder;
-import c.d.a.i.OnOptionsSelectListener;
-import c.d.a.k.OptionsPickerView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.casedata.BrandColors;
@@ -55,10 +55,10 @@ public class CaseInfoFragment extends ProcessStageFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.a(inflater, R.layout.fragment_process_two, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_process_two, container, false);
         context = getActivity();
         initData();
-        return binding.d();
+        return binding.getRoot();
     }
 
     private void initData() {
@@ -136,7 +136,7 @@ public class CaseInfoFragment extends ProcessStageFragment {
             OptionsPickerBuilder pickerBuilder = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
 
                 @Override
-                public void a(int options1, int options2, int options3, View v) {
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
 
                     infoBean = AppUtils.getClientProcessInfo(mode, "");
                     // options1 is the category index and options2 is the sub-type index inside
@@ -161,14 +161,14 @@ public class CaseInfoFragment extends ProcessStageFragment {
                     selectDefaultProcedure();
                 }
             });
-            pickerBuilder.a("请选择");
-            pickerBuilder.a(BrandColors.brandRed);
-            pickerBuilder.c(BrandColors.brandRed);
-            caseTypePicker = pickerBuilder.a();
+            pickerBuilder.setTitleText("请选择");
+            pickerBuilder.setSubmitColor(BrandColors.brandRed);
+            pickerBuilder.setCancelColor(BrandColors.brandRed);
+            caseTypePicker = pickerBuilder.build();
             LogUtils.logWarning("lwl", "initCaseType infoBean.getTypeCase() + "
                     + infoBean.getTypeCaseCode() + "   name =" + infoBean.getTypeCaseName());
-            caseTypePicker.a(caseTypeOptions, caseTypeSubOptions);
-            binding.topLayout.setOnClickListener(v -> caseTypePicker.j());
+            caseTypePicker.setPicker(caseTypeOptions, caseTypeSubOptions);
+            binding.topLayout.setOnClickListener(v -> caseTypePicker.show());
             if (!AppUtils.isEmpty(infoBean.getTypeCaseName())) binding.subtitleText.setText(infoBean.getTypeCaseName());
             caseTypeCode = infoBean.getTypeCaseCode();
             LogUtils.logWarning("lwl", "selectedType selectedType  + " + caseTypeCode);
@@ -189,7 +189,7 @@ public class CaseInfoFragment extends ProcessStageFragment {
     public void initLitigantStatus() {
         OptionsPickerBuilder pickerBuilder = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 infoBean = AppUtils.getClientProcessInfo(mode, "");
                 infoBean.setLitigantStatusName(litigantStatusOptions.get(options1));
                 String code = dictionary.getPartyCodes().get(litigantStatusOptions.get(options1));
@@ -201,14 +201,14 @@ public class CaseInfoFragment extends ProcessStageFragment {
                 LogUtils.logWarning("lwl", "select code  + " + code);
             }
         });
-        pickerBuilder.a("请选择");
-        pickerBuilder.a(BrandColors.brandRed);
-        pickerBuilder.c(BrandColors.brandRed);
-        statusPicker = pickerBuilder.a();
+        pickerBuilder.setTitleText("请选择");
+        pickerBuilder.setSubmitColor(BrandColors.brandRed);
+        pickerBuilder.setCancelColor(BrandColors.brandRed);
+        statusPicker = pickerBuilder.build();
         LogUtils.logWarning("lwl", "initLitigantStatus + "
                 + infoBean.getLitigantStatusName() + "   code =" + infoBean.getLitigantStatusCode());
-        statusPicker.a(dictionary.getPartyRoles());
-        binding.statusLayout.setOnClickListener(v -> statusPicker.j());
+        statusPicker.setPicker(dictionary.getPartyRoles());
+        binding.statusLayout.setOnClickListener(v -> statusPicker.show());
         if (!AppUtils.isEmpty(infoBean.getLitigantStatusName())) binding.footerText.setText(infoBean.getLitigantStatusName());
 
         // In this mode the litigant status is fixed to the first role and cannot be changed
@@ -230,7 +230,7 @@ public class CaseInfoFragment extends ProcessStageFragment {
         OptionsPickerBuilder pickerBuilder = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
 
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
 
                 infoBean = AppUtils.getClientProcessInfo(mode, "");
                 // 返回的分别是三个级别的选中位置
@@ -249,15 +249,15 @@ public class CaseInfoFragment extends ProcessStageFragment {
                 selectDefaultStatus();
             }
         });
-        pickerBuilder.a("请选择");
-        pickerBuilder.a(BrandColors.brandRed);
-        pickerBuilder.c(BrandColors.brandRed);
-        procedurePicker = pickerBuilder.a();
+        pickerBuilder.setTitleText("请选择");
+        pickerBuilder.setSubmitColor(BrandColors.brandRed);
+        pickerBuilder.setCancelColor(BrandColors.brandRed);
+        procedurePicker = pickerBuilder.build();
         LogUtils.logWarning("lwl", "setLitigationProcedureName + "
                 + infoBean.getLitigationProcedureName() + "   code =" + infoBean.getLitigationProcedureCode());
         if (dictionary.getStatusLists() != null && procedureOptions != null) {
-            procedurePicker.a(procedureOptions, dictionary.getStatusLists());
-            binding.container.setOnClickListener(v -> procedurePicker.j());
+            procedurePicker.setPicker(procedureOptions, dictionary.getStatusLists());
+            binding.container.setOnClickListener(v -> procedurePicker.show());
             if (!AppUtils.isEmpty(infoBean.getLitigationProcedureName())) binding.remarkText.setText(infoBean.getLitigationProcedureName());
             procedureCode = infoBean.getLitigationProcedureCode();
             litigantStatusOptions = CaseTypeRepository.partyRolesByTypeAndProcedure(caseTypeCode, procedureCode);
@@ -273,7 +273,7 @@ public class CaseInfoFragment extends ProcessStageFragment {
      * with the first status.
      */
     public void selectDefaultProcedure() {
-        procedurePicker.a(procedureOptions, dictionary.getStatusLists());
+        procedurePicker.setPicker(procedureOptions, dictionary.getStatusLists());
         infoBean.setLitigationProcedureName(procedureOptions.get(0) + dictionary.getStatuses().get(0));
         String code = dictionary.getStatusCodes().get(procedureOptions.get(0) + dictionary.getStatuses().get(0));
         infoBean.setLitigationProcedureCode(code);
@@ -290,7 +290,7 @@ public class CaseInfoFragment extends ProcessStageFragment {
      * entry.
      */
     public void selectDefaultStatus() {
-        statusPicker.a(litigantStatusOptions);
+        statusPicker.setPicker(litigantStatusOptions);
         infoBean.setLitigantStatusName(litigantStatusOptions.get(0));
         String code = dictionary.getPartyCodes().get(litigantStatusOptions.get(0));
         infoBean.setLitigantStatusCode(code);

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.i.a.l;
+import com.hss01248.dialog.StyledDialog;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -17,7 +17,7 @@ import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.adapter3.ClientInfoAdapter;
 import com.daltanex.lawyer.callback.PagedListCallback;
 import com.daltanex.lawyer.callback.SingleLoadCallback;
-import com.daltanex.lawyer.databinding.FragmentProcessOneBinding;
+import com.daltanex.lawyer.databinding.RecordListBinding2;
 import com.daltanex.lawyer.model.bean.login.LoginNewInfoBean;
 import com.daltanex.lawyer.model.bean.me.BenefitPersonListBean;
 import com.daltanex.lawyer.model.bean.me.BenefitSimpleBean;
@@ -40,7 +40,7 @@ import java.util.List;
 public class EntrustedPersonFragment extends ProcessStageFragment implements ClientInfoAdapter.ItemClickListener {
 
 
-    private FragmentProcessOneBinding binding;
+    private RecordListBinding2 binding;
     private List<ClientInfoBean> clients = new ArrayList<>();
     private Context context;
     private ClientProcessBean infoBean;
@@ -74,22 +74,22 @@ public class EntrustedPersonFragment extends ProcessStageFragment implements Cli
      */
     private void initData() {
         infoBean = getProcessActivity().getInfoBean();
-        userInfo = c.m.a.g_2.a("loginByPwd", new LoginNewInfoBean.DataBean.UserInfoBean());
+        userInfo = com.orhanobut.hawk.Hawk.get("loginByPwd", new LoginNewInfoBean.DataBean.UserInfoBean());
 
         // Only the other branch creates selfClient, the presenters, the progress HUD and the list
         // views. In this branch they all stay unset.
         if (userInfo.getWhetherAutonym() == 1) { //1 表示未实名认证
             //还没有进行实名认证，请去认证后再来使用本功能！
-            c.i.a.r.c_2 dialog = l.a("您需要实名认证", "您还没有进行实名认证，请去认证后再来使用本功能！", new c.i.a.s.b_2() {
+            com.hss01248.dialog.config.ConfigBean dialog = StyledDialog.buildIosAlert("您需要实名认证", "您还没有进行实名认证，请去认证后再来使用本功能！", new com.hss01248.dialog.interfaces.MyDialogListener() {
                 @Override
-                public void c() {
+                public void onFirst() {
                     //第一个按钮 关闭
                     LogUtils.logInfo("lwl", "onFirst");
                     getActivity().onBackPressed();
                 }
 
                 @Override
-                public void d() {
+                public void onSecond() {
                     //第二个按钮 去认证
                     LogUtils.logInfo("lwl", "onSecond");
                     // The current screen is closed before navigating to certification, so back
@@ -98,14 +98,14 @@ public class EntrustedPersonFragment extends ProcessStageFragment implements Cli
                     ARouter.getInstance().build("/me/PersonalCertificationActivity").navigation(getContext());
                 }
             });
-            dialog.a("关闭", "去认证");
-            dialog.d(R.color.colorDarkGray);
-            dialog.e(17);
-            dialog.b(R.color.colorDarkGray);
-            dialog.c(17);
-            dialog.a(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorDarkGray);
-            dialog.a(17);
-            dialog.a();
+            dialog.setBtnText("关闭", "去认证");
+            dialog.setTitleColor(R.color.colorDarkGray);
+            dialog.setTitleSize(17);
+            dialog.setMsgColor(R.color.colorDarkGray);
+            dialog.setMsgSize(17);
+            dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorDarkGray);
+            dialog.setBtnSize(17);
+            dialog.show();
         } else {
             // The self entry is built from the logged-in user's name, mobile and ID card number.
             selfClient = new ClientInfoBean(userInfo.getName(), userInfo.getMobile(),
@@ -115,7 +115,7 @@ public class EntrustedPersonFragment extends ProcessStageFragment implements Cli
             benefitPresenter = new BeneficiaryRepository();
             progressHud = KProgressHUD.create(context);
             progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-            progressHud.a(true);
+            progressHud.setCancellable(true);
             // Only for this user type, the company's name and id overwrite the self entry when the
             // load succeeds. A failure leaves the personal details in place.
             if (userInfo.getWhetherLawyer() == 3) {
@@ -199,13 +199,13 @@ public class EntrustedPersonFragment extends ProcessStageFragment implements Cli
         }
 
         binding.emptyLayout.setOnClickListener(v -> {
-            progressHud.c();
+            progressHud.show();
             benefitPresenter.loadBeneficiaries(getProcessActivity().getInfoBean().getVipType(), new PagedListCallback<BenefitSimpleBean>() {
                 @Override
                 public void loadSuccess(List<BenefitSimpleBean> model) {
                     if (model != null) {
                         LogUtils.logInfo("lwl", "model.getBeneficiariesList  .size() = " + model.size());
-                        progressHud.a();
+                        progressHud.dismiss();
                         if (model.size() > 0) {
                             String[] benefits = new String[model.size()];
                             List<Integer> positions = new ArrayList<>();
@@ -213,10 +213,10 @@ public class EntrustedPersonFragment extends ProcessStageFragment implements Cli
                             // same name. The match is by name only. For example, clients [Zhang]
                             // and beneficiaries [Li, Zhang] give positions [1].
                             for (int i = 0; i < model.size(); i++) {
-                                final String uName = model.get(i).name.b();
+                                final String uName = model.get(i).name.get();
                                 // Each option shows the name and the ID number separated by three
                                 // spaces.
-                                benefits[i] = uName + "   " + model.get(i).idNumber.b();
+                                benefits[i] = uName + "   " + model.get(i).idNumber.get();
                                 for (ClientInfoBean c : clients) {
                                     if (c.getName().equals(uName)) {
                                         positions.add(i);
@@ -225,10 +225,10 @@ public class EntrustedPersonFragment extends ProcessStageFragment implements Cli
                                 }
                             }
 
-                            c.i.a.r.c_2 dialog = l.a("选择委托人", benefits, positions,
-                                    new c.i.a.s.b_2() {
+                            com.hss01248.dialog.config.ConfigBean dialog = StyledDialog.buildMdMultiChoose("选择委托人", benefits, positions,
+                                    new com.hss01248.dialog.interfaces.MyDialogListener() {
                                         @Override
-                                        public void a(List<Integer> positions, List<CharSequence> items, boolean[] booleans) {
+                                        public void onChoosen(List<Integer> positions, List<CharSequence> items, boolean[] booleans) {
                                             // The list is rebuilt from scratch. Self comes first
                                             // when relationship is 1, then the checked
                                             // beneficiaries in the order given. Clients that were
@@ -241,35 +241,35 @@ public class EntrustedPersonFragment extends ProcessStageFragment implements Cli
                                                 for (int p = 0; p < positions.size(); p++) {
                                                     int position = positions.get(p);
                                                     ClientInfoBean client = new ClientInfoBean(
-                                                            model.get(position).name.b(), model.get(position).phone.b(), model.get(position).idNumber.b(), "1");
+                                                            model.get(position).name.get(), model.get(position).phone.get(), model.get(position).idNumber.get(), "1");
                                                     clients.add(client);
                                                 }
 
                                             }
                                             adapter.setData(clients);
-                                            super.a(positions, items, booleans);
+                                            super.onChoosen(positions, items, booleans);
                                         }
 
                                         @Override
-                                        public void c() {
+                                        public void onFirst() {
                                         }
 
                                         @Override
-                                        public void d() {
+                                        public void onSecond() {
                                         }
                                     });
-                            dialog.a(20);
-                            dialog.a("确认添加", "取消");
-                            dialog.a(R.color.colorAccent, R.color.colorDarkGray, R.color.colorDarkGray);
-                            dialog.a(14);
-                            dialog.a();
+                            dialog.setBtnSize(20);
+                            dialog.setBtnText("确认添加", "取消");
+                            dialog.setBtnColor(R.color.colorAccent, R.color.colorDarkGray, R.color.colorDarkGray);
+                            dialog.setBtnSize(14);
+                            dialog.show();
                         } else {
                             // With no beneficiaries, only a notice is shown and the client list is
                             // left unchanged.
-                            c.i.a.r.c_2 dialog = l.a("", "您无受益人，不能够添加委托人", null);
-                            dialog.a((CharSequence) "确认");
-                            dialog.a(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
-                            dialog.a();
+                            com.hss01248.dialog.config.ConfigBean dialog = StyledDialog.buildIosAlert("", "您无受益人，不能够添加委托人", null);
+                            dialog.setBtnText((CharSequence) "确认");
+                            dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
+                            dialog.show();
                         }
                     }
                 }

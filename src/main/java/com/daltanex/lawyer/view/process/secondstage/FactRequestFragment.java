@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.daltanex.lawyer.R;
-import com.daltanex.lawyer.databinding.FragmentProcessThreeBinding;
+import com.daltanex.lawyer.databinding.BaseComplaintFormBinding;
 import com.daltanex.lawyer.utils.AppUtils;
 import com.daltanex.lawyer.utils.ToastUtils;
 import com.daltanex.lawyer.view.bean.process.ClientProcessBean;
@@ -20,7 +20,7 @@ import com.daltanex.lawyer.view.bean.process.ClientProcessBean;
 
 public class FactRequestFragment extends ProcessStageFragment {
 
-    private FragmentProcessThreeBinding binding;
+    private BaseComplaintFormBinding binding;
     private ClientProcessBean infoBean;
     private String mode;
 

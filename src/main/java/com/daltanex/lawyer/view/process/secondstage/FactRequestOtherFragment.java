@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.daltanex.lawyer.R;
-import com.daltanex.lawyer.databinding.FragmentProcessThreeBinding;
+import com.daltanex.lawyer.databinding.BaseComplaintFormBinding;
 import com.daltanex.lawyer.utils.AppUtils;
 import com.daltanex.lawyer.utils.ToastUtils;
 import com.daltanex.lawyer.view.bean.process.ClientProcessBean;
@@ -22,7 +22,7 @@ public class FactRequestOtherFragment extends ProcessStageFragment {
 
     private String mode;
     private ClientProcessBean infoBean;
-    private FragmentProcessThreeBinding binding;
+    private BaseComplaintFormBinding binding;
 
     /**
      * These start empty, so a field that was never edited or restored is saved as "".

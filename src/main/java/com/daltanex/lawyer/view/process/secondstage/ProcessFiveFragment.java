@@ -28,7 +28,7 @@ import com.daltanex.lawyer.view.bean.process.ClientProcessBean;
 import com.daltanex.lawyer.view.bean.process.ClientProcessSendBean;
 import com.daltanex.lawyer.view.bean.process.PreviewBean;
 import com.daltanex.lawyer.view.bean.workbench.AttchmentItemBean;
-import com.daltanex.lawyer.view.common.TipsDialogHelper;
+import com.daltanex.lawyer.view.common.InformationDialog;
 import com.daltanex.lawyer.view.process.ProcessPreviewDialog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -89,21 +89,21 @@ public class ProcessFiveFragment extends ProcessStageFragment implements LoadIte
         binding.openTip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TipsDialogHelper.showTips(getContext(), "ClientProcessFiveOpen");
+                InformationDialog.showInformation(getContext(), "ClientProcessFiveOpen");
             }
         });
 
         binding.modeTip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TipsDialogHelper.showTips(getContext(), "ClientProcessFiveModeOnlyShare");
+                InformationDialog.showInformation(getContext(), "ClientProcessFiveModeOnlyShare");
             }
         });
 
         binding.priceTip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TipsDialogHelper.showTips(getContext(), "ClientProcessFivePrice");
+                InformationDialog.showInformation(getContext(), "ClientProcessFivePrice");
             }
         });
 
@@ -289,6 +289,10 @@ public class ProcessFiveFragment extends ProcessStageFragment implements LoadIte
     }
 
     @Override
+    public void loadStart() {
+    }
+
+    @Override
     public void loadFailure(String str) {
         // On failure the user stays on this page with no message shown.
         progressHud.dismiss();
@@ -305,14 +309,14 @@ public class ProcessFiveFragment extends ProcessStageFragment implements LoadIte
 
             if (item.getType() == 1) {
                 EventBus.getDefault().post(new ChangeStatesBean());
-                c.a.a.a.d.a_2.b().a("/JoinDer/pay").a(getContext());
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/JoinDer/pay").navigation(getContext());
 
             } else if (item.getType() == 0) {
                 // A type of 0 opens "/ui/pay" with the returned id and an amount of 100.0.
-                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/ui/pay");
-                request.a("pay", new PayBean(item.getId(), 100.0));
-                request.a(R.anim.slide_in_right, R.anim.slide_out_left);
-                request.a(context);
+                com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/pay");
+                request.withSerializable("pay", new PayBean(item.getId(), 100.0));
+                request.withTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                request.navigation(context);
             }
 
             // Posting to this thread's looper makes the save run after finish() below has been

@@ -66,7 +66,7 @@ public class ProcessFiveShareFragment extends ProcessStageFragment implements Lo
         context = getActivity();
         progressDialog = KProgressHUD.create(context);
         progressDialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        progressDialog.a(true);
+        progressDialog.setCancellable(true);
 
         mode = getProcessActivity().getMode();
         clientProcess = AppUtils.getProcessBean(mode, "");
@@ -123,8 +123,8 @@ public class ProcessFiveShareFragment extends ProcessStageFragment implements Lo
                     List<AttchmentItemBean> list = new ArrayList<>();
                     for (UploadFileBean bean : clientProcess.getmAttachment()) {
                         AttchmentItemBean item = new AttchmentItemBean();
-                        item.type.a(bean.type);
-                        item.url.a(bean.path);
+                        item.type.set(bean.type);
+                        item.url.set(bean.path);
                         list.add(item);
                     }
                     data.setmAttachment(list);
@@ -211,6 +211,10 @@ public class ProcessFiveShareFragment extends ProcessStageFragment implements Lo
     }
 
     @Override
+    public void loadStart() {
+    }
+
+    @Override
     public void loadFailure(String msg) {
         progressDialog.dismiss();
     }
@@ -263,7 +267,7 @@ public class ProcessFiveShareFragment extends ProcessStageFragment implements Lo
                 EventBus.getDefault().post(new ChangeStatesBean());
             } else if (result.getType() == 0) {
                 Postcard request = ARouter.getInstance().build("/ui/pay");
-                request.a("pay", new PayBean(result.getId(), 100.0));
+                request.withSerializable("pay", new PayBean(result.getId(), 100.0));
                 request.withTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 request.navigation(context);
             }

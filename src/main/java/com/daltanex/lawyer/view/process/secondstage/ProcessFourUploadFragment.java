@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 
-import c.i.a.l;
+import com.hss01248.dialog.StyledDialog;
 
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.adapter3.UploadFileAdapter;
@@ -111,7 +111,7 @@ public class ProcessFourUploadFragment extends ProcessStageFragment {
                 List<String> list = new ArrayList<>();
                 list.add("添加图片");
                 list.add("添加文档");
-                l.a(list, "取消", new c.i.a.s.c_2() {
+                StyledDialog.buildBottomItemDialog(list, "取消", new com.hss01248.dialog.interfaces.MyItemDialogListener() {
                     @Override
                     public void onItemClick(CharSequence text, int position) {
                         if (position == 0) {
@@ -124,7 +124,7 @@ public class ProcessFourUploadFragment extends ProcessStageFragment {
                             requestPermissions(new String[]{PERMISSION_READ_STORAGE, PERMISSION_WRITE_STORAGE});
                         }
                     }
-                }).a();
+                }).show();
             }
         });
     }
@@ -149,7 +149,7 @@ public class ProcessFourUploadFragment extends ProcessStageFragment {
         String[] docs = {".pdf"};
         // Remaining slots are maxFiles minus the value from uploadNumber. If it reads 5, the
         // picker allows 15.
-        int maxNum = maxFiles - uploadNumber.num.b();
+        int maxNum = maxFiles - uploadNumber.num.get();
 
         if (pickDocument) {
             FilePickerBuilder dialog = FilePickerBuilder.getInstance();
@@ -157,8 +157,8 @@ public class ProcessFourUploadFragment extends ProcessStageFragment {
             dialog.setActivityTheme(R.style.FilePickerTheme);
             dialog.setActivityTitle("请选择上传文件");
             dialog.addFileSupport("PDF", docs, R.drawable.pdf_blue);
-            dialog.b(true);
-            dialog.c(true);
+            dialog.enableDocSupport(true);
+            dialog.enableSelectAll(true);
             dialog.sortDocumentsBy(SortingTypes.name);
             dialog.withOrientation(Orientation.PORTRAIT_ONLY);
             dialog.pickFile(getActivity());
@@ -167,7 +167,7 @@ public class ProcessFourUploadFragment extends ProcessStageFragment {
             dialog.setMaxCount(maxNum);
             dialog.setActivityTheme(R.style.FilePickerTheme);
             dialog.setActivityTitle("请选择上传图片");
-            dialog.a(true);
+            dialog.enableCameraSupport(true);
             dialog.withOrientation(Orientation.PORTRAIT_ONLY);
             dialog.pickPhoto(getActivity());
         }
