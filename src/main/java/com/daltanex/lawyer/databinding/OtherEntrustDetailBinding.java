@@ -678,7 +678,7 @@ public class OtherEntrustDetailBinding extends OtherEntrustBinding implements Cl
 
     // sourceId 1: detail card, 2: stage card, 3: submit button
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             // The click does nothing if the handler, the bean or its entrustId field is null.
             case 1: {
