@@ -1522,6 +1522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // mapper each time rather than a shared one.
         result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new LegalAidBinderMapper());
+        result.add(new TeamBinderMapper());
         return result;
     }
 }

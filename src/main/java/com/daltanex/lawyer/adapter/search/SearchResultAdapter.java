@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.daltanex.lawyer.R;
+import com.daltanex.lawyer.databinding.SearchResultBinding;
 import com.daltanex.lawyer.model.bean.search.SearchSimpleBean;
 
 import java.util.ArrayList;
@@ -46,6 +47,20 @@ public class SearchResultAdapter extends RecyclerView.Adapter {
     public interface OnItemClickListener {
         void onItemClick(SearchSimpleBean item);
     }
+
+    /** A tap on a row (selection mode). */
+    public interface OnSearchItemClickListener {
+        void onItemClick(SearchSimpleBean searchItem);
+    }
+
+    /** A tap on a row's button in selection mode; the listener toggles the bean's checked. */
+    public interface OnSearchItemCheckListener {
+        void onItemCheck(SearchSimpleBean itemBean, View view);
+    }
+
+    private boolean selectionEnabled;
+    private OnSearchItemClickListener itemClickListener;
+    private OnSearchItemCheckListener itemCheckListener;
 
     public SearchResultAdapter(Context context) {
         inflater = LayoutInflater.from(context);
@@ -84,6 +99,48 @@ public class SearchResultAdapter extends RecyclerView.Adapter {
         binding.setVariable(20, items.get(position));
         binding.setVariable(19, this);
         binding.executePendingBindings();
+        if (selectionEnabled) {
+            bindSelection((SearchResultBinding) binding, holder.itemView, items.get(position), position);
+        }
+    }
+
+    /**
+     * Selection mode: the button shows and toggles the row's checked state through the check
+     * listener, and a tap on the row goes to the click listener.
+     */
+    public void enableSelection() {
+        selectionEnabled = true;
+        notifyDataSetChanged();
+    }
+
+    public void setOnItemClickListener(OnSearchItemClickListener listener) {
+        this.itemClickListener = listener;
+    }
+
+    public void setOnItemCheckListener(OnSearchItemCheckListener listener) {
+        this.itemCheckListener = listener;
+    }
+
+    // Runs after executePendingBindings, so these listeners replace the button's give handler.
+    private void bindSelection(SearchResultBinding binding, View row, final SearchSimpleBean item, final int position) {
+        binding.actionButton.setText(item.checked.get() ? "已选择" : "选择");
+        binding.actionButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (itemCheckListener != null) {
+                    itemCheckListener.onItemCheck(item, v);
+                    notifyItemChanged(position);
+                }
+            }
+        });
+        row.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (itemClickListener != null) {
+                    itemClickListener.onItemClick(item);
+                }
+            }
+        });
     }
 
     @Override

@@ -11,15 +11,15 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.customdialog.core.DialogFactory;
-import com.customdialog.core.builder.DialogBuilder;
-import com.customdialog.core.callback.DialogCallback;
-import com.customdialog.core.view.BaseDialogView;
+import com.hss01248.dialog.StyledDialog;
+import com.hss01248.dialog.config.ConfigBean;
+import com.hss01248.dialog.interfaces.MyDialogListener;
+import com.hss01248.dialog.adapter.SuperLvHolder;
 import com.daltanex.lawyer.R;
-import com.daltanex.lawyer.adapter.common.TabPagerAdapter;
-import com.daltanex.lawyer.listener.load.ResultCallback;
+import com.daltanex.lawyer.account.TabPagerAdapter;
+import com.daltanex.lawyer.callback.SingleLoadCallback;
 import com.daltanex.lawyer.model.bean.base.BaseModelBean;
-import com.daltanex.lawyer.repository.team.TeamModel;
+import com.daltanex.lawyer.model.team.TeamModel;
 import com.daltanex.lawyer.utils.LogUtil;
 import com.daltanex.lawyer.view.bean.me.OrderRefreshEvent;
 import com.daltanex.lawyer.view.common.TitleRightTextView;
@@ -100,7 +100,7 @@ public class MyTeamActivity extends FragmentActivity {
         initTabs();
     }
 
-    private class CreateTeamDialog extends BaseDialogView<String> {
+    private class CreateTeamDialog extends SuperLvHolder<String> {
 
         private EditText nameEdit;
         private TextView nameInfoView;
@@ -115,8 +115,8 @@ public class MyTeamActivity extends FragmentActivity {
 
         @Override
         protected void findViews() {
-            nameEdit = (EditText) contentView.findViewById(R.id.et_name);
-            nameInfoView = (TextView) contentView.findViewById(R.id.tv_name_info);
+            nameEdit = (EditText) rootView.findViewById(R.id.et_name);
+            nameInfoView = (TextView) rootView.findViewById(R.id.tv_name_info);
         }
 
         public void setNameInfoVisible(boolean visible) {
@@ -128,12 +128,12 @@ public class MyTeamActivity extends FragmentActivity {
         }
 
         @Override
-        public void bindData(Context context, String item) {
+        public void assingDatasAndEvents(Context context, String item) {
 
         }
 
         @Override
-        protected int getLayoutId() {
+        protected int setLayoutRes() {
             return R.layout.me_my_team_add;
         }
     }
@@ -145,11 +145,11 @@ public class MyTeamActivity extends FragmentActivity {
      */
     private void showCreateTeamDialog() {
         final CreateTeamDialog dialog = new CreateTeamDialog(context);
-        DialogBuilder builder = DialogFactory.create(dialog, new DialogCallback() {
+        ConfigBean builder = StyledDialog.buildCustomInIos(dialog, new MyDialogListener() {
             @Override
-            public void onConfirm() {
+            public void onFirst() {
 
-                teamModel.createTeam(dialog.getInputText(), new ResultCallback<BaseModelBean>() {
+                teamModel.createTeam(dialog.getInputText(), new SingleLoadCallback<BaseModelBean>() {
                     @Override
                     public void loadSuccess(BaseModelBean bean) {
                         createTeamDialog.dismiss();
@@ -168,16 +168,16 @@ public class MyTeamActivity extends FragmentActivity {
             }
 
             @Override
-            public void onCancel() {
+            public void onSecond() {
 
             }
         });
         builder.setCancelable(false);
         builder.setTitle("创建团队的名称");
-        builder.setTitleTextSize(20);
-        builder.setButtonTexts("确认", "取消");
-        builder.setColors(R.color.colorAccent, R.color.colorDarkGray, R.color.colorDarkGray);
-        createTeamDialog = builder.build();
+        builder.setTitleSize(20);
+        builder.setBtnText("确认", "取消");
+        builder.setBtnColor(R.color.colorAccent, R.color.colorDarkGray, R.color.colorDarkGray);
+        createTeamDialog = builder.show();
     }
 
     //为每个Tab的视图设置点击监听

@@ -14,14 +14,14 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.adapter.search.SearchResultAdapter;
-import com.daltanex.lawyer.listener.load.LoadListView;
+import com.daltanex.lawyer.callback.PagingLoadCallback;
 import com.daltanex.lawyer.model.bean.search.SearchSimpleBean;
 import com.daltanex.lawyer.presenter.search.SearchLawyerPresenter;
 import com.daltanex.lawyer.utils.LogUtil;
 import com.daltanex.lawyer.utils.ToastUtils;
-import com.router.api.core.launcher.Router;
-import com.router.api.core.request.RouteRequest;
-import com.storage.kv.KeyValueStore;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ import me.next.tagview.TagCloudView;
  * Search screen for picking up to maxSelect lawyers. The ids and names picked go back to the
  * caller as the result.
  */
-public class SelectSearchLawyerActivity extends AppCompatActivity implements XRecyclerView.LoadingListener, LoadListView {
+public class SelectSearchLawyerActivity extends AppCompatActivity implements XRecyclerView.LoadingListener, PagingLoadCallback {
 
 
     private TextView headView;
@@ -63,11 +63,11 @@ public class SelectSearchLawyerActivity extends AppCompatActivity implements XRe
 
         progressHud = KProgressHUD.create(this);
         progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        progressHud.a(true);
+        progressHud.setCancellable(true);
 
         // History is loaded once here and written back in onStop. Edits in between only change
         // this in-memory list.
-        searchHistory = KeyValueStore.get("search_key", new ArrayList<String>());
+        searchHistory = Hawk.get("search_key", new ArrayList<String>());
         // Falls back to 5 when the caller passes no maxSelect.
         maxSelect = getIntent().getIntExtra("maxSelect", 5);
         serviceType = getIntent().getStringExtra("service_type");
@@ -113,7 +113,7 @@ public class SelectSearchLawyerActivity extends AppCompatActivity implements XRe
                 }
                 searchResultView.setVisibility(View.VISIBLE);
                 searchPresenter.search(query);
-                resultRecyclerView.b();
+                resultRecyclerView.refresh();
                 // Returning false lets SearchView run its default submit handling as well.
                 return false;
             }
@@ -202,11 +202,11 @@ public class SelectSearchLawyerActivity extends AppCompatActivity implements XRe
         resultAdapter.setOnItemClickListener(new SearchResultAdapter.OnSearchItemClickListener() {
             @Override
             public void onItemClick(SearchSimpleBean searchItem) {
-                RouteRequest routerService = Router.getInstance()
+                Postcard routerService = ARouter.getInstance()
                         .build("/ui/lawyerDetail");
                 routerService.withInt("id", searchItem.lawyerId
                         .get());
-                routerService.navigate();
+                routerService.navigation();
             }
         });
 
@@ -271,7 +271,7 @@ public class SelectSearchLawyerActivity extends AppCompatActivity implements XRe
     protected void onStop() {
         super.onStop();
         // Persists history whenever the screen stops, including after a clear.
-        KeyValueStore.put("search_key", searchHistory);
+        Hawk.put("search_key", searchHistory);
     }
 
     @Override
@@ -283,14 +283,14 @@ public class SelectSearchLawyerActivity extends AppCompatActivity implements XRe
 
     @Override
     public void loadFailure(String error) {
-        resultRecyclerView.c();
-        resultRecyclerView.a();
+        resultRecyclerView.refreshComplete();
+        resultRecyclerView.loadMoreComplete();
     }
 
     @Override
     public void loadComplete(boolean hasMore) {
-        resultRecyclerView.c();
-        resultRecyclerView.a();
+        resultRecyclerView.refreshComplete();
+        resultRecyclerView.loadMoreComplete();
         resultRecyclerView.setNoMore(hasMore);
     }
 }

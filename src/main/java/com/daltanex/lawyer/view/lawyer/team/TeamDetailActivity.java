@@ -17,16 +17,16 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import common.dialog.lib.DialogHelper;
-import common.dialog.lib.base.BaseDialogView;
-import common.dialog.lib.config.DialogConfig;
-import common.dialog.lib.listener.DialogListener;
+import com.hss01248.dialog.StyledDialog;
+import com.hss01248.dialog.adapter.SuperLvHolder;
+import com.hss01248.dialog.config.ConfigBean;
+import com.hss01248.dialog.interfaces.MyDialogListener;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.adapter.team.TeamMemberAdapter;
-import com.daltanex.lawyer.callback.base.LoadListView;
-import com.daltanex.lawyer.callback.base.ResultCallback;
+import com.daltanex.lawyer.callback.PagingLoadCallback;
+import com.daltanex.lawyer.callback.SingleLoadCallback;
 import com.daltanex.lawyer.databinding.ActivityTeamDetailBinding;
 import com.daltanex.lawyer.model.bean.base.BaseModelBean;
 import com.daltanex.lawyer.model.bean.lawyer.TeamDetailBean;
@@ -46,7 +46,7 @@ import java.util.ArrayList;
  * 成员列表详情
  */
 
-public class TeamDetailActivity extends AppCompatActivity implements LoadListView, XRecyclerView.LoadingListener {
+public class TeamDetailActivity extends AppCompatActivity implements PagingLoadCallback, XRecyclerView.LoadingListener {
     private XRecyclerView recyclerView;
     private ActivityTeamDetailBinding binding;
     private TeamMemberAdapter memberAdapter;
@@ -88,8 +88,8 @@ public class TeamDetailActivity extends AppCompatActivity implements LoadListVie
     @Override
     public void loadComplete(boolean noMore) {
         LogUtil.i("devlog", " loadComplete noMore = " + noMore);
-        recyclerView.c();
-        recyclerView.a();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
         // noMore decides whether onLoadMore is still triggered; true ends paging until the next
         // refresh.
         recyclerView.setNoMore(noMore);
@@ -98,8 +98,8 @@ public class TeamDetailActivity extends AppCompatActivity implements LoadListVie
 
     @Override
     public void loadFailure(String errorMsg) {
-        recyclerView.c();
-        recyclerView.a();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
     }
 
     @Override
@@ -123,7 +123,7 @@ public class TeamDetailActivity extends AppCompatActivity implements LoadListVie
                     sendBean.setLawyerIdList(checkedList);
                     sendBean.setTeamId(teamId);
 
-                    teamPresenter.addMembers(sendBean, new ResultCallback<BaseModelBean>() {
+                    teamPresenter.addMembers(sendBean, new SingleLoadCallback<BaseModelBean>() {
                         @Override
                         public void loadSuccess(BaseModelBean data) {
                             ToastUtils.show(data.getMsg());
@@ -179,11 +179,11 @@ public class TeamDetailActivity extends AppCompatActivity implements LoadListVie
      * Asks for confirmation first; nothing is sent if the user cancels.
      */
     private void removeMember(int lawyerId) {
-        DialogConfig dialogConfig = DialogHelper.createMessageDialog("提示", "您确定要将该成员移出团队吗？", new DialogListener() {
+        ConfigBean dialogConfig = StyledDialog.buildIosAlert("提示", "您确定要将该成员移出团队吗？", new MyDialogListener() {
             @Override
-            public void onConfirm() {
+            public void onFirst() {
                 LogUtil.i("devlog", "first click");
-                teamPresenter.removeMember(teamId, lawyerId, new ResultCallback<BaseModelBean>() {
+                teamPresenter.removeMember(teamId, lawyerId, new SingleLoadCallback<BaseModelBean>() {
                     @Override
                     public void loadSuccess(BaseModelBean data) {
                         // Only code 1 counts as removed; other codes and failures give no
@@ -204,18 +204,18 @@ public class TeamDetailActivity extends AppCompatActivity implements LoadListVie
             }
 
             @Override
-            public void onCancel() {
+            public void onSecond() {
                 LogUtil.i("devlog", "second click");
             }
         });
-        dialogConfig.setButtonText("确定", "取消");
+        dialogConfig.setBtnText("确定", "取消");
         dialogConfig.setTitleColor(R.color.colorDarkGray);
-        dialogConfig.setTitleGravity(Gravity.CENTER);
+        dialogConfig.setTitleSize(17);
 
-        dialogConfig.setContentColor(R.color.colorDarkGray);
-        dialogConfig.setContentGravity(Gravity.CENTER);
-        dialogConfig.setButtonColors(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
-        dialogConfig.setGravity(Gravity.CENTER);
+        dialogConfig.setMsgColor(R.color.colorDarkGray);
+        dialogConfig.setMsgSize(17);
+        dialogConfig.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
+        dialogConfig.setBtnSize(17);
         dialogConfig.show();
     }
 
@@ -234,7 +234,7 @@ public class TeamDetailActivity extends AppCompatActivity implements LoadListVie
      * server.
      */
     private void loadTeamDetail() {
-        teamPresenter.getTeamDetail(teamId, new ResultCallback<TeamDetailBean>() {
+        teamPresenter.getTeamDetail(teamId, new SingleLoadCallback<TeamDetailBean>() {
             @Override
             public void loadSuccess(TeamDetailBean data) {
                 showTeamInfo(data);
@@ -245,12 +245,12 @@ public class TeamDetailActivity extends AppCompatActivity implements LoadListVie
                     memberAdapter.setOnMemberRemoveListener(new TeamMemberAdapter.OnMemberRemoveListener() {
                         @Override
                         public void onMemberRemove(TeamMemberSimpleBean bean) {
-                            LogUtil.i("devlog", "remove delete member lawyerid = " + bean.lawyerId.b());
-                            removeMember(bean.lawyerId.b());
+                            LogUtil.i("devlog", "remove delete member lawyerid = " + bean.lawyerId.get());
+                            removeMember(bean.lawyerId.get());
                         }
                     });
                 }
-                recyclerView.b();
+                recyclerView.refresh();
 
             }
 
@@ -265,7 +265,7 @@ public class TeamDetailActivity extends AppCompatActivity implements LoadListVie
      * Rename input inside a custom dialog. The info line is shown only when the rename request
      * fails.
      */
-    private class TeamNameDialog extends BaseDialogView<String> {
+    private class TeamNameDialog extends SuperLvHolder<String> {
         private EditText nameEditText;
         private TextView nameInfoView;
 
@@ -288,7 +288,7 @@ public class TeamDetailActivity extends AppCompatActivity implements LoadListVie
         }
 
         @Override
-        protected int getLayoutId() {
+        protected int setLayoutRes() {
             return R.layout.me_my_team_add;
         }
 
@@ -302,7 +302,7 @@ public class TeamDetailActivity extends AppCompatActivity implements LoadListVie
         }
 
         @Override
-        public void bindData(Context context, String s) {
+        public void assingDatasAndEvents(Context context, String s) {
 
         }
     }
@@ -313,12 +313,12 @@ public class TeamDetailActivity extends AppCompatActivity implements LoadListVie
      */
     private void showRenameDialog() {
         TeamNameDialog nameDialog = new TeamNameDialog(context);
-        DialogConfig dialogConfig = DialogHelper.createCustomDialog(nameDialog, new DialogListener() {
+        ConfigBean dialogConfig = StyledDialog.buildCustomInIos(nameDialog, new MyDialogListener() {
             @Override
-            public void onConfirm() {
+            public void onFirst() {
 
                 //update team name
-                teamPresenter.updateTeamName(teamId, nameDialog.getName2(), new ResultCallback<BaseModelBean>() {
+                teamPresenter.updateTeamName(teamId, nameDialog.getName2(), new SingleLoadCallback<BaseModelBean>() {
                     @Override
                     public void loadSuccess(BaseModelBean data) {
                         // The name is read again here, so the title shows the text the field holds
@@ -338,16 +338,16 @@ public class TeamDetailActivity extends AppCompatActivity implements LoadListVie
             }
 
             @Override
-            public void onCancel() {
+            public void onSecond() {
 
             }
         });
         // Not cancelable, so the dialog is closed only through its buttons or a successful rename.
         dialogConfig.setCancelable(false);
         dialogConfig.setTitle("修改团队的名称");
-        dialogConfig.setGravity(20);
-        dialogConfig.setButtonText("确认", "取消");
-        dialogConfig.setButtonColors(R.color.colorAccent, R.color.colorDarkGray, R.color.colorDarkGray);
+        dialogConfig.setBtnSize(20);
+        dialogConfig.setBtnText("确认", "取消");
+        dialogConfig.setBtnColor(R.color.colorAccent, R.color.colorDarkGray, R.color.colorDarkGray);
 
         // show() returns before any server reply, so renameDialog is set by the time loadSuccess
         // runs.
@@ -372,11 +372,11 @@ public class TeamDetailActivity extends AppCompatActivity implements LoadListVie
             binding.titleBar.setRightText("退出", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    DialogConfig dialogConfig = DialogHelper.createMessageDialog("提示", "您确定要退出当前的团队吗？", new DialogListener() {
+                    ConfigBean dialogConfig = StyledDialog.buildIosAlert("提示", "您确定要退出当前的团队吗？", new MyDialogListener() {
                         @Override
-                        public void onConfirm() {
+                        public void onFirst() {
                             LogUtil.i("devlog", "first click");
-                            teamPresenter.quitTeam(teamId, new ResultCallback<BaseModelBean>() {
+                            teamPresenter.quitTeam(teamId, new SingleLoadCallback<BaseModelBean>() {
                                 @Override
                                 public void loadSuccess(BaseModelBean data) {
                                     // Only code 1 leaves the team; then other screens are told to
@@ -397,18 +397,18 @@ public class TeamDetailActivity extends AppCompatActivity implements LoadListVie
                         }
 
                         @Override
-                        public void onCancel() {
+                        public void onSecond() {
                             LogUtil.i("devlog", "second click");
                         }
                     });
-                    dialogConfig.setButtonText("确定", "取消");
+                    dialogConfig.setBtnText("确定", "取消");
                     dialogConfig.setTitleColor(R.color.colorDarkGray);
-                    dialogConfig.setTitleGravity(Gravity.CENTER);
+                    dialogConfig.setTitleSize(17);
 
-                    dialogConfig.setContentColor(R.color.colorDarkGray);
-                    dialogConfig.setContentGravity(Gravity.CENTER);
-                    dialogConfig.setButtonColors(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
-                    dialogConfig.setGravity(Gravity.CENTER);
+                    dialogConfig.setMsgColor(R.color.colorDarkGray);
+                    dialogConfig.setMsgSize(17);
+                    dialogConfig.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
+                    dialogConfig.setBtnSize(17);
                     dialogConfig.show();
                 }
             });
