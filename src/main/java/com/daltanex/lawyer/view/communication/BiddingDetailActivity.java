@@ -287,7 +287,7 @@ public class BiddingDetailActivity extends AppCompatActivity implements LoadItem
                                                                             ARouter.getInstance().build("/ui/CheckBiddingOrderActivity");
 
                                                                     request.withString("eventId", biddingId);
-                                                                    request.withString("shoppingId", backBean.getData().getShoppingId());
+                                                                    request.withInt("shoppingId", backBean.getData().getShoppingId());
                                                                     request.withDouble("priceD", Double.parseDouble(bean.oneStage.get()));
                                                                     request.withString("typeCode", "700000");
 
@@ -398,7 +398,7 @@ public class BiddingDetailActivity extends AppCompatActivity implements LoadItem
                         ARouter.getInstance().build("/ui/CheckBiddingOrderActivity");
 
                 request.withString("eventId", biddingId);
-                request.withString("shoppingId", bean.getData().getShoppingId());
+                request.withInt("shoppingId", bean.getData().getShoppingId());
                 // Parses the cached oneStage value; an empty or non-numeric price throws
                 // NumberFormatException here.
                 request.withDouble("priceD", Double.parseDouble(price));

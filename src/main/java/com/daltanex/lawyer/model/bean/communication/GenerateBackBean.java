@@ -23,9 +23,9 @@ public class GenerateBackBean {
 
     public static class DataBean {
 
-        private String shoppingId;
+        private int shoppingId;
 
-        public String getShoppingId() {
+        public int getShoppingId() {
             return shoppingId;
         }
     }

@@ -37,7 +37,7 @@ public class ClientAddNormalBackBean {
         /** 0: an order to confirm and pay; 1: published. */
         private int type;
         private int eventId;
-        private String shoppingId;
+        private int shoppingId;
 
         public String getOrderId() {
             return orderId;
@@ -63,11 +63,11 @@ public class ClientAddNormalBackBean {
             this.eventId = eventId;
         }
 
-        public String getShoppingId() {
+        public int getShoppingId() {
             return shoppingId;
         }
 
-        public void setShoppingId(String shoppingId) {
+        public void setShoppingId(int shoppingId) {
             this.shoppingId = shoppingId;
         }
     }

@@ -12,7 +12,7 @@ public class ClientProcessSimpleBean {
     private String id;
     private int type;
     private String eventId;
-    private String shoppingId;
+    private int shoppingId;
 
     public int getCode() {
         return code;
@@ -54,11 +54,11 @@ public class ClientProcessSimpleBean {
         this.eventId = eventId;
     }
 
-    public String getShoppingId() {
+    public int getShoppingId() {
         return shoppingId;
     }
 
-    public void setShoppingId(String shoppingId) {
+    public void setShoppingId(int shoppingId) {
         this.shoppingId = shoppingId;
     }
 }

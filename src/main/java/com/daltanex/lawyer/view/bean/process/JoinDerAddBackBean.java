@@ -36,7 +36,7 @@ public class JoinDerAddBackBean {
     public static class DataBean {
         private String order;
         private String eventId;
-        private String shoppingId;
+        private int shoppingId;
 
         public String getOrder() {
             return order;
@@ -54,11 +54,11 @@ public class JoinDerAddBackBean {
             this.eventId = eventId;
         }
 
-        public String getShoppingId() {
+        public int getShoppingId() {
             return shoppingId;
         }
 
-        public void setShoppingId(String shoppingId) {
+        public void setShoppingId(int shoppingId) {
             this.shoppingId = shoppingId;
         }
     }

@@ -574,7 +574,7 @@ public class ClientProcessFiveActivity extends AppCompatActivity implements Load
                 request.withString("eventId", bean.getEventId());
                 // 100.0 is the same amount as the bond set in onCreate.
                 request.withDouble("priceD", 100.0);
-                request.withString("shoppingId", bean.getShoppingId());
+                request.withInt("shoppingId", bean.getShoppingId());
                 request.withString("typeCode", sendBean.getTypeCode());
                 request.navigation();
             }
