@@ -7,6 +7,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.callback.SingleLoadCallback;
 import com.daltanex.lawyer.api.OrderRequest;
@@ -16,6 +18,11 @@ import com.daltanex.lawyer.utils.AppUtils;
 import com.daltanex.lawyer.utils.ToastUtils;
 import com.daltanex.lawyer.view.bean.me.CouponUseEvent;
 import com.daltanex.lawyer.view.bean.me.OrderItemBean;
+import com.hss01248.dialog.StyledDialog;
+import com.hss01248.dialog.config.ConfigBean;
+import com.hss01248.dialog.interfaces.MyDialogListener;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,10 +73,10 @@ public class OrderListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         OrderItemHolder holder = (OrderItemHolder) viewHolder;
         ViewDataBinding binding = holder.getBinding();
-        binding.a(85, orders.get(i));
-        binding.a(38, this);
+        binding.setVariable(85, orders.get(i));
+        binding.setVariable(38, this);
 
-        binding.c();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -81,7 +88,7 @@ public class OrderListAdapter extends RecyclerView.Adapter {
         private ViewDataBinding binding;
 
         public OrderItemHolder(ViewDataBinding b) {
-            super(b.d());
+            super(b.getRoot());
             binding = b;
         }
 
@@ -123,19 +130,19 @@ public class OrderListAdapter extends RecyclerView.Adapter {
      * has a service type code.
      */
     public void cancelOrder(OrderItemBean item) {
-        c.i.a.r.c_2 dialog = c.i.a.l.a("确认取消", "订单将会被取消，确认吗？", new c.i.a.s.b_2() {
+        ConfigBean dialog = StyledDialog.buildIosAlert("确认取消", "订单将会被取消，确认吗？", new MyDialogListener() {
             @Override
-            public void c() {
-                String typeCode = item.serviceType.b();
+            public void onFirst() {
+                String typeCode = item.serviceType.get();
                 if (AppUtils.isEmpty(typeCode)) {
                     return;
                 }
-                orderApi.removeOrder("" + item.orderId.b(), new SingleLoadCallback<BaseModelBean>() {
+                orderApi.removeOrder("" + item.orderId.get(), new SingleLoadCallback<BaseModelBean>() {
                     @Override
                     public void loadSuccess(BaseModelBean bean) {
                         // Status 6 makes statusText report the order as cancelled.
-                        item.orderStatus.b(6);
-                        org.greenrobot.eventbus.c_2.b().a(new CouponUseEvent());
+                        item.orderStatus.set(6);
+                        EventBus.getDefault().post(new CouponUseEvent());
                     }
                     @Override
                     public void loadFailure(String message) {
@@ -146,39 +153,39 @@ public class OrderListAdapter extends RecyclerView.Adapter {
                 });
             }
             @Override
-            public void d() {
+            public void onSecond() {
             }
         });
 
-        dialog.a("确定", "返回");
-        dialog.d(R.color.colorDarkGray);
-        dialog.e(17);
-        dialog.b(R.color.colorDarkGray);
-        dialog.c(17);
+        dialog.setBtnText("确定", "返回");
+        dialog.setTitleColor(R.color.colorDarkGray);
+        dialog.setTitleSize(17);
+        dialog.setMsgColor(R.color.colorDarkGray);
+        dialog.setMsgSize(17);
 
-        dialog.a(R.color.colorAccent, R.color.colorDarkGray, R.color.colorDarkGray);
-        dialog.a(17);
-        dialog.a();
+        dialog.setBtnColor(R.color.colorAccent, R.color.colorDarkGray, R.color.colorDarkGray);
+        dialog.setBtnSize(17);
+        dialog.show();
     }
 
     public void openPayment(OrderItemBean item) {
-        String typeCode = item.serviceType.b();
-        c.a.a.a.c.a_2 routeRequest = c.a.a.a.d.a_2.b().a("/ui/PayCouponActivity");
-        routeRequest.a("payFee", item.totalFee.b());
+        String typeCode = item.serviceType.get();
+        Postcard routeRequest = ARouter.getInstance().build("/ui/PayCouponActivity");
+        routeRequest.withDouble("payFee", item.totalFee.get());
         // reduceFee is the order price minus the total fee. An order price of 100 with a total fee
         // of 80 sends payFee 80 and reduceFee 20.
-        routeRequest.a("reduceFee", item.orderPrice.b() - item.totalFee.b());
-        routeRequest.a("orderCode", item.orderCode.b());
-        routeRequest.a("typeCode", typeCode);
-        routeRequest.a("routerPath", "");
-        routeRequest.s();
+        routeRequest.withDouble("reduceFee", item.orderPrice.get() - item.totalFee.get());
+        routeRequest.withString("orderCode", item.orderCode.get());
+        routeRequest.withString("typeCode", typeCode);
+        routeRequest.withString("routerPath", "");
+        routeRequest.navigation();
     }
 
     /**
      * Opens nothing when the type code is empty or is not one of the cases below.
      */
     public void openOrderDetail(OrderItemBean item) {
-        String typeCode = item.serviceType.b();
+        String typeCode = item.serviceType.get();
         if (AppUtils.isEmpty(typeCode)) {
             return;
         }
@@ -186,9 +193,9 @@ public class OrderListAdapter extends RecyclerView.Adapter {
             case "100000": {
                 // This type sends only the business id, while the others also carry the order id,
                 // code and status.
-                c.a.a.a.c.a_2 routeRequest = c.a.a.a.d.a_2.b().a("/ui/CallOrderDetail");
-                routeRequest.a("id", item.businessId.b());
-                routeRequest.a(context);
+                Postcard routeRequest = ARouter.getInstance().build("/ui/CallOrderDetail");
+                routeRequest.withLong("id", item.businessId.get());
+                routeRequest.navigation(context);
                 break;
             }
             case "700000":
@@ -202,21 +209,21 @@ public class OrderListAdapter extends RecyclerView.Adapter {
             case "200000":
             case "2000001": {
                 // 标的id
-                long eventId = item.businessId.b();
-                int orderStatus = item.orderStatus.b();
+                long eventId = item.businessId.get();
+                int orderStatus = item.orderStatus.get();
                 // 订单id
-                int orderId = item.orderId.b();
+                int orderId = (int) item.orderId.get();
                 // 订单编号
-                String orderCode = item.orderCode.b();
-                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/ui/OrderDetailActivity");
+                String orderCode = item.orderCode.get();
+                Postcard request = ARouter.getInstance().build("/ui/OrderDetailActivity");
                 // Every value is sent as text. The business id is narrowed to int first, so it
                 // must fit in an int to arrive unchanged.
-                request.a("eventId", "" + (int) eventId);
-                request.a("orderId", "" + orderId);
-                request.a("typeCode", typeCode);
-                request.a("orderStatus", "" + orderStatus);
-                request.a("orderCode", orderCode);
-                request.a(context);
+                request.withString("eventId", "" + (int) eventId);
+                request.withString("orderId", "" + orderId);
+                request.withString("typeCode", typeCode);
+                request.withString("orderStatus", "" + orderStatus);
+                request.withString("orderCode", orderCode);
+                request.navigation(context);
                 break;
             }
             default:
@@ -225,8 +232,33 @@ public class OrderListAdapter extends RecyclerView.Adapter {
     }
 
     public void openEvaluation(OrderItemBean item) {
-        c.a.a.a.c.a_2 routeRequest = c.a.a.a.d.a_2.b().a("/ui/OrderEvaluation");
-        routeRequest.a("orderCode", item.orderCode.b());
-        routeRequest.a(context);
+        Postcard routeRequest = ARouter.getInstance().build("/ui/OrderEvaluation");
+        routeRequest.withString("orderCode", item.orderCode.get());
+        routeRequest.navigation(context);
+    }
+
+    /**
+     * The order row (order_item) binds its status text and its four click targets to these: the
+     * card opens the detail, the cancel text (shown below status 3) cancels, the pay text (shown
+     * below status 2) pays, and the review text (shown at status 4, to review) opens the review.
+     */
+    public String getStatusText(int status) {
+        return statusText(status);
+    }
+
+    public void onCardClick(OrderItemBean item) {
+        openOrderDetail(item);
+    }
+
+    public void onOrderNoClick(OrderItemBean item) {
+        cancelOrder(item);
+    }
+
+    public void onOrderTitleClick(OrderItemBean item) {
+        openPayment(item);
+    }
+
+    public void onPriceTextClick(OrderItemBean item) {
+        openEvaluation(item);
     }
 }

@@ -61,24 +61,24 @@ class OrderListObserver extends ErrorHandlingObserver<OrderListHttpBean> {
                 {
                     OrderItemBean orderItem = new OrderItemBean();
 
-                    orderItem.createTime.a(listItemBean.getCreateTimeStr());
-                    orderItem.expect.a(listItemBean.getExpect_business());
-                    orderItem.description.a(listItemBean.getDescription_business());
-                    orderItem.orderCode.a(listItemBean.getOrderCode());
-                    orderItem.serviceType.a(listItemBean.getServiceTypeSecondCode());
-                    orderItem.serviceTypeName.a(listItemBean.getServiceTypeName());
+                    orderItem.createTime.set(listItemBean.getCreateTimeStr());
+                    orderItem.expect.set(listItemBean.getExpect_business());
+                    orderItem.description.set(listItemBean.getDescription_business());
+                    orderItem.orderCode.set(listItemBean.getOrderCode());
+                    orderItem.serviceType.set(listItemBean.getServiceTypeSecondCode());
+                    orderItem.serviceTypeName.set(listItemBean.getServiceTypeName());
 
-                    orderItem.orderId.a(listItemBean.getOrderId());
-                    orderItem.businessId.a(listItemBean.getBusinessId());
+                    orderItem.orderId.set(listItemBean.getOrderId());
+                    orderItem.businessId.set(listItemBean.getBusinessId());
 
-                    orderItem.totalFee.a(listItemBean.getTotalFee());
-                    orderItem.coinFee.a(listItemBean.getCoinFee());
+                    orderItem.totalFee.set(listItemBean.getTotalFee());
+                    orderItem.coinFee.set(listItemBean.getCoinFee());
 
-                    orderItem.payType.b(listItemBean.getPayType());
+                    orderItem.payType.set(listItemBean.getPayType());
 
-                    orderItem.orderStatus.b(listItemBean.getBusinessOrderStatus());
+                    orderItem.orderStatus.set(listItemBean.getBusinessOrderStatus());
 
-                    orderItem.orderPrice.a(listItemBean.getOrderPrice());
+                    orderItem.orderPrice.set(listItemBean.getOrderPrice());
 
                     // Coin-paid orders show the coin amount: coinFee 20 with orderPrice 20 gives
                     // "20.00个心币". Every other case is formatted as currency.
@@ -89,21 +89,21 @@ class OrderListObserver extends ErrorHandlingObserver<OrderListHttpBean> {
                                     listItemBean.getCoinFee()) :
                                     AppUtils.formatCurrency(listItemBean.getOrderPrice());
 
-                    orderItem.orderPriceStr.a(priceString);
+                    orderItem.orderPriceStr.set(priceString);
 
                     // A zero order price falls back to the sum of the two fees. For example,
                     // coinFee 5 and totalFee 10 show as the currency form of 15.
                     if(listItemBean.getOrderPrice() == 0 &&
                             listItemBean.getCoinFee() + listItemBean.getTotalFee() > 0)
                     {
-                        orderItem.orderPriceStr.a(AppUtils.formatCurrency(listItemBean.getCoinFee() + listItemBean.getTotalFee()));
+                        orderItem.orderPriceStr.set(AppUtils.formatCurrency(listItemBean.getCoinFee() + listItemBean.getTotalFee()));
                     }
 
                     // For service type code 100000, a status below 3 is shown as 3.
                     if("100000".equals(listItemBean.getServiceTypeSecondCode()) &&
                             listItemBean.getBusinessOrderStatus() < 3)
                     {
-                        orderItem.orderStatus.b(3);
+                        orderItem.orderStatus.set(3);
                     }
 
                     orderRequest.orderItems.add(orderItem);

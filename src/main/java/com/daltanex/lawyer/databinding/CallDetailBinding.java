@@ -15,7 +15,7 @@ public abstract class CallDetailBinding extends ViewDataBinding {
    */
   protected CallDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout contentLayout, TitleRightTextView titleRightText) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
   }
 
   /**

@@ -43,7 +43,7 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
             TextView statusTitleView, TextView labelView, TitleRightTextView rightTextView
             , TextView remarkView, CardView cardView, TextView timeTitleView, TextView titleTitleView
             , XRecyclerView recyclerView) {
-        super(component, root, index);
+        super((android.databinding.DataBindingComponent) component, root, index);
 
         this.container = container;
         this.actionButton = actionButton;

@@ -55,7 +55,7 @@ public abstract class OrderItemBinding extends ViewDataBinding {
       TextView tvOrderName, TextView tvOrderPhone, TextView tvOrderRemark, TextView tvOrderDate,
       TextView tvLawyer, TextView tvTakeOrder, TextView tvFeeTitle, TextView tvOrderFee,
       TextView tvOrderTotal) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.tvOrderNo = tvOrderNo;
     this.tvOrderStatus = tvOrderStatus;
     this.tvOrderTime = tvOrderTime;

@@ -14,7 +14,7 @@ import com.daltanex.lawyer.view.bean.me.OrderItemBean;
 
 public class OrderItemBinding2 extends OrderItemBinding implements ClickListener.ClickCallback {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -39,11 +39,11 @@ public class OrderItemBinding2 extends OrderItemBinding implements ClickListener
      */
     private long mDirtyFlags = -1L;
 
-    public OrderItemBinding2(android.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    public OrderItemBinding2(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    private OrderItemBinding2(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private OrderItemBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 equals the number of local field ids (0 to 6) handled in a(int, Object, int), and
         // the casts must follow the superclass parameter order.
         super(bindingComponent, root, 7
@@ -84,7 +84,7 @@ public class OrderItemBinding2 extends OrderItemBinding implements ClickListener
         this.tvOrderDate.setTag(null);
         this.tvOrderFee.setTag(null);
         this.tvOrderTotal.setTag(null);
-        a(root);
+        setRootTag(root);
         // Callback ids 1 to 4 are the positions onItemClick switches on: 1 card, 2 price text, 3
         // order number, 4 title. They are created before invalidateAll so the 0x200 pass never
         // attaches a null listener.
@@ -96,7 +96,7 @@ public class OrderItemBinding2 extends OrderItemBinding implements ClickListener
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // 38 is the handler variable, 85 the order item
         if (38 == variableId) {
             setHandler((OrderListAdapter) variable);
@@ -115,31 +115,31 @@ public class OrderItemBinding2 extends OrderItemBinding implements ClickListener
      * Click callbacks read the field when clicked and need no rebind.
      */
     public void setHandler(OrderListAdapter Handler) {
-        this.handler = Handler;
+        this.mAdapter = Handler;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        a(38);
-        super.f();
+        notifyPropertyChanged(38);
+        super.requestRebind();
     }
 
     /**
      * Bit 0x100 is in every field mask, so a new item rereads all seven observables.
      */
     public void setOrderItem(OrderItemBean OrderItem) {
-        this.orderItem = OrderItem;
+        this.mOrderItem = OrderItem;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        a(85);
-        super.f();
+        notifyPropertyChanged(85);
+        super.requestRebind();
     }
 
     /**
      * True while any bit is pending, including bits set by changes after the last pass.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -154,33 +154,33 @@ public class OrderItemBinding2 extends OrderItemBinding implements ClickListener
             // forces every branch of b().
             mDirtyFlags = 0x200L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids 0 to 6 map to dirty bits 0x1 to 0x40 in the same order. Any other id,
         // and any fieldId other than 0, reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeOrderItemCreateTime((android.databinding.k_2<String>) object, fieldId);
+                return onChangeOrderItemCreateTime((android.databinding.ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeOrderItemExpect((android.databinding.k_2<String>) object, fieldId);
+                return onChangeOrderItemExpect((android.databinding.ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeOrderItemOrderPriceStr((android.databinding.k_2<String>) object, fieldId);
+                return onChangeOrderItemOrderPriceStr((android.databinding.ObservableField<String>) object, fieldId);
             case 3 :
                 return onChangeOrderItemOrderStatus((ObservableInt) object, fieldId);
             case 4 :
-                return onChangeOrderItemServiceTypeName((android.databinding.k_2<String>) object, fieldId);
+                return onChangeOrderItemServiceTypeName((android.databinding.ObservableField<String>) object, fieldId);
             case 5 :
-                return onChangeOrderItemDescription((android.databinding.k_2<String>) object, fieldId);
+                return onChangeOrderItemDescription((android.databinding.ObservableField<String>) object, fieldId);
             case 6 :
-                return onChangeOrderItemOrderCode((android.databinding.k_2<String>) object, fieldId);
+                return onChangeOrderItemOrderCode((android.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeOrderItemCreateTime(android.databinding.k_2<String> OrderItemCreateTime, int fieldId) {
+    private boolean onChangeOrderItemCreateTime(android.databinding.ObservableField<String> OrderItemCreateTime, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -190,7 +190,7 @@ public class OrderItemBinding2 extends OrderItemBinding implements ClickListener
         return false;
     }
 
-    private boolean onChangeOrderItemExpect(android.databinding.k_2<String> OrderItemExpect, int fieldId) {
+    private boolean onChangeOrderItemExpect(android.databinding.ObservableField<String> OrderItemExpect, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -200,7 +200,7 @@ public class OrderItemBinding2 extends OrderItemBinding implements ClickListener
         return false;
     }
 
-    private boolean onChangeOrderItemOrderPriceStr(android.databinding.k_2<String> OrderItemOrderPriceStr, int fieldId) {
+    private boolean onChangeOrderItemOrderPriceStr(android.databinding.ObservableField<String> OrderItemOrderPriceStr, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -220,7 +220,7 @@ public class OrderItemBinding2 extends OrderItemBinding implements ClickListener
         return false;
     }
 
-    private boolean onChangeOrderItemServiceTypeName(android.databinding.k_2<String> OrderItemServiceTypeName, int fieldId) {
+    private boolean onChangeOrderItemServiceTypeName(android.databinding.ObservableField<String> OrderItemServiceTypeName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -230,7 +230,7 @@ public class OrderItemBinding2 extends OrderItemBinding implements ClickListener
         return false;
     }
 
-    private boolean onChangeOrderItemDescription(android.databinding.k_2<String> OrderItemDescription, int fieldId) {
+    private boolean onChangeOrderItemDescription(android.databinding.ObservableField<String> OrderItemDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -240,7 +240,7 @@ public class OrderItemBinding2 extends OrderItemBinding implements ClickListener
         return false;
     }
 
-    private boolean onChangeOrderItemOrderCode(android.databinding.k_2<String> OrderItemOrderCode, int fieldId) {
+    private boolean onChangeOrderItemOrderCode(android.databinding.ObservableField<String> OrderItemOrderCode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -251,7 +251,7 @@ public class OrderItemBinding2 extends OrderItemBinding implements ClickListener
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // Copy and clear under the lock, so a change arriving mid-pass sets fresh bits for the
         // next pass instead of being lost.
         long dirtyFlags = 0;
@@ -260,8 +260,8 @@ public class OrderItemBinding2 extends OrderItemBinding implements ClickListener
             mDirtyFlags = 0;
         }
         // Each field is read once so the whole pass works with one handler and one item.
-        OrderListAdapter handlerValue = handler;
-        OrderItemBean orderItemValue = orderItem;
+        OrderListAdapter handlerValue = mAdapter;
+        OrderItemBean orderItemValue = mOrderItem;
         java.lang.String orderItemOrderCode = null;
         java.lang.String orderItemOrderPriceStr = null;
         java.lang.String orderItemExpect = null;
@@ -275,36 +275,36 @@ public class OrderItemBinding2 extends OrderItemBinding implements ClickListener
         // 0x3ff is every bit up to 0x200, so with no bit set nothing is read.
         if ((dirtyFlags & 0x3ffL) != 0) {
             if ((dirtyFlags & 0x301L) != 0) {
-                android.databinding.k_2<String> orderItemCreateTimeObservable = null;
+                android.databinding.ObservableField<String> orderItemCreateTimeObservable = null;
                 if (orderItemValue != null) {
                     // read orderItem.createTime
                     orderItemCreateTimeObservable = orderItemValue.createTime;
                 }
-                a(0, orderItemCreateTimeObservable);
+                updateRegistration(0, orderItemCreateTimeObservable);
                 if (orderItemCreateTimeObservable != null) {
-                    orderItemCreateTime = orderItemCreateTimeObservable.b();
+                    orderItemCreateTime = orderItemCreateTimeObservable.get();
                 }
             }
             if ((dirtyFlags & 0x302L) != 0) {
-                android.databinding.k_2<String> orderItemExpectObservable = null;
+                android.databinding.ObservableField<String> orderItemExpectObservable = null;
                 if (orderItemValue != null) {
                     // read orderItem.expect
                     orderItemExpectObservable = orderItemValue.expect;
                 }
-                a(1, orderItemExpectObservable);
+                updateRegistration(1, orderItemExpectObservable);
                 if (orderItemExpectObservable != null) {
-                    orderItemExpect = orderItemExpectObservable.b();
+                    orderItemExpect = orderItemExpectObservable.get();
                 }
             }
             if ((dirtyFlags & 0x304L) != 0) {
-                android.databinding.k_2<String> orderItemOrderPriceStrObservable = null;
+                android.databinding.ObservableField<String> orderItemOrderPriceStrObservable = null;
                 if (orderItemValue != null) {
                     // read orderItem.orderPriceStr
                     orderItemOrderPriceStrObservable = orderItemValue.orderPriceStr;
                 }
-                a(2, orderItemOrderPriceStrObservable);
+                updateRegistration(2, orderItemOrderPriceStrObservable);
                 if (orderItemOrderPriceStrObservable != null) {
-                    orderItemOrderPriceStr = orderItemOrderPriceStrObservable.b();
+                    orderItemOrderPriceStr = orderItemOrderPriceStrObservable.get();
                 }
             }
             // 0x388 includes the handler bit because the status text depends on both the handler
@@ -315,12 +315,12 @@ public class OrderItemBinding2 extends OrderItemBinding implements ClickListener
                     // read orderItem.orderStatus
                     orderItemOrderStatus = orderItemValue.orderStatus;
                 }
-                a(3, orderItemOrderStatus);
+                updateRegistration(3, orderItemOrderStatus);
                 // A null item or null status field reads as status 0, which shows the order
                 // number, title and type and hides the price text.
                 int orderItemOrderStatusGet = 0;
                 if (orderItemOrderStatus != null) {
-                    orderItemOrderStatusGet = orderItemOrderStatus.b();
+                    orderItemOrderStatusGet = orderItemOrderStatus.get();
                 }
                 // status text supplied by the handler
                 handlerOrderStatusText = handlerValue != null ? handlerValue.getStatusText(orderItemOrderStatusGet) : null;
@@ -361,36 +361,36 @@ public class OrderItemBinding2 extends OrderItemBinding implements ClickListener
                 }
             }
             if ((dirtyFlags & 0x310L) != 0) {
-                android.databinding.k_2<String> orderItemServiceTypeNameObservable = null;
+                android.databinding.ObservableField<String> orderItemServiceTypeNameObservable = null;
                 if (orderItemValue != null) {
                     // read orderItem.serviceTypeName
                     orderItemServiceTypeNameObservable = orderItemValue.serviceTypeName;
                 }
-                a(4, orderItemServiceTypeNameObservable);
+                updateRegistration(4, orderItemServiceTypeNameObservable);
                 if (orderItemServiceTypeNameObservable != null) {
-                    orderItemServiceTypeName = orderItemServiceTypeNameObservable.b();
+                    orderItemServiceTypeName = orderItemServiceTypeNameObservable.get();
                 }
             }
             if ((dirtyFlags & 0x320L) != 0) {
-                android.databinding.k_2<String> orderItemDescriptionObservable = null;
+                android.databinding.ObservableField<String> orderItemDescriptionObservable = null;
                 if (orderItemValue != null) {
                     // read orderItem.description
                     orderItemDescriptionObservable = orderItemValue.description;
                 }
-                a(5, orderItemDescriptionObservable);
+                updateRegistration(5, orderItemDescriptionObservable);
                 if (orderItemDescriptionObservable != null) {
-                    orderItemDescription = orderItemDescriptionObservable.b();
+                    orderItemDescription = orderItemDescriptionObservable.get();
                 }
             }
             if ((dirtyFlags & 0x340L) != 0) {
-                android.databinding.k_2<String> orderItemOrderCodeObservable = null;
+                android.databinding.ObservableField<String> orderItemOrderCodeObservable = null;
                 if (orderItemValue != null) {
                     // read orderItem.orderCode
                     orderItemOrderCodeObservable = orderItemValue.orderCode;
                 }
-                a(6, orderItemOrderCodeObservable);
+                updateRegistration(6, orderItemOrderCodeObservable);
                 if (orderItemOrderCodeObservable != null) {
-                    orderItemOrderCode = orderItemOrderCodeObservable.b();
+                    orderItemOrderCode = orderItemOrderCodeObservable.get();
                 }
             }
         }
@@ -411,29 +411,29 @@ public class OrderItemBinding2 extends OrderItemBinding implements ClickListener
             this.tvOrderType.setVisibility(orderItemOrderStatusLess2Visibility);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            android.databinding.p.e_2.a(this.tvOrderStatus, orderItemExpect);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderStatus, orderItemExpect);
             ImageLoader.setVisibilityByEmpty(this.tvOrderStatus, orderItemExpect);
             ImageLoader.setVisibilityByEmpty(this.tvOrderRemark, orderItemExpect);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            android.databinding.p.e_2.a(this.tvOrderTime, orderItemDescription);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderTime, orderItemDescription);
             ImageLoader.setVisibilityByEmpty(this.tvOrderTime, orderItemDescription);
             ImageLoader.setVisibilityByEmpty(this.tvOrderDate, orderItemDescription);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            android.databinding.p.e_2.a(this.tvOrderPrice, orderItemOrderCode);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderPrice, orderItemOrderCode);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            android.databinding.p.e_2.a(this.tvOrderCount, orderItemOrderPriceStr);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderCount, orderItemOrderPriceStr);
         }
         if ((dirtyFlags & 0x388L) != 0) {
-            android.databinding.p.e_2.a(this.tvOrderAddress, handlerOrderStatusText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderAddress, handlerOrderStatusText);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            android.databinding.p.e_2.a(this.tvOrderName, orderItemCreateTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderName, orderItemCreateTime);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            android.databinding.p.e_2.a(this.tvOrderPhone, orderItemServiceTypeName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderPhone, orderItemServiceTypeName);
         }
     }
 
@@ -450,8 +450,8 @@ public class OrderItemBinding2 extends OrderItemBinding implements ClickListener
         OrderListAdapter handler1 = null;
         switch(position) {
             case 1: {
-                handler1 = handler;
-                orderItem1 = orderItem;
+                handler1 = mAdapter;
+                orderItem1 = mOrderItem;
 
                 handlerJavaLangObjectNull = (handler1) != (null);
                 if (handlerJavaLangObjectNull) {
@@ -460,8 +460,8 @@ public class OrderItemBinding2 extends OrderItemBinding implements ClickListener
                 break;
             }
             case 2: {
-                handler1 = handler;
-                orderItem1 = orderItem;
+                handler1 = mAdapter;
+                orderItem1 = mOrderItem;
 
                 handlerJavaLangObjectNull = (handler1) != (null);
                 if (handlerJavaLangObjectNull) {
@@ -470,8 +470,8 @@ public class OrderItemBinding2 extends OrderItemBinding implements ClickListener
                 break;
             }
             case 3: {
-                handler1 = handler;
-                orderItem1 = orderItem;
+                handler1 = mAdapter;
+                orderItem1 = mOrderItem;
 
                 handlerJavaLangObjectNull = (handler1) != (null);
                 if (handlerJavaLangObjectNull) {
@@ -480,8 +480,8 @@ public class OrderItemBinding2 extends OrderItemBinding implements ClickListener
                 break;
             }
             case 4: {
-                handler1 = handler;
-                orderItem1 = orderItem;
+                handler1 = mAdapter;
+                orderItem1 = mOrderItem;
 
                 handlerJavaLangObjectNull = (handler1) != (null);
                 if (handlerJavaLangObjectNull) {

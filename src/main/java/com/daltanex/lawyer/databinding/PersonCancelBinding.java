@@ -11,6 +11,6 @@ import android.widget.TextView;
 public abstract class PersonCancelBinding extends ViewDataBinding {
   protected PersonCancelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textView6, ImageView imageView4, View line1, TextView textCancel) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
   }
 }

@@ -29,8 +29,8 @@ public class OrderDetailPresenter implements SingleLoadCallback<OrderDetailBackB
         // Each requestDetail call creates a new HUD bound to the given context.
         progressHud = KProgressHUD.create(ctx);
         progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        progressHud.a(true);
-        progressHud.c();
+        progressHud.setCancellable(true);
+        progressHud.show();
 
         repository.loadOrderDetail(id,this);
     }
@@ -39,7 +39,7 @@ public class OrderDetailPresenter implements SingleLoadCallback<OrderDetailBackB
     public void loadFailure(String msg) {
         // progressHud is null only if requestDetail never ran.
         if (progressHud != null){
-            progressHud.a();
+            progressHud.dismiss();
         }
     }
 
@@ -48,15 +48,15 @@ public class OrderDetailPresenter implements SingleLoadCallback<OrderDetailBackB
         // With no data nothing in detail changes, but the HUD is still handled below.
         if (data.getData() != null){
             // Original and service price both show allMoney.
-            detail.oldPrice.a("¥" + AppUtils.formatMoney(data.getData().getAllMoney()));
-            detail.servicePrice.a("¥" + AppUtils.formatMoney(data.getData().getAllMoney()));
-            detail.couponReduce.a("- ¥" + AppUtils.formatMoney(data.getData().getCouponTakeUsed()));
+            detail.oldPrice.set("¥" + AppUtils.formatMoney(data.getData().getAllMoney()));
+            detail.servicePrice.set("¥" + AppUtils.formatMoney(data.getData().getAllMoney()));
+            detail.couponReduce.set("- ¥" + AppUtils.formatMoney(data.getData().getCouponTakeUsed()));
             // The coin line shows coin plus lawyerCoin; for example, 3 and 2 are formatted
             // together as 5.
-            detail.coinReduce.a("- ¥" + AppUtils.formatMoney(data.getData().getCoin()+data.getData().getLawyerCoin()));
-            detail.sandReduce.a("- ¥" + AppUtils.formatMoney(data.getData().getSandAmount()));
-            detail.otherReduce.a("- ¥" + AppUtils.formatMoney(data.getData().getMarginMoney()));
-            detail.payPrice.a("合计："+AppUtils.formatMoney(data.getData().getMoney()));
+            detail.coinReduce.set("- ¥" + AppUtils.formatMoney(data.getData().getCoin()+data.getData().getLawyerCoin()));
+            detail.sandReduce.set("- ¥" + AppUtils.formatMoney(data.getData().getSandAmount()));
+            detail.otherReduce.set("- ¥" + AppUtils.formatMoney(data.getData().getMarginMoney()));
+            detail.payPrice.set("合计："+AppUtils.formatMoney(data.getData().getMoney()));
 
             detail.setAllMoney(data.getData().getAllMoney());
             detail.setPayMoney(data.getData().getMoney());
@@ -67,7 +67,7 @@ public class OrderDetailPresenter implements SingleLoadCallback<OrderDetailBackB
         }
 
         if (progressHud != null){
-            progressHud.a();
+            progressHud.dismiss();
         }
     }
 }

@@ -13,7 +13,7 @@ import com.daltanex.lawyer.callback.SingleLoadCallback;
 import com.daltanex.lawyer.databinding.CallDetailBinding;
 import com.daltanex.lawyer.model.bean.call.CallDetail;
 import com.daltanex.lawyer.model.bean.lawyer.LawyerDetailBean;
-import com.daltanex.lawyer.call.CallApi;
+import com.daltanex.lawyer.api.call.CallApi;
 import com.daltanex.lawyer.lawyerquery.LawyerRepository;
 import com.daltanex.lawyer.utils.AppUtils;
 import com.daltanex.lawyer.view.bean.me.CallDetailSimpleBean;
@@ -53,27 +53,27 @@ public class CallOrderDetail extends AppCompatActivity implements SingleLoadCall
         CallDetail.DataBean call = bean.getData();
         // Every text field starts empty in the bound bean and is filled only after the detail
         // request succeeds.
-        detailBean.duration.a(AppUtils.formatDuration(call.getActualCallDuration()));
-        detailBean.orderCode.a(call.getOrderCode());
+        detailBean.duration.set(AppUtils.formatDuration(call.getActualCallDuration()));
+        detailBean.orderCode.set(call.getOrderCode());
         // A fee of 12.5 displays as "12.50元".
-        detailBean.orderFee.a(String.format("%.2f元",call.getCallOrderFee()));
+        detailBean.orderFee.set(String.format("%.2f元",call.getCallOrderFee()));
         // The breakdown line is set only when something was charged. For a fee of 0 it stays
         // empty.
         if (call.getCallOrderFee() > 0) {
-            detailBean.orderFeeData.a(String.format("(%.2f元 + %.2f心币 + %.2f沙子)",call.getCallerUserBalanceCost(),
+            detailBean.orderFeeData.set(String.format("(%.2f元 + %.2f心币 + %.2f沙子)",call.getCallerUserBalanceCost(),
                     call.getCallerUserHeartCoinCost(),call.getCallerUserSandCost()));
         }
-        detailBean.phone.a(call.getCallerUserTel());
-        detailBean.status.a(getStatus(call.getCallStatus()));
-        detailBean.time.a(call.getCreateTime());
-        detailBean.unitPrice.a(String.format("%.2f元/分钟",call.getCallUnitPrice()));
+        detailBean.phone.set(call.getCallerUserTel());
+        detailBean.status.set(getStatus(call.getCallStatus()));
+        detailBean.time.set(call.getCreateTime());
+        detailBean.unitPrice.set(String.format("%.2f元/分钟",call.getCallUnitPrice()));
         String self = call.getCallOrderSelfUserData();
         Gson gson = new Gson();
         CallOrderSelfUserData data = gson.fromJson(self,CallOrderSelfUserData.class);
         // The prepaid total is the sum of the three original costs. For example, 10 + 2.5 + 0
         // shows as "12.50元", followed by the same three parts in brackets.
-        detailBean.preFee.a(String.format("%.2f元",(data.getOriginalBalanceCost()+data.getOriginalCoinCost()+data.getOriginalSandCost())));
-        detailBean.preFeeData.a(String.format("(%.2f元 + %.2f心币 + %.2f沙子)",data.getOriginalBalanceCost(),
+        detailBean.preFee.set(String.format("%.2f元",(data.getOriginalBalanceCost()+data.getOriginalCoinCost()+data.getOriginalSandCost())));
+        detailBean.preFeeData.set(String.format("(%.2f元 + %.2f心币 + %.2f沙子)",data.getOriginalBalanceCost(),
                 data.getOriginalCoinCost(),data.getOriginalSandCost()));
         // The lawyer name loads separately. If this request fails, the name stays empty and the
         // rest of the page is unaffected.
@@ -85,7 +85,7 @@ public class CallOrderDetail extends AppCompatActivity implements SingleLoadCall
 
             @Override
             public void loadSuccess(LawyerDetailBean data) {
-                detailBean.lawyerName.a(data.getData().getName()+"律师");
+                detailBean.lawyerName.set(data.getData().getName()+"律师");
             }
 
             @Override

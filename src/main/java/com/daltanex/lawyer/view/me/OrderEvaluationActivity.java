@@ -17,6 +17,9 @@ import com.daltanex.lawyer.api.OrderRequest;
 import com.daltanex.lawyer.utils.AppUtils;
 import com.daltanex.lawyer.view.bean.me.OrderRefreshEvent;
 import com.daltanex.lawyer.view.common.MyRatingBar;
+import com.hss01248.dialog.StyledDialog;
+import com.hss01248.dialog.config.ConfigBean;
+import com.hss01248.dialog.interfaces.MyDialogListener;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -130,26 +133,26 @@ public class OrderEvaluationActivity extends AppCompatActivity implements Single
         // Posted before the dialog, so order lists refresh whatever the user does with it.
         EventBus.getDefault().post(new OrderRefreshEvent());
 
-        c.i.a.r.c_2 dialog = c.i.a.l.a("评价成功", "您已完成评价，感谢您的支持", new c.i.a.s.b_2() {
+        ConfigBean dialog = StyledDialog.buildIosAlert("评价成功", "您已完成评价，感谢您的支持", new MyDialogListener() {
             @Override
-            public void c() {
+            public void onFirst() {
                 // The page closes only from this callback. The other one leaves it open.
                 finish();
             }
 
             @Override
-            public void d() {
+            public void onSecond() {
 
             }
         });
-        dialog.a((CharSequence) "确定");
-        dialog.d(R.color.colorDarkGray);
-        dialog.e(Gravity.CENTER);
-        dialog.b(R.color.colorDarkGray);
-        dialog.c(Gravity.CENTER);
-        dialog.a(R.color.colorAccent, R.color.colorDarkGray, R.color.colorDarkGray);
-        dialog.a(Gravity.CENTER);
-        dialog.a();
+        dialog.setBtnText((CharSequence) "确定");
+        dialog.setTitleColor(R.color.colorDarkGray);
+        dialog.setTitleSize(17);
+        dialog.setMsgColor(R.color.colorDarkGray);
+        dialog.setMsgSize(17);
+        dialog.setBtnColor(R.color.colorAccent, R.color.colorDarkGray, R.color.colorDarkGray);
+        dialog.setBtnSize(17);
+        dialog.show();
     }
 
     @Override

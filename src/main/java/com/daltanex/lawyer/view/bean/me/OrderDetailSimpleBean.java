@@ -1,20 +1,20 @@
 package com.daltanex.lawyer.view.bean.me;
 
-import android.databinding.k_2;
+import android.databinding.ObservableField;
 
 /**
  * The k_2 fields carry display text, while payMoney, allMoney and reduceMoney carry the amounts.
  * Nothing here derives one from the other.
  */
 public class OrderDetailSimpleBean {
-    public k_2<String> oldPrice = new k_2<>();
-    public k_2<String> servicePrice = new k_2<>();
-    public k_2<String> couponReduce = new k_2<>();
-    public k_2<String> coinReduce = new k_2<>();
-    public k_2<String> sandReduce = new k_2<>();
-    public k_2<String> otherReduce = new k_2<>();
-    public k_2<String> otherInfo = new k_2<>();
-    public k_2<String> payPrice = new k_2<>();
+    public ObservableField<String> oldPrice = new ObservableField<>();
+    public ObservableField<String> servicePrice = new ObservableField<>();
+    public ObservableField<String> couponReduce = new ObservableField<>();
+    public ObservableField<String> coinReduce = new ObservableField<>();
+    public ObservableField<String> sandReduce = new ObservableField<>();
+    public ObservableField<String> otherReduce = new ObservableField<>();
+    public ObservableField<String> otherInfo = new ObservableField<>();
+    public ObservableField<String> payPrice = new ObservableField<>();
 
     private String orderId;
     /**

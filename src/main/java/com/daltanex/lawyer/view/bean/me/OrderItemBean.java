@@ -3,21 +3,21 @@ package com.daltanex.lawyer.view.bean.me;
 import android.databinding.ObservableDouble;
 import android.databinding.ObservableInt;
 import android.databinding.ObservableLong;
-import android.databinding.k_2;
+import android.databinding.ObservableField;
 
 public class OrderItemBean {
-    public k_2<String> createTime = new k_2<>();
-    public k_2<String> description = new k_2<>();
-    public k_2<String> expect = new k_2<>();
+    public ObservableField<String> createTime = new ObservableField<>();
+    public ObservableField<String> description = new ObservableField<>();
+    public ObservableField<String> expect = new ObservableField<>();
 
-    public k_2<String> orderCode = new k_2<>();
-    public k_2<String> serviceType = new k_2<>();
-    public k_2<String> serviceTypeName = new k_2<>();
+    public ObservableField<String> orderCode = new ObservableField<>();
+    public ObservableField<String> serviceType = new ObservableField<>();
+    public ObservableField<String> serviceTypeName = new ObservableField<>();
     /**
      * orderPriceStr is the display text for orderPrice. This class does not derive one from the
      * other, so update both.
      */
-    public k_2<String> orderPriceStr = new k_2<>();
+    public ObservableField<String> orderPriceStr = new ObservableField<>();
     /**
      * The ids are primitive longs and read 0 until set.
      */
