@@ -16,23 +16,23 @@ import com.daltanex.lawyer.view.common.TitleRightTextView;
  * and this class never assigns them.
  */
 public abstract class EntrustPayBinding extends ViewDataBinding {
-  public final RadioButton alipay;
+  public final RadioButton radioFirst;
 
-  public final TextView huaxinValue;
+  public final TextView tvHeartUse;
 
-  public final TextView price;
+  public final TextView tvHeartSelf;
 
-  public final TextView pricePay;
+  public final TextView tvOrderHeart;
 
-  public final LinearLayout remarks;
+  public final LinearLayout layoutFirst;
 
-  public final TextView pricePaying;
+  public final TextView tvPayAmount;
 
-  public final RadioGroup alipayRadioGroup;
+  public final RadioGroup radioGroupFirst;
 
-  public final RadioGroup radioGroupLayout;
+  public final RadioGroup radioGroupSecond;
 
-  public final RadioButton cash;
+  public final RadioButton radioSecond;
 
   protected PaySimpleBean mBean;
 
@@ -47,15 +47,15 @@ public abstract class EntrustPayBinding extends ViewDataBinding {
       TextView pricePay, LinearLayout remarks, TextView pricePaying, RadioGroup alipayRadioGroup,
       RadioGroup radioGroupLayout, RadioButton cash, TextView pricePaied,
       TitleRightTextView titleRightView) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.alipay = alipay;
-    this.huaxinValue = huaxinValue;
-    this.price = price;
-    this.pricePay = pricePay;
-    this.remarks = remarks;
-    this.pricePaying = pricePaying;
-    this.alipayRadioGroup = alipayRadioGroup;
-    this.radioGroupLayout = radioGroupLayout;
-    this.cash = cash;
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
+    this.radioFirst = alipay;
+    this.tvHeartUse = huaxinValue;
+    this.tvHeartSelf = price;
+    this.tvOrderHeart = pricePay;
+    this.layoutFirst = remarks;
+    this.tvPayAmount = pricePaying;
+    this.radioGroupFirst = alipayRadioGroup;
+    this.radioGroupSecond = radioGroupLayout;
+    this.radioSecond = cash;
   }
 }

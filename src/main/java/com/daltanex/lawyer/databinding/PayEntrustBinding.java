@@ -67,7 +67,7 @@ public class PayEntrustBinding extends EntrustPayBinding implements com.daltanex
                 , (android.widget.TextView) bindings[16]
                 , (com.daltanex.lawyer.view.common.TitleRightTextView) bindings[11]
         );
-        this.balanceRadio.setTag(null);
+        this.radioFirst.setTag(null);
         this.tvHeartUse.setTag(null);
         this.tvHeartSelf.setTag(null);
         this.tvOrderHeart.setTag(null);
@@ -97,7 +97,7 @@ public class PayEntrustBinding extends EntrustPayBinding implements com.daltanex
             // and rebinds everything. The click listener is attached only when this bit is set.
             mDirtyFlags = 0x80L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -132,8 +132,8 @@ public class PayEntrustBinding extends EntrustPayBinding implements com.daltanex
             // and re-registered under its id.
             mDirtyFlags |= 0x20L;
         }
-        a(62);
-        super.f();
+        notifyPropertyChanged(62);
+        super.requestRebind();
     }
 
     public void setActivity(com.daltanex.lawyer.view.common.PayForEntrustActivity Activity) {
@@ -143,8 +143,8 @@ public class PayEntrustBinding extends EntrustPayBinding implements com.daltanex
             // activity recomputes all activity-derived strings.
             mDirtyFlags |= 0x40L;
         }
-        a(29);
-        super.f();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
     @Override
@@ -370,22 +370,22 @@ public class PayEntrustBinding extends EntrustPayBinding implements com.daltanex
         }
         if ((dirtyFlags & 0xeaL) != 0) {
 
-            this.balanceRadio.setEnabled(useBalance);
+            this.radioFirst.setEnabled(useBalance);
         }
         if ((dirtyFlags & 0xe8L) != 0) {
 
-            TextViewBindingAdapter.a(this.tvHeartUse, heardUseStr);
-            TextViewBindingAdapter.a(this.mHeardUseText, heardUse1Str);
-            TextViewBindingAdapter.a(this.mPayNumText, heardUse2Str);
-            TextViewBindingAdapter.a(this.tvPayAmount, payNumStr);
+            TextViewBindingAdapter.setText(this.tvHeartUse, heardUseStr);
+            TextViewBindingAdapter.setText(this.mHeardUseText, heardUse1Str);
+            TextViewBindingAdapter.setText(this.mPayNumText, heardUse2Str);
+            TextViewBindingAdapter.setText(this.tvPayAmount, payNumStr);
         }
         if ((dirtyFlags & 0xe1L) != 0) {
 
-            TextViewBindingAdapter.a(this.tvHeartSelf, selfStr);
+            TextViewBindingAdapter.setText(this.tvHeartSelf, selfStr);
         }
         if ((dirtyFlags & 0xf0L) != 0) {
 
-            TextViewBindingAdapter.a(this.tvOrderHeart, orderStr);
+            TextViewBindingAdapter.setText(this.tvOrderHeart, orderStr);
         }
         // The listener never changes, so it is attached only on a full invalidate.
         if ((dirtyFlags & 0x80L) != 0) {
@@ -394,11 +394,11 @@ public class PayEntrustBinding extends EntrustPayBinding implements com.daltanex
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
-            TextViewBindingAdapter.a(this.mHeartBalanceText, balance);
+            TextViewBindingAdapter.setText(this.mHeartBalanceText, balance);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            TextViewBindingAdapter.a(this.mTotalFeeText, totalFee);
+            TextViewBindingAdapter.setText(this.mTotalFeeText, totalFee);
         }
     }
 
