@@ -46,13 +46,15 @@ public abstract class LawyerProfileEditBinding extends ViewDataBinding {
    public final TextView categoryText;
    public final TextView typeText;
    public final TextView remarkText;
+   /** The specialty chooser entry (tv_expertise_select), the name LawyerCertificationActivity reads. */
+   public final TextView professionalButton;
 
     /**
      * The order matters. The seven photo ImageViews come as four, then the four icon views, then
      * three more. A change in that order would put an icon view into a photo field.
      */
     protected LawyerProfileEditBinding(Object bindingComponent, View root, int localFieldCount, Button submitButton, CardView operationTwo, CardView cvTwo, CardView operationOne, EditText photoButton, CountEditText titlePhoto0, EditText titlePhoto1, EditText titlePhoto2, EditText experienceEdit, ImageView photoFirst, ImageView photoSecond, ImageView photoThird, ImageView photoFourth, ImageView iconOne, ImageView iconTwo, ImageView iconThree, ImageView iconFour, ImageView photoFifth, ImageView photoSixth, ImageView photoSeventh, ConstraintLayout layoutRoot, LabelsView photoGridView, RoundedImageView titlePhoto, ConstraintLayout operationCanonicalTwo, View viewTwo, View yearOne, TitleRightTextView titleView, TextView noteText, TextView labelOne, TextView dateText, TextView timeText, TextView labelTwo, TextView priceText, TextView totalText, TextView labelThree, TextView countText, TextView unitText, TextView labelFour, TextView labelFive, TextView labelSix, TextView labelSeven, TextView labelEight, TextView labelNine, TextView labelTen, TextView categoryText, TextView labelEleven, TextView labelTwelve, TextView typeText, TextView remarkText, TextView labelThirteen, TextView labelFourteen, TextView labelFifteen, TextView labelSixteen, TextView labelSeventeen, TextView labelEighteen, View dividerOne, View dividerTwo) {
-        super(bindingComponent, root, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
         this.submitButton = submitButton;
         // The edit fields come from arguments with other names: nameEdit is photoButton,
         // descriptionEdit is the CountEditText titlePhoto0, and phoneEdit and codeEdit are
@@ -81,6 +83,7 @@ public abstract class LawyerProfileEditBinding extends ViewDataBinding {
         this.totalText = totalText;
         this.countText = countText;
         this.unitText = unitText;
+        this.professionalButton = unitText;
         this.categoryText = categoryText;
         this.typeText = typeText;
         this.remarkText = remarkText;

@@ -19,7 +19,7 @@ public abstract class LawyerServiceBinding2 extends ViewDataBinding {
     public final EditText nameEdit;
     public final EditText phoneEdit;
     public final TextView priceText;
-    protected LawyerServiceSimpleBean lawyerService;
+    protected LawyerServiceSimpleBean mBean;
 
     protected LawyerServiceBinding2(Object bindingComponent, android.view.View root_, int localFieldCount
             , CheckBox agreeCheck
@@ -35,7 +35,7 @@ public abstract class LawyerServiceBinding2 extends ViewDataBinding {
     ) {
         // nameEdit and phoneEdit share a type, as do the two spinners and the four TextViews, so
         // only position tells them apart.
-        super(bindingComponent, root_, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root_, localFieldCount);
         this.agreeCheck = agreeCheck;
         this.nameEdit = nameEdit;
         this.phoneEdit = phoneEdit;

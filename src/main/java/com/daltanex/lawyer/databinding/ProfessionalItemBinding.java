@@ -8,16 +8,16 @@ import com.daltanex.lawyer.adapter2.ProfessionalRightAdapter;
 import com.daltanex.lawyer.model.bean.me.ProfessionalBean;
 
 /**
- * mPresenter holds a ProfessionalRightAdapter, not a presenter class.
+ * mListener holds a ProfessionalRightAdapter, not a presenter class.
  */
 public abstract class ProfessionalItemBinding extends ViewDataBinding {
 
    protected ProfessionalBean mProfessional;
-   protected ProfessionalRightAdapter mPresenter;
+   protected ProfessionalRightAdapter mListener;
    public final TextView titleText;
 
     protected ProfessionalItemBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText) {
-        super(bindingComponent, root, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
         this.titleText = titleText;
     }
 

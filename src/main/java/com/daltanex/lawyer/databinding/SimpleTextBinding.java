@@ -12,15 +12,15 @@ import com.daltanex.lawyer.adapter2.ProblemAdapter;
  */
 public abstract class SimpleTextBinding extends ViewDataBinding {
 
-    protected String mValueText;
+    protected String valueText;
 
-    protected ProblemAdapter mViewModel;
+    protected ProblemAdapter viewModel;
 
     public final TextView label;
 
     protected SimpleTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                 TextView label) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.label = label;
     }
 
