@@ -51,6 +51,9 @@ import java.util.ArrayList;
 import java.util.List;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.Postcard;
+import com.hss01248.dialog.config.ConfigBean;
+import com.hss01248.dialog.interfaces.MyItemDialogListener;
+import com.hss01248.dialog.StyledDialog;
 
 /**
  * Screen for filling in and submitting one stage's case-management results for the bid given by
@@ -460,7 +463,7 @@ public class CaseManageActivity extends AppCompatActivity implements LoadItemCal
                         List<String> items = new ArrayList<>();
                         items.add("添加图片");
                         items.add("添加文档");
-                        c.i.a.l.a(items, "取消", new c.i.a.s.c_2() {
+                        StyledDialog.buildBottomItemDialog(items, "取消", new MyItemDialogListener() {
                             @Override
                             public void onItemClick(CharSequence text, int i) {
                                 if(i == 0){
@@ -578,8 +581,8 @@ public class CaseManageActivity extends AppCompatActivity implements LoadItemCal
                         List<String> items = new ArrayList<>();
                         items.add("自然人");
                         items.add("单位");
-                        c.i.a.r.c_2 materialDialog = c.i.a.l.a(items,
-                                new c.i.a.s.c_2() {
+                        ConfigBean materialDialog = StyledDialog.buildIosSingleChoose(items,
+                                new MyItemDialogListener() {
                                     @Override
                                     public void onItemClick(CharSequence text, int i) {
                                         LogUtils.logInfo("dev", "clickApplication359   i " + i);
@@ -601,12 +604,12 @@ public class CaseManageActivity extends AppCompatActivity implements LoadItemCal
                                         }
                                     }
                                 });
-                        materialDialog.a(0.8F);
-                        materialDialog.a(true, true);
-                        materialDialog.a("请选择当事人类型");
-                        materialDialog.d(R.color.black_de);
-                        materialDialog.e(20);
-                        materialDialog.a();
+                        materialDialog.setForceWidthPercent(0.8F);
+                        materialDialog.setCancelable(true, true);
+                        materialDialog.setTitle("请选择当事人类型");
+                        materialDialog.setTitleColor(R.color.black_de);
+                        materialDialog.setTitleSize(20);
+                        materialDialog.show();
                     }
                 }
         );
@@ -621,8 +624,8 @@ public class CaseManageActivity extends AppCompatActivity implements LoadItemCal
                         List<String> items = new ArrayList<>();
                         items.add("自然人");
                         items.add("单位");
-                        c.i.a.r.c_2 materialDialog = c.i.a.l.a(items,
-                                new c.i.a.s.c_2() {
+                        ConfigBean materialDialog = StyledDialog.buildIosSingleChoose(items,
+                                new MyItemDialogListener() {
                                     @Override
                                     public void onItemClick(CharSequence text, int i) {
                                         LogUtils.logInfo("dev", "clickApplication359   i " + i);
@@ -643,12 +646,12 @@ public class CaseManageActivity extends AppCompatActivity implements LoadItemCal
                                         }
                                     }
                                 });
-                        materialDialog.a(0.8F);
-                        materialDialog.a(true, true);
-                        materialDialog.a("请选择委托人类型");
-                        materialDialog.d(R.color.black_de);
-                        materialDialog.e(20);
-                        materialDialog.a();
+                        materialDialog.setForceWidthPercent(0.8F);
+                        materialDialog.setCancelable(true, true);
+                        materialDialog.setTitle("请选择委托人类型");
+                        materialDialog.setTitleColor(R.color.black_de);
+                        materialDialog.setTitleSize(20);
+                        materialDialog.show();
                     }
                 }
         );

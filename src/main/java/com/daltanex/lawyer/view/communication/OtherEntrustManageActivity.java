@@ -39,6 +39,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.hss01248.dialog.interfaces.MyItemDialogListener;
 
 public class OtherEntrustManageActivity extends AppCompatActivity implements SendCallback {
     private static String CAMERA_PERMISSION = Manifest.permission.CAMERA;
@@ -158,7 +159,7 @@ public class OtherEntrustManageActivity extends AppCompatActivity implements Sen
                 List<String> items = new ArrayList<>();
                 items.add("添加图片");
                 items.add("添加文档");
-                l.a(items, "取消", new c.i.a.s.c_2() {
+                l.a(items, "取消", new MyItemDialogListener() {
                     @Override
                     public void onItemClick(CharSequence itemText, int position) {
                         // isDocMode must be set before permissions are requested. Both the

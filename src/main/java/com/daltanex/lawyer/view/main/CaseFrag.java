@@ -102,15 +102,15 @@ public class CaseFrag extends Fragment implements XRecyclerView.LoadingListener,
                     LogUtils.logInfo("LLLYYY", bean.getName() + "  " + bean.getId() + " " + bean.getScale() + "线");
                     locationText.setText(bean.getShortName());
                     selectedLocationId = bean.getId();
-                    presenter.setAddressCode(selectedLocationId);
+                    presenter.setCityId(selectedLocationId);
                     presenter.refresh();
                 } else {
                     LogUtils.logInfo("LLLYYY", bean.getName() + " 全境");
                     locationText.setText(bean.getShortName());
                     if(bean.getName().equals("全国")){
-                        presenter.setUpOneName(null);
+                        presenter.setRegionName(null);
                     }else {
-                        presenter.setUpOneName(bean.getName());
+                        presenter.setRegionName(bean.getName());
                     }
                     presenter.refresh();
                 }
@@ -158,7 +158,7 @@ public class CaseFrag extends Fragment implements XRecyclerView.LoadingListener,
     @Override
     public void onLoadMore() {
         LogUtils.logInfo("LLLYYY", "onLoadMore");
-        presenter.loadNextPage();
+        presenter.loadMore();
     }
 
 
@@ -205,7 +205,7 @@ public class CaseFrag extends Fragment implements XRecyclerView.LoadingListener,
                         break;
                 }
 
-                presenter.setCaseSquareType(screenCode);
+                presenter.setFilterType(screenCode);
                 presenter.refresh();
             }
         });
@@ -251,7 +251,7 @@ public class CaseFrag extends Fragment implements XRecyclerView.LoadingListener,
                 if (selectedCode.equals(selectedCaseType)) {
                     //无动作
                 } else {
-                    presenter.setCaseTypeCode(selectedCode);
+                    presenter.setCaseType(selectedCode);
                     selectedCaseType = caseTypeData.getCodeMap().get(caseTypeData.getSubTypeListsWithAll().get(option1).get(option2));
                     presenter.refresh();
                 }

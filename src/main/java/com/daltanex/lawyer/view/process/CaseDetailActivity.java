@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import b.a.a.f_2;
 
-import c.m.a.g_2;
+import com.orhanobut.hawk.Hawk;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.daltanex.lawyer.R;
@@ -29,6 +29,8 @@ import com.daltanex.lawyer.view.bean.process.CaseDetailSimpleBean;
 import com.daltanex.lawyer.workbench.adapter.AttachmentAdapter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.Postcard;
+import com.hss01248.dialog.config.ConfigBean;
+import com.hss01248.dialog.StyledDialog;
 
 /**
  * 详情界面
@@ -284,36 +286,36 @@ public class CaseDetailActivity extends AppCompatActivity
         if (vipType == 0 && data.getData().getOrdinaryVip() == 1) {
             // Only a negative balance blocks: a balance of 0 routes on, while -1 shows the dialog.
             if (data.getData().getCoinBalance() < 0) {
-                c.i.a.r.c_2 dialog =
-                        c.i.a.l.a("提示", "心币数量需要满足大于零才可以参加",
+                ConfigBean dialog =
+                        StyledDialog.buildIosAlert("提示", "心币数量需要满足大于零才可以参加",
                                 null);
-                dialog.a(R.color.colorDarkGray, R.color.colorDarkGray,
+                dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray,
                         R.color.colorAccent);
-                dialog.a((CharSequence) "关闭");
-                dialog.a();
+                dialog.setBtnText((CharSequence) "关闭");
+                dialog.show();
             } else {
                 routToDetail();
             }
         } else if (vipType == 1 && data.getData().getStockVip() == 1) {
             if (data.getData().getCoinBalance() < 0) {
-                c.i.a.r.c_2 dialog =
-                        c.i.a.l.a("提示", "心币数量需要满足大于零才可以参加",
+                ConfigBean dialog =
+                        StyledDialog.buildIosAlert("提示", "心币数量需要满足大于零才可以参加",
                                 null);
-                dialog.a(R.color.colorDarkGray, R.color.colorDarkGray,
+                dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray,
                         R.color.colorAccent);
-                dialog.a((CharSequence) "关闭");
-                dialog.a();
+                dialog.setBtnText((CharSequence) "关闭");
+                dialog.show();
             } else {
                 routToDetail();
             }
         } else {
-            c.i.a.r.c_2 dialog = c.i.a.l.a("提示",
+            ConfigBean dialog = StyledDialog.buildIosAlert("提示",
                     "您还不是共享法律会员，请先成为会员再对共享订单竞标",
                     null);
-            dialog.a(R.color.colorDarkGray, R.color.colorDarkGray,
+            dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray,
                     R.color.colorAccent);
-            dialog.a((CharSequence) "关闭");
-            dialog.a();
+            dialog.setBtnText((CharSequence) "关闭");
+            dialog.show();
         }
     }
 
@@ -324,7 +326,7 @@ public class CaseDetailActivity extends AppCompatActivity
         f_2.a(binding.confirmButton).c();
         binding.setVariable(59, userProcessBean);
         binding.setActivity(this);
-        g_2.b("bidding_detail_info", userProcessBean);
+        Hawk.put("bidding_detail_info", userProcessBean);
         // Both fields must be assigned before setView, which reads entrustType directly and
         // installs click handlers that read vipType later.
         entrustType = userProcessBean.getEntrustType();

@@ -24,6 +24,9 @@ import java.util.ArrayList;
 import java.util.List;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.Postcard;
+import com.hss01248.dialog.config.ConfigBean;
+import com.hss01248.dialog.interfaces.MyDialogListener;
+import com.hss01248.dialog.adapter.SuperLvHolder;
 
 /**
  * Consult reply rows. Each row gets the adapter under id 34, for opening the lawyer page or the
@@ -97,9 +100,9 @@ public class ConsultDetailAdapter extends RecyclerView.Adapter {
         LogUtils.logInfo("LLLYYY","------c");
         ConsultReplyDialog dialog = new ConsultReplyDialog(context);
         dialog.a(context, item);
-        c.i.a.r.c_2 dialogBuilder = l.a(dialog, new c.i.a.s.b_2() {
+        ConfigBean dialogBuilder = l.a(dialog, new MyDialogListener() {
             @Override
-            public void c() {
+            public void onFirst() {
                 // Submission needs both conditions: not read-only and replyStatus exactly 2. Any
                 // other status, including 3, does nothing here.
                 if (!readOnly && item.replyStatus.get() == 2) {
@@ -109,27 +112,27 @@ public class ConsultDetailAdapter extends RecyclerView.Adapter {
             }
 
             @Override
-            public void d() {
+            public void onSecond() {
 
             }
 
             @Override
-            public void f() {
+            public void onThird() {
 
             }
         });
-        dialogBuilder.a(20);
-        dialogBuilder.a(0.8f);
+        dialogBuilder.setBtnSize(20);
+        dialogBuilder.setForceWidthPercent(0.8f);
         // Status 3 or read-only gets a single "确认" label with all three colours grey. Any other
         // status gets "采纳" and "取消", the first in the accent colour.
         if (readOnly || item.replyStatus.get() == 3) {
-            dialogBuilder.a((CharSequence) "确认");
-            dialogBuilder.a(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorDarkGray);
+            dialogBuilder.setBtnText((CharSequence) "确认");
+            dialogBuilder.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorDarkGray);
         } else {
-            dialogBuilder.a("采纳", "取消");
-            dialogBuilder.a(R.color.colorAccent, R.color.colorDarkGray, R.color.colorDarkGray);
+            dialogBuilder.setBtnText("采纳", "取消");
+            dialogBuilder.setBtnColor(R.color.colorAccent, R.color.colorDarkGray, R.color.colorDarkGray);
         }
-        dialogBuilder.a();
+        dialogBuilder.show();
     }
 
     /**
@@ -153,7 +156,7 @@ public class ConsultDetailAdapter extends RecyclerView.Adapter {
     /**
      * Dialog body from consult_reply, showing the consult's fact and request text.
      */
-    private class ConsultReplyDialog extends c.i.a.o.c_2<ConsultItemBean> {
+    private class ConsultReplyDialog extends SuperLvHolder<ConsultItemBean> {
         private TextView factView;
         private TextView requestView;
 

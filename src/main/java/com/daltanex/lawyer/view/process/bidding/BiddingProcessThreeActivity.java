@@ -9,7 +9,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import c.m.a.g_2;
+import com.orhanobut.hawk.Hawk;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.daltanex.lawyer.R;
@@ -458,7 +458,7 @@ public class BiddingProcessThreeActivity extends AppCompatActivity implements Lo
         progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).setCancellable(true);
 
 
-        caseDetail = g_2.a("bidding_detail_info", new CaseDetailSimpleBean());
+        caseDetail = Hawk.get("bidding_detail_info", new CaseDetailSimpleBean());
 
 
         infoBean = AppUtils.getBiddingProcessInfo(caseId);

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import c.m.a.g_2;
+import com.orhanobut.hawk.Hawk;
 
 import com.google.gson.Gson;
 import com.daltanex.lawyer.R;
@@ -26,6 +26,7 @@ import com.daltanex.lawyer.view.bean.process.ProcessViewBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.hss01248.dialog.adapter.SuperLvHolder;
 
 public class BiddingShareMainActivity extends AppCompatActivity {
     private ProcessViewBean processViewBean;
@@ -67,7 +68,7 @@ public class BiddingShareMainActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_share_bidding);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
-        detailBean = g_2.a("bidding_detail_info", new CaseDetailSimpleBean());
+        detailBean = Hawk.get("bidding_detail_info", new CaseDetailSimpleBean());
 
         infoBean = AppUtils.getBiddingProcessInfo(mId);
         // A process value below 1 means no saved progress, so the step data is seeded from the
@@ -204,7 +205,7 @@ public class BiddingShareMainActivity extends AppCompatActivity {
     /**
      * A single instance is made in onCreate, and fragments reach it through getContentHolder.
      */
-    public class BiddingPreviewDialog extends c.i.a.o.c_2<BiddingPreviewBean> {
+    public class BiddingPreviewDialog extends SuperLvHolder<BiddingPreviewBean> {
         private TextView oneStageView;
         private TextView twoStageView;
         private TextView threeStageView;

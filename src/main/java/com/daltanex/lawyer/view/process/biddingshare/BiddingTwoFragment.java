@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.m.a.g_2;
+import com.orhanobut.hawk.Hawk;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -34,6 +34,9 @@ import com.daltanex.lawyer.view.process.ProcessPreviewDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.hss01248.dialog.config.ConfigBean;
+import com.hss01248.dialog.interfaces.MyDialogListener;
+import com.hss01248.dialog.StyledDialog;
 
 public class BiddingTwoFragment extends BaseBiddingFragment implements LoadItemCallback<ClientProcessSimpleBean> {
 
@@ -151,7 +154,7 @@ public class BiddingTwoFragment extends BaseBiddingFragment implements LoadItemC
 
         // The stored value must be a non-null Integer, because unboxing null throws. It has to be
         // set before computeBaseAmounts and binding.setCount use it.
-        plaintiffCount = (Integer) g_2.b("guaranteeId");
+        plaintiffCount = (Integer) Hawk.get("guaranteeId");
 
         LogUtils.logInfo("lwl", "=============load    delegate count ======== " + plaintiffCount);
 
@@ -193,31 +196,31 @@ public class BiddingTwoFragment extends BaseBiddingFragment implements LoadItemC
 
         view.bindData(getContext(), previewBean);
 
-        c.i.a.r.c_2 dialog = c.i.a.l.a(view, new c.i.a.s.b_2() {
+        ConfigBean dialog = StyledDialog.buildCustomInIos(view, new MyDialogListener() {
             @Override
-            public void d() {
+            public void onSecond() {
                 LogUtils.logWarning("lwl", "sendBean ==  " + new Gson().toJson(sendBean));
                 presenter.submitBidding(sendBean);
                 progressHud.show();
             }
 
             @Override
-            public void c() {
+            public void onFirst() {
 
             }
 
             @Override
-            public void f() {
+            public void onThird() {
 
             }
         });
 
-        dialog.a("竞标价格");
-        dialog.a(20);
-        dialog.a("取消", "确定");
-        dialog.a( 0.8f);
-        dialog.a(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorDarkGray);
-        dialog.a();
+        dialog.setTitle("竞标价格");
+        dialog.setBtnSize(20);
+        dialog.setBtnText("取消", "确定");
+        dialog.setForceWidthPercent( 0.8f);
+        dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorDarkGray);
+        dialog.show();
 
 
     }

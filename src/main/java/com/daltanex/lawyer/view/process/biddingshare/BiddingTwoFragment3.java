@@ -41,6 +41,9 @@ import com.daltanex.lawyer.view.process.ProcessPreviewDialog;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import com.hss01248.dialog.config.ConfigBean;
+import com.hss01248.dialog.interfaces.MyDialogListener;
+import com.hss01248.dialog.StyledDialog;
 
 /**
  * Second bidding step. It covers the total price, its split into three stage prices, the coin
@@ -552,14 +555,14 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
         }
 
         content.bindData(this.getContext(), bean);
-        c.i.a.r.c_2 cashier = c.i.a.l.a(content, new c.i.a.s.b_2() {
+        ConfigBean cashier = StyledDialog.buildCustomInIos(content, new MyDialogListener() {
             @Override
-            public void c() {
+            public void onFirst() {
 
             }
 
             @Override
-            public void d() {
+            public void onSecond() {
                 LogUtils.logWarning("lwl", "sendBean ==  " + new Gson().toJson(sendBean));
                 // The result comes back in loadComplete, since this fragment was passed to
                 // BiddingSubmitPresenter as its callback.
@@ -568,17 +571,17 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
             }
 
             @Override
-            public void f() {
+            public void onThird() {
 
             }
         });
 
-        cashier.a("竞标价格");
-        cashier.a(20);
-        cashier.a("取消", "确定");
-        cashier.a(0.8F);
-        cashier.a(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorDarkGray);
-        cashier.a();
+        cashier.setTitle("竞标价格");
+        cashier.setBtnSize(20);
+        cashier.setBtnText("取消", "确定");
+        cashier.setForceWidthPercent(0.8F);
+        cashier.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorDarkGray);
+        cashier.show();
     }
 
     @Override

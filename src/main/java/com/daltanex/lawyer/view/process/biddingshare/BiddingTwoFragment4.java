@@ -41,6 +41,9 @@ import com.daltanex.lawyer.view.process.ProcessPreviewDialog;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import com.hss01248.dialog.config.ConfigBean;
+import com.hss01248.dialog.interfaces.MyDialogListener;
+import com.hss01248.dialog.StyledDialog;
 
 /**
  * description :竞价二期
@@ -155,13 +158,13 @@ public class BiddingTwoFragment4 extends BaseBiddingFragment
 
         previewDialog.bindData(getContext(), previewBean);
 
-        c.i.a.s.b_2 holder = new c.i.a.s.b_2() {
+        MyDialogListener holder = new MyDialogListener() {
             @Override
-            public void c() {
+            public void onFirst() {
             }
 
             @Override
-            public void d() {
+            public void onSecond() {
 
                 LogUtils.logWarning("xyz", "sendBean ==  " + new Gson().toJson(sendBean));
                 biddingPresenter.submitBidding(sendBean);
@@ -170,17 +173,17 @@ public class BiddingTwoFragment4 extends BaseBiddingFragment
             }
 
             @Override
-            public void f() {
+            public void onThird() {
             }
         };
 
-        c.i.a.r.c_2 customDialog = c.i.a.l.a(previewDialog, holder);
-        customDialog.a("竞标价格");
-        customDialog.a(20);
-        customDialog.a("取消", "确定");
-        customDialog.a(0.8F);
-        customDialog.a(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorDarkGray);
-        customDialog.a();
+        ConfigBean customDialog = StyledDialog.buildCustomInIos(previewDialog, holder);
+        customDialog.setTitle("竞标价格");
+        customDialog.setBtnSize(20);
+        customDialog.setBtnText("取消", "确定");
+        customDialog.setForceWidthPercent(0.8F);
+        customDialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorDarkGray);
+        customDialog.show();
     }
 
 

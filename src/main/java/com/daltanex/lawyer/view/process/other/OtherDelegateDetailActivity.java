@@ -31,6 +31,9 @@ import java.util.ArrayList;
 import java.util.List;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.Postcard;
+import com.hss01248.dialog.config.ConfigBean;
+import com.hss01248.dialog.interfaces.MyDialogListener;
+import com.hss01248.dialog.StyledDialog;
 
 /**
  * Preview of an entrust order. A lawyer viewing an order with status 1 gets refuse and accept
@@ -86,9 +89,9 @@ public class OtherDelegateDetailActivity extends AppCompatActivity implements Lo
                     public void onClick(View v) {
                         // Refusing goes through a confirmation dialog first. Accepting, below,
                         // sends at once.
-                        c.i.a.r.c_2 warnDialog = c.i.a.l.a("提示", "您确定要拒绝这个委托吗？", new c.i.a.s.b_2() {
+                        ConfigBean warnDialog = StyledDialog.buildIosAlert("提示", "您确定要拒绝这个委托吗？", new MyDialogListener() {
                             @Override
-                            public void c() {
+                            public void onFirst() {
                                 LogUtils.logInfo("dev", "first click");
                                 pendingAction = 2;
                                 delegatePresenter.updateStatus(orderId, "2");
@@ -96,19 +99,19 @@ public class OtherDelegateDetailActivity extends AppCompatActivity implements Lo
                             }
 
                             @Override
-                            public void d() {
+                            public void onSecond() {
                                 LogUtils.logInfo("dev", "second click");
                             }
                         });
 
-                        warnDialog.a("确定", "取消");
-                        warnDialog.d(R.color.colorDarkGray);
-                        warnDialog.e(17);
-                        warnDialog.b(R.color.colorDarkGray);
-                        warnDialog.c(17);
-                        warnDialog.a(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
-                        warnDialog.a(17);
-                        warnDialog.a();
+                        warnDialog.setBtnText("确定", "取消");
+                        warnDialog.setTitleColor(R.color.colorDarkGray);
+                        warnDialog.setTitleSize(17);
+                        warnDialog.setMsgColor(R.color.colorDarkGray);
+                        warnDialog.setMsgSize(17);
+                        warnDialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
+                        warnDialog.setBtnSize(17);
+                        warnDialog.show();
                     }
                 });
 
