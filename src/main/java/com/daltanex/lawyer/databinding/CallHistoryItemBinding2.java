@@ -37,7 +37,7 @@ public class CallHistoryItemBinding2 extends CallHistoryItemBinding {
     private long mDirtyFlags = -1L;
 
     public CallHistoryItemBinding2(android.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private CallHistoryItemBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,7 +54,7 @@ public class CallHistoryItemBinding2 extends CallHistoryItemBinding {
         this.timeView.setTag(null);
         this.priceView = (TextView) bindings[3];
         this.priceView.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -86,7 +86,7 @@ public class CallHistoryItemBinding2 extends CallHistoryItemBinding {
             // Bit 16 means a full rebind, and every mask in executeBindings includes it.
             mDirtyFlags = 16;
         }
-        f();
+        requestRebind();
     }
 
     public void setCallHistory(CallHistorySimpleBean callHistory) {
@@ -95,7 +95,7 @@ public class CallHistoryItemBinding2 extends CallHistoryItemBinding {
             // Bit 8 is in all three masks, so replacing the bean refreshes every text view.
             mDirtyFlags |= 8;
         }
-        a(69);
+        notifyPropertyChanged(69);
         super.requestRebind();
     }
 
@@ -131,7 +131,7 @@ public class CallHistoryItemBinding2 extends CallHistoryItemBinding {
 
                 }
 
-                setVariable(0, mCallHistoryPrice);
+                updateRegistration(0, mCallHistoryPrice);
 
 
                 if (mCallHistoryPrice != null) {
@@ -148,7 +148,7 @@ public class CallHistoryItemBinding2 extends CallHistoryItemBinding {
 
                 }
 
-                setVariable(1, mCallHistoryTime);
+                updateRegistration(1, mCallHistoryTime);
 
 
                 if (mCallHistoryTime != null) {
@@ -165,7 +165,7 @@ public class CallHistoryItemBinding2 extends CallHistoryItemBinding {
 
                 }
 
-                setVariable(2, mCallHistoryDate);
+                updateRegistration(2, mCallHistoryDate);
 
 
                 if (mCallHistoryDate != null) {

@@ -18,7 +18,7 @@ public abstract class ConsultDetailBinding2 extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
-    protected ConsultDetailBinding2(Object component, View root, int index, RecyclerView recyclerView) {
+    protected ConsultDetailBinding2(android.databinding.DataBindingComponent component, View root, int index, RecyclerView recyclerView) {
         super(component, root, index);
 
         this.recyclerView = recyclerView;

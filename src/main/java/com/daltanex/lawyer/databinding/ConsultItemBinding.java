@@ -9,8 +9,8 @@ import android.view.View;
 public abstract class ConsultItemBinding extends ViewDataBinding {
 
 	// variables
-	protected com.daltanex.lawyer.view.bean.workbench.ConsultItemBean consultItem;
-	protected com.daltanex.lawyer.workbench.adapter.ConsultDetailAdapter callback;
+	protected com.daltanex.lawyer.view.bean.workbench.ConsultItemBean mItem;
+	protected com.daltanex.lawyer.workbench.adapter.ConsultDetailAdapter mListener;
 
 		/**
 		 * The layout's views are reached through the root; none are passed or stored here.

@@ -119,6 +119,14 @@ public class ConsultListItemBinding extends ConsultListItemBaseBinding implement
         notifyPropertyChanged(27);
         super.requestRebind();
     }
+    /**
+     * ViewDataBinding's invalidateAll; the same full rebind as markAllDirty.
+     */
+    @Override
+    public void invalidateAll() {
+        markAllDirty();
+    }
+
     public void markAllDirty() {
         synchronized(this) {
             mDirtyFlags = 0x200L;

@@ -22,9 +22,9 @@ public abstract class InterviewBinding extends ViewDataBinding {
    * Neither detailHolder nor interview is set in this class. Both stay null until assigned
    * elsewhere.
    */
-  protected InterviewListAdapter detailHolder;
+  protected InterviewListAdapter mDetailHolder;
 
-  protected InterviewListBean interview;
+  protected InterviewListBean mInterviewListBean;
 
   /**
    * Views arrive by position. The title views at the end are accepted but not kept.

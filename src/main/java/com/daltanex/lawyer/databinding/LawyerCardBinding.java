@@ -100,7 +100,7 @@ public class LawyerCardBinding extends LawyerCardBindingBase {
             // and attaches the text watchers.
             mDirtyFlags = 0x10L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -133,7 +133,7 @@ public class LawyerCardBinding extends LawyerCardBindingBase {
             // re-registers all three.
             mDirtyFlags |= 0x8L;
         }
-        a(12);
+        notifyPropertyChanged(12);
         super.requestRebind();
     }
 

@@ -105,7 +105,7 @@ public class StageQuotationBinding extends UserDetailBinding4   {
                 // executeBindings.
                 mDirtyFlags = 0x8L;
         }
-        f();
+        requestRebind();
     }
 
     @Override

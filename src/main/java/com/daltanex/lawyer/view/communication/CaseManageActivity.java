@@ -475,7 +475,7 @@ public class CaseManageActivity extends AppCompatActivity implements LoadItemCal
                                     requestPickPermissions(new String[]{readStoragePermission, writeStoragePermission});
                                 }
                             }
-                        }).a();
+                        }).show();
                     }
                 }
         );

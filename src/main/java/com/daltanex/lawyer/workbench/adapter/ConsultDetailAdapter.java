@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c.i.a.l;
+import com.hss01248.dialog.StyledDialog;
 
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.callback.SingleLoadCallback;
@@ -83,6 +83,14 @@ public class ConsultDetailAdapter extends RecyclerView.Adapter {
         this.readOnly = readOnly;
     }
 
+    /**
+     * The consultation screen says whether the viewer is the lawyer; a lawyer only reads the
+     * replies, the client adopts one.
+     */
+    public void setLawyer(boolean isLawyer) {
+        setReadOnly(isLawyer);
+    }
+
     public void openLawyerDetail(ConsultItemBean item) {
         Postcard request = ARouter.getInstance().build("/ui/lawyerDetail");
         // The value is cast to int for the "id" extra, the same int form SupportListAdapter sends
@@ -99,8 +107,8 @@ public class ConsultDetailAdapter extends RecyclerView.Adapter {
     public void showAdoptDialog(final ConsultItemBean item) {
         LogUtils.logInfo("LLLYYY","------c");
         ConsultReplyDialog dialog = new ConsultReplyDialog(context);
-        dialog.a(context, item);
-        ConfigBean dialogBuilder = l.a(dialog, new MyDialogListener() {
+        dialog.assingDatasAndEvents(context, item);
+        ConfigBean dialogBuilder = StyledDialog.buildCustomInIos(dialog, new MyDialogListener() {
             @Override
             public void onFirst() {
                 // Submission needs both conditions: not read-only and replyStatus exactly 2. Any
@@ -165,9 +173,9 @@ public class ConsultDetailAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        protected void a() {
-            factView = (TextView) a.findViewById(R.id.tv_fact);
-            requestView = (TextView) a.findViewById(R.id.tv_request);
+        protected void findViews() {
+            factView = (TextView) rootView.findViewById(R.id.tv_fact);
+            requestView = (TextView) rootView.findViewById(R.id.tv_request);
         }
 
         /**
@@ -175,13 +183,13 @@ public class ConsultDetailAdapter extends RecyclerView.Adapter {
          * were not, the setText calls throw NullPointerException.
          */
         @Override
-        public void a(Context context, ConsultItemBean item) {
+        public void assingDatasAndEvents(Context context, ConsultItemBean item) {
             factView.setText(item.fact.get());
             requestView.setText(item.request.get());
         }
 
         @Override
-        protected int c() {
+        protected int setLayoutRes() {
             return R.layout.consult_reply;
         }
     }
