@@ -37,8 +37,8 @@ public abstract class CaseDetailBinding extends ViewDataBinding {
      * mActivity is set through setActivity. mCaseDetail has no setter declared in this class, so
      * subclasses assign it themselves.
      */
-    protected CaseDetailActivity mActivity;
-    protected CaseDetailSimpleBean mCaseDetail;
+    protected CaseDetailActivity activity;
+    protected CaseDetailSimpleBean caseDetail;
     /**
      * Twenty-eight views follow _localFieldCount. Neighbouring parameters share types, so a
      * subclass that swaps two of them still compiles and binds the wrong view.
