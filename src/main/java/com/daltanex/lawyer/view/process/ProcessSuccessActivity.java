@@ -60,14 +60,14 @@ public class ProcessSuccessActivity extends AppCompatActivity {
         steps.add("律师\n服务");
         steps.add("完成\n评价");
         binding.stepView
-                .c(2)
-                .a(steps).d(getResources().getColor(R.color.color_green)).
-                e(getResources().getColor(R.color.colorLineGray)).
-                a(getResources().getColor(R.color.colorGray80)).
-                b(getResources().getColor(R.color.colorGray80))
-                .b(getResources().getDrawable(R.drawable.process_done, null))
-                .c(getResources().getDrawable(R.drawable.process_default, null))
-                .a(getResources().getDrawable(R.drawable.process_now, null));
+                .setStepsViewIndicatorComplectingPosition(2)
+                .setStepViewTexts(steps).setStepsViewIndicatorCompletedLineColor(getResources().getColor(R.color.color_green)).
+                setStepsViewIndicatorUnCompletedLineColor(getResources().getColor(R.color.colorLineGray)).
+                setStepViewComplectedTextColor(getResources().getColor(R.color.colorGray80)).
+                setStepViewUnComplectedTextColor(getResources().getColor(R.color.colorGray80))
+                .setStepsViewIndicatorCompleteIcon(getResources().getDrawable(R.drawable.process_done, null))
+                .setStepsViewIndicatorDefaultIcon(getResources().getDrawable(R.drawable.process_default, null))
+                .setStepsViewIndicatorAttentionIcon(getResources().getDrawable(R.drawable.process_now, null));
 
     }
 }
