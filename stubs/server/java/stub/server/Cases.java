@@ -226,7 +226,7 @@ final class Cases {
             JsonObject o = c.st.need("otherEntrusts", c.i("id", -1), "委托不存在");
             lawyerOf(c, o);
             if (J.i(o, "otherEntustStatus", 0) != O_WAIT) return StubServer.fail("当前状态不能操作");
-            boolean accept = c.i("acceptStatus", c.i("status", 1)) == 1;
+            boolean accept = c.i("acceptStatus", c.i("status", c.i("reservationStatus", 1))) == 1;
             return decide(c, o, "otherEntustStatus", accept, "serviceCharge");
         });
         s.r("otherEntrust/uploadResults", c -> {
