@@ -36,6 +36,7 @@ public final class StubServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final class Route { final boolean login; final H h; Route(boolean l, H h) { login = l; this.h = h; } }
 
+    private static volatile StubServer current;
     private final Map<String, Route> routes = new HashMap<>();
     private final HttpServer http;
     final Store store;
@@ -66,6 +67,7 @@ public final class StubServer {
         try {
             StubServer s = new StubServer(port);
             s.http.start();
+            current = s;
             return s;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -73,6 +75,24 @@ public final class StubServer {
     }
 
     public int port() { return http.getAddress().getPort(); }
+
+    /** The server started last in this JVM (tests look at its state through it). */
+    public static StubServer current() { return current; }
+
+    /** The SMS code last sent to a phone, as written to the log; null when none was sent. */
+    public String smsCode(String mobile) {
+        synchronized (store) {
+            String[] sent = store.smsCodes.get(mobile);
+            return sent == null ? null : sent[0];
+        }
+    }
+
+    /** A copy of the stored rows of one kind (users, entrusts, orders, ...), as JSON text. */
+    public String rows(String kind) {
+        synchronized (store) {
+            return GSON.toJson(store.tables.getOrDefault(kind, java.util.Collections.emptyList()));
+        }
+    }
 
     public void stop() { http.stop(0); ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow(); }
 
