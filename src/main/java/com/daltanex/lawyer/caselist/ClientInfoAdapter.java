@@ -45,7 +45,7 @@ public class ClientInfoAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ViewDataBinding binding = ((ClientViewHolder)viewHolder).getBinding();
         binding.setVariable(83, clients.get(i));
-        binding.c();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class ClientInfoAdapter extends RecyclerView.Adapter {
     public class ClientViewHolder extends RecyclerView.ViewHolder{
         private ViewDataBinding binding;
         public ClientViewHolder(ViewDataBinding itemView) {
-            super(itemView.d());
+            super(itemView.getRoot());
             binding = itemView;
         }
         public ViewDataBinding getBinding() {

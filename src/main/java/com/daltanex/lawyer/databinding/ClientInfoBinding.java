@@ -18,7 +18,7 @@ public abstract class ClientInfoBinding extends ViewDataBinding {
     protected ClientInfoAdapter clientPresenter;
 
     protected ClientInfoBinding(Object bindingComponent, View root, int localFieldCount, TextView nameText, TextView phoneText) {
-        super(bindingComponent, root, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
         this.nameText = nameText;
         this.phoneText = phoneText;
     }

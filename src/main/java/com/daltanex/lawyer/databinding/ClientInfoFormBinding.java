@@ -17,7 +17,7 @@ import com.daltanex.lawyer.view.common.DragFloatActionButton;
  */
 public class ClientInfoFormBinding extends ReplyBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -42,11 +42,11 @@ public class ClientInfoFormBinding extends ReplyBinding {
     private final ConstraintLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public ClientInfoFormBinding(android.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    public ClientInfoFormBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private ClientInfoFormBinding(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ClientInfoFormBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the ReplyBinding constructor's order, not index order; the first,
         // bindings[7], is client_info_area. The 0 matches the absence of observables, so
         // onFieldChange always returns false.
@@ -66,7 +66,7 @@ public class ClientInfoFormBinding extends ReplyBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -91,7 +91,7 @@ public class ClientInfoFormBinding extends ReplyBinding {
         synchronized (this) {
             mDirtyFlags = 0x1;
         }
-        f();
+        requestRebind();
     }
 
     @Override

@@ -30,7 +30,7 @@ public abstract class EditableScrollBinding extends ViewDataBinding {
 		android.view.View showChooseLine ,
 		android.widget.LinearLayout rightArea ,
 		android.widget.ScrollView scrollView ) {
-		super(bindingComponent, root, localFieldCount);
+		super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
 		this.inputEdit = inputEdit;
 		this.callButton = callButton;
 		this.leftArea = leftArea;

@@ -32,7 +32,7 @@ public abstract class FloatButtonListBinding extends ViewDataBinding {
      */
     protected FloatButtonListBinding(Object _bindingComponent, View _root, int _localFieldCount,
         LinearLayout headerLayout, ConstraintLayout root, ConstraintLayout listLayout, TextView emptyText, ImageView emptyImage, DragFloatActionButton floatButton, ImageView arrow, View header, View divider, View footer, XRecyclerView listView, ConstraintLayout topLayout, ConstraintLayout bottomLayout, ConstraintLayout countLayout, LinearLayout emptyLayout, TextView countHeader, ScrollView countScrollView, TextView countText, TextView countIcon, TextView countTip, TextView nameHeader, TextView dateHeader, TextView nameText, TextView dateText, TextView statusText) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.headerLayout = headerLayout;
         this.floatButton = floatButton;
         this.listView = listView;

@@ -31,7 +31,7 @@ public abstract class JoinDerBinding extends ViewDataBinding {
      */
     protected JoinDerBinding(Object _bindingComponent, View _root, int _localFieldCount,
         LinearLayout root, ConstraintLayout headerLayout, ConstraintLayout branchLayout, TextView branchLabel, ConstraintLayout branch, JoinDerIndicator joinDerIndicator, TextView branchText, ImageView leftImage, ImageView arrowImage, ImageView rightImage, LinearLayout contentLayout, View headerDivider, View branchDivider, View footerDivider, XRecyclerView listView, LinearLayout bottomLayout, ScrollView footerScrollView, LinearLayout footerLayout, TitleRightTextView titleView, TextView branchTip, TextView footer) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         // Callers read this view as rootLayout, not root.
         this.rootLayout = root;
         this.joinDerIndicator = joinDerIndicator;

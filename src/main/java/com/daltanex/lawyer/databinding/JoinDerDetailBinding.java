@@ -64,7 +64,7 @@ public abstract class JoinDerDetailBinding extends ViewDataBinding {
 		android.widget.TextView tvTimestampLabel ,
 		android.widget.TextView tvTimestamp ,
 		android.widget.TextView tvLoanFirstTime ) {
-		super(bindingComponent, root, localFieldCount);
+		super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
 		this.titleText = tvOneFreeTime;
 		this.recyclerView = rvOneFree;
 		this.summaryText = tvEndTime;

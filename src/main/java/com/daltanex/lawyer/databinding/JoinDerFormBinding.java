@@ -55,7 +55,7 @@ public abstract class JoinDerFormBinding extends ViewDataBinding {
         , TextView textThird
         , TextView textFourth
         ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.nameEdit = nameEdit;
         this.phoneEdit = phoneEdit;
         this.rootLayout = rootLayout;

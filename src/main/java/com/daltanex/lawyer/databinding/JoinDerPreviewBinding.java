@@ -13,7 +13,7 @@ public abstract class JoinDerPreviewBinding extends ViewDataBinding {
   /**
    * This class never assigns preview, so it is null until a subclass stores a value.
    */
-  protected JoinDerPreviewBean preview;
+  protected JoinDerPreviewBean mPreview;
 
   public final XRecyclerView processList;
 
@@ -25,9 +25,9 @@ public abstract class JoinDerPreviewBinding extends ViewDataBinding {
 
   public final TextView feeText;
 
-  public final TextView orderText;
+  public final TextView titleText;
 
-  public final TextView priceText;
+  public final TextView lawyerText;
 
   public final TextView remarkText;
 
@@ -44,14 +44,14 @@ public abstract class JoinDerPreviewBinding extends ViewDataBinding {
       TextView logTitle, TextView orderTitle, TextView orderText, TextView priceTitle,
       TextView priceText, TextView remarkTitle, TextView remarkText, TextView stateTitle,
       TextView titleText, TextView stateText, TextView totalTitle) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.processList = processList;
     this.amountText = amountText;
     this.logList = logList;
     this.dateText = dateText;
     this.feeText = feeText;
-    this.orderText = orderText;
-    this.priceText = priceText;
+    this.titleText = orderText;
+    this.lawyerText = priceText;
     this.remarkText = remarkText;
     this.stateText = stateText;
   }

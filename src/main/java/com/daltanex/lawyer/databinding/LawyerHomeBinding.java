@@ -30,7 +30,7 @@ public abstract class LawyerHomeBinding extends ViewDataBinding {
    public final TitleRightTextView titleBar;
 
     protected LawyerHomeBinding(Object bindingComponent, View root, int localFieldCount, TextView searchText, TextView bannerText, ConstraintLayout topBarLayout, LinearLayout locationLayout, EditText searchEdit, ConstraintLayout bannerLayout, JoinDerIndicator bannerIndicator, DragFloatActionButton floatButton, ConstraintLayout bottomBarLayout, TextView phoneInfo, LinearLayout divider, View floatLeft, View floatRight, LinearLayout iconOneLayout, LinearLayout iconTwoLayout, LinearLayout iconThreeLayout, LinearLayout iconFourLayout, ScrollView svContainer, TitleRightTextView titleLayout, TextView lawText) {
-        super(bindingComponent, root, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
         this.topLayout = locationLayout;
         this.searchEdit = searchEdit;
         this.contentLayout = bannerLayout;

@@ -49,7 +49,7 @@ public abstract class ListPageBinding extends ViewDataBinding {
                               TextView textOne, TextView titleThree, TextView textTwo,
                               TextView textThree, TextView textFour, TextView titleFour,
                               TextView textFive) {
-        super(bindingComponent, root, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
         this.rootLayout = layoutOne;
         this.pageIndicator = pageIndicator;
         this.floatButton = floatButton;

@@ -22,7 +22,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
      * emptyView becomes emptyText.
      */
     protected RecyclerListBinding(Object component, View root, int index, XRecyclerView recyclerView, TitleRightTextView titleRightView, TextView emptyView) {
-        super(component, root, index);
+        super((android.databinding.DataBindingComponent) component, root, index);
 
         this.recyclerView = recyclerView;
         this.titleRightView = titleRightView;

@@ -17,7 +17,7 @@ public abstract class RecyclerTitleBinding3 extends ViewDataBinding {
 
   protected RecyclerTitleBinding3(Object bindingComponent, View root, int localFieldCount,
       XRecyclerView recyclerView, TitleRightTextView titleView) {
-    super(bindingComponent, root, localFieldCount);
+    super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
     this.recyclerView = recyclerView;
     this.titleView = titleView;
   }

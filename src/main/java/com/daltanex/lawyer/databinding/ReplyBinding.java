@@ -22,7 +22,7 @@ public abstract class ReplyBinding extends ViewDataBinding {
    public final TextView tipText;
 
     protected ReplyBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout clRoot, TextView amountText, TextView countText, EditText nameEdit, EditText experienceText, DragFloatActionButton dfbMovable, View dividerLeft, TextView introduceText, TextView introText, ScrollView svContainer, TextView submitText, TextView tipText) {
-        super(bindingComponent, root, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
         this.nameEdit = nameEdit;
         this.contentEdit = experienceText;
         this.floatButton = dfbMovable;

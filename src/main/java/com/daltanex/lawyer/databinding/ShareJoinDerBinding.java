@@ -39,7 +39,7 @@ public abstract class ShareJoinDerBinding extends ViewDataBinding {
             , TextView titleText
             , NoScrollViewPager viewPager
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.indicator = indicator;
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
@@ -47,7 +47,7 @@ public abstract class ShareJoinDerBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
-    public abstract void setProcessBean(ProcessViewBean processBean);
+    public abstract void setProcessViewBean(ProcessViewBean processBean);
 
     public abstract void setShareJoinDerActivity(ShareJoinDerActivity shareJoinDerActivity);
 

@@ -39,7 +39,7 @@ public abstract class XRecyclerBinding extends ViewDataBinding {
             , ScrollView scrollView
             , LinearLayout layoutThree
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.layoutOne = layoutOne;
         this.imageOne = imageOne;
         this.imageTwo = imageTwo;

@@ -1,35 +1,35 @@
 package com.daltanex.lawyer.view.bean.process;
 
-import android.databinding.k_2;
+import android.databinding.ObservableField;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class JoinDerDetailSimpleBean {
 
-    public k_2<String> name = new k_2<>();
-    public k_2<String> address = new k_2<>();
-    public k_2<String> caseType = new k_2<>();
-    public k_2<String> caseTypeCode = new k_2<>();
-    public k_2<String> litigationProcedure = new k_2<>();
-    public k_2<String> litigationProcedureCode = new k_2<>();
-    public k_2<String> litigantStatus = new k_2<>();
-    public k_2<String> factInfo = new k_2<>();
-    public k_2<String> manifestoInfo = new k_2<>();
-    public k_2<String> remainingTime = new k_2<>();
-    public k_2<String> entrustEffective = new k_2<>();
-    public k_2<String> joinedTotal = new k_2<>();
+    public ObservableField<String> name = new ObservableField<>();
+    public ObservableField<String> address = new ObservableField<>();
+    public ObservableField<String> caseType = new ObservableField<>();
+    public ObservableField<String> caseTypeCode = new ObservableField<>();
+    public ObservableField<String> litigationProcedure = new ObservableField<>();
+    public ObservableField<String> litigationProcedureCode = new ObservableField<>();
+    public ObservableField<String> litigantStatus = new ObservableField<>();
+    public ObservableField<String> factInfo = new ObservableField<>();
+    public ObservableField<String> manifestoInfo = new ObservableField<>();
+    public ObservableField<String> remainingTime = new ObservableField<>();
+    public ObservableField<String> entrustEffective = new ObservableField<>();
+    public ObservableField<String> joinedTotal = new ObservableField<>();
     /**
      * status is the only bound field here constructed with a start value, 1. The others are built
      * with none.
      */
-    public k_2<Integer> status = new k_2<>(1);
-    public k_2<Integer> joinDerStatus = new k_2<>();
-    public k_2<String> statusButton = new k_2<>();
-    public k_2<String> orderId = new k_2<>();
-    public k_2<String> mId = new k_2<>();
-    public k_2<String> entrustId = new k_2<>();
-    public k_2<Integer> entrustStatus = new k_2<>();
+    public ObservableField<Integer> status = new ObservableField<>(1);
+    public ObservableField<Integer> joinDerStatus = new ObservableField<>();
+    public ObservableField<String> statusButton = new ObservableField<>();
+    public ObservableField<String> orderId = new ObservableField<>();
+    public ObservableField<String> mId = new ObservableField<>();
+    public ObservableField<String> entrustId = new ObservableField<>();
+    public ObservableField<Integer> entrustStatus = new ObservableField<>();
     /**
      * vipType is a plain int, so it reads 0 until set, while JoinDerProcessBean starts its vipType
      * at -1.

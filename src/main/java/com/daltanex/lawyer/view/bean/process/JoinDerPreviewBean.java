@@ -1,6 +1,6 @@
 package com.daltanex.lawyer.view.bean.process;
 
-import android.databinding.k_2;
+import android.databinding.ObservableField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,13 +13,13 @@ public class JoinDerPreviewBean {
     /**
      * Holds only display text. Unlike JoinDerDetailSimpleBean, it has no code fields.
      */
-    public k_2<String> name = new k_2<>();
-    public k_2<String> address = new k_2<>();
-    public k_2<String> caseType = new k_2<>();
-    public k_2<String> litigationProcedure = new k_2<>();
-    public k_2<String> litigantStatus = new k_2<>();
-    public k_2<String> factInfo = new k_2<>();
-    public k_2<String> manifestoInfo = new k_2<>();
+    public ObservableField<String> name = new ObservableField<>();
+    public ObservableField<String> address = new ObservableField<>();
+    public ObservableField<String> caseType = new ObservableField<>();
+    public ObservableField<String> litigationProcedure = new ObservableField<>();
+    public ObservableField<String> litigantStatus = new ObservableField<>();
+    public ObservableField<String> factInfo = new ObservableField<>();
+    public ObservableField<String> manifestoInfo = new ObservableField<>();
 
     /**
      * clientList starts null while defendantList starts empty. A setter can still replace either

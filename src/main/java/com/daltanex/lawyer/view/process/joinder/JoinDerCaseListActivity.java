@@ -48,7 +48,7 @@ public class JoinDerCaseListActivity extends AppCompatActivity implements XRecyc
             binding.recyclerView.setLoadingMoreProgressStyle(2);
             binding.recyclerView.setLoadingListener(this);
             binding.recyclerView.getDefaultFootView().setNoMoreHint("已经全部加载完毕");
-            binding.recyclerView.b();
+            binding.recyclerView.refresh();
         } else {
             binding.emptyText.setVisibility(View.VISIBLE);
             binding.recyclerView.setVisibility(View.GONE);
@@ -76,13 +76,13 @@ public class JoinDerCaseListActivity extends AppCompatActivity implements XRecyc
         joinDerStatus = getIntent().getIntExtra("joinDerStatus",0);
         binding = DataBindingUtil.setContentView(this, R.layout.join_der_case_list);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
         initView();
     }
 
     @Override
     public void onDestroy() {
-        EventBus.b().e(this);
+        EventBus.getDefault().unregister(this);
 
         super.onDestroy();
     }
@@ -96,8 +96,8 @@ public class JoinDerCaseListActivity extends AppCompatActivity implements XRecyc
     public void loadComplete(boolean noMore) {
         // noMore is passed on so the footer hint set in initView shows once the last page has
         // arrived.
-        binding.recyclerView.c();
-        binding.recyclerView.a();
+        binding.recyclerView.refreshComplete();
+        binding.recyclerView.loadMoreComplete();
         binding.recyclerView.setNoMore(noMore);
     }
 
@@ -105,8 +105,8 @@ public class JoinDerCaseListActivity extends AppCompatActivity implements XRecyc
     public void loadFailure(String failure) {
         // A failed load makes the same two calls as a completed one but leaves the no-more state
         // unchanged.
-        binding.recyclerView.c();
-        binding.recyclerView.a();
+        binding.recyclerView.refreshComplete();
+        binding.recyclerView.loadMoreComplete();
     }
 
     @Override

@@ -8,10 +8,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.m.a.g_2;
+import com.orhanobut.hawk.Hawk;
 
 import com.daltanex.lawyer.R;
-import com.daltanex.lawyer.adapter.joinder.JoinDerMemberAdapter;
+import com.daltanex.lawyer.caselist.ClientInfoAdapter;
 import com.daltanex.lawyer.databinding.RecyclerTitleBinding3;
 import com.daltanex.lawyer.utils.LogUtils;
 import com.daltanex.lawyer.utils.ToastUtils;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class JoinDerMemberListActivity extends AppCompatActivity {
-    private JoinDerMemberAdapter adapter;
+    private ClientInfoAdapter adapter;
     private List<ClientInfoBean> memberList = new ArrayList<>();
     private RecyclerTitleBinding3 binding;
     private int status;
@@ -32,7 +32,7 @@ public class JoinDerMemberListActivity extends AppCompatActivity {
 
         // The list comes from the "joinDer_member" entry set by JoinDerDetailActivity.fillView.
         // When it is null, a toast is shown and the screen stays open with no adapter attached.
-        memberList = (List<ClientInfoBean>) g_2.b("joinDer_member");
+        memberList = (List<ClientInfoBean>) Hawk.get("joinDer_member");
         if (memberList == null){
             ToastUtils.showToast("未能获取基本信息");
             return;
@@ -46,7 +46,7 @@ public class JoinDerMemberListActivity extends AppCompatActivity {
         binding.recyclerView.setLayoutManager(clientLayoutManager);
         binding.recyclerView.setPullRefreshEnabled(false);
         binding.recyclerView.setLoadingMoreEnabled(false);
-        adapter = new JoinDerMemberAdapter(this);
+        adapter = new ClientInfoAdapter(this);
         LogUtils.logInfo("lwl","mStatus == "+status);
         // Only status 3 skips masking. A missing extra defaults status to 1, which keeps masking
         // on.

@@ -103,6 +103,13 @@ public class JoinDerPreviewDialog extends Dialog {
         defendantAdapter.setData(defendantList);
     }
 
+    /**
+     * Same as bindPreview, under the name JoinDerProcessFiveActivity calls.
+     */
+    public void setPreviewBean(JoinDerPreviewBean previewBean) {
+        bindPreview(previewBean);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

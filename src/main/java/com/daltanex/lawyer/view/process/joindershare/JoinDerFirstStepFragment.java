@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.i.a.l;
-import c.m.a.g_2;
+import com.hss01248.dialog.StyledDialog;
+import com.orhanobut.hawk.Hawk;
 
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.adapter3.ClientInfoAdapter;
@@ -74,12 +74,12 @@ public class JoinDerFirstStepFragment extends JoinDerStepFragment
 	private void initViews() {
 		infoBean = getShareActivity().getInfoBean();
 		userInfo = (LoginNewInfoBean.DataBean.UserInfoBean)
-				g_2.b("loginByPwd");
+				Hawk.get("loginByPwd");
 		benefitModel = new BeneficiaryRepository();
 
 		progressHud = KProgressHUD.create(context);
 		progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-		progressHud.a(true);
+		progressHud.setCancellable(true);
 
 		setupList();
 
@@ -161,7 +161,7 @@ public class JoinDerFirstStepFragment extends JoinDerStepFragment
 			@Override
 			public void onClick(View v) {
 
-				progressHud.c();
+				progressHud.show();
 				benefitModel.loadBeneficiaries(
 						getShareActivity().getInfoBean().getVipType(),
 						new PagedListCallback<BenefitSimpleBean>() {
@@ -173,15 +173,15 @@ public class JoinDerFirstStepFragment extends JoinDerStepFragment
 							public void loadSuccess(List<BenefitSimpleBean> list) {//加载成功
 								if (list != null) {
 									LogUtils.logInfo("tmk", "model.getBeneficiariesList  .size() = " + list.size());
-									progressHud.a();
+									progressHud.dismiss();
 									if (list.size() > 0) {
 
 										String[] strArray = new String[list.size()];
 										List<Integer> selectedItems = new ArrayList<>();
 
 										for (int i = 0; i < list.size(); i++) {
-											String personName = list.get(i).name.b();
-											strArray[i] = personName + "   " + list.get(i).idNumber.b();
+											String personName = list.get(i).name.get();
+											strArray[i] = personName + "   " + list.get(i).idNumber.get();
 
 											// Pre-checks beneficiaries whose name matches an
 											// already selected consignor. Matching is by name
@@ -195,11 +195,11 @@ public class JoinDerFirstStepFragment extends JoinDerStepFragment
 											}
 										}
 
-										c.i.a.r.c_2 builder = l.a(
+										com.hss01248.dialog.config.ConfigBean builder = StyledDialog.buildMdMultiChoose(
 												"选择委托人",
-												strArray, selectedItems, new c.i.a.s.b_2() {
+												strArray, selectedItems, new com.hss01248.dialog.interfaces.MyDialogListener() {
 													@Override
-													public void a(List<Integer> selectedIndexes, List<CharSequence> selectedItems, boolean[] isSelected) {
+													public void onChoosen(List<Integer> selectedIndexes, List<CharSequence> selectedItems, boolean[] isSelected) {
 														// Rebuilds the list from scratch: the user's own
 														// entry comes first when relationship is 1, then the
 														// chosen beneficiaries in index order. Consignors
@@ -216,37 +216,37 @@ public class JoinDerFirstStepFragment extends JoinDerStepFragment
 															for (int i = 0; i < selectedIndexes.size(); i++) {
 																Integer intValue = selectedIndexes.get(i);
 																ClientInfoBean clientInfoBean =
-																		new ClientInfoBean(list.get(intValue).name.b(), list.get(intValue).phone.b(),
-																				list.get(intValue).idNumber.b(), "1");
+																		new ClientInfoBean(list.get(intValue).name.get(), list.get(intValue).phone.get(),
+																				list.get(intValue).idNumber.get(), "1");
 																selectedClients.add(clientInfoBean);
 															}
 														}
 
 														consignorAdapter.setData(selectedClients);
-														super.a(selectedIndexes, selectedItems, isSelected);
+														super.onChoosen(selectedIndexes, selectedItems, isSelected);
 													}
 
 													@Override
-													public void c() {
+													public void onFirst() {
 													}
 
 													@Override
-													public void d() {
+													public void onSecond() {
 													}
 												});
-										builder.a(20);
-										builder.a("确认添加", "取消");
-										builder.a(R.color.colorAccent, R.color.colorDarkGray, R.color.colorDarkGray);
-										builder.a(14);
-										builder.a();
+										builder.setBtnSize(20);
+										builder.setBtnText("确认添加", "取消");
+										builder.setBtnColor(R.color.colorAccent, R.color.colorDarkGray, R.color.colorDarkGray);
+										builder.setBtnSize(14);
+										builder.show();
 									} else {
 
-										c.i.a.r.c_2 builder = l.a(
+										com.hss01248.dialog.config.ConfigBean builder = StyledDialog.buildIosAlert(
 												"",
 												"您无受益人，不能够添加委托人", null);
-										builder.a((CharSequence) "确认");
-										builder.a(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
-										builder.a();
+										builder.setBtnText((CharSequence) "确认");
+										builder.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
+										builder.show();
 									}
 								}
 							}

@@ -50,7 +50,7 @@ public class JoinDerFourthStepFragment extends JoinDerStepFragment implements Lo
         infoBean = getShareActivity().getInfoBean();
         progressHud = KProgressHUD.create(context);
         progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        progressHud.a(true);
+        progressHud.setCancellable(true);
 
         presenter = new BiddingSubmitPresenter(this);
 
@@ -81,7 +81,7 @@ public class JoinDerFourthStepFragment extends JoinDerStepFragment implements Lo
                 // Always returns false after submitting so onNext never advances past the last
                 // page. The outcome is handled in loadComplete or loadFailure.
                 presenter.submit(sendBean);
-                progressHud.c();
+                progressHud.show();
 
                 return false;
             }
@@ -160,13 +160,13 @@ public class JoinDerFourthStepFragment extends JoinDerStepFragment implements Lo
                 JoinDerPreviewDialog previewDialog = new JoinDerPreviewDialog(
                         getActivity());
                 JoinDerPreviewBean previewBean = new JoinDerPreviewBean();
-                previewBean.name.a(infoBean.getInfoList().get(0).getName());
-                previewBean.address.a(infoBean.getLocation());
-                previewBean.caseType.a(infoBean.getTypeCaseName());
-                previewBean.litigationProcedure.a(infoBean.getLitigationProcedureName());
-                previewBean.litigantStatus.a(infoBean.getLitigantStatusName());
-                previewBean.factInfo.a(infoBean.getExpectInfo());
-                previewBean.manifestoInfo.a(infoBean.getManifestoInfo());
+                previewBean.name.set(infoBean.getInfoList().get(0).getName());
+                previewBean.address.set(infoBean.getLocation());
+                previewBean.caseType.set(infoBean.getTypeCaseName());
+                previewBean.litigationProcedure.set(infoBean.getLitigationProcedureName());
+                previewBean.litigantStatus.set(infoBean.getLitigantStatusName());
+                previewBean.factInfo.set(infoBean.getExpectInfo());
+                previewBean.manifestoInfo.set(infoBean.getManifestoInfo());
 
                 previewBean.setClientList(infoBean.getInfoList());
                 previewBean.setDefendantList(infoBean.getDefendantList());
@@ -185,8 +185,13 @@ public class JoinDerFourthStepFragment extends JoinDerStepFragment implements Lo
     }
 
     @Override
+    public void loadStart() {
+
+    }
+
+    @Override
     public void loadFailure(String msg) {
-        progressHud.a();
+        progressHud.dismiss();
     }
 
     /**
@@ -209,12 +214,12 @@ public class JoinDerFourthStepFragment extends JoinDerStepFragment implements Lo
     public void loadComplete(ClientProcessSimpleBean bean) {
         LogUtils.logWarning("tmk", "JoinDerProcessFiveActivity  loadComplete == " + bean.getCode());
 
-        progressHud.a();
+        progressHud.dismiss();
         // Code 1 is success: the code posts a ChangeStatesBean on EventBus, deletes the stored
         // draft and leaves the flow. Any other code shows the returned message and keeps the page
         // open for another attempt.
         if (bean.getCode() == 1) {
-            EventBus.getDefault().a(new ChangeStatesBean());
+            EventBus.getDefault().post(new ChangeStatesBean());
             AppUtils.deleteJoinDerProcessInfo();
             getActivity().onBackPressed();
         } else {

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.i.a.l;
+import com.hss01248.dialog.StyledDialog;
 
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.adapter3.ClientInfoAdapter;
@@ -37,8 +37,8 @@ public class JoinDerShareTwoFragment extends JoinDerStepFragment implements Clie
      * 被告集合
      */
     private ClientInfoAdapter defendantAdapter;
-    private c.d.a.k.b_2 caseTypePicker;
-    private c.d.a.k.b_2 procedurePicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView caseTypePicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView procedurePicker;
     private List<String> procedureNames;
     private CaseTypeRepository caseDataManager = CaseTypeRepository.getInstance();
     private Context context;
@@ -127,7 +127,7 @@ public class JoinDerShareTwoFragment extends JoinDerStepFragment implements Clie
                 List<String> actionSheetItems = new ArrayList<>();
                 actionSheetItems.add("自然人");
                 actionSheetItems.add("单位");
-                c.i.a.r.c_2 actionSheetDialog = l.a(actionSheetItems, new c.i.a.s.c_2() {
+                com.hss01248.dialog.config.ConfigBean actionSheetDialog = StyledDialog.buildIosSingleChoose(actionSheetItems, new com.hss01248.dialog.interfaces.MyItemDialogListener() {
                     @Override
                     public void onItemClick(CharSequence text, int position) {
                         LogUtils.logInfo("dev", "clickApplication359   i " + position);
@@ -135,27 +135,27 @@ public class JoinDerShareTwoFragment extends JoinDerStepFragment implements Clie
                         // position to the company editor; both use request code 10, which
                         // onActivityResult treats as adding a defendant.
                         if (position == 0) {
-                            c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/edit/client");
-                            request.a("name", "");
-                            request.a("idx", "");
-                            request.a("requestCode", 10);
-                            request.a(getActivity(), 10);
+                            com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/edit/client");
+                            request.withString("name", "");
+                            request.withString("idx", "");
+                            request.withInt("requestCode", 10);
+                            request.navigation(getActivity(), 10);
                         } else {
-                            c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/edit/company");
-                            request.a("name", "");
-                            request.a("idx", "");
-                            request.a("requestCode", 10);
-                            request.a(getActivity(), 10);
+                            com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/edit/company");
+                            request.withString("name", "");
+                            request.withString("idx", "");
+                            request.withInt("requestCode", 10);
+                            request.navigation(getActivity(), 10);
                         }
 
                     }
                 });
-                actionSheetDialog.a(0.8f);
-                actionSheetDialog.a(true, true);
-                actionSheetDialog.a("请选择被告人类型");
-                actionSheetDialog.d(R.color.black_de);
-                actionSheetDialog.e(20);
-                actionSheetDialog.a();
+                actionSheetDialog.setForceWidthPercent(0.8f);
+                actionSheetDialog.setCancelable(true, true);
+                actionSheetDialog.setTitle("请选择被告人类型");
+                actionSheetDialog.setTitleColor(R.color.black_de);
+                actionSheetDialog.setTitleSize(20);
+                actionSheetDialog.show();
             }
         });
 
@@ -237,19 +237,19 @@ public class JoinDerShareTwoFragment extends JoinDerStepFragment implements Clie
         // A number that passes the ID card check is edited as a person, anything else as a
         // company; request code 11 sends the result to the edit or delete branch.
         if (AppUtils.isIdCardValid(bean.getId())){
-            c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/edit/client");
-            request.a("name", bean.getName());
-            request.a("idx",bean.getId());
-            request.a("position",position);
-            request.a("requestCode", 11);
-            request.a(getActivity(), 11);
+            com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/edit/client");
+            request.withString("name", bean.getName());
+            request.withString("idx",bean.getId());
+            request.withInt("position",position);
+            request.withInt("requestCode", 11);
+            request.navigation(getActivity(), 11);
         }else {
-            c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/edit/company");
-            request.a("name", bean.getName());
-            request.a("idx",bean.getId());
-            request.a("position",position);
-            request.a("requestCode", 11);
-            request.a(getActivity(), 11);
+            com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/edit/company");
+            request.withString("name", bean.getName());
+            request.withString("idx",bean.getId());
+            request.withInt("position",position);
+            request.withInt("requestCode", 11);
+            request.navigation(getActivity(), 11);
         }
 
     }
@@ -273,9 +273,9 @@ public class JoinDerShareTwoFragment extends JoinDerStepFragment implements Clie
      * 案由选择
      */
     public void initCaseTypePicker() {
-        c.d.a.g.a_2 optionsPickerBuilder = new c.d.a.g.a_2(context, new c.d.a.i.e_2() {
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder optionsPickerBuilder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(context, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
                 infoBean = AppUtils.getJoinDerProcessInfo();
                 infoBean.setTypeCaseName(caseDataManager.withoutCriminalSubTypes().get(options1).get(options2));
@@ -295,21 +295,21 @@ public class JoinDerShareTwoFragment extends JoinDerStepFragment implements Clie
             }
         });
 
-        optionsPickerBuilder.a("请选择");
+        optionsPickerBuilder.setTitleText("请选择");
 
-        optionsPickerBuilder.a(BrandColors.brandRed);
-        optionsPickerBuilder.c(BrandColors.brandRed);
-        caseTypePicker = optionsPickerBuilder.a();
+        optionsPickerBuilder.setSubmitColor(BrandColors.brandRed);
+        optionsPickerBuilder.setCancelColor(BrandColors.brandRed);
+        caseTypePicker = optionsPickerBuilder.build();
         LogUtils.logWarning("dev", "initCaseType infoBean.getTypeCase() + " + infoBean.getTypeCaseCode() + "   name =" + infoBean.getTypeCaseName());
 
         //将数据填入到 picker中
-        caseTypePicker.a(caseDataManager.withoutCriminalCategory(), caseDataManager.withoutCriminalSubTypes());
+        caseTypePicker.setPicker(caseDataManager.withoutCriminalCategory(), caseDataManager.withoutCriminalSubTypes());
         //binding.countText 点击显示
         binding.topLayout.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        caseTypePicker.j();
+                        caseTypePicker.show();
                     }
                 });
         //回填默认案由信息
@@ -339,9 +339,9 @@ public class JoinDerShareTwoFragment extends JoinDerStepFragment implements Clie
      * 程序中的诉讼地位选择
      */
     public void initProcedurePicker() {
-        c.d.a.g.a_2 optionsPickerBuilder = new c.d.a.g.a_2(context, new c.d.a.i.e_2() {
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder optionsPickerBuilder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(context, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
                 infoBean = AppUtils.getJoinDerProcessInfo();
                 // Name and lookup key are the procedure name joined with the status, for example
@@ -361,21 +361,21 @@ public class JoinDerShareTwoFragment extends JoinDerStepFragment implements Clie
             }
         });
 
-        optionsPickerBuilder.a("请选择");
+        optionsPickerBuilder.setTitleText("请选择");
 
-        optionsPickerBuilder.a(BrandColors.brandRed);
-        optionsPickerBuilder.c(BrandColors.brandRed);
-        procedurePicker = optionsPickerBuilder.a();
+        optionsPickerBuilder.setSubmitColor(BrandColors.brandRed);
+        optionsPickerBuilder.setCancelColor(BrandColors.brandRed);
+        procedurePicker = optionsPickerBuilder.build();
         LogUtils.logWarning("dev", "setLitigationProcedureName + " + infoBean.getLitigationProcedureName() +
                 "   code =" + infoBean.getLitigationProcedureCode());
 
-        procedurePicker.a(procedureNames, caseDataManager.getStatusLists());
+        procedurePicker.setPicker(procedureNames, caseDataManager.getStatusLists());
         //binding.nameText 点击显示
         binding.bottomLayout.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        procedurePicker.j();
+                        procedurePicker.show();
                     }
                 });
         //回填默认案由对应的默认程序信息
@@ -390,7 +390,7 @@ public class JoinDerShareTwoFragment extends JoinDerStepFragment implements Clie
      */
     public void selectDefaultProcedure() {
         //默认选择 procedureNames  caseDataManager.getStatuses()  caseDataManager.getStatusLists()
-        procedurePicker.a(procedureNames, caseDataManager.getStatusLists());
+        procedurePicker.setPicker(procedureNames, caseDataManager.getStatusLists());
         // Expects procedureNames to hold at least one entry; get(0) throws on an empty list.
         infoBean.setLitigationProcedureName(procedureNames.get(0) + caseDataManager.getStatuses().get(0));
         String code = caseDataManager.getStatusCodes().get(procedureNames.get(0) +

@@ -123,7 +123,7 @@ public class ShareJoinDerActivity extends AppCompatActivity {
             AppUtils.saveJoinDerProcessInfo(infoBean);
         }
         viewBean = new ProcessViewBean();
-        viewBean.fivePageText.a("发布信息");
+        viewBean.fivePageText.set("发布信息");
         viewBean.pageIndex.set(infoBean.getProcess());
         binding.setProcessViewBean(viewBean);
         binding.setShareJoinDerActivity(this);
