@@ -9,12 +9,12 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.i.a.l;
-import c.m.a.g_2;
+import com.hss01248.dialog.StyledDialog;
+import com.orhanobut.hawk.Hawk;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.daltanex.lawyer.R;
-import com.daltanex.lawyer.adapter.process.ClientInfoAdapter;
+import com.daltanex.lawyer.adapter3.ClientInfoAdapter;
 import com.daltanex.lawyer.callback.LoadItemCallback;
 import com.daltanex.lawyer.callback.SendCallback;
 import com.daltanex.lawyer.callback.SingleLoadCallback;
@@ -68,43 +68,43 @@ public class JoinDerDetailActivity extends AppCompatActivity implements LoadItem
      */
     public void addJoinDer(JoinDerDetailSimpleBean bean) {
         LogUtils.logInfo("lwl", "addJoinDer");
-        if (bean.joinDerStatus.b() == 1) {
-            if (bean.status.b() == 1) {
+        if (bean.joinDerStatus.get() == 1) {
+            if (bean.status.get() == 1) {
                 if (AppUtils.isEmpty(bean.getGuaranteeId())) {
-                    c.i.a.r.c_2 dialog = l.a("确认加入", "您确定要加入这个共同诉讼吗？", new c.i.a.s.b_2() {
+                    com.hss01248.dialog.config.ConfigBean dialog = StyledDialog.buildIosAlert("确认加入", "您确定要加入这个共同诉讼吗？", new com.hss01248.dialog.interfaces.MyDialogListener() {
                         @Override
-                        public void c() {
-                            joinPresenter.requestDetail(bean.mId.b());
-                            progressHud.c();
+                        public void onFirst() {
+                            joinPresenter.requestDetail(bean.mId.get());
+                            progressHud.show();
                         }
 
                         @Override
-                        public void d() {
+                        public void onSecond() {
 
                         }
                     });
-                    dialog.a("确定", "返回");
-                    dialog.d(R.color.colorDarkGray);
-                    dialog.e(Gravity.CENTER);
-                    dialog.b(R.color.colorDarkGray);
-                    dialog.c(Gravity.CENTER);
-                    dialog.a(R.color.colorAccent, R.color.colorDarkGray, R.color.colorDarkGray);
-                    dialog.a(Gravity.CENTER);
-                    dialog.a();
+                    dialog.setBtnText("确定", "返回");
+                    dialog.setTitleColor(R.color.colorDarkGray);
+                    dialog.setTitleSize(17);
+                    dialog.setMsgColor(R.color.colorDarkGray);
+                    dialog.setMsgSize(17);
+                    dialog.setBtnColor(R.color.colorAccent, R.color.colorDarkGray, R.color.colorDarkGray);
+                    dialog.setBtnSize(17);
+                    dialog.show();
                 } else {
                     // Only vip types 0 and 1 have a balance rule in toAddShare. Any other value
                     // stops here with a toast naming the guarantee id.
                     if (bean.getVipType() == 0 || bean.getVipType() == 1) {
-                        progressHud.c();
+                        progressHud.show();
                         shareLegalPresenter.getShareLegalMain(new SingleLoadCallback<ShareLegalMainBackBean>() {
                             @Override
                             public void loadSuccess(ShareLegalMainBackBean shareBean) {
-                                toAddShare(shareBean, bean.getVipType(), bean.mId.b());
+                                toAddShare(shareBean, bean.getVipType(), bean.mId.get());
                             }
 
                             @Override
                             public void loadFailure(String failure) {
-                                progressHud.a();
+                                progressHud.dismiss();
                                 ToastUtils.showToast(failure);
                             }
                         });
@@ -116,11 +116,11 @@ public class JoinDerDetailActivity extends AppCompatActivity implements LoadItem
             } else {
                 onBackPressed();
             }
-        } else if (bean.joinDerStatus.b() == 2) {
-            if (bean.status.b() == 2) {
+        } else if (bean.joinDerStatus.get() == 2) {
+            if (bean.status.get() == 2) {
                 // With status 2 and an entrust whose entrustStatus is 1, only a toast is shown and
                 // nothing opens.
-                if (AppUtils.isEmpty(bean.entrustId.b())) {
+                if (AppUtils.isEmpty(bean.entrustId.get())) {
                     if (AppUtils.isEmpty(bean.getGuaranteeId())) {
                         // Status 2 passes an empty order id; status 3 passes bean.orderId. This
                         // matches the order id fillView stores.
@@ -129,16 +129,16 @@ public class JoinDerDetailActivity extends AppCompatActivity implements LoadItem
                         ProcessRouter.openShareJoinDer(this, caseId + "", bean.getGuaranteeId(), bean.getVipType());
                     }
                 } else {
-                    if (bean.entrustStatus.b() == 1) {
+                    if (bean.entrustStatus.get() == 1) {
                         ToastUtils.showToast("请去我的订单内进行付款。");
                     } else {
                         toCaseList(bean);
                     }
                 }
-            } else if (bean.status.b() == 3) {
-                if (AppUtils.isEmpty(bean.entrustId.b())) {
+            } else if (bean.status.get() == 3) {
+                if (AppUtils.isEmpty(bean.entrustId.get())) {
                     if (AppUtils.isEmpty(bean.getGuaranteeId())) {
-                        ProcessRouter.openClientByJoinDer(this, "join_der", caseId + "", bean.orderId.b());
+                        ProcessRouter.openClientByJoinDer(this, "join_der", caseId + "", bean.orderId.get());
                     } else {
                         ProcessRouter.openShareJoinDer(this, caseId + "", bean.getGuaranteeId(), bean.getVipType());
                     }
@@ -164,25 +164,25 @@ public class JoinDerDetailActivity extends AppCompatActivity implements LoadItem
         clientAdapter.setData(clientList);
         defendantList = bean.getDefendantList();
         defendantAdapter.setData(defendantList);
-        status = bean.status.b();
+        status = bean.status.get();
         // "joinDer_member" is the key JoinDerMemberListActivity reads and onDestroy passes to
         // g_2.a.
-        g_2.b("joinDer_member", bean.getJoinDerCommon());
+        Hawk.put("joinDer_member", bean.getJoinDerCommon());
         ClientProcessBean bean1 = new ClientProcessBean();
         bean1.setEntranceMode("join_der");
-        bean1.setFactInfo(bean.factInfo.b());
+        bean1.setFactInfo(bean.factInfo.get());
         // The order id is set only for status 2 (empty) and status 3. Other statuses leave it
         // unset in the saved process bean.
-        if (bean.status.b() == 2) {
+        if (bean.status.get() == 2) {
             bean1.setOrderId("");
-        } else if (bean.status.b() == 3) {
-            bean1.setOrderId(bean.orderId.b());
+        } else if (bean.status.get() == 3) {
+            bean1.setOrderId(bean.orderId.get());
         }
         bean1.setJoinDerId(caseId + "");
-        bean1.setTypeCaseCode(bean.caseTypeCode.b());
-        bean1.setTypeCaseName(bean.caseType.b());
-        bean1.setLitigationProcedureCode(bean.litigationProcedureCode.b());
-        bean1.setLitigationProcedureName(bean.litigationProcedure.b());
+        bean1.setTypeCaseCode(bean.caseTypeCode.get());
+        bean1.setTypeCaseName(bean.caseType.get());
+        bean1.setLitigationProcedureCode(bean.litigationProcedureCode.get());
+        bean1.setLitigationProcedureName(bean.litigationProcedure.get());
         AppUtils.saveClientProcess(bean1);
     }
 
@@ -196,33 +196,33 @@ public class JoinDerDetailActivity extends AppCompatActivity implements LoadItem
         if (bean == null) {
             return "";
         }
-        LogUtils.logInfo("lwl", "bean.joinDerStatus.get() == + " + bean.joinDerStatus.b());
-        LogUtils.logInfo("lwl", "bean.status.get() == + " + bean.status.b());
-        switch (bean.status.b()) {
+        LogUtils.logInfo("lwl", "bean.joinDerStatus.get() == + " + bean.joinDerStatus.get());
+        LogUtils.logInfo("lwl", "bean.status.get() == + " + bean.status.get());
+        switch (bean.status.get()) {
             case 3:
-                if (bean.joinDerStatus.b() == 1) {
+                if (bean.joinDerStatus.get() == 1) {
                     return "";
-                } else if (bean.joinDerStatus.b() == 2) {
-                    if (AppUtils.isEmpty(bean.entrustId.b())) {
+                } else if (bean.joinDerStatus.get() == 2) {
+                    if (AppUtils.isEmpty(bean.entrustId.get())) {
                         return "发起诉讼";
                     }
                 }
                 break;
             case 2:
-                if (bean.joinDerStatus.b() == 1) {
+                if (bean.joinDerStatus.get() == 1) {
                     return "已加入";
-                } else if (bean.joinDerStatus.b() == 2) {
-                    if (AppUtils.isEmpty(bean.entrustId.b())) {
+                } else if (bean.joinDerStatus.get() == 2) {
+                    if (AppUtils.isEmpty(bean.entrustId.get())) {
                         return "发起诉讼";
                     } else {
-                        if (bean.entrustStatus.b() == 1) {
+                        if (bean.entrustStatus.get() == 1) {
                             return "委托未付款";
                         }
                     }
                 }
                 break;
             case 1:
-                if (bean.joinDerStatus.b() == 1) {
+                if (bean.joinDerStatus.get() == 1) {
                     return "加入诉讼";
                 }
                 break;
@@ -235,15 +235,15 @@ public class JoinDerDetailActivity extends AppCompatActivity implements LoadItem
     public void initView() {
         binding.titleBar.a();
         binding.titleBar.setTitleText("共同诉讼发起详情");
-        binding.a(97, this);
+        binding.setVariable(97, this);
         binding.titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/JoinDer/member");
+                com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/JoinDer/member");
                 // status is the value stored by the last fillView, so it is 0 if tapped before the
                 // detail has loaded.
-                request.a("mStatus", status);
-                request.s();
+                request.withInt("mStatus", status);
+                request.navigation();
             }
         });
 
@@ -281,13 +281,13 @@ public class JoinDerDetailActivity extends AppCompatActivity implements LoadItem
         // The detail is requested only after both adapters exist, because loadComplete reaches
         // fillView, which calls setData on each.
         presenter.loadDetail(caseId + "");
-        progressHud.c();
+        progressHud.show();
     }
 
 
     @Override
     public void loadFailure(String failure) {
-        progressHud.a();
+        progressHud.dismiss();
         ToastUtils.showToast(failure);
     }
 
@@ -315,35 +315,35 @@ public class JoinDerDetailActivity extends AppCompatActivity implements LoadItem
         LogUtils.logWarning("lwl", "JoinDerDetailActivity  mId == " + caseId);
         progressHud = KProgressHUD.create(this);
         progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        progressHud.a(true);
+        progressHud.setCancellable(true);
         // The presenters and the HUD must exist before initView, which calls presenter.loadDetail
         // and progressHud.
         presenter = new JoinDerDetailPresenter(this);
         joinPresenter = new BiddingSelectDetailPresenter(this);
-        userInfo = (LoginNewInfoBean.DataBean.UserInfoBean) g_2.b("loginByPwd");
+        userInfo = (LoginNewInfoBean.DataBean.UserInfoBean) Hawk.get("loginByPwd");
         shareLegalPresenter = new ShareLegalRepository();
         initView();
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDestroy() {
         // Runs before the superclass teardown and uses the same key fillView stored the member
         // list under.
-        g_2.a("joinDer_member");
-        EventBus.b().e(this);
+        Hawk.delete("joinDer_member");
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
     @Override
     public void sendFailure(String failure) {
-        progressHud.a();
+        progressHud.dismiss();
         ToastUtils.showToast(failure);
     }
 
     @Override
     public void sendSuccess() {
-        progressHud.a();
+        progressHud.dismiss();
         // After a successful join the detail is reloaded, so the button label and lists reflect
         // the new state.
         presenter.loadDetail(caseId + "");
@@ -359,71 +359,71 @@ public class JoinDerDetailActivity extends AppCompatActivity implements LoadItem
         if (vipType == 0 && bean.getData().getOrdinaryVip() == 1) {
             LogUtils.logInfo("lwl", "toAddShare bean.getOrdinaryBalance() ==" + bean.getData().getOrdinaryBalance());
             if (bean.getData().getOrdinaryBalance() > 24.5d) {
-                progressHud.a();
-                c.i.a.r.c_2 dialog = l.a("确认加入", "您确定要使用共享会员服务，加入这个共享共同诉讼吗？", new c.i.a.s.b_2() {
+                progressHud.dismiss();
+                com.hss01248.dialog.config.ConfigBean dialog = StyledDialog.buildIosAlert("确认加入", "您确定要使用共享会员服务，加入这个共享共同诉讼吗？", new com.hss01248.dialog.interfaces.MyDialogListener() {
                     @Override
-                    public void c() {
+                    public void onFirst() {
                         joinPresenter.requestDetail(joinDerID);
-                        progressHud.c();
+                        progressHud.show();
                     }
 
                     @Override
-                    public void d() {
+                    public void onSecond() {
 
                     }
                 });
-                dialog.a("确定", "返回");
-                dialog.d(R.color.colorDarkGray);
-                dialog.e(Gravity.CENTER);
-                dialog.b(R.color.colorDarkGray);
-                dialog.c(Gravity.CENTER);
-                dialog.a(R.color.colorAccent, R.color.colorDarkGray, R.color.colorDarkGray);
-                dialog.a(Gravity.CENTER);
-                dialog.a();
+                dialog.setBtnText("确定", "返回");
+                dialog.setTitleColor(R.color.colorDarkGray);
+                dialog.setTitleSize(17);
+                dialog.setMsgColor(R.color.colorDarkGray);
+                dialog.setMsgSize(17);
+                dialog.setBtnColor(R.color.colorAccent, R.color.colorDarkGray, R.color.colorDarkGray);
+                dialog.setBtnSize(17);
+                dialog.show();
             } else {
-                progressHud.a();
-                c.i.a.r.c_2 dialog = l.a("提示", "您的会员余额不足，请充值", null);
-                dialog.a("关闭");
-                dialog.a(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
-                dialog.a();
+                progressHud.dismiss();
+                com.hss01248.dialog.config.ConfigBean dialog = StyledDialog.buildIosAlert("提示", "您的会员余额不足，请充值", null);
+                dialog.setBtnText("关闭");
+                dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
+                dialog.show();
             }
         } else if (vipType == 1 && bean.getData().getStockVip() == 1) {
             LogUtils.logInfo("lwl", "toAddShare bean.getStockBalance() ==" + bean.getData().getStockBalance());
             if (bean.getData().getStockBalance() > 49.5d) {
-                progressHud.a();
-                c.i.a.r.c_2 dialog = l.a("确认加入", "您确定要使用共享会员服务，加入这个共享共同诉讼吗？", new c.i.a.s.b_2() {
+                progressHud.dismiss();
+                com.hss01248.dialog.config.ConfigBean dialog = StyledDialog.buildIosAlert("确认加入", "您确定要使用共享会员服务，加入这个共享共同诉讼吗？", new com.hss01248.dialog.interfaces.MyDialogListener() {
                     @Override
-                    public void c() {
+                    public void onFirst() {
                         joinPresenter.requestDetail(joinDerID);
-                        progressHud.c();
+                        progressHud.show();
                     }
 
                     @Override
-                    public void d() {
+                    public void onSecond() {
 
                     }
                 });
-                dialog.a("确定", "返回");
-                dialog.d(R.color.colorDarkGray);
-                dialog.e(Gravity.CENTER);
-                dialog.b(R.color.colorDarkGray);
-                dialog.c(Gravity.CENTER);
-                dialog.a(R.color.colorAccent, R.color.colorDarkGray, R.color.colorDarkGray);
-                dialog.a(Gravity.CENTER);
-                dialog.a();
+                dialog.setBtnText("确定", "返回");
+                dialog.setTitleColor(R.color.colorDarkGray);
+                dialog.setTitleSize(17);
+                dialog.setMsgColor(R.color.colorDarkGray);
+                dialog.setMsgSize(17);
+                dialog.setBtnColor(R.color.colorAccent, R.color.colorDarkGray, R.color.colorDarkGray);
+                dialog.setBtnSize(17);
+                dialog.show();
             } else {
-                progressHud.a();
-                c.i.a.r.c_2 dialog = l.a("提示", "您的会员余额不足，请充值", null);
-                dialog.a(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
-                dialog.a("关闭");
-                dialog.a();
+                progressHud.dismiss();
+                com.hss01248.dialog.config.ConfigBean dialog = StyledDialog.buildIosAlert("提示", "您的会员余额不足，请充值", null);
+                dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
+                dialog.setBtnText("关闭");
+                dialog.show();
             }
         } else {
-            progressHud.a();
-            c.i.a.r.c_2 dialog = l.a("提示", "您还不是共享法律会员，请先成为会员再来参与", null);
-            dialog.a(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
-            dialog.a("关闭");
-            dialog.a();
+            progressHud.dismiss();
+            com.hss01248.dialog.config.ConfigBean dialog = StyledDialog.buildIosAlert("提示", "您还不是共享法律会员，请先成为会员再来参与", null);
+            dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
+            dialog.setBtnText("关闭");
+            dialog.show();
         }
     }
 
@@ -432,19 +432,19 @@ public class JoinDerDetailActivity extends AppCompatActivity implements LoadItem
      * "joinDerStatus". intValue() unboxes, so joinDerStatus.b() must not be null here.
      */
     public void toCaseList(JoinDerDetailSimpleBean bean) {
-        c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/JoinDer/case");
-        request.a("id", bean.mId.b());
-        request.a("guaranteeId", bean.getGuaranteeId());
-        request.a("joinDerStatus", bean.joinDerStatus.b().intValue());
-        request.a(this);
+        com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/JoinDer/case");
+        request.withString("id", bean.mId.get());
+        request.withString("guaranteeId", bean.getGuaranteeId());
+        request.withInt("joinDerStatus", bean.joinDerStatus.get().intValue());
+        request.navigation(this);
     }
 
     @Override
     public void loadComplete(JoinDerDetailSimpleBean bean) {
         // The bean is bound before fillView, so the layout and the stored process data come from
         // the same response.
-        progressHud.a();
-        binding.a(79, bean);
+        progressHud.dismiss();
+        binding.setVariable(79, bean);
         fillView(bean);
     }
 }
