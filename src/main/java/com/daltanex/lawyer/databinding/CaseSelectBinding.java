@@ -108,7 +108,7 @@ public class CaseSelectBinding extends ListPageBinding {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // invalidate target instance
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class CaseSelectBinding extends ListPageBinding {
         // Any id is reported as handled and the value is dropped.
         return true;
     }
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // One bit is enough, because it only marks a pass as pending for hasPendingBindings.
             mDirtyFlags = 0x1L;

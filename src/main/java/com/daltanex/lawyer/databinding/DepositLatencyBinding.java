@@ -20,7 +20,7 @@ import com.daltanex.lawyer.view.common.TitleRightTextView;
  */
 public class DepositLatencyBinding extends LawyerHomeBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -56,11 +56,11 @@ public class DepositLatencyBinding extends LawyerHomeBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public DepositLatencyBinding(android.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+    public DepositLatencyBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
-    private DepositLatencyBinding(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private DepositLatencyBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow LawyerHomeBinding's constructor order, not index order: bindings[3],
         // content_title, comes first and bindings[16], tv_indicator_index, last. Each cast must
         // match the view type in the layout, or construction throws ClassCastException.
@@ -88,7 +88,7 @@ public class DepositLatencyBinding extends LawyerHomeBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -113,7 +113,7 @@ public class DepositLatencyBinding extends LawyerHomeBinding {
         synchronized (this) {
             mDirtyFlags = 0x1;
         }
-        f();
+        requestRebind();
     }
 
     @Override

@@ -123,9 +123,9 @@ public class JoinDerProcessFiveActivity extends AppCompatActivity implements Loa
             public void onClick(View v) {
                 // Goes back to the "/JoinDer/three" path with left-slide animations. finish() then
                 // removes this step from the back stack.
-                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/JoinDer/three");
-                request.a(R.anim.slide_in_left,R.anim.slide_out_right);
-                request.a(JoinDerProcessFiveActivity.this);
+                com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/JoinDer/three");
+                request.withTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                request.navigation(JoinDerProcessFiveActivity.this);
                 finish();
             }
         });
@@ -147,7 +147,7 @@ public class JoinDerProcessFiveActivity extends AppCompatActivity implements Loa
                     sendBean.setLatencyTime(binding.searchEdit.getText().toString());
                     submitPresenter.submit(sendBean);
                     // Both loadComplete and loadFailure call progressDialog.a() after this.
-                    progressDialog.c();
+                    progressDialog.show();
                 }else {
                     ToastUtils.showToast("请输入信息有效时间");
                 }
@@ -192,7 +192,7 @@ public class JoinDerProcessFiveActivity extends AppCompatActivity implements Loa
 
         progressDialog = KProgressHUD.create(this);
         progressDialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        progressDialog.a(true);
+        progressDialog.setCancellable(true);
 
         processBean = AppUtils.getJoinDerProcessInfo();
         // The step counter only ever rises, so coming back here from a later step keeps the higher
@@ -217,16 +217,16 @@ public class JoinDerProcessFiveActivity extends AppCompatActivity implements Loa
     @Override
     public void loadComplete(ClientProcessSimpleBean loadItemBean) {
         LogUtils.logWarning("dev","JoinDerProcessFiveActivity  loadComplete == " + loadItemBean.getCode());
-        progressDialog.a();
+        progressDialog.dismiss();
         // Only code 1 moves on. Any other code shows the server message and keeps the screen, so
         // the user can submit again with the same sendBean.
         if (loadItemBean.getCode() == 1){
-            c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/ui/CheckOrderActivity");
-            request.a("eventId", loadItemBean.getEventId());
-            request.a("priceD", 100D);
-            request.a("shoppingId",loadItemBean.getShoppingId());
-            request.a("typeCode",sendBean.getTypeCode());
-            request.s();
+            com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/CheckOrderActivity");
+            request.withString("eventId", loadItemBean.getEventId());
+            request.withDouble("priceD", 100D);
+            request.withString("shoppingId",loadItemBean.getShoppingId());
+            request.withString("typeCode",sendBean.getTypeCode());
+            request.navigation();
             // The saved process state is deleted on a later looper pass, after this callback has
             // started the next screen and called finish().
             new Handler().post(new Runnable() {
@@ -244,6 +244,6 @@ public class JoinDerProcessFiveActivity extends AppCompatActivity implements Loa
     @Override
     public void loadFailure(String errorTag) {
         // Failure shows no message and leaves the screen as it was, so the user can submit again.
-        progressDialog.a();
+        progressDialog.dismiss();
     }
 }

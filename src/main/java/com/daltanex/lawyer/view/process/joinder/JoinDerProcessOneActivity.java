@@ -8,8 +8,8 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import c.i.a.l;
-import c.m.a.g_2;
+import com.hss01248.dialog.StyledDialog;
+import com.orhanobut.hawk.Hawk;
 
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.adapter3.ClientInfoAdapter;
@@ -122,32 +122,32 @@ public class JoinDerProcessOneActivity extends AppCompatActivity implements Clie
                 List info = new ArrayList<>();
                 info.add("自然人");
                 info.add("单位");
-                c.i.a.r.c_2 typeDialog = l.a(info, new c.i.a.s.c_2() {
+                com.hss01248.dialog.config.ConfigBean typeDialog = StyledDialog.buildIosSingleChoose(info, new com.hss01248.dialog.interfaces.MyItemDialogListener() {
                     @Override
                     public void onItemClick(CharSequence text, int position) {
                         LogUtils.logInfo("dev","clickApplication359   i " + position);
                         if (position == 0){
-                            c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/edit/client");
-                            request.a("name","");
-                            request.a("idx","");
-                            request.a("requestCode",10);
-                            request.a(JoinDerProcessOneActivity.this, 10);
+                            com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/edit/client");
+                            request.withString("name", "");
+                            request.withString("idx", "");
+                            request.withInt("requestCode", 10);
+                            request.navigation(JoinDerProcessOneActivity.this, 10);
                         }else {
-                            c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/edit/company");
-                            request.a("name","");
-                            request.a("idx","");
-                            request.a("requestCode",10);
-                            request.a(JoinDerProcessOneActivity.this, 10);
+                            com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/edit/company");
+                            request.withString("name", "");
+                            request.withString("idx", "");
+                            request.withInt("requestCode", 10);
+                            request.navigation(JoinDerProcessOneActivity.this, 10);
                         }
 
                     }
                 });
-                typeDialog.a(0.8f);
-                typeDialog.a(true,true);
-                typeDialog.a("请选择委托人类型");
-                typeDialog.d(R.color.black_de);
-                typeDialog.e(20);
-                typeDialog.a();
+                typeDialog.setForceWidthPercent(0.8f);
+                typeDialog.setCancelable(true,true);
+                typeDialog.setTitle("请选择委托人类型");
+                typeDialog.setTitleColor(R.color.black_de);
+                typeDialog.setTitleSize(20);
+                typeDialog.show();
             }
         });
 
@@ -162,7 +162,7 @@ public class JoinDerProcessOneActivity extends AppCompatActivity implements Clie
                 }
                 // Saved before leaving, so later steps read the list from saved state.
                 saveClientList();
-                c.a.a.a.d.a_2.b().a("/JoinDer/two").a(JoinDerProcessOneActivity.this);
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/JoinDer/two").navigation(JoinDerProcessOneActivity.this);
                 finish();
             }
         });
@@ -211,19 +211,19 @@ public class JoinDerProcessOneActivity extends AppCompatActivity implements Clie
         // company editor. Code 11 plus the position lets the result replace that row.
         ClientInfoBean clientInfoBean = clientList.get(position);
         if (AppUtils.isIdCardValid(clientInfoBean.getId())){
-            c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/edit/client");
-            request.a("name",clientInfoBean.getName());
-            request.a("idx",clientInfoBean.getId());
-            request.a("position",position);
-            request.a("requestCode",11);
-            request.a(this, 11);
+            com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/edit/client");
+            request.withString("name", clientInfoBean.getName());
+            request.withString("idx", clientInfoBean.getId());
+            request.withInt("position", position);
+            request.withInt("requestCode", 11);
+            request.navigation(this, 11);
         }else {
-            c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/edit/company");
-            request.a("name",clientInfoBean.getName());
-            request.a("idx",clientInfoBean.getId());
-            request.a("position",position);
-            request.a("requestCode",11);
-            request.a(this, 11);
+            com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/edit/company");
+            request.withString("name", clientInfoBean.getName());
+            request.withString("idx", clientInfoBean.getId());
+            request.withInt("position", position);
+            request.withInt("requestCode", 11);
+            request.navigation(this, 11);
         }
     }
 
@@ -232,7 +232,7 @@ public class JoinDerProcessOneActivity extends AppCompatActivity implements Clie
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.joinder_process_one);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        userInfo = (LoginNewInfoBean.DataBean.UserInfoBean) g_2.b("loginByPwd");
+        userInfo = (LoginNewInfoBean.DataBean.UserInfoBean) Hawk.get("loginByPwd");
         // Loaded before the user check. If the user info is missing, the method returns before
         // initView, so no listeners are attached.
         processBean = AppUtils.getJoinDerProcessInfo();
@@ -247,28 +247,28 @@ public class JoinDerProcessOneActivity extends AppCompatActivity implements Clie
         // callbacks leave this screen: one through onBackPressed, the other by finishing and
         // opening the certification path.
         if (userInfo.getWhetherAutonym() == 1){
-            c.i.a.r.c_2 certifyDialog = l.a("您需要实名认证", "您还没有进行实名认证，请去认证后再来使用本功能！", new c.i.a.s.b_2() {
+            com.hss01248.dialog.config.ConfigBean certifyDialog = StyledDialog.buildIosAlert("您需要实名认证", "您还没有进行实名认证，请去认证后再来使用本功能！", new com.hss01248.dialog.interfaces.MyDialogListener() {
                 @Override
-                public void c() {
+                public void onFirst() {
                     LogUtils.logInfo("dev","onFirst");
                     onBackPressed();
                 }
 
                 @Override
-                public void d() {
+                public void onSecond() {
                     LogUtils.logInfo("dev","onSecond");
                     finish();
-                    c.a.a.a.d.a_2.b().a("/me/PersonalCertificationActivity").a(JoinDerProcessOneActivity.this);
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/me/PersonalCertificationActivity").navigation(JoinDerProcessOneActivity.this);
                 }
             });
-            certifyDialog.a("关闭", "去认证");
-            certifyDialog.d(R.color.colorDarkGray);
-            certifyDialog.e(17);
-            certifyDialog.b(R.color.colorDarkGray);
-            certifyDialog.c(17);
-            certifyDialog.a(R.color.colorDarkGray,R.color.colorDarkGray,R.color.colorDarkGray);
-            certifyDialog.a(17);
-            certifyDialog.a();
+            certifyDialog.setBtnText("关闭", "去认证");
+            certifyDialog.setTitleColor(R.color.colorDarkGray);
+            certifyDialog.setTitleSize(17);
+            certifyDialog.setMsgColor(R.color.colorDarkGray);
+            certifyDialog.setMsgSize(17);
+            certifyDialog.setBtnColor(R.color.colorDarkGray,R.color.colorDarkGray,R.color.colorDarkGray);
+            certifyDialog.setBtnSize(17);
+            certifyDialog.show();
             return;
         }else if (userInfo.getWhetherLawyer() == 3){
             companyPresenter.loadCompanyInfo(new SingleLoadCallback<CompanyInfoSimpleBean>() {

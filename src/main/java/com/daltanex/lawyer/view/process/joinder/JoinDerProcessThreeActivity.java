@@ -96,9 +96,9 @@ public class JoinDerProcessThreeActivity extends AppCompatActivity {
                     return;
                 }
 
-                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/JoinDer/five");
-                request.a(R.anim.slide_in_right, R.anim.slide_out_left);
-                request.a(JoinDerProcessThreeActivity.this);
+                com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/JoinDer/five");
+                request.withTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                request.navigation(JoinDerProcessThreeActivity.this);
                 // Finishing here keeps only one step of the flow on the back stack.
                 JoinDerProcessThreeActivity.this.finish();
             }
@@ -107,9 +107,9 @@ public class JoinDerProcessThreeActivity extends AppCompatActivity {
         binding.linearSecond.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/JoinDer/two");
-                request.a(R.anim.slide_in_left, R.anim.slide_out_right);
-                request.a(JoinDerProcessThreeActivity.this);
+                com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/JoinDer/two");
+                request.withTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                request.navigation(JoinDerProcessThreeActivity.this);
                 JoinDerProcessThreeActivity.this.finish();
             }
         });

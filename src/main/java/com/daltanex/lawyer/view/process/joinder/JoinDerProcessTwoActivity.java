@@ -10,8 +10,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.d.a.i.e_2;
-import c.i.a.l;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.hss01248.dialog.StyledDialog;
 
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.adapter3.ClientInfoAdapter;
@@ -37,12 +37,12 @@ import java.util.List;
 public class JoinDerProcessTwoActivity extends AppCompatActivity implements ClientInfoAdapter.ItemClickListener {
     private ListPageBinding binding;
     
-    private c.d.a.k.b_2 caseTypePicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView caseTypePicker;
     private List<String> procedureNames;
     private String caseTypeCode;
     private CaseTypeRepository dictionary = CaseTypeRepository.getInstance();
 
-    private c.d.a.k.b_2 procedurePicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView procedurePicker;
     private RegionPickerHelper areaPicker;
     private String locationName = "";
     private String locationCode = "";
@@ -54,9 +54,9 @@ public class JoinDerProcessTwoActivity extends AppCompatActivity implements Clie
     /* 主页面案件类型 */
     public void initCaseType() {
         // 设置选择选项监听事件
-        c.d.a.g.a_2 builder = new c.d.a.g.a_2(this, new e_2() {
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder builder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // options1 picks the category and options2 the type within it. The type name is
                 // then the key used to look up its code.
                 String caseTypeName = dictionary.getCaseTypes().get(options1).get(options2);
@@ -78,21 +78,21 @@ public class JoinDerProcessTwoActivity extends AppCompatActivity implements Clie
                 restoreProcedure();
             }
         });
-        builder.a("请选择");
-        builder.a(BrandColors.brandRed);
-        builder.c(BrandColors.brandRed);
+        builder.setTitleText("请选择");
+        builder.setSubmitColor(BrandColors.brandRed);
+        builder.setCancelColor(BrandColors.brandRed);
 
-        caseTypePicker = builder.a();
+        caseTypePicker = builder.build();
 
         LogUtils.logWarning("lwl", "initCaseType infoBean.getTypeCase() + " + infoBean.getTypeCaseCode() + "   name =" + infoBean.getTypeCaseName());
         // Categories fill the first column and the types of each category the second, matching
         // options1 and options2 in the callback.
-        caseTypePicker.a(dictionary.getCaseCategories(), dictionary.getCaseTypes());
+        caseTypePicker.setPicker(dictionary.getCaseCategories(), dictionary.getCaseTypes());
         
-        binding.caseTypeLayout.setOnClickListener(new View.OnClickListener() {
+        binding.constraintOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                caseTypePicker.j();
+                caseTypePicker.show();
             }
         });
         // 更新案件类型显示
@@ -117,9 +117,9 @@ public class JoinDerProcessTwoActivity extends AppCompatActivity implements Clie
     /* 主页面诉讼程序 */
     public void initLitigationProcedure() {
         // 设置选择监听事件
-        c.d.a.g.a_2 builder = new c.d.a.g.a_2(this, new e_2() {
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder builder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // The stored and shown procedure is the level name followed by the status text.
                 // That joined string is also the key into getStatusCodes, e.g. level "A" and
                 // status "B" give "AB".
@@ -139,19 +139,19 @@ public class JoinDerProcessTwoActivity extends AppCompatActivity implements Clie
                 LogUtils.logWarning("lwl", "select code  + " + code);
             }
         });
-        builder.a("请选择");
-        builder.a(BrandColors.brandRed);
-        builder.c(BrandColors.brandRed);
-        procedurePicker = builder.a();
+        builder.setTitleText("请选择");
+        builder.setSubmitColor(BrandColors.brandRed);
+        builder.setCancelColor(BrandColors.brandRed);
+        procedurePicker = builder.build();
 
         LogUtils.logWarning("lwl", "setLitigationProcedureName + " + infoBean.getLitigationProcedureName() + "   code =" + infoBean.getLitigationProcedureCode());
         // Levels fill the first column and getStatusLists the second, matching options1 and
         // options2 in the callback.
-        procedurePicker.a(procedureNames, dictionary.getStatusLists());
-        binding.procedureLayout.setOnClickListener(new View.OnClickListener() {
+        procedurePicker.setPicker(procedureNames, dictionary.getStatusLists());
+        binding.constraintTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                procedurePicker.j();
+                procedurePicker.show();
             }
         });
         // 更新诉讼程序显示
@@ -194,8 +194,8 @@ public class JoinDerProcessTwoActivity extends AppCompatActivity implements Clie
                 mItems.add("自然人");
                 mItems.add("单位");
 
-                c.i.a.r.c_2 actionSheet = l.a(mItems,
-                        new c.i.a.s.c_2() {
+                com.hss01248.dialog.config.ConfigBean actionSheet = StyledDialog.buildIosSingleChoose(mItems,
+                        new com.hss01248.dialog.interfaces.MyItemDialogListener() {
                             @Override
                             public void onItemClick(CharSequence value, int i) {
                                 LogUtils.logInfo("lwl", "clickApplication359   i " + i);
@@ -203,30 +203,30 @@ public class JoinDerProcessTwoActivity extends AppCompatActivity implements Clie
                                 // with request code 10, which onActivityResult treats as a new
                                 // defendant.
                                 if (i == 0) {
-                                    c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/edit/client");
-                                    request.a("name", "");
-                                    request.a("idx", "");
-                                    request.a("requestCode", 10);
-                                    request.a(JoinDerProcessTwoActivity.this, 10);
+                                    com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/edit/client");
+                                    request.withString("name", "");
+                                    request.withString("idx", "");
+                                    request.withInt("requestCode", 10);
+                                    request.navigation(JoinDerProcessTwoActivity.this, 10);
                                 } else {
-                                    c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/edit/company");
-                                    request.a("name", "");
-                                    request.a("idx", "");
-                                    request.a("requestCode", 10);
-                                    request.a(JoinDerProcessTwoActivity.this, 10);
+                                    com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/edit/company");
+                                    request.withString("name", "");
+                                    request.withString("idx", "");
+                                    request.withInt("requestCode", 10);
+                                    request.navigation(JoinDerProcessTwoActivity.this, 10);
                                 }
                             }
                         });
-                actionSheet.a(0.8f);
-                actionSheet.a(true, true);
-                actionSheet.a("请选择被告人类型");
-                actionSheet.d(R.color.black_de);
-                actionSheet.e(20);
-                actionSheet.a();
+                actionSheet.setForceWidthPercent(0.8f);
+                actionSheet.setCancelable(true, true);
+                actionSheet.setTitle("请选择被告人类型");
+                actionSheet.setTitleColor(R.color.black_de);
+                actionSheet.setTitleSize(20);
+                actionSheet.show();
             }
         });
         // 下一页
-        binding.floatButton.setOnClickListener(new View.OnClickListener() {
+        binding.layoutTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Checks run in order: case info, then defendants, then location. The first
@@ -253,26 +253,26 @@ public class JoinDerProcessTwoActivity extends AppCompatActivity implements Clie
                 saveSelections();
                 // Selections are saved before leaving so that later steps, and a return to this
                 // page, can restore them.
-                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/JoinDer/three");
-                request.a(R.anim.slide_in_right, R.anim.slide_out_left);
-                request.a(JoinDerProcessTwoActivity.this);
+                com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/JoinDer/three");
+                request.withTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                request.navigation(JoinDerProcessTwoActivity.this);
                 JoinDerProcessTwoActivity.this.finish();
             }
         });
 
         // 上一页的点击事件
-        binding.layoutTwo.setOnClickListener(new View.OnClickListener() {
+        binding.layoutFour.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/JoinDer/one");
-                request.a(R.anim.slide_in_left, R.anim.slide_out_right);
-                request.a(JoinDerProcessTwoActivity.this);
+                com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/JoinDer/one");
+                request.withTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                request.navigation(JoinDerProcessTwoActivity.this);
                 JoinDerProcessTwoActivity.this.finish();
             }
         });
 
         // layout 的监听事件（行政区划）
-        binding.linearLayout.setOnClickListener(new View.OnClickListener() {
+        binding.layoutThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 LogUtils.logWarning("lwl", "onClick  positionArea");
@@ -282,7 +282,7 @@ public class JoinDerProcessTwoActivity extends AppCompatActivity implements Clie
             }
         });
 
-        binding.consultButton.setOnClickListener(new View.OnClickListener() {
+        binding.floatButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AppUtils.jumpToLawyerList();
@@ -331,19 +331,19 @@ public class JoinDerProcessTwoActivity extends AppCompatActivity implements Clie
         // or delete that entry.
         ClientInfoBean simpleClient = defendants.get(position);
         if (AppUtils.isIdCardValid(simpleClient.getId())) {
-            c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/edit/client");
-            request.a("name", simpleClient.getName());
-            request.a("idx", simpleClient.getId());
-            request.a("position", position);
-            request.a("requestCode", 11);
-            request.a(this, 11);
+            com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/edit/client");
+            request.withString("name", simpleClient.getName());
+            request.withString("idx", simpleClient.getId());
+            request.withInt("position", position);
+            request.withInt("requestCode", 11);
+            request.navigation(this, 11);
         } else {
-            c.a.a.a.c.a_2 request = c.a.a.a.d.a_2.b().a("/edit/company");
-            request.a("name", simpleClient.getName());
-            request.a("idx", simpleClient.getId());
-            request.a("position", position);
-            request.a("requestCode", 11);
-            request.a(this, 11);
+            com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/edit/company");
+            request.withString("name", simpleClient.getName());
+            request.withString("idx", simpleClient.getId());
+            request.withInt("position", position);
+            request.withInt("requestCode", 11);
+            request.navigation(this, 11);
         }
     }
     
@@ -402,7 +402,7 @@ public class JoinDerProcessTwoActivity extends AppCompatActivity implements Clie
     public void restoreProcedure() {
         // Expects at least one level. Entry 0 of procedureNames and of the statuses becomes the
         // default that is stored and shown.
-        procedurePicker.a(procedureNames, dictionary.getStatusLists());
+        procedurePicker.setPicker(procedureNames, dictionary.getStatusLists());
         infoBean.setLitigationProcedureName(procedureNames.get(0) + dictionary.getStatuses().get(0));
         String code = dictionary.getStatusCodes().get(procedureNames.get(0) + dictionary.getStatuses().get(0));
         infoBean.setLitigationProcedureCode(code);
