@@ -224,7 +224,7 @@ public class JoinDerProcessFiveActivity extends AppCompatActivity implements Loa
             com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/CheckOrderActivity");
             request.withString("eventId", loadItemBean.getEventId());
             request.withDouble("priceD", 100D);
-            request.withString("shoppingId",loadItemBean.getShoppingId());
+            request.withInt("shoppingId",loadItemBean.getShoppingId());
             request.withString("typeCode",sendBean.getTypeCode());
             request.navigation();
             // The saved process state is deleted on a later looper pass, after this callback has
