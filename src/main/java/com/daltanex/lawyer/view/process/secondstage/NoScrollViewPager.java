@@ -6,10 +6,9 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 /**
- * The pager of the step-by-step editors (ProcessEditActivity, the joint-lawsuit and bidding
- * wizards). Swiping does not turn the page: each screen moves between steps only through its own
- * previous/next buttons, after the step has been checked, with setCurrentItem. Touches go on to
- * the page's own views.
+ * ViewPager of the step wizards (ShareJoinDerActivity, ProcessEditActivity, the bidding share
+ * screen): the pages change only through the previous/next buttons, which call setCurrentItem, so
+ * swiping is switched off.
  */
 public class NoScrollViewPager extends ViewPager {
 
