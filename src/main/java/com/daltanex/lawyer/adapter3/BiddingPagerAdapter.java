@@ -2,13 +2,13 @@ package com.daltanex.lawyer.adapter3;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.o;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.daltanex.lawyer.view.process.biddingshare.BaseBiddingFragment;
 
 import java.util.List;
 
-public class BiddingPagerAdapter extends o {
+public class BiddingPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * Holds the caller's list itself, not a copy, so later changes to it show through here.
@@ -21,12 +21,12 @@ public class BiddingPagerAdapter extends o {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         // position must lie within the list, or get throws IndexOutOfBoundsException.
         return fragments.get(position);
     }

@@ -70,6 +70,47 @@ public abstract class BaseBiddingShareDetailBinding extends ViewDataBinding {
 
   public final TextView tipText;
 
+  /**
+   * The names BiddingTwoFragment reads, over the same views as the fields above (ids of
+   * fragment_bidding_join_der_two in brackets): the five price inputs, the sums after " x N = ",
+   * the stage labels and the header.
+   */
+  public final EditText etOneOffer;          // edit_one_stage_price
+  public final EditText etOneAcceptance;     // edit_prosecution_stage
+  public final EditText etOneBeforeTrial;    // edit_one_stage_prepare
+  public final EditText etOneTrial;          // edit_trial_stage
+  public final EditText etTwoOffer;          // edit_second
+  public final TextView tvOneOfferSum;       // x_one_total
+  public final TextView tvOneAcceptanceSum;  // small_one_total
+  public final TextView tvOneBeforeTrialSum; // small_two_total
+  public final TextView tvOneTrialSum;       // small_three_total
+  public final TextView tvTwoOfferSum;       // x_two_total
+  public final TextView tvTwoOfferLabel;     // second_title
+  public final TextView tvSecondStage;       // edit_last_second
+  public final TextView tvSecondStageLabel;  // second_last_title
+  public final TextView tvSecondStageSum;    // x_three_total
+  public final TextView tvSecondStageSumLabel;
+  public final TextView tvStageOneName;      // prosecution_stage_title
+  public final TextView tvStageTwoName;      // one_stage_prepare_title
+  public final TextView tvStageThreeName;    // trial_stage_title
+  public final TextView tvPlaintiffCount;    // info_to_all
+  public final TextView tvLitigationProcedure; // status_title
+  public final TextView tvCaseTitle;         // name_title
+  public final ImageView tvEntrustPreview;   // iv_show_detail
+
+  /** The six " x N = " texts bound to viewModel.formatTimesText(position), one a price row. */
+  public final TextView oneStagePriceEdit;
+  public final TextView prosecutionStageEdit;
+  public final TextView oneStagePrepareEdit;
+  public final TextView trialStageEdit;
+  public final TextView secondTimesText;
+  public final TextView lastSecondEdit;
+
+  /** The layout's variables: position is the plaintiff count, viewModel the fragment. */
+  protected Integer position;
+
+  protected BiddingTwoFragment viewModel;
+
   protected BiddingTwoFragment mFragment;
 
   /**
@@ -122,6 +163,34 @@ public abstract class BaseBiddingShareDetailBinding extends ViewDataBinding {
     this.timeText = timeText;
     this.remarkText = remarkText;
     this.tipText = tipText;
+    this.etOneOffer = countEdit;
+    this.etOneAcceptance = daysEdit;
+    this.etOneBeforeTrial = currentPriceEdit;
+    this.etOneTrial = (EditText) unitText;
+    this.etTwoOffer = remarkEdit;
+    this.tvOneOfferSum = amountText;
+    this.tvOneAcceptanceSum = discountText;
+    this.tvOneBeforeTrialSum = phoneText;
+    this.tvOneTrialSum = balanceText;
+    this.tvTwoOfferSum = tipText;
+    this.tvTwoOfferLabel = feeText;
+    this.tvSecondStage = titleText;
+    this.tvSecondStageLabel = priceText;
+    this.tvSecondStageSum = timeText;
+    this.tvSecondStageSumLabel = dateText;
+    this.tvStageOneName = stageThreeText;
+    this.tvStageTwoName = stageTwoText;
+    this.tvStageThreeName = countText;
+    this.tvPlaintiffCount = bottomText;
+    this.tvLitigationProcedure = priceValueText;
+    this.tvCaseTitle = stageOneText;
+    this.tvEntrustPreview = iconImage;
+    this.oneStagePriceEdit = lawyerText;
+    this.prosecutionStageEdit = totalText;
+    this.oneStagePrepareEdit = ruleText;
+    this.trialStageEdit = payText;
+    this.secondTimesText = remarkText;
+    this.lastSecondEdit = dateText;
   }
 
   /**
@@ -131,4 +200,11 @@ public abstract class BaseBiddingShareDetailBinding extends ViewDataBinding {
   public abstract void setFragment(BiddingTwoFragment fragment);
 
   public abstract void setCurrentStage(Integer currentStage);
+
+  /** The plaintiff count, shown in the " x N = " texts (the layout's position variable). */
+  public abstract void setCount(Integer count);
+
+  public abstract void setPosition(Integer position);
+
+  public abstract void setViewModel(BiddingTwoFragment viewModel);
 }

@@ -27,6 +27,6 @@ public abstract class BiddingIndicatorBinding extends ViewDataBinding {
                                    final TextView subtitleText, final TitleRightTextView titleRightView, final TextView titleText, final TextView timeText,
                                    final TextView typeTextView1, final TextView typeTextView2, final TextView typeText, final TextView userNameTitleText,
                                    final TextView userNameView) {
-        super(component, root, localFieldCount);
+        super((android.databinding.DataBindingComponent) component, root, localFieldCount);
     }
 }

@@ -38,6 +38,10 @@ public abstract class BiddingShareBinding2 extends ViewDataBinding {
     public final android.widget.TextView bottomValue;
     public final android.widget.Switch shareSwitch;
     public final android.widget.TextView shareText;
+    /** The litigation procedure line (status_title), as BiddingTwoFragment4 reads it. */
+    public final android.widget.TextView procedureText;
+    /** The next-stage offer's title (second_title_detail), as BiddingTwoFragment4 reads it. */
+    public final android.widget.TextView offerTitleText;
     /**
      * userDetail has no abstract setter here, unlike biddingShare.
      */
@@ -119,8 +123,15 @@ public abstract class BiddingShareBinding2 extends ViewDataBinding {
         this.shareSwitch = shareSwitch;
         // shareText is the shareButton view.
         this.shareText = shareButton;
+        this.procedureText = shareTitle;
+        this.offerTitleText = bottomTitle;
     }
 
     public abstract void setBiddingShare(BiddingTwoFragment4 biddingShare);
+
+    /** The fragment under the name BiddingTwoFragment4 sets it by. */
+    public void setFragment(BiddingTwoFragment4 fragment) {
+        setBiddingShare(fragment);
+    }
 
 }

@@ -111,7 +111,7 @@ public class BiddingShareDetailBinding extends BaseBiddingShareDetailBinding  {
         this.prosecutionStageEdit.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.secondEdit.setTag(null);
+        this.secondTimesText.setTag(null);
         this.trialStageEdit.setTag(null);
         this.lastSecondEdit.setTag(null);
         setRootTag(root);
@@ -181,6 +181,21 @@ public class BiddingShareDetailBinding extends BaseBiddingShareDetailBinding  {
     }
 
     @Override
+    public void setFragment(BiddingTwoFragment fragment) {
+        setViewModel(fragment);
+    }
+
+    @Override
+    public void setCurrentStage(Integer currentStage) {
+        setPosition(currentStage);
+    }
+
+    @Override
+    public void setCount(Integer count) {
+        setPosition(count);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is registered, so no field change can mark this binding dirty.
         return false;
@@ -216,7 +231,7 @@ public class BiddingShareDetailBinding extends BaseBiddingShareDetailBinding  {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.oneStagePrepareEdit, TimesString);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.oneStagePriceEdit, TimesString);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.prosecutionStageEdit, TimesString);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondEdit, TimesString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondTimesText, TimesString);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.trialStageEdit, TimesString);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.lastSecondEdit, TimesString);
         }

@@ -45,6 +45,8 @@ public abstract class FormDetailBinding extends ViewDataBinding {
   public final TextView label14;
   public final LinearLayout linearLayout;
   public final TextView label15;
+  /** The case title at the top of the page (name_title), the same view as label10. */
+  public final TextView caseTitle;
 
   /**
    * Irregular mappings: label4, label5 and label6 come from label13, label14 and label115, and
@@ -90,5 +92,6 @@ public abstract class FormDetailBinding extends ViewDataBinding {
     this.label14 = label116;
     this.linearLayout = linearLayout;
     this.label15 = label15;
+    this.caseTitle = label9;
   }
 }

@@ -230,7 +230,7 @@ public class PricingSettingBinding extends UserDetailEditBinding {
 
             if (presenter != null) {
                 // call presenter.checkCoin3(userDetail.coin.get())
-                presenter.checkCoin3(coinPresenterCheckCoin3AndroidDatabindingObservableFieldsTextValue);
+                presenter.checkCoin(coinPresenterCheckCoin3AndroidDatabindingObservableFieldsTextValue);
             } else {
                 // without a presenter the text is cleared
                 coinPresenterCheckCoin3AndroidDatabindingObservableFieldsTextValue = null;

@@ -41,11 +41,13 @@ public abstract class UserDetailBinding4 extends ViewDataBinding {
     public final Switch publicSwitch;
     public final TextView workText;
     public final TextView skillText;
+    /** The case title (name_title), which BiddingTwoFragment2 reads as titleText. */
+    public final TextView titleText;
 
     //绑定时相关联的类
-    protected BiddingTwoFragment2 biddingShareHandler;
+    protected BiddingTwoFragment2 mBiddingShareHandler;
     //绑定的数据集合
-    protected UserDetailSimpleBean userDetail;
+    protected UserDetailSimpleBean mUserDetailBean;
 
     /**
      * Arguments are positional and many are not stored. Every slot must keep its place, or views
@@ -80,7 +82,7 @@ public abstract class UserDetailBinding4 extends ViewDataBinding {
         this.phoneText = textView;
         this.avatarImage = avatarImage;
         // birthText takes the argument named imageView16, which is typed as a TextView.
-        this.birthText = imageView16;
+        this.birthText = starService;
         this.workText = textView18;
         this.skillLayout = constraintLayout16;
         // skillText takes monthText, introText takes starService, publicSwitch takes topOther and
@@ -90,6 +92,7 @@ public abstract class UserDetailBinding4 extends ViewDataBinding {
         this.introText = starService;
         this.publicSwitch = topOther;
         this.saveText = briefText;
+        this.titleText = imageView16;
     }
 
     /**

@@ -47,6 +47,28 @@ public abstract class UserDetailEditBinding extends ViewDataBinding {
     public final TextView titleText;
 
     /**
+     * The names BiddingTwoFragment3 reads, over the views of fragment_bidding_two (ids in
+     * brackets): case header, the three stage labels and info icons, the coin-discount block and
+     * the next-stage block.
+     */
+    public final TextView priceText;        // status_title
+    public final TextView caseNameText;     // name_title
+    public final ImageView infoOneImage;    // info_icon
+    public final ImageView infoTwoImage;    // discount_icon
+    public final ImageView infoThreeImage;  // second_icon
+    public final ImageView previewText;     // iv_show_detail
+    public final TextView coinLabelText;    // tv_discount_title
+    public final TextView coinTitleText;    // discount_available_title
+    public final TextView coinUnitText;     // discount_hint
+    public final TextView coinTipText;      // coin_Balance
+    public final Switch coinCheck;          // switch_heart
+    public final LinearLayout coinLine;     // discount_title
+    public final TextView stageOneLabel;    // prosecution_stage_title
+    public final TextView stageTwoLabel;    // one_stage_prepare_title
+    public final TextView stageThreeLabel;  // trial_stage_title
+    public final ConstraintLayout nextStageLayout; // second_area
+
+    /**
      * This long positional list has many TextView and EditText arguments, so a misplaced argument
      * still compiles. Several names change on the way in: birthdayTitleView becomes birthdayText,
      * genderTitleView becomes genderText, remarkTitleView becomes extraText, saveView becomes
@@ -61,7 +83,7 @@ public abstract class UserDetailEditBinding extends ViewDataBinding {
     , ConstraintLayout bottomLayout, ImageView backView, LinearLayout extraLayout, TextView extraTitleView
     , TextView remarkTitleView, Switch switchView, TextView switchTitleView, TextView saveView
     , TextView nameTitleView, TextView phoneTitleView, TextView emailTitleView) {
-        super(component, root, index);
+        super((android.databinding.DataBindingComponent) component, root, index);
 
         this.titleText = titleView;
         this.subtitleText = subtitleView;
@@ -75,17 +97,33 @@ public abstract class UserDetailEditBinding extends ViewDataBinding {
         this.emailEdit = emailView;
         this.addressEdit = addressView;
         this.remarkEdit = remarkView;
-        this.labelOne = labelOne;
+        this.labelOne = birthdayTitleView;
         this.avatarImage = avatarView;
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
         this.buttonLayout = buttonLayout;
-        this.hintText = hintText;
+        this.hintText = labelOne;
         this.bottomLayout = bottomLayout;
         this.extraLayout = extraLayout;
         this.extraText = remarkTitleView;
         this.switchView = switchView;
         this.saveText = saveView;
+        this.priceText = remarkTitleView;
+        this.caseNameText = labelTwo;
+        this.infoOneImage = iconView;
+        this.infoTwoImage = arrowView;
+        this.infoThreeImage = backView;
+        this.previewText = avatarView;
+        this.coinLabelText = nameTitleView;
+        this.coinTitleText = genderTitleView;
+        this.coinUnitText = footerText;
+        this.coinTipText = titleView;
+        this.coinCheck = switchView;
+        this.coinLine = infoLayout;
+        this.stageOneLabel = hintText;
+        this.stageTwoLabel = labelThree;
+        this.stageThreeLabel = saveView;
+        this.nextStageLayout = bottomLayout;
 
     }
 

@@ -15,6 +15,11 @@ public abstract class BaseBiddingFragment extends Fragment {
     return null;
   }
 
+  /** The host screen under the name BiddingTwoFragment3 uses; the same as getBiddingActivity. */
+  public BiddingShareMainActivity getMainActivity() {
+    return getBiddingActivity();
+  }
+
   /**
    * Return true only when this step's input lets onNext continue.
    */

@@ -127,17 +127,17 @@ public class BiddingShareMainActivity extends AppCompatActivity {
             LogUtils.logInfo("lwl", "-------- share join der bidding -------------");
             if ("100005".equals(infoBean.getTypeCaseCode())) {
                 stepFragments.add(new BiddingOneFragment());
-                stepFragments.add(new ShareBiddingTwoFragment());//下面一个页面
+                stepFragments.add(new BiddingTwoFragment3());//下面一个页面
             } else {
                 stepFragments.add(new BiddingOneFragment());
-                stepFragments.add(new ShareBiddingTwoFragment());//下面一个页面
+                stepFragments.add(new BiddingTwoFragment3());//下面一个页面
             }
         } else if (detailBean.getPreviousStageId() > 0) {//下个阶段竞价
 
             LogUtils.logInfo("lwl", "-------- next  bidding -------------");
 
             stepFragments.add(new BiddingOneFragment());
-            stepFragments.add(new NextStageBiddingTwoFragment());
+            stepFragments.add(new BiddingTwoFragment2());
 
 
         } else {
@@ -147,7 +147,7 @@ public class BiddingShareMainActivity extends AppCompatActivity {
             // branch.
             if ("100005".equals(infoBean.getTypeCaseCode())) {
                 stepFragments.add(new BiddingOneFragment());
-                stepFragments.add(new TypedCaseBiddingTwoFragment());
+                stepFragments.add(new BiddingTwoFragment4());
 
             } else {
                 stepFragments.add(new BiddingOneFragment());
@@ -219,26 +219,31 @@ public class BiddingShareMainActivity extends AppCompatActivity {
             super(context);
         }
 
+        /** Fills the preview before the fragments hand this holder to StyledDialog.buildCustomInIos. */
+        public void bindData(Context context, BiddingPreviewBean contentBean) {
+            assingDatasAndEvents(context, contentBean);
+        }
+
         @Override
-        protected int c() {
+        protected int setLayoutRes() {
             return R.layout.bidding_preview_dialog;
         }
 
         @Override
-        protected void a() {
-            totalPriceView = (TextView) a.findViewById(R.id.total_price);
-            oneStageView = (TextView) a.findViewById(R.id.one_stage);
-            twoStageView = (TextView) a.findViewById(R.id.two_stage);
-            threeStageView = (TextView) a.findViewById(R.id.three_stage);
-            coinTitleView = (TextView) a.findViewById(R.id.coin_title);
-            coinView = (TextView) a.findViewById(R.id.coin);
-            secondPeriodView = (TextView) a.findViewById(R.id.second_period);
-            secondPeriodTitleView = (TextView) a.findViewById(R.id.second_period_title);
+        protected void findViews() {
+            totalPriceView = (TextView) rootView.findViewById(R.id.total_price);
+            oneStageView = (TextView) rootView.findViewById(R.id.one_stage);
+            twoStageView = (TextView) rootView.findViewById(R.id.two_stage);
+            threeStageView = (TextView) rootView.findViewById(R.id.three_stage);
+            coinTitleView = (TextView) rootView.findViewById(R.id.coin_title);
+            coinView = (TextView) rootView.findViewById(R.id.coin);
+            secondPeriodView = (TextView) rootView.findViewById(R.id.second_period);
+            secondPeriodTitleView = (TextView) rootView.findViewById(R.id.second_period_title);
 
         }
 
         @Override
-        public void a(Context context, BiddingPreviewBean contentBean) {
+        public void assingDatasAndEvents(Context context, BiddingPreviewBean contentBean) {
             totalPriceView.setText(contentBean.getTotalPrice());
             oneStageView.setText(contentBean.getOneStage());
             twoStageView.setText(contentBean.getTwoStage());

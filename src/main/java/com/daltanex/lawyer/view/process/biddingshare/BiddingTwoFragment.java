@@ -21,7 +21,7 @@ import com.daltanex.lawyer.callback.LoadItemCallback;
 import com.daltanex.lawyer.casedata.CaseTypeRepository;
 import com.daltanex.lawyer.databinding.BaseBiddingShareDetailBinding;
 import com.daltanex.lawyer.model.bean.process.ClientProcessSimpleBean;
-import com.daltanex.lawyer.presenter.bidding.BiddingSubmitPresenter;
+import com.daltanex.lawyer.presenter.process.BiddingSubmitPresenter;
 import com.daltanex.lawyer.utils.AppUtils;
 import com.daltanex.lawyer.utils.LogUtils;
 import com.daltanex.lawyer.utils.ToastUtils;
@@ -233,7 +233,7 @@ public class BiddingTwoFragment extends BaseBiddingFragment implements LoadItemC
         // Only code 1 counts as success. Any other code shows the server message and stays on this
         // screen.
         if (bean.getCode() == 1) {
-            Postcard request = ARouter.b().build("/process/success");
+            Postcard request = ARouter.getInstance().build("/process/success");
             request.withTransition(R.anim.slide_in_right, R.anim.slide_out_left);
             request.navigation(context);
 
@@ -252,6 +252,11 @@ public class BiddingTwoFragment extends BaseBiddingFragment implements LoadItemC
         } else {
             ToastUtils.showToast(bean.getMsg());
         }
+    }
+
+    @Override
+    public void loadStart() {
+        // The progress HUD is already shown by the confirm dialog that starts the submit.
     }
 
     @Override

@@ -13,9 +13,9 @@ import android.widget.CompoundButton;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.common.dialog.DialogFactory;
-import com.common.dialog.builder.EstimateDialog;
-import com.common.dialog.listener.DialogButtonListener;
+import com.hss01248.dialog.StyledDialog;
+import com.hss01248.dialog.config.ConfigBean;
+import com.hss01248.dialog.interfaces.MyDialogListener;
 import com.google.gson.Gson;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.daltanex.lawyer.R;
@@ -179,17 +179,17 @@ public class BiddingTwoFragment2 extends BaseBiddingFragment implements LoadItem
 
         dialog.bindData(getContext(), bean);
 
-        EstimateDialog estimateDialog = DialogFactory.create(dialog, new DialogButtonListener() {
+        ConfigBean estimateDialog = StyledDialog.buildCustomInIos(dialog, new MyDialogListener() {
 
                     @Override
-                    public void onConfirm() {
+                    public void onSecond() {
                         LogUtils.logWarning("lwl", "sendBean ==  " + new Gson().toJson(sendBean));
                         sendPresenter.submit(sendBean);
                         progressHud.show();
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onFirst() {
 
                     }
 
@@ -200,9 +200,9 @@ public class BiddingTwoFragment2 extends BaseBiddingFragment implements LoadItem
                 });
         estimateDialog.setTitle("竞标价格");
         estimateDialog.setTitleSize(20);
-        estimateDialog.setButtonTexts("取消", "确定");
-        estimateDialog.setWidthScale(0.8F);
-        estimateDialog.setColors(R.color.colorDarkGray,
+        estimateDialog.setBtnText("取消", "确定");
+        estimateDialog.setForceWidthPercent(0.8F);
+        estimateDialog.setBtnColor(R.color.colorDarkGray,
                 R.color.colorDarkGray, R.color.colorDarkGray);
         estimateDialog.show();
     }
@@ -546,6 +546,11 @@ public class BiddingTwoFragment2 extends BaseBiddingFragment implements LoadItem
         } else {
             ToastUtils.showToast(t.getMsg());
         }
+    }
+
+    @Override
+    public void loadStart() {
+        // The progress HUD is already shown by the confirm dialog that starts the submit.
     }
 
     @Override

@@ -614,6 +614,11 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
     }
 
     @Override
+    public void loadStart() {
+        // The progress HUD is already shown by the confirm dialog that starts the submit.
+    }
+
+    @Override
     public void loadFailure(String message) {
 
     }

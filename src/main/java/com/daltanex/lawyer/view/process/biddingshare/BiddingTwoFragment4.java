@@ -691,6 +691,11 @@ public class BiddingTwoFragment4 extends BaseBiddingFragment
     }
 
     @Override
+    public void loadStart() {
+        // The progress HUD is already shown by the confirm dialog that starts the submit.
+    }
+
+    @Override
     public void loadComplete(ClientProcessSimpleBean response) {
 
         LogUtils.logWarning("xyz", "BiddingTwoFragment  loadComplete == " + response.getCode());
