@@ -17,6 +17,13 @@ public abstract class StepViewBinding extends ViewDataBinding {
     public final TextView textHandledSuccessfully;
     public final HorizontalStepView stepView;
     /**
+     * The names UploadAchievementSuccessActivity reads: firstText is the close button (btn_close),
+     * secondText the message (declaration), thirdText the link onward (goto_detail).
+     */
+    public final TextView firstText;
+    public final TextView secondText;
+    public final TextView thirdText;
+    /**
      * The three labels come first, in the order they are assigned below.
      */
     protected StepViewBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
@@ -26,5 +33,8 @@ public abstract class StepViewBinding extends ViewDataBinding {
         this.textProcessing = textProcessing;
         this.textHandledSuccessfully = textHandledSuccessfully;
         this.stepView = stepView;
+        this.firstText = textToConfirm;
+        this.secondText = textProcessing;
+        this.thirdText = textHandledSuccessfully;
     }
 }

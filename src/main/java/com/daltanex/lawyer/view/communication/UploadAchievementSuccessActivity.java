@@ -97,18 +97,18 @@ private void init(){
     steps.add("律师\n接单");
     steps.add("律师\n服务");
     steps.add("完成\n评价");
-    binding.stepView.setStepsNumber(3)
+    binding.stepView.setStepsViewIndicatorComplectingPosition(3)
             //设置文字列表
-            .setSteps(steps)
+            .setStepViewTexts(steps)
             //设置颜色值
-            .setCompletedColor(getResources().getColor(R.color.color_green))
-            .setLineColor(getResources().getColor(R.color.colorLineGray))
-            .setTextColor(getResources().getColor(R.color.colorGray80))
-            .setCompletedTextColor(getResources().getColor(R.color.colorGray80))
+            .setStepsViewIndicatorCompletedLineColor(getResources().getColor(R.color.color_green))
+            .setStepsViewIndicatorUnCompletedLineColor(getResources().getColor(R.color.colorLineGray))
+            .setStepViewUnComplectedTextColor(getResources().getColor(R.color.colorGray80))
+            .setStepViewComplectedTextColor(getResources().getColor(R.color.colorGray80))
             //设置ICON样式
-            .setCompletedIcon(getResources().getDrawable(R.drawable.process_done, null))
-            .setDefaultIcon(getResources().getDrawable(R.drawable.process_default, null))
-            .setActiveIcon(getResources().getDrawable(R.drawable.process_now, null));
+            .setStepsViewIndicatorCompleteIcon(getResources().getDrawable(R.drawable.process_done, null))
+            .setStepsViewIndicatorDefaultIcon(getResources().getDrawable(R.drawable.process_default, null))
+            .setStepsViewIndicatorAttentionIcon(getResources().getDrawable(R.drawable.process_now, null));
 
 }
 }
