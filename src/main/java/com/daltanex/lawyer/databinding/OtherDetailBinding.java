@@ -31,6 +31,15 @@ public abstract class OtherDetailBinding extends ViewDataBinding {
   public final TextView textC;
   public final TextView textD;
   public final TextView textE;
+  /**
+   * The bound texts under the names OtherDetailBinding2 writes them by (the same views as textA to
+   * textE): case type and its title, facts, offer and validity date.
+   */
+  public final TextView caseTypeTitleText;
+  public final TextView caseTypeText;
+  public final TextView factInfoText;
+  public final TextView offerText;
+  public final TextView inDateText;
 
   /**
    * Left null by this constructor.
@@ -55,5 +64,10 @@ public abstract class OtherDetailBinding extends ViewDataBinding {
     this.textC = footerD;
     this.textD = footerTitleD;
     this.textE = textE;
+    this.caseTypeTitleText = textE;
+    this.caseTypeText = footerTitleD;
+    this.factInfoText = text1;
+    this.offerText = footerD;
+    this.inDateText = footerB;
   }
 }

@@ -285,6 +285,11 @@ public class OtherDetailBinding2 extends OtherDetailBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        markAllDirty();
+    }
+
     public void markAllDirty() {
         synchronized(this) {
             // This is an assignment, not an OR. Pending per-field bits are subsumed because bit 8
