@@ -13,7 +13,7 @@ public abstract class WithdrawInfoBinding extends ViewDataBinding {
 
     public final android.widget.EditText amountInput;
     public final android.widget.Button submitButton;
-    protected WithdrawInfoBean withdrawInfo;
+    protected WithdrawInfoBean mWithdrawInfo;
 
     protected WithdrawInfoBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , android.widget.EditText amountInput
