@@ -154,7 +154,7 @@ public class CouponItemBinding2 extends CouponItemBinding implements ClickListen
 
                 }
 
-                setVariable(0, mCouponItemStatus2);
+                updateRegistration(0, mCouponItemStatus2);
 
 
                 // A null coupon or a null status leaves mCouponItemStatus at 0.
@@ -178,7 +178,7 @@ public class CouponItemBinding2 extends CouponItemBinding implements ClickListen
                     mCouponItemDescription = mCouponItem.description;
                 }
 
-                setVariable(1, mCouponItemDescription);
+                updateRegistration(1, mCouponItemDescription);
 
 
                 if (mCouponItemDescription != null) {
@@ -193,7 +193,7 @@ public class CouponItemBinding2 extends CouponItemBinding implements ClickListen
                     mCouponItemTime = mCouponItem.time;
                 }
 
-                setVariable(2, mCouponItemTime);
+                updateRegistration(2, mCouponItemTime);
 
 
                 if (mCouponItemTime != null) {
@@ -208,7 +208,7 @@ public class CouponItemBinding2 extends CouponItemBinding implements ClickListen
                     mCouponItemName = mCouponItem.name;
                 }
 
-                setVariable(3, mCouponItemName);
+                updateRegistration(3, mCouponItemName);
 
 
                 if (mCouponItemName != null) {
@@ -223,7 +223,7 @@ public class CouponItemBinding2 extends CouponItemBinding implements ClickListen
                     mCouponItemMoney = mCouponItem.money;
                 }
 
-                setVariable(4, mCouponItemMoney);
+                updateRegistration(4, mCouponItemMoney);
 
 
                 if (mCouponItemMoney != null) {

@@ -193,7 +193,7 @@ public class CouponItemBindingImpl extends CouponItemBinding5  {
                         viewModelTime = coupon.time;
                     }
                     // Slot 0 here is the one dispatched to onChangeViewModelTime.
-                    setVariable(0, viewModelTime);
+                    updateRegistration(0, viewModelTime);
 
 
                 if (viewModelTime != null) {
@@ -207,7 +207,7 @@ public class CouponItemBindingImpl extends CouponItemBinding5  {
                         // read coupon.name
                         viewModelName = coupon.name;
                     }
-                    setVariable(1, viewModelName);
+                    updateRegistration(1, viewModelName);
 
 
                 if (viewModelName != null) {
@@ -221,7 +221,7 @@ public class CouponItemBindingImpl extends CouponItemBinding5  {
                         // read coupon.money
                         viewModelMoney = coupon.money;
                     }
-                    setVariable(2, viewModelMoney);
+                    updateRegistration(2, viewModelMoney);
 
 
                 if (viewModelMoney != null) {
@@ -235,7 +235,7 @@ public class CouponItemBindingImpl extends CouponItemBinding5  {
                         // read coupon.description
                         viewModelDescription = coupon.description;
                     }
-                    setVariable(3, viewModelDescription);
+                    updateRegistration(3, viewModelDescription);
 
 
                 if (viewModelDescription != null) {
