@@ -1,0 +1,41 @@
+package com.daltanex.lawyer.testing;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.daltanex.lawyer.R;
+import com.daltanex.lawyer.view.login.light.LoginPhoneActivity;
+import com.orhanobut.hawk.Hawk;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Logs in as a person would, on the app's login screen (password mode), so that a test starts
+ * from the state the app keeps after a login: the token and the cached user. The seeded users
+ * (stubs/server/seed.json) all have the password 123456: clients 13800000001 and 13800000002,
+ * lawyers 13900000011 to 13900000014.
+ */
+public final class Session {
+
+    public static final String CLIENT = "13800000001";
+    public static final String LAWYER = "13900000011";
+
+    private Session() {
+    }
+
+    public static void logIn(String mobile) {
+        Hawk.put("firstIn", 0);
+        ActivityController<LoginPhoneActivity> controller =
+                Robolectric.buildActivity(LoginPhoneActivity.class, new Intent().putExtra("showMain", true)).setup();
+        LoginPhoneActivity screen = controller.get();
+        screen.findViewById(R.id.tv_password).performClick();
+        screen.findViewById(R.id.tv_login_disclaimer_title).performClick();
+        ((EditText) screen.findViewById(R.id.edt_login_name)).setText(mobile);
+        ((EditText) screen.findViewById(R.id.edt_login_password)).setText("123456");
+        screen.findViewById(R.id.btn_login_login).performClick();
+        Screens.until(() -> !"".equals(Hawk.get("token", "")) && Hawk.get("loginByPwd") != null);
+        Screens.nextStarted();
+        controller.pause().stop().destroy();
+    }
+}
