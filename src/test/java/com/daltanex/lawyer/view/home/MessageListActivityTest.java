@@ -1,0 +1,67 @@
+package com.daltanex.lawyer.view.home;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.daltanex.lawyer.R;
+import com.daltanex.lawyer.testing.AppTestRunner;
+import com.daltanex.lawyer.testing.Screens;
+import com.daltanex.lawyer.testing.Session;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import stub.server.StubServer;
+
+/** The notifications list: the signed-in person's messages, and marking them all read. */
+@RunWith(AppTestRunner.class)
+public class MessageListActivityTest {
+
+    private static boolean anyUnread(int userId) {
+        for (JsonElement e : new JsonParser().parse(StubServer.current().rows("messages")).getAsJsonArray()) {
+            JsonObject m = e.getAsJsonObject();
+            if (m.get("userId").getAsInt() == userId && !m.get("readsFlag").getAsBoolean()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void showsTheMessagesAndMarksThemAllRead() {
+        Session.logIn(Session.CLIENT);
+        MessageListActivity screen = Robolectric.buildActivity(MessageListActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.xrv_list);
+        Screens.until(() -> withText(list, "优惠券到账") != null);
+        assertTrue(withText(list, "您获得一张诉讼代理优惠券。") != null);
+        assertTrue(anyUnread(1));
+
+        withText(screen.findViewById(R.id.title_view), "已经阅读").performClick();
+        Screens.until(() -> !anyUnread(1));
+        assertFalse(anyUnread(1));
+    }
+}
