@@ -54,6 +54,39 @@ public abstract class ActivityMyCardBinding extends ViewDataBinding {
 
   protected LawyerDetailSimpleBean mBean;
 
+  // The names MyCardActivity and LawyerCardBinding use for the same views of activity_my_card.
+  public final Button btnSave;
+
+  public final Button btnShare;
+
+  public final ConstraintLayout cardLayout;
+
+  public final ImageView certificationView;
+
+  public final EditText etContent;
+
+  public final EditText etSign;
+
+  public final ImageView ivBackground;
+
+  public final ImageView ivQrCode;
+
+  public final LabelsView labelsView;
+
+  public final TextView tvContent;
+
+  public final TextView tvContentCount;
+
+  public final AutofitTextView tvSign;
+
+  public final TextView tvSignCount;
+
+  public final RoundedImageView ivPhoto;
+
+  public final TextView tvName;
+
+  public final TextView tvCompany;
+
   /**
    * Twenty-six views arrive in a fixed order. linearLayout, cardView, llMymessage, the level and
    * recommend images, both label texts, titleRightView and tvLicense get no field, so only the
@@ -83,6 +116,22 @@ public abstract class ActivityMyCardBinding extends ViewDataBinding {
     this.tvLawyerFeatures = tvLawyerFeatures;
     this.tvLawyerRating = tvLawyerRating;
     this.tvNumber = tvNumber;
+    this.btnSave = btLeft;
+    this.btnShare = btRight;
+    this.cardLayout = layout;
+    this.certificationView = ivRecommend;
+    this.etContent = ivName;
+    this.etSign = ivZhengjian;
+    this.ivBackground = ivMember;
+    this.ivQrCode = ivCover;
+    this.labelsView = ivLabels;
+    this.tvContent = tvAdd;
+    this.tvContentCount = tvLawyerFeatures;
+    this.tvSign = tvNumber;
+    this.tvSignCount = tvLawyerRating;
+    this.ivPhoto = ivHead;
+    this.tvName = tvArea;
+    this.tvCompany = tvCompanyField;
   }
 
   /**

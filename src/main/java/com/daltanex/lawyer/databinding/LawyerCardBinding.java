@@ -17,7 +17,7 @@ import com.daltanex.lawyer.view.bean.lawyer.LawyerDetailSimpleBean;
  * Binds the name, company and photo of a LawyerDetailSimpleBean. Name and company are two-way:
  * text edits flow back into the bean.
  */
-public class LawyerCardBinding extends LawyerCardBindingBase {
+public class LawyerCardBinding extends ActivityMyCardBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -261,7 +261,7 @@ public class LawyerCardBinding extends LawyerCardBindingBase {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.a(this.tvName, beanName);
+            TextViewBindingAdapter.setText(this.tvName, beanName);
         }
         // On a full invalidate, name text is set above before the watchers are attached. That
         // first setText therefore does not reach the inverse listeners.
@@ -272,7 +272,7 @@ public class LawyerCardBinding extends LawyerCardBindingBase {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindingAdapter.a(this.tvCompany, beanCompanyGet);
+            TextViewBindingAdapter.setText(this.tvCompany, beanCompanyGet);
         }
     }
 

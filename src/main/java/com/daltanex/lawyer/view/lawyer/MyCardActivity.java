@@ -29,10 +29,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import thirdparty.storage.cache.CacheStore;
-import thirdparty.router.core.api.launcher.RouteNavigator;
-import thirdparty.router.core.api.request.RouteRequest;
-import compress.image.core.ImageCompressor;
+import com.orhanobut.hawk.Hawk;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
+import top.zibin.luban.Luban;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
@@ -61,12 +61,12 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import f.b0;
-import f.c0;
-import f.d0;
-import f.w;
-import f.x;
-import f.y;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
 
 import java.io.File;
 import java.io.IOException;
@@ -113,7 +113,7 @@ public class MyCardActivity extends AppCompatActivity implements EasyPermissions
             }else {
                 posterInfo.setSignStr(getLayerCard.getData().getLawyerSign());
             }
-            CacheStore.put("cardInfo", posterInfo);
+            Hawk.put("cardInfo", posterInfo);
         }
         binding.etSign.setText(posterInfo.getSignStr());
         binding.etContent.setText(posterInfo.getContent());
@@ -233,11 +233,11 @@ public class MyCardActivity extends AppCompatActivity implements EasyPermissions
         binding.ivQrCode.setImageBitmap(qrCode);
 
         binding.certificationView.setOnClickListener(view -> {
-            RouteRequest routeRequest = RouteNavigator.getInstance().build("/me/PersonalCertificationDoneActivity");
+            Postcard routeRequest = ARouter.getInstance().build("/me/PersonalCertificationDoneActivity");
             routeRequest.withInt("whetherAutonym", 2);
             routeRequest.withInt("whetherLawyer", 2);
             routeRequest.withInt("status", 2);
-            routeRequest.navigate();
+            routeRequest.navigation();
         });
 
         binding.ivBackground.setOnClickListener(view -> selectSetBg());
@@ -359,7 +359,7 @@ public class MyCardActivity extends AppCompatActivity implements EasyPermissions
         lawyerId = getIntent().getIntExtra("id", -1);
         repository = new LawyerRepository();
         // Falls back to a new bean when no card is cached yet.
-        posterInfo = CacheStore.get("cardInfo", new PosterInfoBean());
+        posterInfo = Hawk.get("cardInfo", new PosterInfoBean());
         initView();
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
         wxApi.registerApp("YOUR_WECHAT_APP_ID");
@@ -391,10 +391,10 @@ public class MyCardActivity extends AppCompatActivity implements EasyPermissions
             // the runtime prompt can no longer appear.
             if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
                 AppSettingsDialog.Builder builder = new AppSettingsDialog.Builder(this);
-                builder.a(R.string.app_name);
-                builder.a("请申请文件存储权限");
+                builder.setTitle(R.string.app_name);
+                builder.setRationale("请申请文件存储权限");
                 AppSettingsDialog appSettingsDialog = builder.build();
-                appSettingsDialog.a();
+                appSettingsDialog.show();
             }
         }
     }
@@ -427,7 +427,7 @@ public class MyCardActivity extends AppCompatActivity implements EasyPermissions
         // later fetch returning 5 is not newer, so the saved card is not overwritten by stale
         // server data.
         posterInfo.setVersionId(posterInfo.getVersionId() + 1);
-        CacheStore.put("cardInfo", posterInfo);
+        Hawk.put("cardInfo", posterInfo);
         if (showToast){
             ToastUtils.showSuccessToast("已保存");
         }
@@ -473,33 +473,33 @@ public class MyCardActivity extends AppCompatActivity implements EasyPermissions
      */
     public String upload(File file) {
         // 上传文件
-        y mOkHttpClient = new y.b_2()
-                .a(10, TimeUnit.SECONDS)
-                .b(20, TimeUnit.SECONDS)
-                .a();
-        w MEDIA_TYPE_MARKDOWN = w.a("multipart/form-data");
-        c0 fileBody = c0.a(MEDIA_TYPE_MARKDOWN, file);
-        x requestBody = new x.a_2()
-                .a(x.f_4)
-                .a("fileName", file.getName(), fileBody)
-                .a();
+        OkHttpClient mOkHttpClient = new OkHttpClient.Builder()
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(20, TimeUnit.SECONDS)
+                .build();
+        MediaType MEDIA_TYPE_MARKDOWN = MediaType.parse("multipart/form-data");
+        RequestBody fileBody = RequestBody.create(MEDIA_TYPE_MARKDOWN, file);
+        MultipartBody requestBody = new MultipartBody.Builder()
+                .setType(MultipartBody.FORM)
+                .addFormDataPart("fileName", file.getName(), fileBody)
+                .build();
         // An empty token is sent when none is cached.
-        String token = CacheStore.get("token", "");
-        b0 request = new b0.a_2()
-                .b(ServerConfig.UPLOAD_URL)
-                .a("token", token)
-                .a("Content-Type", "multipart/form-data")
-                .c(requestBody)
-                .a();
+        String token = Hawk.get("token", "");
+        Request request = new Request.Builder()
+                .url(ServerConfig.UPLOAD_URL)
+                .addHeader("token", token)
+                .addHeader("Content-Type", "multipart/form-data")
+                .post(requestBody)
+                .build();
         try {
-            d0 response = mOkHttpClient.a(request).D();
-            if (!response.f()) {
+            Response response = mOkHttpClient.newCall(request).execute();
+            if (!response.isSuccessful()) {
                 LogUtils.logInfo("lwl", "upload error code " + response);
                 Message message = new Message();
                 message.what = 0xdddd;
                 handler.sendMessage(message);
             } else {
-                String responseStr = response.a().string();
+                String responseStr = response.body().string();
                 LogUtils.logInfo("lwl", " upload jsonString =" + responseStr);
                 Gson gson = new Gson();
                 UploadBean upLoadbean = gson.fromJson(responseStr, UploadBean.class);
@@ -680,9 +680,9 @@ public class MyCardActivity extends AppCompatActivity implements EasyPermissions
                 outFile = new File(file + "/temp_photo" + System.currentTimeMillis() + ".jpg");
                 File inFile = new File(path);
                 try {
-                    outFile = ImageCompressor.from(MyCardActivity.this)
+                    outFile = Luban.with(MyCardActivity.this)
                             .load(inFile)
-                            .compress();
+                            .get();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
