@@ -33,11 +33,31 @@ public abstract class BiddingProcessThreeBinding extends ViewDataBinding {
 	public final com.daltanex.lawyer.view.common.TitleRightTextView titleBar;
 	public final android.widget.TextView labelText;
 	public final android.widget.TextView footerText;
+	// the views under the names BiddingProcessThreeActivity reads them by
+	public final android.widget.TextView tvAvailableCoin;
+	public final android.widget.EditText etDiscount;
+	public final com.daltanex.lawyer.view.common.BiddingIndicator stepIndicator;
+	public final android.widget.TextView tvCaseName;
+	public final android.widget.TextView tvCaseState;
+	public final android.widget.Button btnSubmit;
+	public final android.widget.EditText etWorkPlan;
+	public final android.widget.LinearLayout btnPrevious;
+	public final android.widget.ImageView btnPreview;
+	public final android.widget.EditText etTotalPrice;
+	public final android.widget.EditText etOneAcceptance;
+	public final android.widget.EditText etOneBeforeTrial;
+	public final android.widget.TextView etOneTrial;
+	public final android.widget.EditText etTwoOffer;
+	public final android.widget.TextView tvStageOne;
+	public final android.widget.TextView tvStageTwo;
+	public final android.widget.TextView tvStageThree;
+	public final android.support.constraint.ConstraintLayout layoutNextStage;
+	public final android.view.View keyboardPlaceholder;
 
 
 	// variables
-	protected com.daltanex.lawyer.view.bean.me.UserDetailSimpleBean userDetail;
-	protected com.daltanex.lawyer.view.process.bidding.BiddingProcessThreeActivity bidActivity;
+	protected com.daltanex.lawyer.view.bean.me.UserDetailSimpleBean mBean;
+	protected com.daltanex.lawyer.view.process.bidding.BiddingProcessThreeActivity mBidActivity;
 
 		/**
 		 * Forty views come in and twenty-two are kept. Labels, images other than ivFileState, and
@@ -84,7 +104,8 @@ public abstract class BiddingProcessThreeBinding extends ViewDataBinding {
 		android.widget.TextView tvNoticeTitle ,
 		android.widget.TextView tvNoticeText2 ,
 		android.widget.TextView tvNoticeText3 ,
-		android.widget.TextView tvNoticeText1 ) {
+		android.widget.TextView tvNoticeText1 ,
+		android.view.View keyboardPlaceholder ) {
 		super(bindingComponent, root, localFieldCount);
 		this.caseTitle = tvCaseTitle;
 		this.caseContent = tvCaseContent;
@@ -112,6 +133,25 @@ public abstract class BiddingProcessThreeBinding extends ViewDataBinding {
 		this.titleBar = titleView;
 		this.labelText = tvTitle1;
 		this.footerText = tvNoticeText1;
+		this.tvAvailableCoin = tvCaseContent;
+		this.etDiscount = etUserName1;
+		this.stepIndicator = indicator;
+		this.tvCaseName = tvFileState;
+		this.tvCaseState = tvSure1;
+		this.btnSubmit = btnReUpload;
+		this.etWorkPlan = etCaseFee;
+		this.btnPrevious = picLayout;
+		this.btnPreview = ivFileState;
+		this.etTotalPrice = etAddress1;
+		this.etOneAcceptance = etRemarks1;
+		this.etOneBeforeTrial = etPhone1;
+		this.etOneTrial = tvDeclareCaseFee;
+		this.etTwoOffer = etAddress2;
+		this.tvStageOne = tvCancel1;
+		this.tvStageTwo = tvNoticeText;
+		this.tvStageThree = tvTitle1;
+		this.layoutNextStage = bottomLayout1;
+		this.keyboardPlaceholder = keyboardPlaceholder;
 
 		
 	}

@@ -62,6 +62,8 @@ public class BiddingProcessThreeBinding2 extends com.daltanex.lawyer.databinding
 		sViewsWithIds.put(R.id.indicator_bar, 38);
 		sViewsWithIds.put(R.id.prev_area, 39);
 		sViewsWithIds.put(R.id.next_area, 40);
+		// the blank view BiddingProcessThreeActivity shows while the soft keyboard is up
+		sViewsWithIds.put(R.id.keyboard_placeholder, 41);
 	}
 	// views
 	private final ConstraintLayout mRootLayout;
@@ -69,7 +71,7 @@ public class BiddingProcessThreeBinding2 extends com.daltanex.lawyer.databinding
 	public BiddingProcessThreeBinding2(android.databinding.DataBindingComponent bindingComponent, View root) {
 		// 41 slots: index 0 is the root, 1 and 2 are the expression-bound text views, and 3..40
 		// are the id entries in sViewsWithIds.
-		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
 	}
 	private BiddingProcessThreeBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// 1 is the count of observed local fields (only bean.coin, id 0), matching the single case
@@ -115,6 +117,7 @@ public class BiddingProcessThreeBinding2 extends com.daltanex.lawyer.databinding
 			, (android.widget.TextView) bindings[12]
 			, (android.widget.TextView) bindings[34]
 			, (android.widget.TextView) bindings[1]
+			, (android.view.View) bindings[41]
 			);
 		this.caseTitle.setTag(null);
 		this.mRootLayout = (android.support.constraint.ConstraintLayout) bindings[0];

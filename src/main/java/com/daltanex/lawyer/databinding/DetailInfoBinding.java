@@ -15,7 +15,7 @@ import com.daltanex.lawyer.view.common.TitleRightTextView;
 public abstract class DetailInfoBinding extends ViewDataBinding {
 
     protected DetailInfoBinding(Object bindingComponent, View root, int localFieldCount, TextView categoryText, TextView typeText, TextView amountText, TextView countText, TextView meterText, View divider, Button button, ScrollView container, TitleRightTextView titleView, TextView consultAmount, TextView lawyerDe, TextView submitText, TextView amountCountText, TextView amountCoupon, TextView lawyerTel, TextView typeMeterText, TextView amountCallText) {
-        super(bindingComponent, root, localFieldCount);
+        super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
     }
 
 }

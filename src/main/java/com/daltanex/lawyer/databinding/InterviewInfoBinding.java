@@ -17,7 +17,7 @@ import com.daltanex.lawyer.view.common.TitleRightTextView;
  */
 public class InterviewInfoBinding extends DetailInfoBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -47,11 +47,11 @@ public class InterviewInfoBinding extends DetailInfoBinding {
     private final ConstraintLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public InterviewInfoBinding(android.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    public InterviewInfoBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    private InterviewInfoBinding(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private InterviewInfoBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order is DetailInfoBinding's, not index order. bindings[17], next_area, is cast
         // to Button and bindings[1], title_view, to TitleRightTextView. A cast that does not match
         // the layout throws ClassCastException at construction.
@@ -76,7 +76,7 @@ public class InterviewInfoBinding extends DetailInfoBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -103,7 +103,7 @@ public class InterviewInfoBinding extends DetailInfoBinding {
             // executeBindings clears it.
             mDirtyFlags = 0x1;
         }
-        f();
+        requestRebind();
     }
 
     @Override

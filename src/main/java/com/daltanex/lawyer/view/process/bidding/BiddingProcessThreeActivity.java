@@ -142,7 +142,7 @@ public class BiddingProcessThreeActivity extends AppCompatActivity implements Lo
         binding.btnPrevious.setOnClickListener(v -> {
             Postcard request = ARouter.getInstance().build("/bidding/two");
             request.withString("id", caseId);
-            request.navigation(R.anim.slide_in_left, R.anim.slide_out_right);
+            request.withTransition(R.anim.slide_in_left, R.anim.slide_out_right);
             request.navigation(this);
             // This step finishes on going back, so it does not stay on the back stack.
             finish();
@@ -498,7 +498,7 @@ public class BiddingProcessThreeActivity extends AppCompatActivity implements Lo
         if (result.getCode() == 1) {
 
             Postcard request = ARouter.getInstance().build("/process/success");
-            request.navigation(R.anim.slide_in_right, R.anim.slide_out_left);
+            request.withTransition(R.anim.slide_in_right, R.anim.slide_out_left);
             request.navigation(this);
 
             // Deleting the saved draft is posted to run after the success screen has been started

@@ -15,7 +15,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import common.storage.cache.CacheStore;
+import com.orhanobut.hawk.Hawk;
 
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.databinding.BiddingBinding;
@@ -48,11 +48,11 @@ public class BiddingProcessTwoActivity extends AppCompatActivity {
         caseId = getIntent().getStringExtra("id");
         binding = DataBindingUtil.setContentView(this, R.layout.bidding_process_two);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        binding.titleBar.setTitleText("竞标方案");
-        binding.titleBar.a();
+        binding.titleRightView.setTitleText("竞标方案");
+        binding.titleRightView.a();
 
         // Falls back to an empty detail bean when nothing is cached under this key.
-        detailBean = CacheStore.get("bidding_detail_info", new CaseDetailSimpleBean());
+        detailBean = Hawk.get("bidding_detail_info", new CaseDetailSimpleBean());
         infoBean = AppUtils.getBiddingProcessInfo(caseId);
         // A saved process below 2 means this case reaches step two for the first time. The saved
         // record is seeded from the cached case detail and written back at once, so later visits
