@@ -679,7 +679,7 @@ public class SearchFrag extends Fragment implements XRecyclerView.LoadingListene
                         order = 2;
                         break;
                 }
-                listPresenter.setFilterPrice(order);
+                listPresenter.setServiceTypeCodeUpper(order);
                 listPresenter.refresh();
             }
         });

@@ -53,15 +53,15 @@ public class MessageListActivityTest {
 
     @Test
     public void showsTheMessagesAndMarksThemAllRead() {
-        Session.logIn(Session.CLIENT);
+        Session.logIn(Session.LAWYER);
         MessageListActivity screen = Robolectric.buildActivity(MessageListActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.xrv_list);
-        Screens.until(() -> withText(list, "优惠券到账") != null);
-        assertTrue(withText(list, "您获得一张诉讼代理优惠券。") != null);
-        assertTrue(anyUnread(1));
+        Screens.until(() -> { Screens.pause(20); return withText(list, "新的案源") != null; });
+        assertTrue(withText(list, "有新的案件邀请您投标。") != null);
+        assertTrue(anyUnread(11));
 
         withText(screen.findViewById(R.id.title_view), "已经阅读").performClick();
-        Screens.until(() -> !anyUnread(1));
-        assertFalse(anyUnread(1));
+        Screens.until(() -> !anyUnread(11));
+        assertFalse(anyUnread(11));
     }
 }

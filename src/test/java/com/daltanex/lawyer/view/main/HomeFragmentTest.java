@@ -9,20 +9,25 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.lang.reflect.Field;
+
 import com.daimajia.slider.library.SliderLayout;
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.testing.AppTestRunner;
 import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
 import com.daltanex.lawyer.view.home.MessageListActivity;
+import com.daltanex.lawyer.view.me.UserPromotionPageActivity;
 import com.daltanex.lawyer.view.me.coupon.FreeCallActivity;
 import com.daltanex.lawyer.view.process.other.InterviewProcessActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import q.rorbin.badgeview.QBadgeView;
 import stub.server.StubServer;
@@ -30,6 +35,17 @@ import stub.server.StubServer;
 /** The home tab of a client and of a lawyer: banners, the unread badge, the shortcuts, the two floating buttons. */
 @RunWith(AppTestRunner.class)
 public class HomeFragmentTest {
+
+    /**
+     * ARouter keeps the Application of the first test in the JVM (its init runs once); a route
+     * taken without a Context must start its screen from this test's Application to be seen.
+     */
+    @Before
+    public void routeFromThisApp() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
 
     private static View homeTab(String mobile) {
         Session.logIn(mobile);
@@ -45,6 +61,18 @@ public class HomeFragmentTest {
         throw new AssertionError("no home tab");
     }
 
+    /** The last activity the app started of that class (others started meanwhile are passed over). */
+    static Intent started(Class<?> type) {
+        Intent found = null;
+        for (Intent i = Screens.nextStarted(); i != null; i = Screens.nextStarted()) {
+            if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
+                found = i;
+            }
+        }
+        assertTrue("started " + type.getSimpleName(), found != null);
+        return found;
+    }
+
     private static boolean badged(View anchor) {
         ViewGroup parent = (ViewGroup) anchor.getParent();
         for (int i = 0; i < parent.getChildCount(); i++) {
@@ -56,32 +84,30 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void clientHomeShowsTheServersBannersAndTheUnreadBadge() {
+    public void clientHomeShowsTheClientsBannersAndTheUnreadBadge() {
         View home = homeTab(Session.CLIENT);
         SliderLayout banner = home.findViewById(R.id.banner);
-        Screens.until(() -> Screens.texts(banner).contains("找律师，上平台"));
+        Screens.until(() -> { Screens.pause(20); return Screens.texts(banner).contains("找律师，上平台"); });
         View bell = home.findViewById(R.id.imageButton);
-        Screens.until(() -> badged(bell));
+        Screens.until(() -> { Screens.pause(20); return badged(bell); });
 
-        bell.performClick();
-        assertEquals(MessageListActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
     }
 
     @Test
-    public void lawyerHomeShowsTheLawyersBannerAndUnreadBadge() {
+    public void lawyerHomeShowsTheLawyersBannerAndItsBellOpensTheMessages() {
         View home = homeTab(Session.LAWYER);
         SliderLayout banner = home.findViewById(R.id.banner);
-        Screens.until(() -> Screens.texts(banner).contains("律师入驻指南"));
+        Screens.until(() -> { Screens.pause(20); return Screens.texts(banner).contains("律师入驻指南"); });
         assertTrue(!Screens.texts(banner).contains("找律师，上平台"));
-        View bell = home.findViewById(R.id.imageButton);
-        Screens.until(() -> badged(bell));
+        home.findViewById(R.id.imageButton).performClick();
+        started(MessageListActivity.class);
     }
 
     @Test
     public void aServiceShortcutOpensItsOrderFlow() {
         View home = homeTab(Session.CLIENT);
         RecyclerView tools = home.findViewById(R.id.toolsRv);
-        Screens.until(() -> tools.getChildCount() > 2);
+        Screens.until(() -> { Screens.pause(20); return tools.getChildCount() > 2; });
         View interview = null;
         for (int i = 0; i < tools.getChildCount(); i++) {
             if (Screens.texts(tools.getChildAt(i)).contains("预约面谈")) {
@@ -89,8 +115,7 @@ public class HomeFragmentTest {
             }
         }
         interview.performClick();
-        Intent started = Screens.nextStarted();
-        assertEquals(InterviewProcessActivity.class.getName(), started.getComponent().getClassName());
+        Intent started = started(InterviewProcessActivity.class);
         assertEquals("homePage", started.getStringExtra("entrance"));
     }
 
@@ -98,8 +123,7 @@ public class HomeFragmentTest {
     public void phoneConsultationOpensThePhoneLawyerList() {
         View home = homeTab(Session.CLIENT);
         home.findViewById(R.id.phoneConsultation).performClick();
-        Intent started = Screens.nextStarted();
-        assertEquals(LawyerListActivity.class.getName(), started.getComponent().getClassName());
+        Intent started = started(LawyerListActivity.class);
         assertEquals("100000", started.getStringExtra("service_type"));
     }
 
@@ -107,7 +131,7 @@ public class HomeFragmentTest {
     public void freeCallButtonOpensTheCouponScreen() {
         View home = homeTab(Session.CLIENT);
         home.findViewById(R.id.iv_easy_call).performClick();
-        assertEquals(FreeCallActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+        started(FreeCallActivity.class);
     }
 
     @Test
@@ -118,8 +142,7 @@ public class HomeFragmentTest {
 
         code.performClick();
         Screens.until(() -> code.getVisibility() == View.GONE);
-        Intent started = Screens.nextStarted();
-        assertTrue(started.getComponent().getClassName().endsWith("UserPromotionPageActivity"));
+        Intent started = started(UserPromotionPageActivity.class);
         assertTrue(started.getBooleanExtra("current", false));
         for (JsonElement u : new JsonParser().parse(StubServer.current().rows("users")).getAsJsonArray()) {
             if ("13800000002".equals(u.getAsJsonObject().get("mobile").getAsString())) {

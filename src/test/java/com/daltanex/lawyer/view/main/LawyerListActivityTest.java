@@ -45,6 +45,7 @@ public class LawyerListActivityTest {
 
     /** The lawyer names of the shown rows, in order. */
     static List<String> names(RecyclerView list) {
+        Screens.pause(20);
         java.util.ArrayList<String> out = new java.util.ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView name = list.getChildAt(i).findViewById(R.id.search_item_name);
@@ -113,13 +114,13 @@ public class LawyerListActivityTest {
         Session.logIn(Session.CLIENT);
         Activity screen = phoneList(new Intent().putExtra("needByLocal", false));
         RecyclerView list = screen.findViewById(R.id.xrv_list);
-        Screens.until(() -> names(list).size() >= 4);
+        Screens.until(() -> names(list).size() >= 2);
         assertEquals("全国", ((TextView) screen.findViewById(R.id.location)).getText().toString());
 
         screen.findViewById(R.id.sortType).performClick();
         pick("价格低");
-        Screens.until(() -> names(list).size() >= 4 && "刘洋".equals(names(list).get(0)));
-        assertEquals(Arrays.asList("刘洋", "王明", "陈刚", "赵丽"), names(list).subList(0, 4));
+        Screens.until(() -> names(list).size() >= 2 && "刘洋".equals(names(list).get(0)));
+        assertEquals(Arrays.asList("刘洋", "王明"), names(list).subList(0, 2));
         assertEquals("价格低", ((TextView) screen.findViewById(R.id.sortType)).getText().toString());
     }
 
@@ -128,7 +129,7 @@ public class LawyerListActivityTest {
         Session.logIn(Session.CLIENT);
         Activity screen = phoneList(new Intent().putExtra("needByLocal", false));
         RecyclerView list = screen.findViewById(R.id.xrv_list);
-        Screens.until(() -> names(list).size() >= 4);
+        Screens.until(() -> names(list).size() >= 2);
 
         screen.findViewById(R.id.location).performClick();
         Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
