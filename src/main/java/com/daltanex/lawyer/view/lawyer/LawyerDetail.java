@@ -252,6 +252,13 @@ public class LawyerDetail extends AppCompatActivity implements BaseLawyerView, E
 
     private void initList() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(context) {
+            // Support library 28 keeps auto-measure on for LinearLayoutManager whatever
+            // setAutoMeasureEnabled says; this keeps it off, as onMeasure below expects.
+            @Override
+            public boolean isAutoMeasureEnabled() {
+                return false;
+            }
+
             @Override
             public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec,
                                   int heightSpec) {

@@ -1,0 +1,165 @@
+package com.daltanex.lawyer.view.lawyer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.daltanex.lawyer.R;
+import com.daltanex.lawyer.databinding.LawyerDetailBinding;
+import com.daltanex.lawyer.testing.AppTestRunner;
+import com.daltanex.lawyer.view.bean.lawyer.LawyerDetailSimpleBean;
+import com.daltanex.lawyer.testing.Screens;
+import com.daltanex.lawyer.testing.Session;
+import com.daltanex.lawyer.view.process.other.GraphicConsultationActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.lang.reflect.Field;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stub.server.StubServer;
+
+/** A lawyer's page: profile and reviews, all reviews, follow and unfollow, sharing, ordering a service. */
+@RunWith(AppTestRunner.class)
+public class LawyerDetailTest {
+
+    /** ARouter keeps the first test's Application; routes taken without a Context start from this one. */
+    @Before
+    public void routeFromThisApp() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    static Activity lawyerPage(int id) {
+        Session.logIn(Session.CLIENT);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LawyerDetail.class).putExtra("id", id);
+        return Robolectric.buildActivity(LawyerDetail.class, intent).setup().get();
+    }
+
+    static View withText(View view, String text) {
+        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static boolean shows(Activity screen, String text) {
+        Screens.pause(20);
+        return withText(screen.getWindow().getDecorView(), text) != null;
+    }
+
+    /** The follow button (the binding's icon, a view without an id). */
+    static View followButton(Activity screen) {
+        try {
+            Field binding = LawyerDetail.class.getDeclaredField("binding");
+            binding.setAccessible(true);
+            return ((LawyerDetailBinding) binding.get(screen)).icon;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Whether the page, reloaded after a change, shows the lawyer as followed. */
+    static boolean shownAsFollowed(Activity screen) {
+        try {
+            Field detail = LawyerDetail.class.getDeclaredField("detail");
+            detail.setAccessible(true);
+            return ((LawyerDetailSimpleBean) detail.get(screen)).whetherFollow.get();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static boolean follows(int userId, int lawyerUserId) {
+        for (JsonElement e : new JsonParser().parse(StubServer.current().rows("follows")).getAsJsonArray()) {
+            JsonObject f = e.getAsJsonObject();
+            if (f.get("followUserId").getAsInt() == userId && f.get("coverFollowUserId").getAsInt() == lawyerUserId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void showsTheProfileAndReviewsAndOpensAllReviews() throws Exception {
+        Activity screen = lawyerPage(1);
+        Screens.until(() -> shows(screen, "王明律师"));
+        Screens.until(() -> shows(screen, "解答很专业，态度好。"));
+
+        screen.findViewById(R.id.gotoCommentList).performClick();
+        Intent all = Screens.peekStarted();
+        assertEquals(LawyerCommentList.class.getName(), all.getComponent().getClassName());
+        Activity reviews = Screens.followStartedActivity();
+        Screens.until(() -> shows(reviews, "解答很专业，态度好。"));
+    }
+
+    @Test
+    public void followAndUnfollowChangeTheServersFollowList() {
+        Activity screen = lawyerPage(3);
+        Screens.until(() -> shows(screen, "陈刚律师"));
+        assertTrue(!follows(1, 13));
+
+        followButton(screen).performClick();
+        Screens.until(() -> follows(1, 13) && shownAsFollowed(screen));
+        followButton(screen).performClick();
+        Screens.until(() -> !follows(1, 13));
+    }
+
+    @Test
+    public void shareMenuBuildsTheLawyersQrCode() {
+        Activity screen = lawyerPage(2);
+        Screens.until(() -> shows(screen, "赵丽律师"));
+
+        withText(screen.findViewById(R.id.title_view), "分享").performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        menu.findViewById(R.id.qr_ico).performClick();
+        Dialog code = ShadowDialog.getLatestDialog();
+        assertTrue(code != menu && code.isShowing());
+        ImageView qr = code.findViewById(R.id.qr_view);
+        Screens.until(() -> qr.getDrawable() instanceof BitmapDrawable);
+        assertNotNull(((BitmapDrawable) qr.getDrawable()).getBitmap());
+    }
+
+    @Test
+    public void textConsultationOrderOpensTheQuestionFormForThisLawyer() {
+        Activity screen = lawyerPage(1);
+        RecyclerView services = screen.findViewById(R.id.service);
+        Screens.until(() -> shows(screen, "王明律师") && withText(services, "图文咨询") != null);
+
+        View item = withText(services, "图文咨询");
+        while (item.getParent() != services) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        Intent started = Screens.nextStarted();
+        assertEquals(GraphicConsultationActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("1", started.getStringExtra("lawyerId"));
+        assertEquals("王明", started.getStringExtra("lawyerName"));
+    }
+}
