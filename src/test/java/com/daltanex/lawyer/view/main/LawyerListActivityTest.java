@@ -37,14 +37,14 @@ import stub.server.StubServer;
 @RunWith(AppTestRunner.class)
 public class LawyerListActivityTest {
 
-    static Activity phoneList(Intent extras) {
+    public static Activity phoneList(Intent extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LawyerListActivity.class)
                 .putExtra("service_type", "100000").putExtras(extras);
         return Robolectric.buildActivity(LawyerListActivity.class, intent).setup().get();
     }
 
     /** The lawyer names of the shown rows, in order. */
-    static List<String> names(RecyclerView list) {
+    public static List<String> names(RecyclerView list) {
         Screens.pause(20);
         java.util.ArrayList<String> out = new java.util.ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -56,7 +56,7 @@ public class LawyerListActivityTest {
         return out;
     }
 
-    static View row(RecyclerView list, String name) {
+    public static View row(RecyclerView list, String name) {
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView n = list.getChildAt(i).findViewById(R.id.search_item_name);
             if (n != null && name.contentEquals(n.getText())) {
