@@ -118,11 +118,130 @@ public abstract class CaseManageBaseBinding extends ViewDataBinding {
   public final LinearLayout footerLayout;
 
   /**
+   * Views the data-bound texts and CaseManageActivity read, under their own names. Each holds a
+   * view the constructor already receives (several share one view).
+   */
+  public final TextView caseNameView;
+
+  public final TextView typeNameView;
+
+  public final TextView programNameView;
+
+  public final TextView statusNameView;
+
+  public final TextView addressNameView;
+
+  public final TextView prosecutionStar;
+
+  public final TextView lawyerNameStar;
+
+  public final EditText lawyerNameView;
+
+  public final EditText lawyerCodeView;
+
+  public final EditText lawFirmView;
+
+  public final TextView prosecutionView;
+
+  public final TextView oneStageStar;
+
+  public final EditText receivingOrganView;
+
+  public final TextView oneStageView;
+
+  public final TextView prepareView;
+
+  public final TextView trialStar;
+
+  public final TextView trialView;
+
+  public final TextView workPlanStar;
+
+  public final TextView workPlanView;
+
+  public final TextView uploadCountView;
+
+  public final TitleRightTextView titleBar;
+
+  public final ScrollView contentLayout;
+
+  public final TextView caseTitleText;
+
+  public final ConstraintLayout caseTypeLayout;
+
+  public final TextView caseTypeText;
+
+  public final ConstraintLayout procedureLayout;
+
+  public final TextView procedureText;
+
+  public final ConstraintLayout litigantStatusLayout;
+
+  public final TextView litigantStatusText;
+
+  public final TextView areaText;
+
+  public final EditText lawyerNameEdit;
+
+  public final EditText certificateNumberEdit;
+
+  public final EditText lawFirmEdit;
+
+  public final EditText receivingOrganEdit;
+
+  public final XRecyclerView clientRecycler;
+
+  public final LinearLayout addClientButton;
+
+  public final XRecyclerView partyRecycler;
+
+  public final LinearLayout addPartyButton;
+
+  public final ConstraintLayout request80Layout;
+
+  public final EditText request80Edit;
+
+  public final TextView request80Count;
+
+  public final ConstraintLayout request60Layout;
+
+  public final EditText request60Edit;
+
+  public final TextView request60Count;
+
+  public final ConstraintLayout request40Layout;
+
+  public final EditText request40Edit;
+
+  public final TextView request40Count;
+
+  public final ConstraintLayout request20Layout;
+
+  public final EditText request20Edit;
+
+  public final TextView request20Count;
+
+  public final LinearLayout addRequestButton;
+
+  public final TextView stageTitleText;
+
+  public final TextView stageInfoButton;
+
+  public final EditText contentsNoteEdit;
+
+  public final TextView contentsNoteCount;
+
+  public final GridView fileRecycler;
+
+  public final ImageView addFileButton;
+
+
+  /**
    * Data variables for the layout. Both start null, and nothing in this class assigns them.
    */
-  protected UploadNumberBean mUploadNumber;
+  protected UploadNumberBean uploadNumberBean;
 
-  protected CaseManageBaseSimpleBean mBean;
+  protected CaseManageBaseSimpleBean caseManageBaseSimpleBean;
 
   /**
    * Views arrive by position and many share a type, so swapping two arguments of the same type
@@ -204,5 +323,62 @@ public abstract class CaseManageBaseBinding extends ViewDataBinding {
     this.sectionSevenText = sectionSevenText;
     this.sectionEightText = sectionEightText;
     this.footerLayout = footerLayout;
+    this.caseNameView = tipText;
+    this.typeNameView = thirdLabel;
+    this.programNameView = sectionOneText;
+    this.statusNameView = sectionFiveText;
+    this.addressNameView = sectionSevenText;
+    this.prosecutionStar = sectionTwoText;
+    this.lawyerNameStar = headerText;
+    this.lawyerNameView = sixthInput;
+    this.lawyerCodeView = seventhInput;
+    this.lawFirmView = fifthInput;
+    this.prosecutionView = sectionFourText;
+    this.oneStageStar = sectionThreeText;
+    this.receivingOrganView = eighthInput;
+    this.oneStageView = eleventhLabel;
+    this.prepareView = secondLabel;
+    this.trialStar = fourthLabel;
+    this.trialView = firstLabel;
+    this.workPlanStar = fifthLabel;
+    this.workPlanView = sectionSixText;
+    this.uploadCountView = sectionEightText;
+    this.titleBar = titleRightView;
+    this.contentLayout = scrollView;
+    this.caseTitleText = bottomLeftText;
+    this.caseTypeLayout = topLayout;
+    this.caseTypeText = thirdLabel;
+    this.procedureLayout = middleLayout;
+    this.procedureText = sectionOneText;
+    this.litigantStatusLayout = bottomLeftLayout;
+    this.litigantStatusText = sectionFiveText;
+    this.areaText = sectionSevenText;
+    this.lawyerNameEdit = sixthInput;
+    this.certificateNumberEdit = seventhInput;
+    this.lawFirmEdit = fifthInput;
+    this.receivingOrganEdit = eighthInput;
+    this.clientRecycler = recyclerView;
+    this.addClientButton = firstLayout;
+    this.partyRecycler = secondRecyclerView;
+    this.addPartyButton = secondLayout;
+    this.request80Layout = sixthLayout;
+    this.request80Edit = fourthInput;
+    this.request80Count = ninthLabel;
+    this.request60Layout = fifthLayout;
+    this.request60Edit = thirdInput;
+    this.request60Count = eighthLabel;
+    this.request40Layout = fourthLayout;
+    this.request40Edit = secondInput;
+    this.request40Count = seventhLabel;
+    this.request20Layout = thirdLayout;
+    this.request20Edit = firstInput;
+    this.request20Count = sixthLabel;
+    this.addRequestButton = bottomLayout;
+    this.stageTitleText = bottomRightText;
+    this.stageInfoButton = sectionFourFiveText;
+    this.contentsNoteEdit = ninthInput;
+    this.contentsNoteCount = tenthLabel;
+    this.fileRecycler = gridView;
+    this.addFileButton = secondPhotoImage;
   }
 }

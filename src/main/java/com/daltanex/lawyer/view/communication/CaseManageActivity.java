@@ -54,6 +54,10 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.hss01248.dialog.config.ConfigBean;
 import com.hss01248.dialog.interfaces.MyItemDialogListener;
 import com.hss01248.dialog.StyledDialog;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import droidninja.filepicker.models.sort.SortingTypes;
 
 /**
  * Screen for filling in and submitting one stage's case-management results for the bid given by
@@ -69,9 +73,9 @@ public class CaseManageActivity extends AppCompatActivity implements LoadItemCal
     private List<ClientInfoBean> mOtherList = new ArrayList<>();
     private List<String> caseTypeNames;
     private List<List<String>> caseTypeOptions;
-    private c.d.a.k.b_2 caseTypePicker;
-    private c.d.a.k.b_2 procedurePicker;
-    private c.d.a.k.b_2 statusPicker;
+    private OptionsPickerView caseTypePicker;
+    private OptionsPickerView procedurePicker;
+    private OptionsPickerView statusPicker;
     private RegionPickerHelper areaPicker;
     private String caseTypeCode = "";
     private String programCode = "";
@@ -264,9 +268,9 @@ public class CaseManageActivity extends AppCompatActivity implements LoadItemCal
     public void initCaseType() {
         caseTypeNames = caseDataManager.getCategoryNames();
         caseTypeOptions = caseDataManager.getSubTypeLists();
-        c.d.a.g.a_2 builder = new c.d.a.g.a_2(this, new c.d.a.i.e_2() {
+        OptionsPickerBuilder builder = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // The chosen sub-type name is both the displayed text and the key into
                 // getCodeMap(). A name missing from the map leaves caseTypeCode null. Choosing a
                 // type rebuilds the procedure list for that code and resets procedure and role
@@ -280,17 +284,17 @@ public class CaseManageActivity extends AppCompatActivity implements LoadItemCal
                 restoreProcedure();
             }
         });
-        builder.a("请选择");
-        builder.a(BrandColors.brandRed);
-        builder.c(BrandColors.brandRed);
-        caseTypePicker = builder.a();
+        builder.setTitleText("请选择");
+        builder.setSubmitColor(BrandColors.brandRed);
+        builder.setCancelColor(BrandColors.brandRed);
+        caseTypePicker = builder.build();
 
-        caseTypePicker.a(caseTypeNames, caseTypeOptions);
+        caseTypePicker.setPicker(caseTypeNames, caseTypeOptions);
         binding.caseTypeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AppUtils.hideKeyboard(CaseManageActivity.this);
-                caseTypePicker.j();
+                caseTypePicker.show();
             }
         });
         // Seeds procedureNames from the loaded type code so the procedure picker built next has
@@ -302,25 +306,25 @@ public class CaseManageActivity extends AppCompatActivity implements LoadItemCal
      * 当事人身份的弹框
      */
     public void initLitigantStatus() {
-        c.d.a.g.a_2 builder = new c.d.a.g.a_2(this, new c.d.a.i.e_2() {
+        OptionsPickerBuilder builder = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 String status = caseDataManager.getPartyCodes().get(statusNames.get(options1));
                 statusCode = status;
                 binding.litigantStatusText.setText(statusNames.get(options1));
                 LogUtils.logWarning("dev", "select code  + " + status);
             }
         });
-        builder.a("请选择");
-        builder.a(BrandColors.brandRed);
-        builder.c(BrandColors.brandRed);
-        statusPicker = builder.a();
-        statusPicker.a(statusNames);
+        builder.setTitleText("请选择");
+        builder.setSubmitColor(BrandColors.brandRed);
+        builder.setCancelColor(BrandColors.brandRed);
+        statusPicker = builder.build();
+        statusPicker.setPicker(statusNames);
         binding.litigantStatusLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AppUtils.hideKeyboard(CaseManageActivity.this);
-                statusPicker.j();
+                statusPicker.show();
             }
         });
     }
@@ -329,9 +333,9 @@ public class CaseManageActivity extends AppCompatActivity implements LoadItemCal
      * 诉讼程序的弹框
      */
     public void initLitigationProcedure() {
-        c.d.a.g.a_2 builder = new c.d.a.g.a_2(this, new c.d.a.i.e_2() {
+        OptionsPickerBuilder builder = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // The code lookup key is the level name joined directly to the status name with no
                 // separator, so the code map keys must use the same concatenation. Choosing a
                 // procedure recomputes the party roles for the current case type and resets the
@@ -344,16 +348,16 @@ public class CaseManageActivity extends AppCompatActivity implements LoadItemCal
                 restoreStatus();
             }
         });
-        builder.a("请选择");
-        builder.a(BrandColors.brandRed);
-        builder.c(BrandColors.brandRed);
-        procedurePicker = builder.a();
-        procedurePicker.a(procedureNames, caseDataManager.getStatusLists());
+        builder.setTitleText("请选择");
+        builder.setSubmitColor(BrandColors.brandRed);
+        builder.setCancelColor(BrandColors.brandRed);
+        procedurePicker = builder.build();
+        procedurePicker.setPicker(procedureNames, caseDataManager.getStatusLists());
         binding.procedureLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AppUtils.hideKeyboard(CaseManageActivity.this);
-                procedurePicker.j();
+                procedurePicker.show();
             }
         });
         // Seeds statusNames from the loaded type and procedure for the party-role picker built
@@ -893,24 +897,24 @@ public class CaseManageActivity extends AppCompatActivity implements LoadItemCal
         // pickDocs is set by the add-file menu before permissions are requested. Here it chooses
         // the document branch, limited to ".pdf" files, over the image branch.
         if (pickDocs) {
-            FilePickerBuilder piece = FilePickerBuilder.a();
-            piece.b(leftNumber);
-            piece.a(R.style.FilePickerTheme);
-            piece.a("请选择上传文件");
-            piece.a("PDF", docTypes, R.drawable.pdf_blue);
-            piece.b(true);
-            piece.c(true);
-            piece.a(droidninja.filepicker.models.a.b_2.name);
-            piece.a(Orientation.PORTRAIT_ONLY);
-            piece.a(this);
+            FilePickerBuilder piece = FilePickerBuilder.getInstance();
+            piece.setMaxCount(leftNumber);
+            piece.setActivityTheme(R.style.FilePickerTheme);
+            piece.setActivityTitle("请选择上传文件");
+            piece.addFileSupport("PDF", docTypes, R.drawable.pdf_blue);
+            piece.enableDocSupport(true);
+            piece.enableSelectAll(true);
+            piece.sortDocumentsBy(SortingTypes.name);
+            piece.withOrientation(Orientation.PORTRAIT_ONLY);
+            piece.pickFile(this);
         } else {
-            FilePickerBuilder piece = FilePickerBuilder.a();
-            piece.b(leftNumber);
-            piece.a(R.style.FilePickerTheme);
-            piece.a("请选择上传图片");
-            piece.a(true);
-            piece.a(Orientation.PORTRAIT_ONLY);
-            piece.b(this);
+            FilePickerBuilder piece = FilePickerBuilder.getInstance();
+            piece.setMaxCount(leftNumber);
+            piece.setActivityTheme(R.style.FilePickerTheme);
+            piece.setActivityTitle("请选择上传图片");
+            piece.enableCameraSupport(true);
+            piece.withOrientation(Orientation.PORTRAIT_ONLY);
+            piece.pickPhoto(this);
         }
     }
 
@@ -982,7 +986,7 @@ public class CaseManageActivity extends AppCompatActivity implements LoadItemCal
      * get(0) throws.
      */
     public void restoreProcedure() {
-        procedurePicker.a(procedureNames, caseDataManager.getStatusLists());
+        procedurePicker.setPicker(procedureNames, caseDataManager.getStatusLists());
         String code = caseDataManager.getStatusCodes().get(
                 procedureNames.get(0) + caseDataManager.getStatuses().get(0));
         binding.procedureText.setText(procedureNames.get(0) + caseDataManager.getStatuses().get(0));
@@ -996,7 +1000,7 @@ public class CaseManageActivity extends AppCompatActivity implements LoadItemCal
      * non-empty, or get(0) throws.
      */
     public void restoreStatus() {
-        statusPicker.a(statusNames);
+        statusPicker.setPicker(statusNames);
         String code = caseDataManager.getPartyCodes().get(statusNames.get(0));
         statusCode = code;
         binding.litigantStatusText.setText(statusNames.get(0));
