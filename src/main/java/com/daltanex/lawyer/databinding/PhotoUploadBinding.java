@@ -29,6 +29,13 @@ public abstract class PhotoUploadBinding extends ViewDataBinding {
    public final TextView hintText;
    public final TextView tipText;
    public final TextView noticeText;
+   /**
+    * The same views under the names OtherEntrustManageActivity reads.
+    */
+   public final EditText achievementsEdit;
+   public final TextView wordCountText;
+   public final ImageView addFileButton;
+   public final GridView fileGrid;
 
     protected PhotoUploadBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount, TextView checkText, EditText contentEdit, TextView codeText, ImageView titleText, GridView expandGridView, View tvXLong6, Button viewStubProfessional, ScrollView svContainer, TitleRightTextView list, TextView tvXSpansNum, TextView year, TextView rvPhoto) {
         super(bindingComponent, root, localFieldCount);
@@ -44,6 +51,10 @@ public abstract class PhotoUploadBinding extends ViewDataBinding {
         this.hintText = tvXSpansNum;
         this.tipText = year;
         this.noticeText = rvPhoto;
+        this.achievementsEdit = contentEdit;
+        this.wordCountText = tvXSpansNum;
+        this.addFileButton = titleText;
+        this.fileGrid = expandGridView;
     }
 
 }

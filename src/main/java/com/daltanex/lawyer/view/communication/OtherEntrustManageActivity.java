@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 
-import c.i.a.l;
+import com.hss01248.dialog.StyledDialog;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.daltanex.lawyer.R;
@@ -33,7 +33,9 @@ import com.daltanex.lawyer.view.bean.common.UploadNumberBean;
 import com.daltanex.lawyer.view.bean.communication.InterviewManageSendBean;
 import com.daltanex.lawyer.view.bean.communication.OtherCaseManageSendBean;
 
-import droidninja.filepicker.utils.g_2;
+import droidninja.filepicker.utils.Orientation;
+import droidninja.filepicker.FilePickerBuilder;
+import droidninja.filepicker.models.sort.SortingTypes;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -159,7 +161,7 @@ public class OtherEntrustManageActivity extends AppCompatActivity implements Sen
                 List<String> items = new ArrayList<>();
                 items.add("添加图片");
                 items.add("添加文档");
-                l.a(items, "取消", new MyItemDialogListener() {
+                StyledDialog.buildBottomItemDialog(items, "取消", new MyItemDialogListener() {
                     @Override
                     public void onItemClick(CharSequence itemText, int position) {
                         // isDocMode must be set before permissions are requested. Both the
@@ -177,7 +179,7 @@ public class OtherEntrustManageActivity extends AppCompatActivity implements Sen
                         }
 
                     }
-                }).a();
+                }).show();
             }
         });
 
@@ -256,24 +258,24 @@ public class OtherEntrustManageActivity extends AppCompatActivity implements Sen
         // Document mode offers only .pdf files. Image mode uses the photo picker, whose result the
         // code reads as request 233.
         if (isDocMode) {
-            droidninja.filepicker.a_2 picker = droidninja.filepicker.a_2.a();
-            picker.b(filter);
-            picker.a(R.style.FilePickerTheme);
-            picker.a("请选择上传文件");
-            picker.a("PDF", pdf, R.drawable.pdf_blue);
-            picker.b(true);
-            picker.c(true);
-            picker.a(droidninja.filepicker.models.a.b_2.name);
-            picker.a(g_2.PORTRAIT_ONLY);
-            picker.a(this);
+            FilePickerBuilder picker = FilePickerBuilder.getInstance();
+            picker.setMaxCount(filter);
+            picker.setActivityTheme(R.style.FilePickerTheme);
+            picker.setActivityTitle("请选择上传文件");
+            picker.addFileSupport("PDF", pdf, R.drawable.pdf_blue);
+            picker.enableDocSupport(true);
+            picker.enableSelectAll(true);
+            picker.sortDocumentsBy(SortingTypes.name);
+            picker.withOrientation(Orientation.PORTRAIT_ONLY);
+            picker.pickFile(this);
         } else {
-            droidninja.filepicker.a_2 picker = droidninja.filepicker.a_2.a();
-            picker.b(filter);
-            picker.a(R.style.FilePickerTheme);
-            picker.a("请选择上传图片");
-            picker.a(true);
-            picker.a(g_2.PORTRAIT_ONLY);
-            picker.b(this);
+            FilePickerBuilder picker = FilePickerBuilder.getInstance();
+            picker.setMaxCount(filter);
+            picker.setActivityTheme(R.style.FilePickerTheme);
+            picker.setActivityTitle("请选择上传图片");
+            picker.enableCameraSupport(true);
+            picker.withOrientation(Orientation.PORTRAIT_ONLY);
+            picker.pickPhoto(this);
 
         }
     }
