@@ -48,7 +48,11 @@ final class Cases {
             JsonObject l = c.st.lawyer(J.i(e, "lawyerId", 0));
             r.addProperty("agreedLawyer", l == null ? 0 : J.i(l, "id", 0));
             r.addProperty("agreedLawyerName", l == null ? "" : J.s(l, "name", ""));
-            r.addProperty("nextStageId", J.i(e, "id", 0));
+            // The next stage is the entrust submitted with this one as its previousStageId; 0 while
+            // there is none. An entrust made without a share-legal membership has memberType -1.
+            JsonObject next = c.st.first("entrusts", x -> String.valueOf(J.i(e, "id", 0)).equals(J.s(x, "previousStageId", "")));
+            r.addProperty("nextStageId", next == null ? 0 : J.i(next, "id", 0));
+            r.addProperty("memberType", J.has(e, "memberType") ? J.i(e, "memberType", -1) : -1);
             return r;
         });
         s.r("entrust/entrustByJoinDerId", c -> c.page(J.newest(c.where("entrusts", e -> "10000000".equals(J.s(e, "typeCode", ""))

@@ -44,7 +44,7 @@ public class ClientProcessTest {
         return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    private static <T extends android.databinding.ViewDataBinding> T binding(Activity screen) {
+    static <T extends android.databinding.ViewDataBinding> T binding(Activity screen) {
         return DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
     }
 
@@ -200,8 +200,9 @@ public class ClientProcessTest {
         assertEquals("对方借款十万元到期不还，多次催要无果。", draft.getFactInfo());
     }
 
-    private static void draftAtStepFive(String fact) {
-        ClientProcessBean draft = AppUtils.getClientProcessInfo("home_page_normal", "");
+    /** A draft of the given mode that has passed steps one to four. */
+    static ClientProcessBean draftAtStepFive(String mode, String fact, String procedureCode) {
+        ClientProcessBean draft = AppUtils.getClientProcessInfo(mode, "");
         draft.setProcess(4);
         draft.setRelationship(1);
         draft.setEntrustType("1");
@@ -209,29 +210,34 @@ public class ClientProcessTest {
         draft.setLocation("北京市东城区");
         draft.setTypeCaseCode("100000");
         draft.setTypeCaseName("民事商事");
+        draft.setLitigationProcedureCode(procedureCode);
         draft.setFactInfo(fact);
         draft.setRequestInfo("请求判令对方归还借款十万元及利息。");
         List<ClientInfoBean> clients = new ArrayList<>();
         clients.add(new ClientInfoBean("张三", "13800000001", "110101199001010001", "1"));
         draft.setInfoList(clients);
         AppUtils.saveClientProcessInfo(draft);
+        return draft;
+    }
+
+    /** Opens step five of the mode's draft, asks the least prices it allows and submits. */
+    static Intent submitStepFive(String mode) {
+        Activity five = Robolectric.buildActivity(ClientProcessFiveActivity.class,
+                new Intent().putExtra("mode", mode)).setup().get();
+        ProcessFormBinding b = binding(five);
+        b.editPhone.setText(b.editPhone.getHint().toString());
+        b.editName.setText(b.editName.getHint().toString());
+        b.tagLayout.performClick();
+        Screens.until(() -> Screens.peekStarted() != null);
+        return Screens.nextStarted();
     }
 
     @Test
-    public void stepFiveSubmitsTheEntrustAndGoesToTheOrder() throws Exception {
+    public void stepFiveSubmitsTheEntrustAndGoesToTheOrder() {
         Session.logIn(Session.CLIENT);
         String fact = "借款纠纷" + System.nanoTime() + "，对方到期不还款。";
-        draftAtStepFive(fact);
-        Activity five = Robolectric.buildActivity(ClientProcessFiveActivity.class,
-                new Intent().putExtra("mode", "home_page_normal")).setup().get();
-        ProcessFormBinding b = binding(five);
-        String minimum = b.editPhone.getHint().toString();
-        b.editPhone.setText(minimum);
-        b.editName.setText(b.editName.getHint().toString());
-        b.tagLayout.performClick();
-
-        Screens.until(() -> Screens.peekStarted() != null);
-        Intent order = Screens.nextStarted();
+        draftAtStepFive("home_page_normal", fact, "1000001");
+        Intent order = submitStepFive("home_page_normal");
         assertEquals("com.daltanex.lawyer.view.me.coupon.CheckOrderActivity", targetOf(order));
         assertTrue(order.getIntExtra("shoppingId", 0) > 0);
         assertEquals("2000001", order.getStringExtra("typeCode"));
@@ -244,7 +250,7 @@ public class ClientProcessTest {
     @Test
     public void stepFiveChecksThePricesAndTheValidity() {
         Session.logIn(Session.CLIENT);
-        draftAtStepFive("借款纠纷，对方到期不还款，多次催要无果。");
+        draftAtStepFive("home_page_normal", "借款纠纷，对方到期不还款，多次催要无果。", "1000001");
         Activity five = Robolectric.buildActivity(ClientProcessFiveActivity.class,
                 new Intent().putExtra("mode", "home_page_normal")).setup().get();
         ProcessFormBinding b = binding(five);
