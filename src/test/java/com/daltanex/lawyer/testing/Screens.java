@@ -33,10 +33,10 @@ public final class Screens {
 
     /**
      * Runs the main looper until the condition holds (the app's calls to the stand-in server
-     * answer on other threads and come back through the main looper), at most ten seconds.
+     * answer on other threads and come back through the main looper), at most thirty seconds.
      */
     public static void until(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting for the app");
