@@ -23,6 +23,11 @@ public class AppTestRunner extends RobolectricTestRunner {
     }
 
     @Override
+    protected Class<AppTestLifecycle> getTestLifecycleClass() {
+        return AppTestLifecycle.class;
+    }
+
+    @Override
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("stub.server")
