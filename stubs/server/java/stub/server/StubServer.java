@@ -90,7 +90,7 @@ public final class StubServer {
     /** A copy of the stored rows of one kind (users, entrusts, orders, ...), as JSON text. */
     public String rows(String kind) {
         synchronized (store) {
-            return GSON.toJson(store.tables.getOrDefault(kind, java.util.Collections.emptyList()));
+            return GSON.toJson(store.tables.getOrDefault(kind, new java.util.ArrayList<>()));
         }
     }
 

@@ -1,0 +1,119 @@
+package com.daltanex.lawyer.testing;
+
+import android.app.Dialog;
+import android.widget.Toast;
+
+import com.orhanobut.hawk.Hawk;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Small aids for the share-legal, market and push tests (area 08). */
+public final class AreaShare {
+
+    private AreaShare() {
+    }
+
+    /** A private field of a screen, e.g. its binding. */
+    @SuppressWarnings("unchecked")
+    public static <T> T field(Object owner, String name) {
+        try {
+            Class<?> type = owner.getClass();
+            while (type != null) {
+                try {
+                    Field f = type.getDeclaredField(name);
+                    f.setAccessible(true);
+                    return (T) f.get(owner);
+                } catch (NoSuchFieldException e) {
+                    type = type.getSuperclass();
+                }
+            }
+            throw new AssertionError("no field " + name);
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Texts of the last toast the app showed (the app's toasts carry their own view), or "". */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return "";
+        }
+        if (toast.getView() != null) {
+            return String.join(" ", Screens.texts(toast.getView()));
+        }
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Texts of the last dialog shown, or an empty list. */
+    public static List<String> dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null ? java.util.Collections.emptyList() : Screens.texts(dialog.getWindow().getDecorView());
+    }
+
+    /**
+     * Posts to the stand-in server as the logged-in user (the token the app keeps), for data a
+     * test needs that another area's screens make (e.g. a paid membership); returns the answer.
+     */
+    public static String post(String path, String json) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("lawyer.server") + "ms-api/" + path).openConnection();
+            http.setRequestMethod("POST");
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
+            http.setRequestProperty("token", Hawk.get("token", ""));
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = http.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The first shown view whose text is the given one. */
+    public static android.view.View withText(android.view.View root, String text) {
+        if (root.getVisibility() != android.view.View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.view.View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * ARouter keeps the Application of the test that first started it (its init runs once per
+     * class loader), and routes built without a context start from that one; this points it at
+     * the current test's Application, as on a device where there is only one.
+     */
+    public static void routerOnThisApp() {
+        try {
+            Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            f.setAccessible(true);
+            f.set(null, org.robolectric.RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

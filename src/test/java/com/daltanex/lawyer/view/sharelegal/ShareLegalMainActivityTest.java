@@ -1,0 +1,54 @@
+package com.daltanex.lawyer.view.sharelegal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.daltanex.lawyer.testing.AppTestRunner;
+import com.daltanex.lawyer.testing.AreaShare;
+import com.daltanex.lawyer.testing.Screens;
+import com.daltanex.lawyer.testing.Session;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** Job 68: the share-legal home shows the membership state and balances the server keeps. */
+@RunWith(AppTestRunner.class)
+public class ShareLegalMainActivityTest {
+
+    private ShareLegalMainActivity open() {
+        Session.logIn(Session.LAWYER);
+        AreaShare.routerOnThisApp();
+        ShareLegalMainActivity screen = Robolectric.buildActivity(ShareLegalMainActivity.class, new Intent()).setup().get();
+        Screens.until(() -> Screens.texts(screen.getWindow().getDecorView()).contains("800.00"));
+        return screen;
+    }
+
+    @Test
+    public void showsNoMembershipAndTheCoinBalance() {
+        List<String> texts = Screens.texts(open().getWindow().getDecorView());
+        assertEquals(2, texts.stream().filter("暂未开通"::equals).count());
+        assertTrue(texts.contains("800.00"));
+    }
+
+    @Test
+    public void topUpWithoutMembershipOpensBecomeMember() {
+        View root = open().getWindow().getDecorView();
+        AreaShare.withText(root, "充值").performClick();
+        Intent next = Screens.nextStarted();
+        assertEquals(AddMemberActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, next.getIntExtra("type", -1));
+    }
+
+    @Test
+    public void applyWithoutMembershipAsksToJoinFirst() {
+        View root = open().getWindow().getDecorView();
+        AreaShare.withText(root, "申请使用").performClick();
+        assertEquals("请先加入会员！", AreaShare.toast());
+    }
+}
