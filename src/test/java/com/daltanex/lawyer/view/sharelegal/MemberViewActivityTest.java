@@ -45,7 +45,7 @@ public class MemberViewActivityTest {
         Session.logIn(Session.LAWYER);
         ProgressCardsBinding binding = open(1);
         assertEquals("会员状态：受限", binding.textThree.getText().toString());
-        binding.rippleFour.performClick();
+        binding.rippleFour.getChildAt(0).performClick();
         Screens.pause(1000);
         Intent next = Screens.nextStarted();
         assertEquals(SupportCaseListActivity.class.getName(), next.getComponent().getClassName());
