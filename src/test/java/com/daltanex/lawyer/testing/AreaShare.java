@@ -116,4 +116,45 @@ public final class AreaShare {
             throw new AssertionError(e);
         }
     }
+
+    /** Waits (the app's lists deliver their rows after a short delay) until a shown text starts with the prefix. */
+    public static void untilShown(android.view.View root, String prefix) {
+        Screens.until(() -> {
+            Screens.pause(100);
+            return Screens.texts(root).stream().anyMatch(t -> t.startsWith(prefix));
+        });
+    }
+
+    /** The list row (child of a RecyclerView) that shows a text starting with the prefix. */
+    public static android.view.View rowWith(android.view.View root, String prefix) {
+        if (root instanceof android.support.v7.widget.RecyclerView) {
+            android.view.ViewGroup list = (android.view.ViewGroup) root;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (Screens.texts(list.getChildAt(i)).stream().anyMatch(t -> t.startsWith(prefix))) {
+                    return list.getChildAt(i);
+                }
+            }
+        }
+        if (root instanceof android.view.ViewGroup && root.getVisibility() == android.view.View.VISIBLE) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.view.View found = rowWith(group.getChildAt(i), prefix);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The id of the last stored row (of StubServer.rows text) whose JSON holds the given text. */
+    public static String lastId(String rowsJson, String text) {
+        String id = null;
+        for (com.google.gson.JsonElement row : new com.google.gson.JsonParser().parse(rowsJson).getAsJsonArray()) {
+            if (row.toString().contains(text)) {
+                id = row.getAsJsonObject().get("id").getAsString();
+            }
+        }
+        return id;
+    }
 }

@@ -1,0 +1,56 @@
+package com.daltanex.lawyer.view.heartmarket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.daltanex.lawyer.testing.AppTestRunner;
+import com.daltanex.lawyer.testing.AreaShare;
+import com.daltanex.lawyer.testing.Screens;
+import com.daltanex.lawyer.testing.Session;
+
+import stub.server.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 73 and 76: the market lists the coins on sale, a listing can be withdrawn, and the history shows it. */
+@RunWith(AppTestRunner.class)
+public class HeartMarketListTest {
+
+    @Test
+    public void ownListingShowsAndCanBeWithdrawn() {
+        Session.logIn("13900000012");
+        String listing = AreaShare.post("userHeartMarket/collect", "{\"price\":7.7,\"heartCoin\":123}");
+        String id = listing.replaceAll(".*\"id\":(\\d+).*", "$1");
+        HeartMarketMainActivity screen = Robolectric.buildActivity(HeartMarketMainActivity.class, new Intent()).setup().get();
+        View root = screen.getWindow().getDecorView();
+        AreaShare.untilShown(root, "123");
+        AreaShare.rowWith(root, "123").performClick();
+        assertTrue(AreaShare.dialog().contains("撤销此单，确认吗？"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        AreaShare.withText(dialog.getWindow().getDecorView(), "确定").performClick();
+        Screens.pause(0);
+        Screens.until(() -> AreaShare.toast().equals("操作成功！"));
+        com.google.gson.JsonArray rows = new com.google.gson.JsonParser().parse(StubServer.current().rows("heartMarket")).getAsJsonArray();
+        for (com.google.gson.JsonElement row : rows) {
+            if (row.getAsJsonObject().get("id").getAsString().equals(id)) {
+                assertEquals(3, row.getAsJsonObject().get("status").getAsInt());
+            }
+        }
+    }
+
+    @Test
+    public void historyShowsTheListingRecord() {
+        Session.logIn("13900000012");
+        AreaShare.post("userHeartMarket/collect", "{\"price\":2.5,\"heartCoin\":61}");
+        HeartMarketHistoryActivity screen = Robolectric.buildActivity(HeartMarketHistoryActivity.class, new Intent()).setup().get();
+        View root = screen.getWindow().getDecorView();
+        AreaShare.untilShown(root, "挂单出售 61 心币");
+    }
+}
