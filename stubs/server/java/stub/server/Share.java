@@ -160,12 +160,12 @@ final class Share {
             return StubServer.ok(listing(c.st, m), "修改成功");
         });
         s.r("userHeartMarket/give", c -> {
-            if (c.has("sellOutId")) return buy(c, c.st.need("heartMarket", c.i("sellOutId", -1), "挂单不存在"));
-            String mobile = c.need("mobile", "请输入对方手机号");
+            // The app's only sellOutId caller (the give-confirm screen) sends the chosen user's id there.
+            JsonObject to = c.has("sellOutId") ? c.st.user(c.i("sellOutId", -1)) : Accounts.byMobile(c, c.need("mobile", "请输入对方手机号"));
             int coins = c.i("heartCoin", 0);
             if (coins <= 0) return StubServer.fail("请输入心币数量");
-            JsonObject to = Accounts.byMobile(c, mobile);
-            if (to == null) return StubServer.fail("对方账号不存在");
+            if (to == null) return StubServer.fail("要赠送的人不存在！！！");
+            String mobile = J.s(to, "mobile", "");
             if (J.i(to, "id", 0) == c.uid()) return StubServer.fail("不能转赠给自己");
             c.st.move(c.uid(), "coinBalance", -coins, "转赠心币给 " + mobile, 8);
             c.st.move(J.i(to, "id", 0), "coinBalance", coins, "收到 " + J.s(c.user, "mobile", "") + " 转赠的心币", 8);

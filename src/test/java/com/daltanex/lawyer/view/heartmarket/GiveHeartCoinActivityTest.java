@@ -1,0 +1,64 @@
+package com.daltanex.lawyer.view.heartmarket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.daltanex.lawyer.R;
+import com.daltanex.lawyer.testing.AppTestRunner;
+import com.daltanex.lawyer.testing.AreaShare;
+import com.daltanex.lawyer.testing.Screens;
+import com.daltanex.lawyer.testing.Session;
+
+import stub.server.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** Job 75: giving heart coins to another user, by mobile or from the chosen user. */
+@RunWith(AppTestRunner.class)
+public class GiveHeartCoinActivityTest {
+
+    private GiveHeartCoinActivity open() {
+        Session.logIn(Session.LAWYER);
+        return Robolectric.buildActivity(GiveHeartCoinActivity.class, new Intent().putExtra("heart", "800")).setup().get();
+    }
+
+    private void give(GiveHeartCoinActivity screen, String mobile, String coins) {
+        ((EditText) screen.findViewById(R.id.et_send_coin)).setText(mobile);
+        ((EditText) screen.findViewById(R.id.tv_send_num)).setText(coins);
+        screen.findViewById(R.id.bnt_confirm_give).performClick();
+    }
+
+    @Test
+    public void givingByMobileMovesTheCoins() {
+        GiveHeartCoinActivity screen = open();
+        give(screen, "13800000002", "17");
+        Screens.until(screen::isFinishing);
+        assertTrue(StubServer.current().rows("marketHistory").contains("转赠 17 心币给 13800000002"));
+    }
+
+    @Test
+    public void missingOrUnknownRecipientIsRefused() {
+        GiveHeartCoinActivity screen = open();
+        give(screen, "", "3");
+        assertEquals("请输入手机号和数量！", AreaShare.toast());
+        give(screen, "13811112222", "3");
+        Screens.until(() -> AreaShare.toast().equals("受赠人不存在，无法赠送"));
+    }
+
+    @Test
+    public void confirmScreenGivesToTheChosenUser() {
+        Session.logIn(Session.LAWYER);
+        GiveHeartCoinConfirmActivity screen = Robolectric.buildActivity(GiveHeartCoinConfirmActivity.class,
+                new Intent().putExtra("name", "李四").putExtra("lawyerId", 2).putExtra("heart", "800")).setup().get();
+        assertTrue(Screens.texts(screen.getWindow().getDecorView()).contains("李四"));
+        ((EditText) screen.findViewById(R.id.tv_coin_num)).setText("19");
+        screen.findViewById(R.id.bnt_confirm_give).performClick();
+        Screens.until(screen::isFinishing);
+        assertTrue(StubServer.current().rows("marketHistory").contains("转赠 19 心币给 13800000002"));
+    }
+}
