@@ -157,4 +157,16 @@ public final class AreaShare {
         }
         return id;
     }
+
+    /**
+     * Makes the logged-in user an ordinary (359) member, once: the membership order paid from the
+     * balance, as the pay screen (area 04) would.
+     */
+    public static void ensureOrdinaryMember() {
+        if (!post("shareLaw/vipAuthentication", "{}").contains("\"ordinaryVip\":1")) {
+            String order = post("shareLaw/applyVip", "{\"vipType\":0,\"rechargeAmount\":49}");
+            String code = order.replaceAll(".*\"orderCode\":\"([^\"]+)\".*", "$1");
+            post("payment/prefixPayOrder", "{\"orderCode\":\"" + code + "\",\"payType\":1,\"totalFee\":49}");
+        }
+    }
 }

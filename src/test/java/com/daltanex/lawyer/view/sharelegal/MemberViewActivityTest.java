@@ -32,9 +32,7 @@ public class MemberViewActivityTest {
     @Test
     public void paidMemberIsShownAsNormalWithThePool() {
         Session.logIn("13900000012");
-        String order = AreaShare.post("shareLaw/applyVip", "{\"vipType\":0,\"rechargeAmount\":49}");
-        String code = order.replaceAll(".*\"orderCode\":\"([^\"]+)\".*", "$1");
-        AreaShare.post("payment/prefixPayOrder", "{\"orderCode\":\"" + code + "\",\"payType\":1,\"totalFee\":49}");
+        AreaShare.ensureOrdinaryMember();
         ProgressCardsBinding binding = open(0);
         assertEquals("会员状态：正常", binding.textThree.getText().toString());
         assertTrue(binding.textFour.getText().toString().endsWith(" 元"));

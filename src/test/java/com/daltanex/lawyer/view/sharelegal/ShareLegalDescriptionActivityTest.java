@@ -40,11 +40,7 @@ public class ShareLegalDescriptionActivityTest {
     @Test
     public void aNewMemberIsToldToWaitOutTheWaitingPeriod() {
         Session.logIn("13900000012");
-        if (!AreaShare.post("shareLaw/vipAuthentication", "{}").contains("\"ordinaryVip\":1")) {
-            String order = AreaShare.post("shareLaw/applyVip", "{\"vipType\":0,\"rechargeAmount\":49}");
-            String code = order.replaceAll(".*\"orderCode\":\"([^\"]+)\".*", "$1");
-            AreaShare.post("payment/prefixPayOrder", "{\"orderCode\":\"" + code + "\",\"payType\":1,\"totalFee\":49}");
-        }
+        AreaShare.ensureOrdinaryMember();
         open(0).button.performClick();
         Screens.until(() -> AreaShare.dialog().stream().anyMatch(t -> t.startsWith("等待期尚未结束")));
         assertEquals(null, Screens.peekStarted());

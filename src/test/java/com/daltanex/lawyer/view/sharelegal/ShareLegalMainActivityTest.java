@@ -30,6 +30,20 @@ public class ShareLegalMainActivityTest {
     }
 
     @Test
+    public void memberSeesTheBalanceAndOpensTheMemberView() {
+        Session.logIn("13900000012");
+        AreaShare.ensureOrdinaryMember();
+        AreaShare.routerOnThisApp();
+        ShareLegalMainActivity screen = Robolectric.buildActivity(ShareLegalMainActivity.class, new Intent()).setup().get();
+        View root = screen.getWindow().getDecorView();
+        Screens.until(() -> Screens.texts(root).stream().filter("暂未开通"::equals).count() == 1);
+        AreaShare.withText(root, "申请使用").performClick();
+        Intent next = Screens.nextStarted();
+        assertEquals(MemberViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, next.getIntExtra("vipType", -1));
+    }
+
+    @Test
     public void showsNoMembershipAndTheCoinBalance() {
         List<String> texts = Screens.texts(open().getWindow().getDecorView());
         assertEquals(2, texts.stream().filter("暂未开通"::equals).count());
