@@ -23,17 +23,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 77: a push notification tapped by the user opens the app, as the push SDK hands it over. */
+/** Job 77: a push notification tapped by the user opens the app; push intents are broadcast as the SDK would. */
 @RunWith(AppTestRunner.class)
 public class PushReceiversTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
+    /** Broadcasts the intent as the push SDK does (the app's category), to the receivers the manifest declares. */
+    private void deliver(Intent intent) {
+        app.sendBroadcast(intent.addCategory(app.getPackageName()).setPackage(app.getPackageName()));
+        Screens.pause(0);
+    }
+
     private Intent opened(String extra) {
         Intent intent = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
                 .putExtra("cn.jpush.android.NOTIFICATION_ID", 7)
                 .putExtra("cn.jpush.android.EXTRA", extra);
-        new MyReceiver().onReceive(app, intent);
+        deliver(intent);
         return Screens.nextStarted();
     }
 
@@ -56,11 +62,11 @@ public class PushReceiversTest {
 
     @Test
     public void otherPushIntentsOpenNothing() {
-        new MyReceiver().onReceive(app, new Intent("cn.jpush.android.intent.REGISTRATION")
+        deliver(new Intent("cn.jpush.android.intent.REGISTRATION")
                 .putExtra("cn.jpush.android.REGISTRATION_ID", "reg-1"));
-        new MyReceiver().onReceive(app, new Intent("cn.jpush.android.intent.NOTIFICATION_RECEIVED")
+        deliver(new Intent("cn.jpush.android.intent.NOTIFICATION_RECEIVED")
                 .putExtra("cn.jpush.android.NOTIFICATION_ID", 8).putExtra("cn.jpush.android.EXTRA", "{\"code\":\"0005\"}"));
-        new MyReceiver().onReceive(app, new Intent("cn.jpush.android.intent.CONNECTION")
+        deliver(new Intent("cn.jpush.android.intent.CONNECTION")
                 .putExtra("cn.jpush.android.CONNECTION_CHANGE", true));
         assertNull(Screens.nextStarted());
     }
