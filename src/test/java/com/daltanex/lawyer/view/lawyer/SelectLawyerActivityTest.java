@@ -15,17 +15,24 @@ import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
 import com.daltanex.lawyer.view.main.LawyerListActivityTest;
 
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Picking lawyers to invite to a case: the cap on the number, an empty pick, and the answer to the caller. */
 @RunWith(AppTestRunner.class)
+@Config(qualifiers = "w411dp-h1400dp")
 public class SelectLawyerActivityTest {
+
+    /** The seeded lawyers (stubs/server/seed.json) in id order. */
+    private static final List<String> SEEDED = Arrays.asList("王明", "赵丽", "陈刚", "刘洋");
 
     /** The text of the last toast (the app's toasts are StyleableToast views). */
     static String toast() {
@@ -39,26 +46,25 @@ public class SelectLawyerActivityTest {
                 .putExtra("type", "700000").putExtra("maxSelect", 1);
         Activity screen = Robolectric.buildActivity(SelectLawyerActivity.class, intent).setup().get();
         RecyclerView list = screen.findViewById(R.id.xrv_list);
-        Screens.until(() -> LawyerListActivityTest.names(list).contains("赵丽"));
+        Screens.until(() -> LawyerListActivityTest.names(list).size() >= 2);
 
         screen.findViewById(R.id.submit_btn).performClick();
         assertEquals("请选择律师", toast());
         assertFalse(screen.isFinishing());
 
-        LawyerListActivityTest.row(list, "赵丽").findViewById(R.id.btn_view).performClick();
-        Screens.until(() -> {
-            list.scrollBy(0, 60);
-            return LawyerListActivityTest.names(list).contains("王明");
-        });
-        LawyerListActivityTest.row(list, "王明").findViewById(R.id.btn_view).performClick();
+        String first = LawyerListActivityTest.names(list).get(0);
+        LawyerListActivityTest.row(list, first).findViewById(R.id.btn_view).performClick();
+        String second = LawyerListActivityTest.names(list).get(1);
+        LawyerListActivityTest.row(list, second).findViewById(R.id.btn_view).performClick();
         assertEquals("最多可以选1人", toast());
 
         screen.findViewById(R.id.submit_btn).performClick();
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         Intent answer = shadowOf(screen).getResultIntent();
-        assertEquals("2", answer.getStringExtra("id"));
-        assertEquals(Collections.singletonList(2), answer.getIntegerArrayListExtra("idList"));
-        assertEquals("赵丽", answer.getStringExtra("name"));
+        int id = SEEDED.indexOf(first) + 1;
+        assertEquals("" + id, answer.getStringExtra("id"));
+        assertEquals(Collections.singletonList(id), answer.getIntegerArrayListExtra("idList"));
+        assertEquals(first, answer.getStringExtra("name"));
     }
 }
