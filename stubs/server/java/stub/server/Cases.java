@@ -95,7 +95,12 @@ final class Cases {
             int eid = c.needInt("entrustId");
             List<JsonObject> bids = c.where("bids", b -> J.i(b, "entrustId", 0) == eid);
             boolean voted = c.st.first("votes", v -> J.i(v, "entrustId", 0) == eid && J.i(v, "userId", 0) == c.uid()) != null;
-            return J.o("entrustId", eid, "biddingNum", bids.size(), "voteStatus", voted ? 1 : 0, "status", voted ? 1 : 0);
+            JsonObject e = c.st.get("entrusts", eid);
+            String deadline = e == null ? "" : J.s(e, "deadline", "");
+            // CaseDetailLawyerListActivity shows the bids once a lawyer took part (or the waiting time is over), else the waiting hint.
+            return J.o("entrustId", eid, "biddingNum", bids.size(), "voteStatus", voted ? 1 : 0, "status", voted ? 1 : 0,
+                    "participationstatus", bids.size(), "deadlinestatus", !deadline.isEmpty() && deadline.compareTo(J.now()) < 0 ? 1 : 0,
+                    "previousStageId", 0, "participationStr", J.display(deadline));
         });
         s.r("lawyerBidddingVote/add", c -> {
             JsonObject b = c.st.need("bids", c.i("lawyerBiddingId", -1), "投标不存在");
@@ -129,13 +134,18 @@ final class Cases {
             return c.page(out);
         });
         s.r("conducted/details", c -> {
-            JsonObject e = c.st.need("entrusts", c.i("id", c.i("entrustId", -1)), "案件不存在");
-            JsonObject b = c.st.get("bids", J.i(e, "lawyerBiddingId", 0));
+            JsonObject e = entrustOf(c);
+            // CommunicationActivity asks by the bid it was opened with (lawyerBiddingId).
+            JsonObject b = c.st.get("bids", c.i("lawyerBiddingId", J.i(e, "lawyerBiddingId", 0)));
+            boolean lawyerSide = c.uid() != J.i(e, "userId", 0);
+            JsonObject other = lawyerSide ? c.st.user(J.i(e, "userId", 0)) : c.st.user(J.i(b, "lawyerUserId", 0));
             JsonObject r = J.o("whetherLawyer", c.uid() != J.i(e, "userId", 0), "entrustStatus", J.i(e, "status", 0),
                     "stopStatus", J.i(e, "status", 0) == E_STOPPED ? 1 : 0, "refundStatus", c.where("refunds", x -> J.i(x, "entrustId", 0) == J.i(e, "id", 0)).isEmpty() ? 0 : 1,
                     "one", J.o("caseTypeName", J.s(e, "caseTypeName", ""), "name", J.s(c.st.user(J.i(e, "userId", 0)), "name", "")),
                     "two", J.o("creationTime", J.s(e, "createTime", ""), "description", J.s(e, "description", ""), "entrustId", J.i(e, "id", 0), "offer", J.s(b, "oneOffer", "")),
-                    "four", b == null ? null : J.o("createTime", J.s(b, "createTime", ""), "status", J.i(b, "status", 0), "lawyerBiddingId", J.i(b, "id", 0), "biddingRequest", J.arr(b, "lawyerBiddingRequestList")));
+                    "four", b == null ? null : J.o("createTime", J.s(b, "createTime", ""), "status", J.i(b, "status", 0), "lawyerBiddingId", J.i(b, "id", 0), "biddingRequest", J.arr(b, "lawyerBiddingRequestList")),
+                    "six", J.o("name", lawyerSide ? J.s(other, "name", J.s(other, "nickName", "")) : J.s(c.st.lawyer(J.i(b, "lawyerId", 0)), "name", ""), "mobile", J.s(other, "mobile", "")),
+                    "affirmEntrustTime", J.display(J.s(e, "affirmEntrustTime", "")), "timeExistStatus", 0, "terminationEntrustTimeStr", "");
             String[] names = {"oneStage", "twoStage", "threeStage"};
             for (int i = 0; i < 3; i++) {
                 int stage = i + 1;
@@ -201,7 +211,7 @@ final class Cases {
             return StubServer.ok(null, "确认成功");
         });
         s.r("biddingRefund/addBiddingRefund", c -> {
-            JsonObject e = c.st.need("entrusts", c.i("entrustId", c.i("id", -1)), "案件不存在");
+            JsonObject e = entrustOf(c);
             if (J.i(e, "userId", 0) != c.uid()) return StubServer.fail("只有委托人可以申请退款");
             if (J.i(e, "status", 0) >= E_DONE) return StubServer.fail("案件已结束");
             JsonObject o = bidOrder(c.st, e);
@@ -215,7 +225,7 @@ final class Cases {
             return StubServer.ok(J.o("refund", refund), "已终止委托并退款");
         });
         s.r("biddingRefund/details", c -> {
-            int eid = c.i("entrustId", c.i("id", -1));
+            int eid = J.i(entrustOf(c), "id", -1);
             List<JsonObject> l = c.where("refunds", x -> J.i(x, "entrustId", 0) == eid);
             return J.o("generalStatus", l.isEmpty() ? "0" : "1", "refundList", J.list(l));
         });
@@ -319,6 +329,12 @@ final class Cases {
     static double num(String s) { try { return Double.parseDouble(s.trim()); } catch (RuntimeException e) { return 0; } }
 
     static JsonObject entrust(Ctx c, int id) { return c.st.need("entrusts", id, "案件不存在"); }
+
+    /** The entrust a request names: by lawyerBiddingId (the communication and refund screens send the bid) or by id / entrustId. */
+    static JsonObject entrustOf(Ctx c) {
+        if (c.has("lawyerBiddingId")) return entrust(c, J.i(c.st.need("bids", c.i("lawyerBiddingId", -1), "投标不存在"), "entrustId", -1));
+        return entrust(c, c.i("entrustId", c.i("id", -1)));
+    }
 
     static JsonObject cart(Ctx c, String type, double money, int eventId, int lawyerId, String desc) {
         JsonObject l = c.st.lawyer(lawyerId);
@@ -564,6 +580,8 @@ final class Cases {
         r.addProperty("company", J.s(l, "company", ""));
         r.addProperty("photo", J.s(c.st.user(J.i(b, "lawyerUserId", 0)), "photo", ""));
         r.addProperty("entrustType", J.i(e, "entrustType", 1));
+        // BiddingDetailActivity reads 1 open, 2 chosen, 3 not chosen (stored: 0, 1, 2).
+        r.addProperty("status", J.i(b, "status", 0) + 1);
         r.addProperty("entrustIdVoteStatus", c.st.first("votes", v -> J.i(v, "entrustId", 0) == J.i(b, "entrustId", 0) && J.i(v, "userId", 0) == c.uid()) != null ? 1 : 0);
         r.addProperty("lawyerBiddingVoteStatus", c.st.first("votes", v -> J.i(v, "lawyerBiddingId", 0) == J.i(b, "id", 0) && J.i(v, "userId", 0) == c.uid()) != null ? 1 : 0);
         return r;
