@@ -1,0 +1,142 @@
+package com.daltanex.lawyer.view.communication;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Puts a case in the state a follow-up screen needs, through the stand-in server's own endpoints
+ * with the seeded tokens (client 1 = Session.CLIENT, lawyer user 11 = lawyer 1): the app's
+ * screens that would do it belong to other areas.
+ */
+public final class FollowData {
+
+    static final String CLIENT = "token-client-1";
+    static final String LAWYER = "token-lawyer-11";
+
+    private FollowData() {
+    }
+
+    public static JsonObject post(String token, String path, String json) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("lawyer.server") + "ms-api/" + path).openConnection();
+            http.setRequestMethod("POST");
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            http.setRequestProperty("token", token);
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = http.getInputStream()) {
+                JsonObject env = new JsonParser().parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+                if (env.get("code").getAsInt() != 1) {
+                    throw new AssertionError(path + ": " + env);
+                }
+                JsonElement data = env.get("data");
+                return data != null && data.isJsonObject() ? data.getAsJsonObject() : new JsonObject();
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A published lawsuit entrust of the client (no bond); returns its id. */
+    public static int biddingCase(String fact, int entrustType) {
+        return post(CLIENT, "entrust/add", "{\"caseTypeCode\":\"100001\",\"addressCode\":\"110101\",\"factDescription\":\"" + fact
+                + "\",\"description\":\"" + fact + "\",\"expect\":\"胜诉\",\"entrustType\":" + entrustType + ",\"bond\":0,\"indate\":7}")
+                .get("eventId").getAsInt();
+    }
+
+    /** The lawyer's bid on the case (300 + 200 yuan); returns the bid id. */
+    public static int bid(int entrustId) {
+        return post(LAWYER, "lawyerBidding/addLawyerBidding", "{\"entrustId\":" + entrustId
+                + ",\"oneOffer\":\"300\",\"twoOffer\":\"200\",\"workPlan\":\"先调解后起诉\",\"lawyerBiddingRequestList\":[]}").get("id").getAsInt();
+    }
+
+    /** The client chooses the bid and pays it from the balance: the case is in progress. */
+    public static void chooseAndPay(int bidId) {
+        int shoppingId = post(CLIENT, "shopping/addShopping", "{\"lawyerBiddingId\":" + bidId + "}").get("shoppingId").getAsInt();
+        pay(shoppingId);
+    }
+
+    static void pay(int shoppingId) {
+        String code = post(CLIENT, "newBusiness/addNewBusiness", "{\"shoppingId\":" + shoppingId + "}").get("orderCode").getAsString();
+        post(CLIENT, "newBusiness/orderNewPay", "{\"orderCode\":\"" + code + "\",\"payType\":1}");
+    }
+
+    /** The lawyer's result of stage 1 of the case in progress; returns the result id. */
+    public static int stageResult(int bidId, String note) {
+        return post(LAWYER, "caseResult/addCaseResult", "{\"lawyerBiddingId\":" + bidId + ",\"stageType\":1,\"contentsNote\":\"" + note + "\"}")
+                .get("id").getAsInt();
+    }
+
+    /** A paid other entrust (type 300000) with lawyer 1 that the lawyer accepted and answered; returns its id. */
+    public static int answeredOtherEntrust(String fact, String result) {
+        JsonObject cart = post(CLIENT, "shopping/addShopping", "{\"typeCode\":\"300000\",\"lawyerId\":1,\"factDescription\":\"" + fact + "\"}");
+        int id = cart.get("eventId").getAsInt();
+        pay(cart.get("shoppingId").getAsInt());
+        post(LAWYER, "otherEntrust/updateAccept", "{\"id\":" + id + ",\"acceptStatus\":1}");
+        post(LAWYER, "otherEntrust/uploadResults", "{\"id\":" + id + ",\"achievements\":\"" + result + "\"}");
+        return id;
+    }
+
+    /** A paid interview with lawyer 1 that the lawyer accepted; returns its id. */
+    public static int acceptedInterview(String when) {
+        JsonObject cart = post(CLIENT, "shopping/addShopping", "{\"typeCode\":\"600000\",\"lawyerId\":1,\"meetTimeString\":\"" + when + "\"}");
+        int id = cart.get("eventId").getAsInt();
+        pay(cart.get("shoppingId").getAsInt());
+        post(LAWYER, "appointmentInterview/lawyerAffirm", "{\"id\":" + id + ",\"status\":1}");
+        return id;
+    }
+
+    /** A field of the screen (its binding, a view of the binding), read as the screen holds it. */
+    public static Object field(Object owner, String name) {
+        for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = type.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look in the parent class
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no field " + name);
+    }
+
+    /** The shown TextView (or Button) with this text under the view, or null. */
+    public static android.view.View find(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.view.View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The text of the toast shown last (ToastUtils shows a StyleableToast, whose text is in its view). */
+    public static String toast() {
+        android.widget.Toast last = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (last == null) {
+            return null;
+        }
+        if (last.getView() != null) {
+            return String.join("", com.daltanex.lawyer.testing.Screens.texts(last.getView()));
+        }
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+}
