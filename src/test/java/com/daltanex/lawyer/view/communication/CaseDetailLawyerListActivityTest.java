@@ -1,5 +1,6 @@
 package com.daltanex.lawyer.view.communication;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 38: the lawyers' bids on a case (/communication/lawyerList, as ProgressCaseAdapter opens it): the wait before any bid. */
+/** Job 38: the lawyers' bids on a case (/communication/lawyerList, as ProgressCaseAdapter opens it). */
 @RunWith(AppTestRunner.class)
 public class CaseDetailLawyerListActivityTest {
 
@@ -26,13 +27,35 @@ public class CaseDetailLawyerListActivityTest {
     }
 
     @Test
+    public void showsTheBiddingLawyerAndOpensTheCommunication() {
+        Session.logIn(Session.CLIENT);
+        FollowData.routerOnThisApp();
+        int caseId = FollowData.biddingCase("投标列表" + System.nanoTime(), 1);
+        int bidId = FollowData.bid(caseId);
+
+        Activity screen = open(caseId);
+        View root = screen.getWindow().getDecorView();
+        FollowData.until(() -> Screens.texts(root).contains("王明律师"));
+
+        View row = FollowData.find(root, "王明律师");
+        while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Intent opened = Screens.nextStarted();
+        assertEquals(CommunicationActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(bidId, opened.getLongExtra("id", 0));
+    }
+
+    @Test
     public void withoutBidsItAsksToWait() {
         Session.logIn(Session.CLIENT);
+        FollowData.routerOnThisApp();
         int caseId = FollowData.biddingCase("无人投标" + System.nanoTime(), 1);
 
         Activity screen = open(caseId);
         TextView hint = screen.findViewById(R.id.tv_wait_hint);
-        Screens.until(() -> hint.getVisibility() == View.VISIBLE);
+        FollowData.until(() -> hint.getVisibility() == View.VISIBLE);
         assertTrue(hint.getText().toString().startsWith("更多的律师正在赶来"));
     }
 }

@@ -22,6 +22,7 @@ public class CommunicationActivityTest {
     @Test
     public void showsTheCaseWithTheLawyerAndOffersConfirmOrRefund() {
         Session.logIn(Session.CLIENT);
+        FollowData.routerOnThisApp();
         String fact = "办理中" + System.nanoTime();
         int bidId = FollowData.bid(FollowData.biddingCase(fact, 1));
         FollowData.chooseAndPay(bidId);
@@ -29,7 +30,7 @@ public class CommunicationActivityTest {
         Intent intent = new Intent().putExtra("id", (long) bidId).putExtra("voteId", 0);
         Activity screen = Robolectric.buildActivity(CommunicationActivity.class, intent).setup().get();
         View root = screen.getWindow().getDecorView();
-        Screens.until(() -> FollowData.find(root, "确认或退款") != null);
+        FollowData.until(() -> FollowData.find(root, "确认或退款") != null);
         assertTrue(Screens.texts(root).toString(), Screens.texts(root).contains(fact));
 
         View action = FollowData.find(root, "确认或退款");

@@ -139,4 +139,30 @@ public final class FollowData {
         }
         return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
+
+    /**
+     * Screens.until, letting the looper's clock move on too: the repository's callbacks hand their
+     * results on through Handler.postDelayed (400 ms), which a plain idle does not reach.
+     */
+    public static void until(java.util.function.BooleanSupplier condition) {
+        com.daltanex.lawyer.testing.Screens.until(() -> {
+            com.daltanex.lawyer.testing.Screens.pause(100);
+            return condition.getAsBoolean();
+        });
+    }
+
+    /**
+     * ARouter keeps the Application of its first init in a static field (init runs once per JVM),
+     * so a navigation() without a context in a later test starts the screen on an old
+     * Application, where the test cannot see it. Points it at this test's Application.
+     */
+    public static void routerOnThisApp() {
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
 }

@@ -34,13 +34,14 @@ public class OtherEntrustAchievementDetailActivityTest {
     @Test
     public void confirmingTheResultClosesTheEntrust() {
         Session.logIn(Session.CLIENT);
+        FollowData.routerOnThisApp();
         String result = "律师函已发出" + System.nanoTime();
         int id = FollowData.answeredOtherEntrust("催收货款", result);
 
         Activity screen = open(id, result);
         assertTrue(Screens.texts(screen.getWindow().getDecorView()).contains(result));
         confirm(screen).performClick();
-        Screens.until(() -> "确认成功".equals(FollowData.toast()));
+        FollowData.until(() -> "确认成功".equals(FollowData.toast()));
         assertTrue(StubServer.current().rows("otherEntrusts").contains("\"achievements\":\"" + result + "\""));
         assertTrue(StubServer.current().rows("otherEntrusts").matches("(?s).*\"id\":" + id + ",[^}]*\"otherEntustStatus\":4.*")
                 || StubServer.current().rows("otherEntrusts").matches("(?s).*\"otherEntustStatus\":4[^}]*\"id\":" + id + ",.*"));
@@ -49,11 +50,12 @@ public class OtherEntrustAchievementDetailActivityTest {
     @Test
     public void confirmingBeforeTheLawyerAnswersShowsTheRefusal() {
         Session.logIn(Session.CLIENT);
+        FollowData.routerOnThisApp();
         int id = FollowData.acceptedInterview("2027-01-10 10:00");
         Intent intent = new Intent().putExtra("orderId", String.valueOf(id)).putExtra("isUser", true)
                 .putExtra("achievements", "").putExtra("type", "600000").putExtra("status", 2);
         Activity screen = Robolectric.buildActivity(OtherEntrustAchievementDetailActivity.class, intent).setup().get();
         confirm(screen).performClick();
-        Screens.until(() -> "律师尚未提交成果".equals(FollowData.toast()));
+        FollowData.until(() -> "律师尚未提交成果".equals(FollowData.toast()));
     }
 }

@@ -1,0 +1,84 @@
+package com.daltanex.lawyer.view.communication;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.daltanex.lawyer.R;
+import com.daltanex.lawyer.testing.AppTestRunner;
+import com.daltanex.lawyer.testing.Screens;
+import com.daltanex.lawyer.testing.Session;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stub.server.StubServer;
+
+/** Jobs 38 and 39: a bid's detail (/bidding/detail), voting on it and choosing it. */
+@RunWith(AppTestRunner.class)
+public class BiddingDetailActivityTest {
+
+    private static Activity open(int bidId) {
+        Intent intent = new Intent().putExtra("biddingId", String.valueOf(bidId)).putExtra("isUser", true);
+        Activity screen = Robolectric.buildActivity(BiddingDetailActivity.class, intent).setup().get();
+        FollowData.until(() -> submit(screen).hasOnClickListeners());
+        return screen;
+    }
+
+    private static TextView submit(Activity screen) {
+        return (TextView) FollowData.field(FollowData.field(screen, "binding"), "submitButton");
+    }
+
+    @Test
+    public void votingOnASharedCaseRecordsTheVote() {
+        Session.logIn(Session.CLIENT);
+        FollowData.routerOnThisApp();
+        int bidId = FollowData.bid(FollowData.biddingCase("投票" + System.nanoTime(), 5));
+
+        TextView submit = submit(open(bidId));
+        submit.performClick();
+        FollowData.until(() -> "已投票".contentEquals(submit.getText()));
+        assertTrue(StubServer.current().rows("votes").contains("\"lawyerBiddingId\":" + bidId + ","));
+    }
+
+    @Test
+    public void choosingTheBidPutsItInTheCartAndOpensTheOrder() {
+        Session.logIn(Session.CLIENT);
+        FollowData.routerOnThisApp();
+        int bidId = FollowData.bid(FollowData.biddingCase("选择律师" + System.nanoTime(), 1));
+
+        Activity screen = open(bidId);
+        submit(screen).performClick();
+        FollowData.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去支付").performClick();
+        Screens.pause(0);
+        FollowData.until(() -> Screens.peekStarted() != null);
+        Intent order = Screens.nextStarted();
+        assertEquals("com.daltanex.lawyer.view.order.CheckBiddingOrderActivity".replaceAll(".*\\.", ""),
+                order.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertEquals(String.valueOf(bidId), order.getStringExtra("eventId"));
+        assertTrue(StubServer.current().rows("shopping").contains("\"eventId\":" + bidId + ","));
+    }
+
+    @Test
+    public void choosingABidOfACaseAlreadyGivenShowsTheRefusal() {
+        Session.logIn(Session.CLIENT);
+        FollowData.routerOnThisApp();
+        int caseId = FollowData.biddingCase("已选定" + System.nanoTime(), 1);
+        int chosen = FollowData.bid(caseId);
+        Activity screen = open(chosen);
+        FollowData.chooseAndPay(chosen);
+
+        submit(screen).performClick();
+        FollowData.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去支付").performClick();
+        Screens.pause(0);
+        FollowData.until(() -> "该案件已选定律师".equals(FollowData.toast()));
+        assertTrue(!screen.isFinishing());
+    }
+}
