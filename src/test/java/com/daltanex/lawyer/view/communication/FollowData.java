@@ -70,9 +70,10 @@ public final class FollowData {
         post(CLIENT, "newBusiness/orderNewPay", "{\"orderCode\":\"" + code + "\",\"payType\":1}");
     }
 
-    /** The lawyer's result of stage 1 of the case in progress; returns the result id. */
+    /** The lawyer's result of stage 1 of the case in progress (with the lists the lawyer's screen sends); returns the result id. */
     public static int stageResult(int bidId, String note) {
-        return post(LAWYER, "caseResult/addCaseResult", "{\"lawyerBiddingId\":" + bidId + ",\"stageType\":1,\"contentsNote\":\"" + note + "\"}")
+        return post(LAWYER, "caseResult/addCaseResult", "{\"lawyerBiddingId\":" + bidId + ",\"stageType\":1,\"contentsNote\":\"" + note
+                + "\",\"casePrincipalList\":[{\"name\":\"张三\"}],\"casePartyList\":[],\"caseRequestList\":[]}")
                 .get("id").getAsInt();
     }
 
@@ -164,5 +165,15 @@ public final class FollowData {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The stand-in server's stored row of this kind and id, or null. */
+    public static JsonObject row(String kind, int id) {
+        for (JsonElement row : new JsonParser().parse(stub.server.StubServer.current().rows(kind)).getAsJsonArray()) {
+            if (row.getAsJsonObject().get("id").getAsInt() == id) {
+                return row.getAsJsonObject();
+            }
+        }
+        return null;
     }
 }

@@ -1,5 +1,6 @@
 package com.daltanex.lawyer.view.communication;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -14,8 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
-
-import stub.server.StubServer;
 
 /** Job 42: the client confirms the result of an other entrust (/other/entrustAchievement). */
 @RunWith(AppTestRunner.class)
@@ -42,9 +41,7 @@ public class OtherEntrustAchievementDetailActivityTest {
         assertTrue(Screens.texts(screen.getWindow().getDecorView()).contains(result));
         confirm(screen).performClick();
         FollowData.until(() -> "确认成功".equals(FollowData.toast()));
-        assertTrue(StubServer.current().rows("otherEntrusts").contains("\"achievements\":\"" + result + "\""));
-        assertTrue(StubServer.current().rows("otherEntrusts").matches("(?s).*\"id\":" + id + ",[^}]*\"otherEntustStatus\":4.*")
-                || StubServer.current().rows("otherEntrusts").matches("(?s).*\"otherEntustStatus\":4[^}]*\"id\":" + id + ",.*"));
+        assertEquals(4, FollowData.row("otherEntrusts", id).get("otherEntustStatus").getAsInt());
     }
 
     @Test

@@ -1,0 +1,61 @@
+package com.daltanex.lawyer.view.communication;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.daltanex.lawyer.testing.AppTestRunner;
+import com.daltanex.lawyer.testing.Screens;
+import com.daltanex.lawyer.testing.Session;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 41: a stage result of the case in progress (/ui/achievement): accepting it, or asking for a refund. */
+@RunWith(AppTestRunner.class)
+public class CaseAchievementDetailActivityTest {
+
+    private int bidId;
+    private int resultId;
+
+    private Activity open() {
+        Session.logIn(Session.CLIENT);
+        FollowData.routerOnThisApp();
+        bidId = FollowData.bid(FollowData.biddingCase("阶段成果" + System.nanoTime(), 1));
+        FollowData.chooseAndPay(bidId);
+        resultId = FollowData.stageResult(bidId, "已起诉并获受理");
+        Intent intent = new Intent().putExtra("achievementId", String.valueOf(resultId))
+                .putExtra("lawyerBiddingId", String.valueOf(bidId)).putExtra("isUser", true);
+        Activity screen = Robolectric.buildActivity(CaseAchievementDetailActivity.class, intent).setup().get();
+        FollowData.until(() -> button(screen, "cancelButton").hasOnClickListeners());
+        return screen;
+    }
+
+    private static TextView button(Activity screen, String name) {
+        return (TextView) FollowData.field(FollowData.field(screen, "binding"), name);
+    }
+
+    @Test
+    public void confirmingTheResultPaysTheStage() {
+        Activity screen = open();
+        button(screen, "submitButton").performClick();
+        FollowData.until(() -> "确认成功".equals(FollowData.toast()));
+        assertEquals("返回", button(screen, "submitButton").getText().toString());
+        assertEquals(1, FollowData.row("caseResults", resultId).get("status").getAsInt());
+    }
+
+    @Test
+    public void askingForARefundOpensTheRefundScreen() {
+        Activity screen = open();
+        button(screen, "cancelButton").performClick();
+        Intent refund = Screens.nextStarted();
+        assertEquals(RefundConfirmActivity.class.getName(), refund.getComponent().getClassName());
+        assertEquals(String.valueOf(bidId), refund.getStringExtra("lawyerBiddingId"));
+        assertTrue(screen.isFinishing());
+    }
+}
