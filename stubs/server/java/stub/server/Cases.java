@@ -215,19 +215,45 @@ final class Cases {
             if (J.i(e, "userId", 0) != c.uid()) return StubServer.fail("只有委托人可以申请退款");
             if (J.i(e, "status", 0) >= E_DONE) return StubServer.fail("案件已结束");
             JsonObject o = bidOrder(c.st, e);
-            int confirmed = c.where("caseResults", x -> J.i(x, "entrustId", 0) == J.i(e, "id", 0) && J.i(x, "status", 0) == 1).size();
-            double paid = o == null ? 0 : J.d(o, "money", 0);
-            double refund = J.money(paid * (3 - confirmed) / 3.0);
+            double part = J.money((o == null ? 0 : J.d(o, "money", 0)) / 3);
+            // RefundConfirmActivity sends stageInfoList: one entry per unconfirmed stage, status 1 = refund that stage.
+            JsonArray stages = c.has("stageInfoList") ? c.body.getAsJsonArray("stageInfoList") : new JsonArray();
+            int asked = 0;
+            for (JsonElement x : stages) {
+                JsonObject st = x.getAsJsonObject();
+                int status = J.i(st, "status", 0);
+                if (status == 1) asked++;
+                c.st.add("refunds", J.o("entrustId", J.i(e, "id", 0), "price", String.valueOf(part), "stageNum", String.valueOf(J.i(st, "num", 0)),
+                        "refundStatus", status, "confirmStatus", 0, "uploadResults", c.s("reason", "")));
+            }
+            if (stages.size() == 0) {
+                int confirmed = c.where("caseResults", x -> J.i(x, "entrustId", 0) == J.i(e, "id", 0) && J.i(x, "status", 0) == 1).size();
+                asked = 3 - confirmed;
+                c.st.add("refunds", J.o("entrustId", J.i(e, "id", 0), "price", String.valueOf(J.money(part * asked)), "stageNum", String.valueOf(asked), "refundStatus", 1, "confirmStatus", 1, "uploadResults", c.s("reason", "")));
+            }
+            double refund = J.money(part * asked);
             if (refund > 0) c.st.move(c.uid(), "moneyBalance", refund, "诉讼代理退款", 6);
             e.addProperty("status", E_STOPPED);
             if (o != null) { o.addProperty("status", Orders.DONE); Orders.change(c.st, o, "委托终止，退款 " + refund + " 元"); }
-            c.st.add("refunds", J.o("entrustId", J.i(e, "id", 0), "price", String.valueOf(refund), "stageNum", String.valueOf(3 - confirmed), "refundStatus", 1, "confirmStatus", 1, "uploadResults", c.s("reason", "")));
             return StubServer.ok(J.o("refund", refund), "已终止委托并退款");
         });
         s.r("biddingRefund/details", c -> {
-            int eid = J.i(entrustOf(c), "id", -1);
+            JsonObject e = entrustOf(c);
+            int eid = J.i(e, "id", -1);
             List<JsonObject> l = c.where("refunds", x -> J.i(x, "entrustId", 0) == eid);
-            return J.o("generalStatus", l.isEmpty() ? "0" : "1", "refundList", J.list(l));
+            // generalStatus as RefundConfirmActivity reads it: "1" the client may choose the stages to refund, "3" done.
+            if (!l.isEmpty()) return J.o("generalStatus", "3", "refundList", J.list(l));
+            boolean client = J.i(e, "userId", 0) == c.uid();
+            if (!client || J.i(e, "status", 0) != E_WORKING) return J.o("generalStatus", "0", "refundList", new JsonArray());
+            JsonObject o = bidOrder(c.st, e);
+            String part = String.valueOf(J.money((o == null ? 0 : J.d(o, "money", 0)) / 3));
+            List<JsonObject> stages = new ArrayList<>();
+            for (int n = 1; n <= 3; n++) {
+                int stage = n;
+                boolean confirmed = c.st.first("caseResults", x -> J.i(x, "entrustId", 0) == eid && J.i(x, "stageType", 0) == stage && J.i(x, "status", 0) == 1) != null;
+                stages.add(J.o("stageNum", String.valueOf(n), "price", part, "confirmStatus", confirmed ? 1 : 0, "refundStatus", 0, "uploadResults", ""));
+            }
+            return J.o("generalStatus", "1", "refundList", J.list(stages));
         });
 
         s.r("otherEntrust/otherEntrusGetById", c -> otherView(c, c.st.need("otherEntrusts", c.i("id", -1), "委托不存在")));
