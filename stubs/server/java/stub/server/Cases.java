@@ -657,8 +657,11 @@ final class Cases {
         JsonObject r = J.copy(o);
         JsonObject u = c.st.user(J.i(o, "userId", 0));
         r.addProperty("userName", J.s(u, "name", J.s(u, "nickName", "")));
-        r.addProperty("name", J.s(u, "name", J.s(u, "nickName", "")));
-        r.addProperty("mobile", J.s(u, "mobile", ""));
+        // name and mobile are the other party's (OtherCommunicationPresenter shows them as the lawyer's to the client).
+        JsonObject l = c.st.lawyer(J.i(o, "lawyerId", 0));
+        boolean client = c.uid() == J.i(o, "userId", 0);
+        r.addProperty("name", client ? J.s(l, "name", "") : J.s(u, "name", J.s(u, "nickName", "")));
+        r.addProperty("mobile", client ? J.s(c.st.user(J.i(l, "userId", 0)), "mobile", "") : J.s(u, "mobile", ""));
         r.addProperty("whetherLawyer", c.uid() != J.i(o, "userId", 0));
         r.addProperty("oneServiceTypeName", Home.serviceName(J.s(o, "typeCode", "")));
         r.addProperty("twoServiceTypeName", J.s(o, "subtypeCode", ""));
@@ -674,6 +677,9 @@ final class Cases {
         JsonObject l = c.st.lawyer(J.i(o, "lawyerId", 0));
         r.addProperty("lawyerName", J.s(l, "name", ""));
         r.addProperty("lawyerMobile", J.s(c.st.user(J.i(l, "userId", 0)), "mobile", ""));
+        JsonObject u = c.st.user(J.i(o, "userId", 0));
+        r.addProperty("name", J.s(u, "name", J.s(u, "nickName", "")));
+        r.addProperty("mobile", J.s(u, "mobile", ""));
         r.addProperty("whetherLawyer", c.uid() != J.i(o, "userId", 0));
         r.addProperty("meetTimeStr", J.s(o, "meetTimeString", J.s(o, "meetingTime", "")));
         r.addProperty("meetTime", (int) num(J.s(o, "meetingTime", "0")));

@@ -1,0 +1,32 @@
+package com.daltanex.lawyer.view.communication;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.daltanex.lawyer.testing.AppTestRunner;
+import com.daltanex.lawyer.testing.Screens;
+import com.daltanex.lawyer.testing.Session;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** Job 42: following an interview (/other/interviewCommunication, as ProgressCaseAdapter opens it). */
+@RunWith(AppTestRunner.class)
+public class InterviewCommunicationActivityTest {
+
+    @Test
+    public void showsTheAcceptedInterview() {
+        Session.logIn(Session.CLIENT);
+        FollowData.routerOnThisApp();
+        int id = FollowData.acceptedInterview("2027-02-03 15:00");
+
+        Activity screen = Robolectric.buildActivity(InterviewCommunicationActivity.class, new Intent().putExtra("id", String.valueOf(id))).setup().get();
+        View root = screen.getWindow().getDecorView();
+        FollowData.until(() -> Screens.texts(root).contains("王明律师"));
+        assertTrue(Screens.texts(root).toString(), Screens.texts(root).containsAll(java.util.Arrays.asList("张三 的 预约面谈", "2027-02-03 15:00", "13900000011")));
+    }
+}

@@ -1,0 +1,33 @@
+package com.daltanex.lawyer.view.communication;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.daltanex.lawyer.testing.AppTestRunner;
+import com.daltanex.lawyer.testing.Screens;
+import com.daltanex.lawyer.testing.Session;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** Job 42: following an other entrust (/ui/OtherEntrustDetail, as ProgressCaseAdapter opens it). */
+@RunWith(AppTestRunner.class)
+public class OtherEntrustDetailTest {
+
+    @Test
+    public void showsTheLawyerAndTheResult() {
+        Session.logIn(Session.CLIENT);
+        FollowData.routerOnThisApp();
+        String result = "合同已审核" + System.nanoTime();
+        int id = FollowData.answeredOtherEntrust("审核合同", result);
+
+        Activity screen = Robolectric.buildActivity(OtherEntrustDetail.class, new Intent().putExtra("id", (long) id)).setup().get();
+        View root = screen.getWindow().getDecorView();
+        FollowData.until(() -> Screens.texts(root).toString().contains(result));
+        assertTrue(Screens.texts(root).toString(), Screens.texts(root).containsAll(java.util.Arrays.asList("审核合同", "王明律师电话：", "13900000011")));
+    }
+}
