@@ -114,8 +114,14 @@ final class Cases {
             JsonObject e = c.st.need("entrusts", J.i(b, "entrustId", 0), "案件不存在");
             if (J.i(e, "userId", 0) != c.uid()) return StubServer.fail("只有委托人可以选择律师");
             if (J.i(e, "status", 0) != E_BIDDING) return StubServer.fail("该案件已选定律师");
-            return J.o("lawyerBiddingId", J.i(b, "id", 0), "money", J.d(b, "money", 0), "entrustId", J.i(e, "id", 0),
-                    "contract", "委托代理合同：委托人 " + J.s(c.user, "name", J.s(c.user, "nickName", "")) + "，受托律师 " + J.s(c.st.lawyer(J.i(b, "lawyerId", 0)), "name", ""));
+            // BiddingDetailActivity (entrust type 4) opens the order screen with the shoppingId of this answer: the bid's fee goes in the cart.
+            Object cartEntry = addShopping(c);
+            if (!(cartEntry instanceof JsonObject)) return cartEntry;
+            JsonObject r = (JsonObject) cartEntry;
+            r.addProperty("lawyerBiddingId", J.i(b, "id", 0));
+            r.addProperty("entrustId", J.i(e, "id", 0));
+            r.addProperty("contract", "委托代理合同：委托人 " + J.s(c.user, "name", J.s(c.user, "nickName", "")) + "，受托律师 " + J.s(c.st.lawyer(J.i(b, "lawyerId", 0)), "name", ""));
+            return r;
         });
 
         s.r("conducted/list", c -> {

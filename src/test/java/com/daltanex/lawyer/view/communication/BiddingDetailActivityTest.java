@@ -60,10 +60,23 @@ public class BiddingDetailActivityTest {
         Screens.pause(0);
         FollowData.until(() -> Screens.peekStarted() != null);
         Intent order = Screens.nextStarted();
-        assertEquals("com.daltanex.lawyer.view.order.CheckBiddingOrderActivity".replaceAll(".*\\.", ""),
-                order.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertEquals("CheckBiddingOrderActivity", order.getComponent().getShortClassName().replaceAll(".*\\.", ""));
         assertEquals(String.valueOf(bidId), order.getStringExtra("eventId"));
         assertTrue(StubServer.current().rows("shopping").contains("\"eventId\":" + bidId + ","));
+    }
+
+    @Test
+    public void choosingOnASharedOfferCaseOpensTheOrderOfItsCartEntry() {
+        Session.logIn(Session.CLIENT);
+        FollowData.routerOnThisApp();
+        int bidId = FollowData.bid(FollowData.biddingCase("分享报价" + System.nanoTime(), 4));
+
+        submit(open(bidId)).performClick();
+        FollowData.until(() -> Screens.peekStarted() != null);
+        Intent order = Screens.nextStarted();
+        assertEquals("CheckBiddingOrderActivity", order.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        com.google.gson.JsonObject cart = FollowData.row("shopping", order.getIntExtra("shoppingId", 0));
+        assertEquals(bidId, cart.get("eventId").getAsInt());
     }
 
     @Test
