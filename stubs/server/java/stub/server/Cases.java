@@ -284,10 +284,12 @@ final class Cases {
         });
         s.r("otherEntrust/updateUserConfirm", c -> userConfirm(c, c.st.need("otherEntrusts", c.i("id", -1), "委托不存在"), "otherEntustStatus", "serviceCharge"));
         s.r("appointmentInterview/lawyerAffirm", c -> {
-            JsonObject o = c.st.need("interviews", c.i("id", c.i("appointmentinterviewId", -1)), "预约不存在");
+            // InterviewSelectPresenter sends {"otherEntrustId", "status"}: "2" accept, "5" refuse.
+            JsonObject o = c.st.need("interviews", c.i("id", c.i("appointmentinterviewId", c.i("otherEntrustId", -1))), "预约不存在");
             lawyerOf(c, o);
             if (J.i(o, "reservationStatus", 0) != O_WAIT) return StubServer.fail("当前状态不能操作");
-            return decide(c, o, "reservationStatus", c.i("status", c.i("affirmStatus", 1)) == 1, "totalprice");
+            int status = c.i("status", c.i("affirmStatus", 1));
+            return decide(c, o, "reservationStatus", status == 1 || status == O_ACCEPTED, "totalprice");
         });
         s.r("achievements/addAppointmentInterview", c -> {
             JsonObject o = c.st.need("interviews", c.i("appointmentinterviewId", c.i("id", -1)), "预约不存在");

@@ -87,11 +87,16 @@ public final class FollowData {
         return id;
     }
 
+    /** A paid interview of the client with lawyer 1, waiting for the lawyer; returns its id. */
+    public static int paidInterview(String when) {
+        JsonObject cart = post(CLIENT, "shopping/addShopping", "{\"typeCode\":\"600000\",\"lawyerId\":1,\"meetTimeString\":\"" + when + "\"}");
+        pay(cart.get("shoppingId").getAsInt());
+        return cart.get("eventId").getAsInt();
+    }
+
     /** A paid interview with lawyer 1 that the lawyer accepted; returns its id. */
     public static int acceptedInterview(String when) {
-        JsonObject cart = post(CLIENT, "shopping/addShopping", "{\"typeCode\":\"600000\",\"lawyerId\":1,\"meetTimeString\":\"" + when + "\"}");
-        int id = cart.get("eventId").getAsInt();
-        pay(cart.get("shoppingId").getAsInt());
+        int id = paidInterview(when);
         post(LAWYER, "appointmentInterview/lawyerAffirm", "{\"id\":" + id + ",\"status\":1}");
         return id;
     }

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 42: following an interview (/other/interviewCommunication, as ProgressCaseAdapter opens it). */
+/** Job 42: following an interview (/other/interviewCommunication, as ProgressCaseAdapter and the lawyer's InterviewListAdapter open it). */
 @RunWith(AppTestRunner.class)
 public class InterviewCommunicationActivityTest {
 
@@ -28,5 +28,18 @@ public class InterviewCommunicationActivityTest {
         View root = screen.getWindow().getDecorView();
         FollowData.until(() -> Screens.texts(root).contains("王明律师"));
         assertTrue(Screens.texts(root).toString(), Screens.texts(root).containsAll(java.util.Arrays.asList("张三 的 预约面谈", "2027-02-03 15:00", "13900000011")));
+    }
+
+    @Test
+    public void theLawyerAcceptsTheInterview() {
+        Session.logIn(Session.LAWYER);
+        FollowData.routerOnThisApp();
+        int id = FollowData.paidInterview("2027-02-04 09:30");
+
+        Activity screen = Robolectric.buildActivity(InterviewCommunicationActivity.class, new Intent().putExtra("id", String.valueOf(id))).setup().get();
+        View root = screen.getWindow().getDecorView();
+        FollowData.until(() -> Screens.texts(root).contains("2027-02-04 09:30"));
+        FollowData.find(root, "接受预约").performClick();
+        FollowData.until(() -> FollowData.row("interviews", id).get("reservationStatus").getAsInt() == 2);
     }
 }
