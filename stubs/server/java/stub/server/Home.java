@@ -15,6 +15,8 @@ final class Home {
             int type = c.i("type", 1);
             List<JsonObject> l = c.where("banners", b -> J.i(b, "type", type) == type && J.i(b, "enabled", 1) == 1);
             l.sort(Comparator.comparingInt(b -> J.i(b, "sort", 0)));
+            // A banner is a picture: the app hands url to the image loader, which refuses an empty path.
+            for (JsonObject b : l) if (J.s(b, "url", "").isEmpty()) b.addProperty("url", c.server.root + "/files/banner-" + J.i(b, "id", 0) + ".png");
             return J.list(l);
         });
         s.r("message/unreadNum", c -> c.where("messages", m -> mine(c, m) && !J.b(m, "readsFlag")).size());

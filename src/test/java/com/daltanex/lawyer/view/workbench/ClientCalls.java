@@ -1,0 +1,72 @@
+package com.daltanex.lawyer.view.workbench;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+/**
+ * What a client does on the other side of a lawyer's work, sent straight to the stand-in server
+ * with the seeded client's token (client 13800000001), so that a lawyer's screen has something of
+ * its own to show.
+ */
+public final class ClientCalls {
+
+    public static final String CLIENT_TOKEN = "token-client-1";
+
+    private ClientCalls() {
+    }
+
+    /**
+     * Waits until the text shows. The workbench lists hand their rows to the screen in a task
+     * posted 400 ms after the server's answer, so the looper's clock moves on while waiting.
+     */
+    public static void waitForText(android.view.View root, String text) {
+        com.daltanex.lawyer.testing.Screens.until(() -> {
+            com.daltanex.lawyer.testing.Screens.pause(100);
+            return com.daltanex.lawyer.testing.Screens.texts(root).contains(text);
+        });
+    }
+
+    /** The next activity the app starts (ARouter's interceptors hand it on from another thread). */
+    public static android.content.Intent nextScreen() {
+        com.daltanex.lawyer.testing.Screens.until(() -> {
+            android.content.Intent next = com.daltanex.lawyer.testing.Screens.peekStarted();
+            if (next != null && next.getComponent() == null) {
+                com.daltanex.lawyer.testing.Screens.nextStarted();
+            }
+            return next != null && next.getComponent() != null;
+        });
+        return com.daltanex.lawyer.testing.Screens.peekStarted();
+    }
+
+    public static JsonObject post(String token, String path, String body) throws Exception {
+        URL url = new URL(System.getProperty("lawyer.server") + "ms-api/" + path);
+        HttpURLConnection http = (HttpURLConnection) url.openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+        http.setRequestProperty("token", token);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = http.getInputStream()) {
+            return new JsonParser().parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** Publishes a lawsuit request (no bond) with the given facts, inviting the seeded lawyer 1; its id. */
+    public static int publishCaseInvitingLawyer1(String facts) throws Exception {
+        JsonObject answer = post(CLIENT_TOKEN, "entrust/add", "{\"caseTypeCode\":\"100000\",\"typeCode\":\"700000\","
+                + "\"addressCode\":\"110101\",\"identityCode\":\"1\",\"lawsuitProcedureCode\":\"100001\",\"entrustType\":\"1\","
+                + "\"factDescription\":\"" + facts + "\",\"expect\":\"返还欠款\",\"description\":\"\",\"indate\":7,\"bond\":0,"
+                + "\"memberType\":\"-1\",\"offerMix\":500,\"offerMax\":2000,\"inviteList\":[1],\"open\":1,"
+                + "\"principalList\":[{\"name\":\"张三\",\"idCard\":\"110101199001010001\",\"relationship\":\"本人\",\"description\":\"\"}],"
+                + "\"pathList\":[]}");
+        return answer.getAsJsonObject("data").get("eventId").getAsInt();
+    }
+}
