@@ -69,4 +69,21 @@ public final class ClientCalls {
                 + "\"pathList\":[]}");
         return answer.getAsJsonObject("data").get("eventId").getAsInt();
     }
+
+    /** Posts a text consultation for the seeded lawyer 1, paid in heart coins; its id. */
+    public static int postConsultForLawyer1(String question) throws Exception {
+        JsonObject answer = post(CLIENT_TOKEN, "newBusiness/consultCoin", "{\"graphicDesc\":\"" + question + "\","
+                + "\"hopeToAnswer\":\"怎么办\",\"heartCoinCost\":1,\"consultLawyers\":\"1\",\"validityTimeLimit\":3}");
+        return answer.getAsJsonObject("data").get("id").getAsInt();
+    }
+
+    /** The first row of the list that shows the text. */
+    public static android.view.View rowShowing(android.support.v7.widget.RecyclerView rows, String text) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (com.daltanex.lawyer.testing.Screens.texts(rows.getChildAt(i)).contains(text)) {
+                return rows.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
 }

@@ -1,0 +1,67 @@
+package com.daltanex.lawyer.view.workbench;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import com.daltanex.lawyer.view.common.CountEditText;
+import android.widget.TextView;
+
+import com.daltanex.lawyer.R;
+import com.daltanex.lawyer.testing.AppTestRunner;
+import com.daltanex.lawyer.testing.Screens;
+import com.daltanex.lawyer.testing.Session;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import stub.server.StubServer;
+
+/** Job 51: the lawyer reads the text consultations put to him and answers one. */
+@RunWith(AppTestRunner.class)
+public class ConsultTest {
+
+    @Test
+    public void anInvitedConsultationShowsAndOpensItsDetail() throws Exception {
+        String question = "咨询测试" + System.nanoTime();
+        int consultId = ClientCalls.postConsultForLawyer1(question);
+        Session.logIn(Session.LAWYER);
+        Activity list = Robolectric.buildActivity(ConsultListActivity.class, new Intent()).setup().get();
+        ClientCalls.waitForText(list.getWindow().getDecorView(), question);
+
+        ClientCalls.rowShowing(list.findViewById(R.id.xrv_list), question).performClick();
+        Intent next = ClientCalls.nextScreen();
+        assertEquals(ConsultDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(consultId, next.getIntExtra("caseId", 0));
+        Activity detail = Screens.followStartedActivity();
+        ClientCalls.waitForText(detail.getWindow().getDecorView(), question);
+    }
+
+    @Test
+    public void anAnswerReachesTheServerAndClosesTheForm() throws Exception {
+        int consultId = ClientCalls.postConsultForLawyer1("咨询回答测试" + System.nanoTime());
+        Session.logIn(Session.LAWYER);
+        String analysis = "分析" + System.nanoTime();
+        Activity form = Robolectric.buildActivity(ConsultAnswer.class, new Intent().putExtra("id", (long) consultId)).setup().get();
+        ((CountEditText) form.findViewById(R.id.edt_fact_input)).setText(analysis);
+        ((CountEditText) form.findViewById(R.id.edt_request_input)).setText("依据合同法");
+        form.findViewById(R.id.button).performClick();
+        Screens.until(form::isFinishing);
+        assertTrue(StubServer.current().rows("consultReplies").contains(analysis));
+    }
+
+    @Test
+    public void anEmptyAnswerIsNotSent() {
+        Session.logIn(Session.LAWYER);
+        Activity form = Robolectric.buildActivity(ConsultAnswer.class, new Intent().putExtra("id", 1L)).setup().get();
+        ((CountEditText) form.findViewById(R.id.edt_fact_input)).setText("只有分析");
+        form.findViewById(R.id.button).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("请输入回答内容", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertTrue(!form.isFinishing());
+    }
+}
