@@ -220,7 +220,8 @@ final class Cases {
             return J.o("generalStatus", l.isEmpty() ? "0" : "1", "refundList", J.list(l));
         });
 
-        s.r("otherEntrust/otherEntrusGetById", c -> otherView(c, c.st.need("otherEntrusts", c.i("id", -1), "委托不存在")));
+        // ProcessRepository.getOtherCaseDetail sends the id as otherEntrustId.
+        s.r("otherEntrust/otherEntrusGetById", c -> otherView(c, c.st.need("otherEntrusts", c.i("id", c.i("otherEntrustId", -1)), "委托不存在")));
         s.r("otherEntrust/otherEntrusDetail", c -> otherView(c, c.st.need("otherEntrusts", c.i("id", -1), "委托不存在")));
         s.r("otherEntrust/updateAccept", c -> {
             JsonObject o = c.st.need("otherEntrusts", c.i("id", -1), "委托不存在");

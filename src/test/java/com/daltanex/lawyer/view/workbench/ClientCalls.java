@@ -86,4 +86,20 @@ public final class ClientCalls {
         }
         throw new AssertionError("no row shows " + text);
     }
+
+    /**
+     * Buys a service of the seeded lawyer 1 as the client does: puts the request in the cart,
+     * makes the order and pays it from the balance; the id of the request.
+     */
+    public static int buyFromLawyer1(String request) throws Exception {
+        JsonObject cart = post(CLIENT_TOKEN, "shopping/addShopping", request).getAsJsonObject("data");
+        JsonObject order = post(CLIENT_TOKEN, "newBusiness/addNewBusiness",
+                "{\"shoppingId\":" + cart.get("shoppingId").getAsInt() + "}").getAsJsonObject("data");
+        JsonObject paid = post(CLIENT_TOKEN, "newBusiness/orderNewPay",
+                "{\"orderCode\":\"" + order.get("orderCode").getAsString() + "\",\"payType\":1}");
+        if (paid.get("code").getAsInt() != 1) {
+            throw new AssertionError(paid.toString());
+        }
+        return cart.get("eventId").getAsInt();
+    }
 }
