@@ -102,4 +102,14 @@ public final class ClientCalls {
         }
         return cart.get("eventId").getAsInt();
     }
+
+    public static final String LAWYER_TOKEN = "token-lawyer-11";
+
+    /** A document-drafting order of lawyer 1 for the given fee, bought, paid and accepted; its id. */
+    public static int acceptedDocumentOrder(String facts, String fee) throws Exception {
+        int id = buyFromLawyer1("{\"typeCode\":\"300000\",\"lawyerId\":1,\"caseTypeCode\":\"100000\","
+                + "\"factDescription\":\"" + facts + "\",\"expect\":\"起草合同\",\"serviceCharge\":\"" + fee + "\"}");
+        post(LAWYER_TOKEN, "otherEntrust/updateAccept", "{\"id\":\"" + id + "\",\"reservationStatus\":\"1\"}");
+        return id;
+    }
 }

@@ -1,0 +1,86 @@
+package com.daltanex.lawyer.view.communication;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.daltanex.lawyer.R;
+import com.daltanex.lawyer.testing.AppTestRunner;
+import com.daltanex.lawyer.testing.Screens;
+import com.daltanex.lawyer.testing.Session;
+import com.daltanex.lawyer.view.workbench.ClientCalls;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import stub.server.StubServer;
+
+/** Job 49, last step: the lawyer hands in the work results of an accepted other-entrust order. */
+@RunWith(AppTestRunner.class)
+public class OtherEntrustManageActivityTest {
+
+    private static final String RESULTS = "合同已经起草完毕，请查阅附件中的合同文本并确认";
+
+    private OtherEntrustManageActivity open(int id) {
+        Session.logIn(Session.LAWYER);
+        return Robolectric.buildActivity(OtherEntrustManageActivity.class,
+                new Intent().putExtra("orderId", "" + id).putExtra("type", "300000")).setup().get();
+    }
+
+    private static com.daltanex.lawyer.databinding.PhotoUploadBinding form(Activity screen) {
+        android.view.ViewGroup content = screen.findViewById(android.R.id.content);
+        return android.databinding.DataBindingUtil.getBinding(content.getChildAt(0));
+    }
+
+    /** The app's toasts carry their own view (StyleableToast): the texts in it. */
+    private static String toast() {
+        return String.join("", Screens.texts(ShadowToast.getLatestToast().getView()));
+    }
+
+    @Test
+    public void resultsWithAFileReachTheServer() throws Exception {
+        int id = ClientCalls.acceptedDocumentOrder("成果测试" + System.nanoTime(), "300");
+        OtherEntrustManageActivity screen = open(id);
+        File doc = File.createTempFile("contract", ".txt");
+        Files.write(doc.toPath(), "合同文本".getBytes("UTF-8"));
+        ArrayList<String> docs = new ArrayList<>();
+        docs.add(doc.getAbsolutePath());
+        screen.onActivityResult(234, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_DOCS", docs));
+        form(screen).achievementsEdit.setText(RESULTS + id);
+        // The picked file uploads on its own; until it has, a submit is refused for want of a file.
+        Screens.until(() -> {
+            ShadowToast.reset();
+            form(screen).submitButton.performClick();
+            return ShadowToast.getLatestToast() == null;
+        });
+        Screens.until(screen::isFinishing);
+        assertTrue(StubServer.current().rows("otherEntrusts").contains(RESULTS + id));
+    }
+
+    @Test
+    public void aShortDescriptionIsRefused() throws Exception {
+        OtherEntrustManageActivity screen = open(1);
+        form(screen).achievementsEdit.setText("太短");
+        form(screen).submitButton.performClick();
+        assertEquals("请补充成果描述", toast());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void resultsWithoutAFileAreRefused() throws Exception {
+        OtherEntrustManageActivity screen = open(1);
+        form(screen).achievementsEdit.setText(RESULTS);
+        form(screen).submitButton.performClick();
+        assertEquals("请上传工作成果文件", toast());
+    }
+}
