@@ -28,7 +28,7 @@ final class Orders {
             expireCoupons(c.st);
             String type = c.s("type"), status = c.s("status");
             return c.page(J.newest(c.where("coupons", x -> J.i(x, "userId", 0) == c.uid()
-                    && (type == null || type.equals(J.s(x, "type", "")))
+                    && (type == null || type.equals(J.s(x, "type", "")) || type.equals(J.s(x, "serviceTypeCode", "")))
                     && (status == null || status.equals(J.s(x, "status", ""))))));
         });
         s.r("userSand/getUserAccount", c -> {

@@ -1,0 +1,100 @@
+package com.daltanex.lawyer.view.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.daltanex.lawyer.testing.AppTestRunner;
+import com.daltanex.lawyer.testing.OrderData;
+import com.daltanex.lawyer.testing.Screens;
+import com.daltanex.lawyer.testing.Session;
+import com.daltanex.lawyer.view.common.PayCouponActivity;
+import com.daltanex.lawyer.view.me.coupon.OrderDetailActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/**
+ * Job 43: my orders. The list shows the client's orders; a row pays, cancels (on the server), opens
+ * the order's detail with its history, and opens the review of an order waiting for one.
+ */
+@RunWith(AppTestRunner.class)
+public class OrderListActivityTest {
+
+    private Activity list;
+
+    /** Opens my orders on the 全部 tab and returns the row of the order. */
+    private View rowOf(String orderCode) {
+        Session.logIn(Session.CLIENT);
+        list = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        Screens.until(() -> OrderData.withText(list.getWindow().getDecorView(), orderCode) != null);
+        View row = OrderData.withText(list.getWindow().getDecorView(), orderCode);
+        while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    private static JsonObject newOrder() {
+        return OrderData.order(OrderData.CLIENT_TOKEN, OrderData.consultInCart(OrderData.CLIENT_TOKEN, 80));
+    }
+
+    @Test
+    public void anUnpaidOrderIsPaidFromItsRow() {
+        JsonObject order = newOrder();
+        View row = rowOf(order.get("orderCode").getAsString());
+
+        OrderData.withText(row, "去支付").performClick();
+
+        Intent pay = Screens.nextStarted();
+        assertEquals(PayCouponActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(order.get("orderCode").getAsString(), pay.getStringExtra("orderCode"));
+        assertEquals(80.0, pay.getDoubleExtra("payFee", 0), 0.001);
+    }
+
+    @Test
+    public void cancellingAnOrderCancelsItOnTheServer() {
+        JsonObject order = newOrder();
+        View row = rowOf(order.get("orderCode").getAsString());
+
+        OrderData.withText(row, "取消订单").performClick();
+        OrderData.press("确定");
+        Screens.until(() -> OrderData.row("orders", "orderCode", order.get("orderCode").getAsString()).get("status").getAsInt() == 6);
+
+        Screens.until(() -> OrderData.withText(row, "已取消") != null);
+    }
+
+    @Test
+    public void theDetailShowsTheOrdersHistory() throws Exception {
+        JsonObject order = newOrder();
+        View row = rowOf(order.get("orderCode").getAsString());
+
+        row.performClick();
+        Intent next = Screens.peekStarted();
+        assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(order.get("orderId").getAsString(), next.getStringExtra("orderId"));
+        Activity detail = Screens.followStartedActivity();
+
+        Screens.until(() -> OrderData.withText(detail.getWindow().getDecorView(), "订单已创建，待支付") != null);
+    }
+
+    @Test
+    public void anOrderWaitingForAReviewIsReviewed() throws Exception {
+        JsonObject order = OrderData.reviewableInterviewOrder();
+        View row = rowOf(order.get("orderCode").getAsString());
+
+        OrderData.withText(row, "去评价").performClick();
+        Activity review = Screens.followStartedActivity();
+        ((android.widget.EditText) review.findViewById(com.daltanex.lawyer.R.id.edt_content)).setText("律师很专业，回复及时");
+        review.findViewById(com.daltanex.lawyer.R.id.done).performClick();
+        Screens.until(() -> OrderData.row("orders", "orderCode", order.get("orderCode").getAsString()).get("status").getAsInt() == 5);
+
+        Screens.until(() -> OrderData.row("comments", "evaluateContent", "律师很专业，回复及时") != null);
+        assertTrue(OrderData.withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "评价成功") != null);
+    }
+}

@@ -1,0 +1,112 @@
+package com.daltanex.lawyer.view.me.coupon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+
+import com.daltanex.lawyer.databinding.CheckOrderBinding;
+import com.daltanex.lawyer.testing.AppTestRunner;
+import com.daltanex.lawyer.testing.OrderData;
+import com.daltanex.lawyer.testing.Screens;
+import com.daltanex.lawyer.testing.Session;
+import com.daltanex.lawyer.view.common.PayCouponActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 33: confirming a cart item's order with heart coins or a coupon; the server creates the unpaid
+ * order for what is left, and the pay screen opens. Rules: coins and coupons take off at most a tenth
+ * of the total; a refusal of the server shows and the screen stays.
+ */
+@RunWith(AppTestRunner.class)
+public class CheckOrderActivityTest {
+
+    private CheckOrderActivity activity;
+    private CheckOrderBinding binding;
+
+    /** Opens the confirmation as ShoppingAdapter does and waits for the wallet's balances. */
+    private void open(JsonObject cart, double price) {
+        Session.logIn(Session.CLIENT);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckOrderActivity.class)
+                .putExtra("eventId", cart.get("eventId").getAsString())
+                .putExtra("userId", "1")
+                .putExtra("payStatus", 0)
+                .putExtra("priceD", price)
+                .putExtra("typeCode", "200000")
+                .putExtra("shoppingId", cart.get("shoppingId").getAsInt());
+        activity = Robolectric.buildActivity(CheckOrderActivity.class, intent).setup().get();
+        binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        Screens.until(() -> Screens.texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("心币  共 ")));
+    }
+
+    private JsonObject confirmAndWaitForOrder(String shoppingId) {
+        binding.confirmButton.performClick();
+        Screens.until(() -> Screens.peekStarted() != null);
+        return OrderData.row("orders", "shoppingId", shoppingId);
+    }
+
+    @Test
+    public void coinsTakeOffATenthAndTheOrderGoesToPayment() {
+        JsonObject cart = OrderData.consultInCart(OrderData.CLIENT_TOKEN, 300);
+        open(cart, 300);
+
+        binding.autoSwitch.setChecked(true);
+        assertEquals("270.00", binding.statusText.getText().toString().replace(",", ""));
+        JsonObject order = confirmAndWaitForOrder(cart.get("shoppingId").getAsString());
+
+        assertEquals(30.0, order.get("coin").getAsDouble(), 0.001);
+        assertEquals(270.0, order.get("money").getAsDouble(), 0.001);
+        assertEquals(0, order.get("payStatus").getAsInt());
+        Intent pay = Screens.nextStarted();
+        assertEquals(PayCouponActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(order.get("orderCode").getAsString(), pay.getStringExtra("orderCode"));
+        assertEquals(270.0, pay.getDoubleExtra("payFee", 0), 0.001);
+        assertEquals(30.0, pay.getDoubleExtra("reduceFee", 0), 0.001);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aCouponCountsOnlyUpToATenthOfTheTotal() {
+        JsonObject cart = OrderData.consultInCart(OrderData.CLIENT_TOKEN, 100);
+        open(cart, 100);
+
+        binding.valueText.performClick();
+        android.app.Dialog coupons = ShadowDialog.getLatestDialog();
+        Screens.until(() -> OrderData.withText(coupons.getWindow().getDecorView(), "图文咨询券") != null);
+        android.view.View coupon = OrderData.withText(coupons.getWindow().getDecorView(), "图文咨询券");
+        while (!(coupon.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+            coupon = (android.view.View) coupon.getParent();
+        }
+        coupon.performClick();
+        OrderData.withText(coupons.getWindow().getDecorView(), "确定").performClick();
+        Screens.pause(0);
+        JsonObject order = confirmAndWaitForOrder(cart.get("shoppingId").getAsString());
+
+        assertEquals(10.0, order.get("couponTakeUsed").getAsDouble(), 0.001);
+        assertEquals(90.0, order.get("money").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void theServersRefusalShowsAndTheScreenStays() {
+        JsonObject cart = OrderData.consultInCart(OrderData.CLIENT_TOKEN, 50);
+        OrderData.post(OrderData.CLIENT_TOKEN, "shopping/removeShopping", "{\"id\":" + cart.get("shoppingId").getAsInt() + "}");
+        open(cart, 50);
+
+        binding.confirmButton.performClick();
+        Screens.until(() -> OrderData.toast() != null);
+
+        assertEquals("购物车记录不存在", OrderData.toast());
+        assertNull(Screens.peekStarted());
+        assertFalse(activity.isFinishing());
+    }
+}
