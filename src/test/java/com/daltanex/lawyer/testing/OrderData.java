@@ -23,6 +23,21 @@ public final class OrderData {
     private OrderData() {
     }
 
+    /**
+     * ARouter keeps the Application of the first test in the JVM (its init runs once per sandbox),
+     * so a navigation() without a context would start the next screen from that old Application,
+     * out of this test's sight. Points it at this test's Application. Call at the start of a test.
+     */
+    public static void routeFromThisApp() {
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** POSTs the JSON body to the server's endpoint and returns the answer's data (null when code != 1). */
     public static JsonObject post(String token, String path, String json) {
         try {
@@ -94,6 +109,17 @@ public final class OrderData {
 
     public static JsonObject user(int id) {
         return row("users", "id", String.valueOf(id));
+    }
+
+    /**
+     * Screens.until, moving the looper's clock on 50 ms per look: the app's list loaders hand their
+     * rows over with postDelayed (400 ms) and the views lay out on the next frame.
+     */
+    public static void untilShown(java.util.function.BooleanSupplier condition) {
+        Screens.until(() -> {
+            Screens.pause(50);
+            return condition.getAsBoolean();
+        });
     }
 
     /** The first shown view whose text is the given one, or null. */

@@ -17,6 +17,7 @@ import com.daltanex.lawyer.testing.Session;
 import com.daltanex.lawyer.view.bean.PayBean;
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(AppTestRunner.class)
 public class PayActivityTest {
 
+    @Before
+    public void setUp() {
+        OrderData.routeFromThisApp();
+    }
+
     private PayActivity activity;
     private PayBinding binding;
 
@@ -42,7 +48,7 @@ public class PayActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayActivity.class).putExtra("pay", payBean);
         activity = Robolectric.buildActivity(PayActivity.class, intent).setup().get();
         binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-        Screens.until(() -> Screens.texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("账户余额 ¥")));
+        OrderData.untilShown(() -> Screens.texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("账户余额 ¥")));
         return fee;
     }
 
@@ -75,9 +81,7 @@ public class PayActivityTest {
 
         binding.radioSecond.setChecked(true);
         pressPay();
-        Screens.until(() -> OrderData.toast() != null);
-
-        assertEquals("失败：用户取消", OrderData.toast());
+        Screens.until(() -> "失败：用户取消".equals(OrderData.toast()));
         assertEquals(0, serverOrder(fee).get("payStatus").getAsInt());
         assertNull(Screens.peekStarted());
     }

@@ -16,6 +16,7 @@ import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,11 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(AppTestRunner.class)
 public class PayCouponActivityTest {
+
+    @Before
+    public void setUp() {
+        OrderData.routeFromThisApp();
+    }
 
     private PayCouponActivity activity;
     private PayCouponBinding binding;
@@ -76,9 +82,7 @@ public class PayCouponActivityTest {
         binding.radioFirst.setChecked(true);
 
         pressPay();
-        Screens.until(() -> OrderData.toast() != null);
-
-        assertEquals("失败：用户取消", OrderData.toast());
+        Screens.until(() -> "失败：用户取消".equals(OrderData.toast()));
         assertEquals(0, serverOrder(order).get("payStatus").getAsInt());
         assertEquals(3, serverOrder(order).get("payType").getAsInt());
         assertNull(Screens.peekStarted());

@@ -15,6 +15,7 @@ import com.daltanex.lawyer.view.common.PayCouponActivity;
 import com.daltanex.lawyer.view.me.coupon.OrderDetailActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,13 +27,18 @@ import org.robolectric.Robolectric;
 @RunWith(AppTestRunner.class)
 public class OrderListActivityTest {
 
+    @Before
+    public void setUp() {
+        OrderData.routeFromThisApp();
+    }
+
     private Activity list;
 
     /** Opens my orders on the 全部 tab and returns the row of the order. */
     private View rowOf(String orderCode) {
         Session.logIn(Session.CLIENT);
         list = Robolectric.buildActivity(OrderListActivity.class).setup().get();
-        Screens.until(() -> OrderData.withText(list.getWindow().getDecorView(), orderCode) != null);
+        OrderData.untilShown(() -> OrderData.withText(list.getWindow().getDecorView(), orderCode) != null);
         View row = OrderData.withText(list.getWindow().getDecorView(), orderCode);
         while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) {
             row = (View) row.getParent();
@@ -66,7 +72,7 @@ public class OrderListActivityTest {
         OrderData.press("确定");
         Screens.until(() -> OrderData.row("orders", "orderCode", order.get("orderCode").getAsString()).get("status").getAsInt() == 6);
 
-        Screens.until(() -> OrderData.withText(row, "已取消") != null);
+        OrderData.untilShown(() -> OrderData.withText(row, "已取消") != null);
     }
 
     @Test
@@ -80,7 +86,7 @@ public class OrderListActivityTest {
         assertEquals(order.get("orderId").getAsString(), next.getStringExtra("orderId"));
         Activity detail = Screens.followStartedActivity();
 
-        Screens.until(() -> OrderData.withText(detail.getWindow().getDecorView(), "订单已创建，待支付") != null);
+        OrderData.untilShown(() -> OrderData.withText(detail.getWindow().getDecorView(), "订单已创建，待支付") != null);
     }
 
     @Test

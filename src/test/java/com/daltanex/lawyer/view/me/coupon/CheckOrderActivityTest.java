@@ -17,6 +17,7 @@ import com.daltanex.lawyer.testing.Session;
 import com.daltanex.lawyer.view.common.PayCouponActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,11 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(AppTestRunner.class)
 public class CheckOrderActivityTest {
+
+    @Before
+    public void setUp() {
+        OrderData.routeFromThisApp();
+    }
 
     private CheckOrderActivity activity;
     private CheckOrderBinding binding;
@@ -46,7 +52,7 @@ public class CheckOrderActivityTest {
                 .putExtra("shoppingId", cart.get("shoppingId").getAsInt());
         activity = Robolectric.buildActivity(CheckOrderActivity.class, intent).setup().get();
         binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-        Screens.until(() -> Screens.texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("心币  共 ")));
+        OrderData.untilShown(() -> Screens.texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("心币  共 ")));
     }
 
     private JsonObject confirmAndWaitForOrder(String shoppingId) {
@@ -82,7 +88,7 @@ public class CheckOrderActivityTest {
 
         binding.valueText.performClick();
         android.app.Dialog coupons = ShadowDialog.getLatestDialog();
-        Screens.until(() -> OrderData.withText(coupons.getWindow().getDecorView(), "图文咨询券") != null);
+        OrderData.untilShown(() -> OrderData.withText(coupons.getWindow().getDecorView(), "图文咨询券") != null);
         android.view.View coupon = OrderData.withText(coupons.getWindow().getDecorView(), "图文咨询券");
         while (!(coupon.getParent() instanceof android.support.v7.widget.RecyclerView)) {
             coupon = (android.view.View) coupon.getParent();
@@ -103,9 +109,7 @@ public class CheckOrderActivityTest {
         open(cart, 50);
 
         binding.confirmButton.performClick();
-        Screens.until(() -> OrderData.toast() != null);
-
-        assertEquals("购物车记录不存在", OrderData.toast());
+        Screens.until(() -> "购物车记录不存在".equals(OrderData.toast()));
         assertNull(Screens.peekStarted());
         assertFalse(activity.isFinishing());
     }

@@ -12,6 +12,7 @@ import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,10 +21,15 @@ import org.robolectric.Robolectric;
 @RunWith(AppTestRunner.class)
 public class ShoppingListActivityTest {
 
+    @Before
+    public void setUp() {
+        OrderData.routeFromThisApp();
+    }
+
     private ShoppingListActivity openCart() {
         Session.logIn(Session.CLIENT);
         ShoppingListActivity cart = Robolectric.buildActivity(ShoppingListActivity.class).setup().get();
-        Screens.until(() -> OrderData.withText(cart.getWindow().getDecorView(), "移除") != null);
+        OrderData.untilShown(() -> OrderData.withText(cart.getWindow().getDecorView(), "移除") != null);
         return cart;
     }
 
