@@ -2,7 +2,7 @@
  * Stand-in for an unidentified loading-placeholder (skeleton) library that the app knows only under its
  * obfuscated name b.a.a.f_2. Its real package, class and member names are unknown, so this stand-in keeps
  * the obfuscated ones the callers use: f_2.a(view) wraps a view, e() shows a loading placeholder in the
- * view's place, c() puts the view back. The callers wrap the same view anew for each call, so which views
+ * view's place (the view stays in its parent, hidden), c() shows the view again. The callers wrap the same view anew for each call, so which views
  * are covered is kept per view, not per wrapper.
  */
 package b.a.a;
@@ -33,7 +33,12 @@ public class f_2 {
         return new f_2(view);
     }
 
-    /** Shows the placeholder where the view is; the view leaves its parent until c(). */
+    /**
+     * Shows the placeholder where the view is. The view stays in its parent, hidden (GONE), until
+     * c(): it stays attached to the window, so data binding keeps binding it meanwhile (a binding
+     * whose root is detached waits for it to come back, and the callers put it back from a bound
+     * getter, e.g. CheckOrderActivity.getCouponInfo).
+     */
     public void e() {
         ViewParent parent = view.getParent();
         if (COVERED.containsKey(view) || !(parent instanceof ViewGroup)) {
@@ -43,26 +48,22 @@ public class f_2 {
         View placeholder = new View(view.getContext());
         placeholder.setBackground(new SkeletonDrawable(view.getResources().getDisplayMetrics().density));
         placeholder.setClickable(true);
-        int index = group.indexOfChild(view);
-        ViewGroup.LayoutParams lp = view.getLayoutParams();
-        int id = view.getId();
-        group.removeViewAt(index);
-        placeholder.setId(id);
-        group.addView(placeholder, index, lp);
+        placeholder.setTag(view.getVisibility());
+        group.addView(placeholder, group.indexOfChild(view), view.getLayoutParams());
+        view.setVisibility(View.GONE);
         COVERED.put(view, placeholder);
     }
 
-    /** Puts the view back in the placeholder's place. */
+    /** Takes the placeholder away and shows the view as it was. */
     public void c() {
         View placeholder = COVERED.remove(view);
-        if (placeholder == null || !(placeholder.getParent() instanceof ViewGroup)) {
+        if (placeholder == null) {
             return;
         }
-        ViewGroup group = (ViewGroup) placeholder.getParent();
-        int index = group.indexOfChild(placeholder);
-        group.removeViewAt(index);
-        placeholder.setId(View.NO_ID);
-        group.addView(view, index, placeholder.getLayoutParams());
+        if (placeholder.getParent() instanceof ViewGroup) {
+            ((ViewGroup) placeholder.getParent()).removeView(placeholder);
+        }
+        view.setVisibility((Integer) placeholder.getTag());
     }
 
     /** Grey rounded bars on a light background, like lines of text still loading. */

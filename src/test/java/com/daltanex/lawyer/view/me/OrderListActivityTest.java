@@ -19,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 43: my orders. The list shows the client's orders; a row pays, cancels (on the server), opens
@@ -75,7 +76,9 @@ public class OrderListActivityTest {
         OrderData.untilShown(() -> OrderData.withText(row, "已取消") != null);
     }
 
+    /** On a phone-sized screen: the history list takes the room left under the amounts. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void theDetailShowsTheOrdersHistory() throws Exception {
         JsonObject order = newOrder();
         View row = rowOf(order.get("orderCode").getAsString());

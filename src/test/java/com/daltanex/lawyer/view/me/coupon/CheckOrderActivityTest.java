@@ -85,6 +85,7 @@ public class CheckOrderActivityTest {
     public void aCouponCountsOnlyUpToATenthOfTheTotal() {
         JsonObject cart = OrderData.consultInCart(OrderData.CLIENT_TOKEN, 100);
         open(cart, 100);
+        binding.autoSwitch.setChecked(false);
 
         binding.valueText.performClick();
         android.app.Dialog coupons = ShadowDialog.getLatestDialog();
@@ -98,6 +99,7 @@ public class CheckOrderActivityTest {
         Screens.pause(0);
         JsonObject order = confirmAndWaitForOrder(cart.get("shoppingId").getAsString());
 
+        assertEquals(20.0, order.get("couponMoney").getAsDouble(), 0.001);
         assertEquals(10.0, order.get("couponTakeUsed").getAsDouble(), 0.001);
         assertEquals(90.0, order.get("money").getAsDouble(), 0.001);
     }
