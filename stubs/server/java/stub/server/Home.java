@@ -310,6 +310,10 @@ final class Home {
                 "callOrderFee", J.money(price * minutes), "orderId", J.i(order, "id", 0), "orderCode", J.s(order, "orderCode", ""),
                 "orderDesc", "电话咨询 " + minutes + " 分钟", "updateTime", J.now()));
         call.addProperty("callOrderId", J.i(call, "id", 0));
+        // The order list opens /ui/CallOrderDetail with the row's businessId (the order's eventId),
+        // and CallOrderDetail parses callOrderSelfUserData (a JSON text) for what was paid up front.
+        order.addProperty("eventId", J.i(call, "id", 0));
+        call.addProperty("callOrderSelfUserData", J.o("originalBalanceCost", bal, "originalCoinCost", coin, "originalSandCost", sand).toString());
         l.addProperty("serviceNumber", J.i(l, "serviceNumber", 0) + 1);
         c.st.message(J.i(l, "userId", 0), "新的电话咨询", J.s(c.user, "nickName", "用户") + " 预约了 " + minutes + " 分钟电话咨询");
         return call;

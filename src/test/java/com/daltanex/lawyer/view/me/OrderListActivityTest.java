@@ -106,4 +106,19 @@ public class OrderListActivityTest {
         Screens.until(() -> OrderData.row("comments", "evaluateContent", "律师很专业，回复及时") != null);
         assertTrue(OrderData.withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "评价成功") != null);
     }
+
+    @Test
+    public void aPhoneOrderOpensItsCallDetail() throws Exception {
+        JsonObject call = OrderData.post(OrderData.CLIENT_TOKEN, "privateTel/createCallOrder",
+                "{\"calledLawyerId\":1,\"originalCallDuration\":2,\"originalBalanceCost\":5}");
+        View row = rowOf(call.get("orderCode").getAsString());
+
+        row.performClick();
+        assertEquals(call.get("id").getAsLong(), Screens.peekStarted().getLongExtra("id", -1));
+        Activity detail = Screens.followStartedActivity();
+
+        OrderData.untilShown(() -> OrderData.withText(detail.getWindow().getDecorView(), "王明律师") != null);
+        assertTrue(Screens.texts(detail.getWindow().getDecorView()).contains(call.get("orderCode").getAsString()));
+        assertTrue(Screens.texts(detail.getWindow().getDecorView()).contains("2.50元/分钟"));
+    }
 }
