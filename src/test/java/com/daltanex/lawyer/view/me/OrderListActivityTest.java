@@ -76,6 +76,20 @@ public class OrderListActivityTest {
         OrderData.untilShown(() -> OrderData.withText(row, "已取消") != null);
     }
 
+    @Test
+    public void aPaidOrderCannotBeCancelled() {
+        JsonObject order = newOrder();
+        String code = order.get("orderCode").getAsString();
+        OrderData.post(OrderData.CLIENT_TOKEN, "newBusiness/orderNewPay", "{\"orderCode\":\"" + code + "\",\"payType\":1}");
+        View row = rowOf(code);
+
+        OrderData.withText(row, "取消订单").performClick();
+        OrderData.press("确定");
+        Screens.until(() -> "已支付订单不能取消".equals(OrderData.toast()));
+
+        assertEquals(2, OrderData.row("orders", "orderCode", code).get("status").getAsInt());
+    }
+
     /** On a phone-sized screen: the history list takes the room left under the amounts. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
