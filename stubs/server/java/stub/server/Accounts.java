@@ -117,7 +117,11 @@ final class Accounts {
     }
 
     static JsonObject newUser(Ctx c, String mobile, String password) {
-        JsonObject region = c.st.config.getAsJsonObject("defaultRegion");
+        return newUser(c.st, mobile, password);
+    }
+
+    static JsonObject newUser(Store st, String mobile, String password) {
+        JsonObject region = st.config.getAsJsonObject("defaultRegion");
         JsonObject u = J.o("mobile", mobile, "password", password,
                 "nickName", "用户" + mobile.substring(mobile.length() - 4), "name", "", "photo", "",
                 "whetherLawyer", 1, "whetherAutonym", 1, "idCard", "", "userType", 1, "roleId", 2,
@@ -126,8 +130,8 @@ final class Accounts {
                 "provinceCode", J.s(region, "provinceCode", "110000"), "upOneName", J.s(region, "upOneName", "北京市"),
                 "moneyBalance", 0.0, "coinBalance", 0, "sandBalance", 0.0, "ordinaryBalance", 0.0, "stockBalance", 0.0,
                 "ordinaryVip", 0, "stockVip", 0);
-        c.st.add("users", u);
-        c.st.message(J.i(u, "id", 0), "欢迎使用", "欢迎注册，您可以在首页找律师、发布需求。");
+        st.add("users", u);
+        st.message(J.i(u, "id", 0), "欢迎使用", "欢迎注册，您可以在首页找律师、发布需求。");
         return u;
     }
 
@@ -178,6 +182,7 @@ final class Accounts {
         for (int i = 0; i < 4; i++) code.append(chars.charAt(c.st.random.nextInt(chars.length())));
         String key = UUID.randomUUID().toString().replace("-", "");
         c.st.imageCodes.put(key, code.toString());
+        c.st.lastImageCode = code.toString();
         System.out.println("Image code " + key + ": " + code);
         BufferedImage img = new BufferedImage(100, 40, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = img.createGraphics();

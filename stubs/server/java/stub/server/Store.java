@@ -21,6 +21,7 @@ final class Store {
     final Map<String, Integer> tokens = new HashMap<>();
     final Map<String, String[]> smsCodes = new HashMap<>();    // mobile -> {code, millis}
     final Map<String, String> imageCodes = new HashMap<>();    // key -> code
+    String lastImageCode;                                        // the code drawn in the newest image
     final Random random = new Random();
 
     /** Reads seed.json: -Dstub.seed, then stubs/server/seed.json, seed.json, then the class path. */

@@ -87,6 +87,20 @@ public final class StubServer {
         }
     }
 
+    /** The code drawn in the image code issued last (what a person reads off the screen); null when none was issued. */
+    public String imageCode() {
+        synchronized (store) {
+            return store.lastImageCode;
+        }
+    }
+
+    /** Registers a user with a password, as a person who signed up earlier (tests make their own accounts). */
+    public void addUser(String mobile, String password) {
+        synchronized (store) {
+            Accounts.newUser(store, mobile, password);
+        }
+    }
+
     /** A copy of the stored rows of one kind (users, entrusts, orders, ...), as JSON text. */
     public String rows(String kind) {
         synchronized (store) {
