@@ -101,6 +101,17 @@ public final class StubServer {
         }
     }
 
+    /** Ends every session of a user (as a password change elsewhere does): the user's tokens answer 401 from now on. */
+    public void expireSessions(String mobile) {
+        synchronized (store) {
+            JsonObject u = store.first("users", x -> mobile.equals(J.s(x, "mobile", "")));
+            if (u != null) {
+                int uid = J.i(u, "id", 0);
+                store.tokens.values().removeIf(id -> id == uid);
+            }
+        }
+    }
+
     /** A copy of the stored rows of one kind (users, entrusts, orders, ...), as JSON text. */
     public String rows(String kind) {
         synchronized (store) {
