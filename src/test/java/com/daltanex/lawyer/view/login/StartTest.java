@@ -1,6 +1,7 @@
 package com.daltanex.lawyer.view.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,11 +9,18 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.RadioGroup;
 
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.testing.AppTestRunner;
 import com.daltanex.lawyer.testing.Screens;
+import com.daltanex.lawyer.testing.Session;
+import com.daltanex.lawyer.view.lawyer.LawyerDetail;
+import com.daltanex.lawyer.view.login.light.LoginPhoneActivity;
+import com.daltanex.lawyer.view.main.MainActivity;
 import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
@@ -40,6 +48,37 @@ public class StartTest {
         notice().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.pause(0);
         assertEquals(0, (int) Hawk.get("firstIn", 1));
+
+        Screens.pause(2000);
+        Intent login = Screens.nextStarted();
+        assertEquals(LoginPhoneActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(login.getBooleanExtra("showMain", false));
+    }
+
+    @Test
+    public void withAStoredTokenTheStartOpensTheMainScreenWithItsTabs() throws Exception {
+        Session.logIn(Session.CLIENT);
+        Robolectric.buildActivity(SplashActivity.class, LAUNCHER).setup();
+        Screens.pause(2000);
+        Activity main = Screens.followStartedActivity();
+        assertTrue(main instanceof MainActivity);
+        RadioGroup tabs = main.findViewById(R.id.main_bottom_tabs);
+        assertEquals(5, tabs.getChildCount());
+        assertEquals(R.id.main_home, tabs.getCheckedRadioButtonId());
+        View content = main.findViewById(R.id.main_content);
+        assertTrue(content.isShown());
+    }
+
+    @Test
+    public void aSharedLawyerLinkOpensThatLawyer() {
+        Session.logIn(Session.CLIENT);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("daltanex://lawyer/123"));
+        Robolectric.buildActivity(SplashActivity.class, link).setup();
+        Screens.pause(2000);
+        Intent detail = Screens.nextStarted();
+        assertNotNull(detail);
+        assertEquals(LawyerDetail.class.getName(), detail.getComponent().getClassName());
+        assertEquals(123, detail.getIntExtra("id", -1));
     }
 
     @Test

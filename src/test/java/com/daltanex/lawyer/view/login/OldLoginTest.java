@@ -1,0 +1,91 @@
+package com.daltanex.lawyer.view.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import com.daltanex.lawyer.databinding.LoginBinding;
+import com.daltanex.lawyer.databinding.VerifyCodeBinding;
+import com.daltanex.lawyer.testing.AppTestRunner;
+import com.daltanex.lawyer.testing.Screens;
+import com.daltanex.lawyer.view.login.light.LoginPhoneActivity;
+import com.daltanex.lawyer.view.main.MainActivity;
+import com.orhanobut.hawk.Hawk;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import stub.server.StubServer;
+
+/** Job 11: the old login screen (LoginActivity, no route leads to it) and its register step (PasswordActivity). */
+@RunWith(AppTestRunner.class)
+public class OldLoginTest {
+
+    private static <T extends ViewDataBinding> T binding(Activity screen) {
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        return DataBindingUtil.getBinding(content.getChildAt(0));
+    }
+
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : String.join(" ", Screens.texts(toast.getView()));
+    }
+
+    private static LoginActivity open() {
+        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class,
+                new Intent().putExtra("showMain", true)).setup().get();
+        Screens.until(() -> ((LoginBinding) binding(screen)).ivLogo.getDrawable() != null);
+        return screen;
+    }
+
+    @Test
+    public void passwordLoginOpensTheMainScreen() {
+        LoginActivity screen = open();
+        LoginBinding form = binding(screen);
+        form.etPhone.setText("13800000001");
+        form.etCode.setText("123456");
+        form.cbAgree.setChecked(true);
+        form.btnLogin.performClick();
+        Screens.until(() -> Screens.peekStarted() != null);
+        assertEquals(MainActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+        assertTrue(!"".equals(Hawk.get("token", "")));
+    }
+
+    @Test
+    public void registeringANewPhoneSetsItsPasswordAndReturnsToLogin() throws Exception {
+        String phone = "13700001101";
+        LoginActivity screen = open();
+        LoginBinding form = binding(screen);
+        Object firstImage = form.ivLogo.getDrawable();
+        form.tvHint.performClick();
+        Screens.until(() -> form.ivLogo.getDrawable() != firstImage);
+        form.etPhone.setText(phone);
+        form.etPassword.setText(StubServer.current().imageCode());
+        form.tvTitle.performClick();
+        Screens.until(() -> StubServer.current().smsCode(phone) != null);
+        form.etInvite.setText(StubServer.current().smsCode(phone));
+        form.cbAgree.setChecked(true);
+        form.btnLogin.performClick();
+
+        Screens.until(() -> Screens.peekStarted() != null);
+        Intent next = Screens.peekStarted();
+        assertEquals(PasswordActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(phone, next.getStringExtra("phone"));
+        Activity passwordScreen = Screens.followStartedActivity();
+        VerifyCodeBinding passwordForm = binding(passwordScreen);
+        passwordForm.codeInput.setText("abc123");
+        passwordForm.submitButton.performClick();
+        Screens.until(() -> "设置密码成功".equals(toast()));
+        Intent login = Screens.nextStarted();
+        assertEquals(LoginPhoneActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(StubServer.current().rows("users").contains("\"mobile\":\"" + phone + "\",\"password\":\"abc123\""));
+    }
+}
