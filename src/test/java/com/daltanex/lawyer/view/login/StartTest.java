@@ -10,7 +10,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
+import android.support.v4.app.Fragment;
 import android.webkit.WebView;
 import android.widget.RadioGroup;
 
@@ -20,6 +20,7 @@ import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
 import com.daltanex.lawyer.view.lawyer.LawyerDetail;
 import com.daltanex.lawyer.view.login.light.LoginPhoneActivity;
+import com.daltanex.lawyer.view.main.HomeFragment;
 import com.daltanex.lawyer.view.main.MainActivity;
 import com.orhanobut.hawk.Hawk;
 
@@ -65,8 +66,9 @@ public class StartTest {
         RadioGroup tabs = main.findViewById(R.id.main_bottom_tabs);
         assertEquals(5, tabs.getChildCount());
         assertEquals(R.id.main_home, tabs.getCheckedRadioButtonId());
-        View content = main.findViewById(R.id.main_content);
-        assertTrue(content.isShown());
+        Fragment home = ((MainActivity) main).getSupportFragmentManager().findFragmentById(R.id.main_content);
+        assertTrue(home instanceof HomeFragment);
+        assertTrue(home.isVisible());
     }
 
     @Test

@@ -120,4 +120,34 @@ public class LoginTest {
         assertEquals("", Hawk.get("token", ""));
         assertNull(Screens.nextStarted());
     }
+
+    @Test
+    public void aSecondCodeRequestWithinAMinuteStillOpensTheCodeScreen() {
+        String phone = "13700000303";
+        for (int i = 0; i < 2; i++) {
+            LoginPhoneActivity screen = open();
+            agree(screen);
+            ((EditText) screen.findViewById(R.id.edt_login_name)).setText(phone);
+            screen.findViewById(R.id.btn_login_login).performClick();
+            Screens.until(() -> Screens.peekStarted() != null);
+            assertEquals(LoginIdentificationActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void aWrongCodeIsRefusedOnTheCodeScreen() {
+        String phone = "13700000304";
+        LoginPhoneActivity screen = open();
+        agree(screen);
+        ((EditText) screen.findViewById(R.id.edt_login_name)).setText(phone);
+        screen.findViewById(R.id.btn_login_login).performClick();
+        Screens.until(() -> Screens.peekStarted() != null);
+        LoginIdentificationActivity codeScreen =
+                Robolectric.buildActivity(LoginIdentificationActivity.class, Screens.nextStarted()).setup().get();
+        String wrong = "000000".equals(StubServer.current().smsCode(phone)) ? "111111" : "000000";
+        ((VerificationCodeInputView) codeScreen.findViewById(R.id.vciv_code)).setText(wrong);
+        Screens.until(() -> "验证码错误或已过期".equals(toast()));
+        assertEquals("", Hawk.get("token", ""));
+        assertNull(Screens.nextStarted());
+    }
 }
