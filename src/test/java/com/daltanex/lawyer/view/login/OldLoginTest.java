@@ -88,4 +88,39 @@ public class OldLoginTest {
         assertEquals(LoginPhoneActivity.class.getName(), login.getComponent().getClassName());
         assertTrue(StubServer.current().rows("users").contains("\"mobile\":\"" + phone + "\",\"password\":\"abc123\""));
     }
+
+    @Test
+    public void anSmsLoginOfAnUnknownPhoneLeadsToRegisteringIt() throws Exception {
+        String phone = "13700001102";
+        LoginActivity screen = open();
+        LoginBinding form = binding(screen);
+        Object firstImage = form.ivLogo.getDrawable();
+        form.tvSubtitle.performClick();
+        Screens.until(() -> form.ivLogo.getDrawable() != firstImage);
+        form.etPhone.setText(phone);
+        form.etPassword.setText(StubServer.current().imageCode());
+        form.tvTitle.performClick();
+        Screens.until(() -> StubServer.current().smsCode(phone) != null);
+        String sms = StubServer.current().smsCode(phone);
+        form.etInvite.setText(sms);
+        form.cbAgree.setChecked(true);
+        form.btnLogin.performClick();
+
+        Screens.until(() -> Screens.peekStarted() != null);
+        Intent next = Screens.peekStarted();
+        assertEquals(PasswordActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(sms, next.getStringExtra("sms"));
+        assertEquals(0, next.getIntExtra("state", -1));
+        Activity passwordScreen = Screens.followStartedActivity();
+        VerifyCodeBinding passwordForm = binding(passwordScreen);
+        passwordForm.codeInput.setText("12345");
+        passwordForm.submitButton.performClick();
+        assertEquals("请输入密码", String.valueOf(passwordForm.codeInput.getError()));
+
+        passwordForm.codeInput.setText("abc123");
+        passwordForm.submitButton.performClick();
+        Screens.until(() -> "注册成功".equals(toast()));
+        assertEquals(LoginPhoneActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+        assertTrue(StubServer.current().rows("users").contains("\"mobile\":\"" + phone + "\",\"password\":\"abc123\""));
+    }
 }
