@@ -99,7 +99,12 @@ final class Cases {
             int eid = c.needInt("entrustId");
             List<JsonObject> bids = c.where("bids", b -> J.i(b, "entrustId", 0) == eid);
             boolean voted = c.st.first("votes", v -> J.i(v, "entrustId", 0) == eid && J.i(v, "userId", 0) == c.uid()) != null;
-            return J.o("entrustId", eid, "biddingNum", bids.size(), "voteStatus", voted ? 1 : 0, "status", voted ? 1 : 0);
+            JsonObject e = c.st.get("entrusts", eid);
+            String deadline = e == null ? "" : J.s(e, "deadline", "");
+            // CaseDetailLawyerListActivity shows the bids once a lawyer took part (or the waiting time is over), else the waiting hint.
+            return J.o("entrustId", eid, "biddingNum", bids.size(), "voteStatus", voted ? 1 : 0, "status", voted ? 1 : 0,
+                    "participationstatus", bids.size(), "deadlinestatus", !deadline.isEmpty() && deadline.compareTo(J.now()) < 0 ? 1 : 0,
+                    "previousStageId", 0, "participationStr", J.display(deadline));
         });
         s.r("lawyerBidddingVote/add", c -> {
             JsonObject b = c.st.need("bids", c.i("lawyerBiddingId", -1), "投标不存在");
@@ -113,8 +118,14 @@ final class Cases {
             JsonObject e = c.st.need("entrusts", J.i(b, "entrustId", 0), "案件不存在");
             if (J.i(e, "userId", 0) != c.uid()) return StubServer.fail("只有委托人可以选择律师");
             if (J.i(e, "status", 0) != E_BIDDING) return StubServer.fail("该案件已选定律师");
-            return J.o("lawyerBiddingId", J.i(b, "id", 0), "money", J.d(b, "money", 0), "entrustId", J.i(e, "id", 0),
-                    "contract", "委托代理合同：委托人 " + J.s(c.user, "name", J.s(c.user, "nickName", "")) + "，受托律师 " + J.s(c.st.lawyer(J.i(b, "lawyerId", 0)), "name", ""));
+            // BiddingDetailActivity (entrust type 4) opens the order screen with the shoppingId of this answer: the bid's fee goes in the cart.
+            Object cartEntry = addShopping(c);
+            if (!(cartEntry instanceof JsonObject)) return cartEntry;
+            JsonObject r = (JsonObject) cartEntry;
+            r.addProperty("lawyerBiddingId", J.i(b, "id", 0));
+            r.addProperty("entrustId", J.i(e, "id", 0));
+            r.addProperty("contract", "委托代理合同：委托人 " + J.s(c.user, "name", J.s(c.user, "nickName", "")) + "，受托律师 " + J.s(c.st.lawyer(J.i(b, "lawyerId", 0)), "name", ""));
+            return r;
         });
 
         s.r("conducted/list", c -> {
@@ -133,13 +144,18 @@ final class Cases {
             return c.page(out);
         });
         s.r("conducted/details", c -> {
-            JsonObject e = c.st.need("entrusts", c.i("id", c.i("entrustId", -1)), "案件不存在");
-            JsonObject b = c.st.get("bids", J.i(e, "lawyerBiddingId", 0));
+            JsonObject e = entrustOf(c);
+            // CommunicationActivity asks by the bid it was opened with (lawyerBiddingId).
+            JsonObject b = c.st.get("bids", c.i("lawyerBiddingId", J.i(e, "lawyerBiddingId", 0)));
+            boolean lawyerSide = c.uid() != J.i(e, "userId", 0);
+            JsonObject other = lawyerSide ? c.st.user(J.i(e, "userId", 0)) : c.st.user(J.i(b, "lawyerUserId", 0));
             JsonObject r = J.o("whetherLawyer", c.uid() != J.i(e, "userId", 0), "entrustStatus", J.i(e, "status", 0),
                     "stopStatus", J.i(e, "status", 0) == E_STOPPED ? 1 : 0, "refundStatus", c.where("refunds", x -> J.i(x, "entrustId", 0) == J.i(e, "id", 0)).isEmpty() ? 0 : 1,
                     "one", J.o("caseTypeName", J.s(e, "caseTypeName", ""), "name", J.s(c.st.user(J.i(e, "userId", 0)), "name", "")),
                     "two", J.o("creationTime", J.s(e, "createTime", ""), "description", J.s(e, "description", ""), "entrustId", J.i(e, "id", 0), "offer", J.s(b, "oneOffer", "")),
-                    "four", b == null ? null : J.o("createTime", J.s(b, "createTime", ""), "status", J.i(b, "status", 0), "lawyerBiddingId", J.i(b, "id", 0), "biddingRequest", J.arr(b, "lawyerBiddingRequestList")));
+                    "four", b == null ? null : J.o("createTime", J.s(b, "createTime", ""), "status", J.i(b, "status", 0), "lawyerBiddingId", J.i(b, "id", 0), "biddingRequest", J.arr(b, "lawyerBiddingRequestList")),
+                    "six", J.o("name", lawyerSide ? J.s(other, "name", J.s(other, "nickName", "")) : J.s(c.st.lawyer(J.i(b, "lawyerId", 0)), "name", ""), "mobile", J.s(other, "mobile", "")),
+                    "affirmEntrustTime", J.display(J.s(e, "affirmEntrustTime", "")), "timeExistStatus", 0, "terminationEntrustTimeStr", "");
             String[] names = {"oneStage", "twoStage", "threeStage"};
             for (int i = 0; i < 3; i++) {
                 int stage = i + 1;
@@ -205,26 +221,53 @@ final class Cases {
             return StubServer.ok(null, "确认成功");
         });
         s.r("biddingRefund/addBiddingRefund", c -> {
-            JsonObject e = c.st.need("entrusts", c.i("entrustId", c.i("id", -1)), "案件不存在");
+            JsonObject e = entrustOf(c);
             if (J.i(e, "userId", 0) != c.uid()) return StubServer.fail("只有委托人可以申请退款");
             if (J.i(e, "status", 0) >= E_DONE) return StubServer.fail("案件已结束");
             JsonObject o = bidOrder(c.st, e);
-            int confirmed = c.where("caseResults", x -> J.i(x, "entrustId", 0) == J.i(e, "id", 0) && J.i(x, "status", 0) == 1).size();
-            double paid = o == null ? 0 : J.d(o, "money", 0);
-            double refund = J.money(paid * (3 - confirmed) / 3.0);
+            double part = J.money((o == null ? 0 : J.d(o, "money", 0)) / 3);
+            // RefundConfirmActivity sends stageInfoList: one entry per unconfirmed stage, status 1 = refund that stage.
+            JsonArray stages = c.has("stageInfoList") ? c.body.getAsJsonArray("stageInfoList") : new JsonArray();
+            int asked = 0;
+            for (JsonElement x : stages) {
+                JsonObject st = x.getAsJsonObject();
+                int status = J.i(st, "status", 0);
+                if (status == 1) asked++;
+                c.st.add("refunds", J.o("entrustId", J.i(e, "id", 0), "price", String.valueOf(part), "stageNum", String.valueOf(J.i(st, "num", 0)),
+                        "refundStatus", status, "confirmStatus", 0, "uploadResults", c.s("reason", "")));
+            }
+            if (stages.size() == 0) {
+                int confirmed = c.where("caseResults", x -> J.i(x, "entrustId", 0) == J.i(e, "id", 0) && J.i(x, "status", 0) == 1).size();
+                asked = 3 - confirmed;
+                c.st.add("refunds", J.o("entrustId", J.i(e, "id", 0), "price", String.valueOf(J.money(part * asked)), "stageNum", String.valueOf(asked), "refundStatus", 1, "confirmStatus", 1, "uploadResults", c.s("reason", "")));
+            }
+            double refund = J.money(part * asked);
             if (refund > 0) c.st.move(c.uid(), "moneyBalance", refund, "诉讼代理退款", 6);
             e.addProperty("status", E_STOPPED);
             if (o != null) { o.addProperty("status", Orders.DONE); Orders.change(c.st, o, "委托终止，退款 " + refund + " 元"); }
-            c.st.add("refunds", J.o("entrustId", J.i(e, "id", 0), "price", String.valueOf(refund), "stageNum", String.valueOf(3 - confirmed), "refundStatus", 1, "confirmStatus", 1, "uploadResults", c.s("reason", "")));
             return StubServer.ok(J.o("refund", refund), "已终止委托并退款");
         });
         s.r("biddingRefund/details", c -> {
-            int eid = c.i("entrustId", c.i("id", -1));
+            JsonObject e = entrustOf(c);
+            int eid = J.i(e, "id", -1);
             List<JsonObject> l = c.where("refunds", x -> J.i(x, "entrustId", 0) == eid);
-            return J.o("generalStatus", l.isEmpty() ? "0" : "1", "refundList", J.list(l));
+            // generalStatus as RefundConfirmActivity reads it: "1" the client may choose the stages to refund, "3" done.
+            if (!l.isEmpty()) return J.o("generalStatus", "3", "refundList", J.list(l));
+            boolean client = J.i(e, "userId", 0) == c.uid();
+            if (!client || J.i(e, "status", 0) != E_WORKING) return J.o("generalStatus", "0", "refundList", new JsonArray());
+            JsonObject o = bidOrder(c.st, e);
+            String part = String.valueOf(J.money((o == null ? 0 : J.d(o, "money", 0)) / 3));
+            List<JsonObject> stages = new ArrayList<>();
+            for (int n = 1; n <= 3; n++) {
+                int stage = n;
+                boolean confirmed = c.st.first("caseResults", x -> J.i(x, "entrustId", 0) == eid && J.i(x, "stageType", 0) == stage && J.i(x, "status", 0) == 1) != null;
+                stages.add(J.o("stageNum", String.valueOf(n), "price", part, "confirmStatus", confirmed ? 1 : 0, "refundStatus", 0, "uploadResults", ""));
+            }
+            return J.o("generalStatus", "1", "refundList", J.list(stages));
         });
 
-        s.r("otherEntrust/otherEntrusGetById", c -> otherView(c, c.st.need("otherEntrusts", c.i("id", -1), "委托不存在")));
+        // ProcessRepository.getOtherCaseDetail sends the id as otherEntrustId.
+        s.r("otherEntrust/otherEntrusGetById", c -> otherView(c, c.st.need("otherEntrusts", c.i("id", c.i("otherEntrustId", -1)), "委托不存在")));
         s.r("otherEntrust/otherEntrusDetail", c -> otherView(c, c.st.need("otherEntrusts", c.i("id", -1), "委托不存在")));
         s.r("otherEntrust/updateAccept", c -> {
             JsonObject o = c.st.need("otherEntrusts", c.i("id", -1), "委托不存在");
@@ -246,10 +289,12 @@ final class Cases {
         });
         s.r("otherEntrust/updateUserConfirm", c -> userConfirm(c, c.st.need("otherEntrusts", c.i("id", -1), "委托不存在"), "otherEntustStatus", "serviceCharge"));
         s.r("appointmentInterview/lawyerAffirm", c -> {
-            JsonObject o = c.st.need("interviews", c.i("id", c.i("appointmentinterviewId", -1)), "预约不存在");
+            // InterviewSelectPresenter sends {"otherEntrustId", "status"}: "2" accept, "5" refuse.
+            JsonObject o = c.st.need("interviews", c.i("id", c.i("appointmentinterviewId", c.i("otherEntrustId", -1))), "预约不存在");
             lawyerOf(c, o);
             if (J.i(o, "reservationStatus", 0) != O_WAIT) return StubServer.fail("当前状态不能操作");
-            return decide(c, o, "reservationStatus", c.i("status", c.i("affirmStatus", 1)) == 1, "totalprice");
+            int status = c.i("status", c.i("affirmStatus", 1));
+            return decide(c, o, "reservationStatus", status == 1 || status == O_ACCEPTED, "totalprice");
         });
         s.r("achievements/addAppointmentInterview", c -> {
             JsonObject o = c.st.need("interviews", c.i("appointmentinterviewId", c.i("id", -1)), "预约不存在");
@@ -323,6 +368,12 @@ final class Cases {
     static double num(String s) { try { return Double.parseDouble(s.trim()); } catch (RuntimeException e) { return 0; } }
 
     static JsonObject entrust(Ctx c, int id) { return c.st.need("entrusts", id, "案件不存在"); }
+
+    /** The entrust a request names: by lawyerBiddingId (the communication and refund screens send the bid) or by id / entrustId. */
+    static JsonObject entrustOf(Ctx c) {
+        if (c.has("lawyerBiddingId")) return entrust(c, J.i(c.st.need("bids", c.i("lawyerBiddingId", -1), "投标不存在"), "entrustId", -1));
+        return entrust(c, c.i("entrustId", c.i("id", -1)));
+    }
 
     static JsonObject cart(Ctx c, String type, double money, int eventId, int lawyerId, String desc) {
         JsonObject l = c.st.lawyer(lawyerId);
@@ -568,6 +619,8 @@ final class Cases {
         r.addProperty("company", J.s(l, "company", ""));
         r.addProperty("photo", J.s(c.st.user(J.i(b, "lawyerUserId", 0)), "photo", ""));
         r.addProperty("entrustType", J.i(e, "entrustType", 1));
+        // BiddingDetailActivity reads 1 open, 2 chosen, 3 not chosen (stored: 0, 1, 2).
+        r.addProperty("status", J.i(b, "status", 0) + 1);
         r.addProperty("entrustIdVoteStatus", c.st.first("votes", v -> J.i(v, "entrustId", 0) == J.i(b, "entrustId", 0) && J.i(v, "userId", 0) == c.uid()) != null ? 1 : 0);
         r.addProperty("lawyerBiddingVoteStatus", c.st.first("votes", v -> J.i(v, "lawyerBiddingId", 0) == J.i(b, "id", 0) && J.i(v, "userId", 0) == c.uid()) != null ? 1 : 0);
         return r;
@@ -617,8 +670,11 @@ final class Cases {
         JsonObject r = J.copy(o);
         JsonObject u = c.st.user(J.i(o, "userId", 0));
         r.addProperty("userName", J.s(u, "name", J.s(u, "nickName", "")));
-        r.addProperty("name", J.s(u, "name", J.s(u, "nickName", "")));
-        r.addProperty("mobile", J.s(u, "mobile", ""));
+        // name and mobile are the other party's (OtherCommunicationPresenter shows them as the lawyer's to the client).
+        JsonObject l = c.st.lawyer(J.i(o, "lawyerId", 0));
+        boolean client = c.uid() == J.i(o, "userId", 0);
+        r.addProperty("name", client ? J.s(l, "name", "") : J.s(u, "name", J.s(u, "nickName", "")));
+        r.addProperty("mobile", client ? J.s(c.st.user(J.i(l, "userId", 0)), "mobile", "") : J.s(u, "mobile", ""));
         r.addProperty("whetherLawyer", c.uid() != J.i(o, "userId", 0));
         r.addProperty("oneServiceTypeName", Home.serviceName(J.s(o, "typeCode", "")));
         r.addProperty("twoServiceTypeName", J.s(o, "subtypeCode", ""));
@@ -634,6 +690,9 @@ final class Cases {
         JsonObject l = c.st.lawyer(J.i(o, "lawyerId", 0));
         r.addProperty("lawyerName", J.s(l, "name", ""));
         r.addProperty("lawyerMobile", J.s(c.st.user(J.i(l, "userId", 0)), "mobile", ""));
+        JsonObject u = c.st.user(J.i(o, "userId", 0));
+        r.addProperty("name", J.s(u, "name", J.s(u, "nickName", "")));
+        r.addProperty("mobile", J.s(u, "mobile", ""));
         r.addProperty("whetherLawyer", c.uid() != J.i(o, "userId", 0));
         r.addProperty("meetTimeStr", J.s(o, "meetTimeString", J.s(o, "meetingTime", "")));
         r.addProperty("meetTime", (int) num(J.s(o, "meetingTime", "0")));

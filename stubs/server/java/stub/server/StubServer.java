@@ -87,6 +87,31 @@ public final class StubServer {
         }
     }
 
+    /** The code drawn in the image code issued last (what a person reads off the screen); null when none was issued. */
+    public String imageCode() {
+        synchronized (store) {
+            return store.lastImageCode;
+        }
+    }
+
+    /** Registers a user with a password, as a person who signed up earlier (tests make their own accounts). */
+    public void addUser(String mobile, String password) {
+        synchronized (store) {
+            Accounts.newUser(store, mobile, password);
+        }
+    }
+
+    /** Ends every session of a user (as a password change elsewhere does): the user's tokens answer 401 from now on. */
+    public void expireSessions(String mobile) {
+        synchronized (store) {
+            JsonObject u = store.first("users", x -> mobile.equals(J.s(x, "mobile", "")));
+            if (u != null) {
+                int uid = J.i(u, "id", 0);
+                store.tokens.values().removeIf(id -> id == uid);
+            }
+        }
+    }
+
     /** A copy of the stored rows of one kind (users, entrusts, orders, ...), as JSON text. */
     public String rows(String kind) {
         synchronized (store) {
