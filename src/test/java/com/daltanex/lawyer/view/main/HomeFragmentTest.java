@@ -94,13 +94,15 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void lawyerHomeShowsTheLawyersBannerAndItsBellOpensTheMessages() {
+    public void lawyerHomeShowsTheLawyersBannerAndOpensMessagesAndAllCases() {
         View home = homeTab(Session.LAWYER);
         SliderLayout banner = home.findViewById(R.id.banner);
         Screens.until(() -> { Screens.pause(20); return Screens.texts(banner).contains("律师入驻指南"); });
         assertTrue(!Screens.texts(banner).contains("找律师，上平台"));
         home.findViewById(R.id.imageButton).performClick();
         started(MessageListActivity.class);
+        home.findViewById(R.id.all_bidding).performClick();
+        started(CaseListActivity.class);
     }
 
     @Test
