@@ -102,12 +102,15 @@ public class StayLoggedInTest {
 
     @Test
     public void aSessionTheServerEndedLeadsBackToTheLoginScreen() {
-        Session.logIn(Session.CLIENT);
+        // A user of its own: ending the seeded client's sessions would log out the other tests.
+        String phone = "137" + String.format("%08d", Math.floorMod(System.nanoTime(), 100_000_000L));
+        StubServer.current().addUser(phone, "123456");
+        Session.logIn(phone);
         long opened = System.currentTimeMillis();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         // MainActivity ignores the re-login message within 2 s (wall clock) of opening.
         Screens.until(() -> System.currentTimeMillis() - opened > 2100);
-        StubServer.current().expireSessions(Session.CLIENT);
+        StubServer.current().expireSessions(phone);
 
         main.pause().resume();
         Screens.until(() -> "".equals(Hawk.get("token", "x")));
