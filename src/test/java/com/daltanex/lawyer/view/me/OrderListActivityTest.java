@@ -111,6 +111,7 @@ public class OrderListActivityTest {
         JsonObject order = OrderData.reviewableInterviewOrder();
         View row = rowOf(order.get("orderCode").getAsString());
 
+        OrderData.untilShown(() -> OrderData.withText(row, "去评价") != null);
         OrderData.withText(row, "去评价").performClick();
         Activity review = Screens.followStartedActivity();
         ((android.widget.EditText) review.findViewById(com.daltanex.lawyer.R.id.edt_content)).setText("律师很专业，回复及时");
