@@ -65,7 +65,10 @@ public class InterviewProcessTest {
         ProcessRouter.openLawyerDetail("600000", host(), 1, "王明", "400元/小时");
         Activity screen = Robolectric.buildActivity(InterviewProcessActivity.class, Screens.nextStarted()).setup().get();
         EditFormBinding form = binding(screen);
+        assertEquals("张三", form.firstInput.getText().toString());
+        assertEquals(Session.CLIENT, form.secondInput.getText().toString());
 
+        form.firstInput.setText("");
         form.submitButton.performClick();
         assertEquals("请输入姓名", toast());
         form.firstInput.setText("李四");
