@@ -1,0 +1,70 @@
+package com.daltanex.lawyer.view.lawyer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.daltanex.lawyer.R;
+import com.daltanex.lawyer.testing.AppTestRunner;
+import com.daltanex.lawyer.testing.Screens;
+import com.daltanex.lawyer.testing.Session;
+import com.daltanex.lawyer.view.main.LawyerListActivityTest;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Picking lawyers to invite to a case: the cap on the number, an empty pick, and the answer to the caller. */
+@RunWith(AppTestRunner.class)
+@Config(qualifiers = "w411dp-h1400dp")
+public class SelectLawyerActivityTest {
+
+    /** The seeded lawyers (stubs/server/seed.json) in id order. */
+    private static final List<String> SEEDED = Arrays.asList("王明", "赵丽", "陈刚", "刘洋");
+
+    /** The text of the last toast (the app's toasts are StyleableToast views). */
+    static String toast() {
+        return ShadowToast.getLatestToast() == null ? null : String.join("", Screens.texts(ShadowToast.getLatestToast().getView()));
+    }
+
+    @Test
+    public void picksUpToTheCapAndHandsTheChoiceBack() {
+        Session.logIn(Session.CLIENT);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectLawyerActivity.class)
+                .putExtra("type", "700000").putExtra("maxSelect", 1);
+        Activity screen = Robolectric.buildActivity(SelectLawyerActivity.class, intent).setup().get();
+        RecyclerView list = screen.findViewById(R.id.xrv_list);
+        Screens.until(() -> LawyerListActivityTest.names(list).size() >= 2);
+
+        screen.findViewById(R.id.submit_btn).performClick();
+        assertEquals("请选择律师", toast());
+        assertFalse(screen.isFinishing());
+
+        String first = LawyerListActivityTest.names(list).get(0);
+        LawyerListActivityTest.row(list, first).findViewById(R.id.btn_view).performClick();
+        String second = LawyerListActivityTest.names(list).get(1);
+        LawyerListActivityTest.row(list, second).findViewById(R.id.btn_view).performClick();
+        assertEquals("最多可以选1人", toast());
+
+        screen.findViewById(R.id.submit_btn).performClick();
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        Intent answer = shadowOf(screen).getResultIntent();
+        int id = SEEDED.indexOf(first) + 1;
+        assertEquals("" + id, answer.getStringExtra("id"));
+        assertEquals(Collections.singletonList(id), answer.getIntegerArrayListExtra("idList"));
+        assertEquals(first, answer.getStringExtra("name"));
+    }
+}
