@@ -1,0 +1,76 @@
+package com.daltanex.lawyer.view.main;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.daltanex.lawyer.R;
+import com.daltanex.lawyer.testing.AppTestRunner;
+import com.daltanex.lawyer.testing.Screens;
+import com.daltanex.lawyer.testing.Session;
+import com.daltanex.lawyer.view.me.AboutActivity;
+import com.daltanex.lawyer.view.me.BenefitPersonActivity;
+import com.daltanex.lawyer.view.me.CommonProblemActivity;
+import com.daltanex.lawyer.view.me.ContactUsActivity;
+import com.daltanex.lawyer.view.me.LawyerCertificationActivity;
+import com.daltanex.lawyer.view.me.LawyerServiceSetActivity;
+import com.daltanex.lawyer.view.me.MarketingPageActivity;
+import com.daltanex.lawyer.view.me.MeScreens;
+import com.daltanex.lawyer.view.me.MyAccountSettingActivity;
+import com.daltanex.lawyer.view.me.MyShareAccountActivity;
+import com.daltanex.lawyer.view.me.PersonalCertificationDoneActivity;
+import com.daltanex.lawyer.view.me.coupon.ShareAccountActivity;
+import com.daltanex.lawyer.view.me.warrant.MyWarrantActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Job 55: the My tab (MyFragment2, MainActivity's tab 4) and the entries it opens. */
+@RunWith(AppTestRunner.class)
+public class MyFragment2Test {
+
+    @Test
+    public void lawyerSummaryShowsTheServersProfileAndFigures() {
+        View my = MeScreens.myTab(Session.LAWYER);
+        MeScreens.untilShown(my, "王明");
+        MeScreens.untilShown(my, "北京明理律师事务所");
+        MeScreens.untilShown(my, "1200.00");
+        // shopping/shoppingNumber answers 0 for this lawyer: the unpaid row says "空"
+        MeScreens.untilShown(my, "空");
+    }
+
+    @Test
+    public void eachEntryOpensItsScreenWithTheExtrasItNeeds() throws Exception {
+        View my = MeScreens.myTab(Session.LAWYER);
+        MeScreens.untilShown(my, "王明");
+        Object[][] entries = {
+            {R.id.image_edit, PersonalCertificationDoneActivity.class},
+            {R.id.lawyer_certification, LawyerCertificationActivity.class},
+            {R.id.my_service, LawyerServiceSetActivity.class},
+            {R.id.my_account_setting, MyAccountSettingActivity.class},
+            {R.id.my_share, ShareAccountActivity.class},
+            {R.id.share_setting, MyShareAccountActivity.class},
+            {R.id.flat_promotion, MarketingPageActivity.class},
+            {R.id.share_view, BenefitPersonActivity.class},
+            {R.id.guarantee, MyWarrantActivity.class},
+            {R.id.my_help, CommonProblemActivity.class},
+            {R.id.my_about, AboutActivity.class},
+            {R.id.my_contactus, ContactUsActivity.class},
+        };
+        for (Object[] entry : entries) {
+            while (Screens.nextStarted() != null) {
+            }
+            MeScreens.tap(my.findViewById((Integer) entry[0]));
+            Screens.until(() -> Screens.peekStarted() != null);
+            Intent started = Screens.nextStarted();
+            assertEquals(((Class<?>) entry[1]).getName(), started.getComponent().getClassName());
+            // the certification entry says which form to show; the promotion entry carries the lawyer's id
+            if (entry[1] == LawyerCertificationActivity.class) {
+                assertEquals("ModifyLawyerInfo", started.getStringExtra("comeFrom"));
+            } else if (entry[1] == MarketingPageActivity.class) {
+                assertEquals(1, started.getIntExtra("id", 0));
+            }
+        }
+    }
+}

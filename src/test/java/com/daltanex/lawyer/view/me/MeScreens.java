@@ -1,0 +1,71 @@
+package com.daltanex.lawyer.view.me;
+
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.balysv.materialripple.MaterialRippleLayout;
+import com.daltanex.lawyer.R;
+import com.daltanex.lawyer.testing.Screens;
+import com.daltanex.lawyer.testing.Session;
+import com.daltanex.lawyer.view.main.MainActivity;
+import com.daltanex.lawyer.view.main.MyFragment2;
+
+import org.robolectric.Robolectric;
+
+/**
+ * Reaches the screens of the My tab as a person would: log in, open MainActivity, tap tab 4
+ * (MyFragment2), tap an entry. MainActivity's looper clock is never moved on, so the finish that
+ * the genuine-copy check posts 100 ms after onCreate does not run.
+ */
+public final class MeScreens {
+
+    private MeScreens() {
+    }
+
+    /** The My tab's view, after logging in as the given user. */
+    public static View myTab(String mobile) {
+        Session.logIn(mobile);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.main_my).performClick();
+        Screens.until(() -> true);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyFragment2 && f.isVisible()) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no My tab");
+    }
+
+    /** Taps a view; a MaterialRippleLayout hands its click listener to its child, so the child is tapped. */
+    public static void tap(View view) {
+        if (view instanceof MaterialRippleLayout) {
+            view = ((ViewGroup) view).getChildAt(0);
+        }
+        view.performClick();
+    }
+
+    /** Taps the entry and builds the screen it asks for (ARouter may answer from another thread). */
+    public static Activity open(View screen, int id) throws ClassNotFoundException {
+        while (Screens.nextStarted() != null) {
+            // drop what earlier screens asked for (permission requests and the like)
+        }
+        tap(screen.findViewById(id));
+        Screens.until(() -> Screens.peekStarted() != null);
+        return Screens.followStartedActivity();
+    }
+
+    /** Waits until the screen shows the text. */
+    public static void untilShown(Activity screen, String text) {
+        untilShown(screen.getWindow().getDecorView(), text);
+    }
+
+    public static void untilShown(View view, String text) {
+        try {
+            Screens.until(() -> Screens.texts(view).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("'" + text + "' not shown in " + Screens.texts(view));
+        }
+    }
+}
