@@ -1,0 +1,31 @@
+package com.daltanex.lawyer.view.me.coupon;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.daltanex.lawyer.testing.AppTestRunner;
+import com.daltanex.lawyer.testing.Session;
+import com.daltanex.lawyer.view.me.MeScreens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 63: the coupon list, built with the intent MyWalletActivity sends for
+ * "/ui/CouponListActivity" (no extras); MyWalletActivity itself is not opened, since its
+ * genuine-copy check ends the JVM.
+ */
+@RunWith(AppTestRunner.class)
+public class CouponListActivityTest {
+
+    @Test
+    public void usableCouponsOfTheClientAreListed() {
+        MeScreens.logIn(Session.CLIENT);
+        Activity screen = Robolectric.buildActivity(CouponListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CouponListActivity.class)).setup().get();
+        MeScreens.untilShown(screen, "诉讼代理优惠券");
+        MeScreens.untilShown(screen, "图文咨询券");
+    }
+}
