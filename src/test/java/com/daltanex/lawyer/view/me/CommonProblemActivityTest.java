@@ -22,7 +22,7 @@ public class CommonProblemActivityTest {
         MeScreens.untilShown(help, "关于心币");
         while (Screens.nextStarted() != null) {
         }
-        MeScreens.tap(MarketingPageActivityTest.findText(help.getWindow().getDecorView(), "关于心币"));
+        MeScreens.tapText(help, "关于心币");
         MeScreens.until(() -> Screens.peekStarted() != null);
         Activity answer = Screens.followStartedActivity();
         MeScreens.untilShown(answer, "关于心币");

@@ -34,7 +34,8 @@ public class LawyerServiceSetActivityTest {
     }
 
     private static EditText firstPrice(Activity screen) {
-        return screen.findViewById(R.id.et_service_price);
+        // the phone consultation's price, as lawyer/ByIdDetail gave it
+        return (EditText) MeScreens.withText(screen.getWindow().getDecorView(), "2.50");
     }
 
     @Test

@@ -27,28 +27,10 @@ public class MarketingPageActivityTest {
         MeScreens.untilShown(screen, "邀请好友得心币");
         while (Screens.nextStarted() != null) {
         }
-        View pastButton = Screens.texts(screen.getWindow().getDecorView()).contains("往期活动")
-                ? findText(screen.getWindow().getDecorView(), "往期活动") : null;
-        MeScreens.tap(pastButton);
+        MeScreens.tapText(screen, "往期活动");
         MeScreens.until(() -> Screens.peekStarted() != null);
         assertEquals(PromotionListActivity.class.getName(), Screens.peekStarted().getComponent().getClassName());
         Activity past = Screens.followStartedActivity();
         MeScreens.untilShown(past, "往期活动");
-    }
-
-    static View findText(View view, String text) {
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
