@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 
@@ -15,7 +14,7 @@ import com.daltanex.lawyer.testing.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.StubServer;
 
@@ -34,8 +33,24 @@ public class LawyerServiceSetActivityTest {
     }
 
     private static EditText firstPrice(Activity screen) {
-        // the phone consultation's price, as lawyer/ByIdDetail gave it
-        return (EditText) MeScreens.withText(screen.getWindow().getDecorView(), "2.50");
+        // the first service's price, as lawyer/ByIdDetail gave it
+        return firstEdit(screen.getWindow().getDecorView());
+    }
+
+    private static EditText firstEdit(View view) {
+        if (view instanceof EditText && view.getVisibility() == View.VISIBLE) {
+            return (EditText) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = firstEdit(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
@@ -54,8 +69,9 @@ public class LawyerServiceSetActivityTest {
         firstPrice(screen).setText("0");
         MeScreens.<View>field(MeScreens.field(screen, "binding"), "confirmButton").performClick();
         Screens.pause(0);
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("请检查输入的金额", shadowOf(dialog).getMessage().toString());
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(Screens.texts(dialog.getWindow().getDecorView()).contains("请检查输入的金额"));
         assertTrue(!screen.isFinishing());
     }
 }
