@@ -1,0 +1,59 @@
+package com.daltanex.lawyer.view.me;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import com.daltanex.lawyer.R;
+import com.daltanex.lawyer.testing.AppTestRunner;
+import com.daltanex.lawyer.testing.Screens;
+import com.daltanex.lawyer.testing.Session;
+import com.daltanex.lawyer.view.me.coupon.CouponTabFragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/**
+ * Job 61: "我的账户" and the wallet's records. MyWalletActivity is never opened (its genuine-copy
+ * check calls System.exit under Robolectric); its record list, CouponTabFragment
+ * ("/ui/WalletRecordFragment"), is shown with the arguments MyWalletActivity gives it.
+ */
+@RunWith(AppTestRunner.class)
+public class MyAccountSettingActivityTest {
+
+    @Test
+    public void myAccountLeadsToTheWallet() throws Exception {
+        View my = MeScreens.myTab(Session.LAWYER);
+        Activity account = MeScreens.open(my, R.id.my_account_setting);
+        MeScreens.untilShown(account, "我的钱包");
+        while (Screens.nextStarted() != null) {
+        }
+        MeScreens.tapText(account, "我的钱包");
+        MeScreens.until(() -> Screens.peekStarted() != null);
+        assertEquals("com.daltanex.lawyer.view.me.coupon.MyWalletActivity", Screens.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void heartCoinRecordsOfTheWalletAreListed() {
+        MeScreens.logIn(Session.LAWYER);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class, new Intent()).setup().get();
+        host.setTheme(R.style.AppTheme);
+        CouponTabFragment records = new CouponTabFragment();
+        Bundle arguments = new Bundle();
+        arguments.putStringArrayList("listTabName", new ArrayList<>(Arrays.asList("账户余额", "心币", "沙子")));
+        records.setArguments(arguments);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, records).commitNow();
+        // the wallet's "心币" title selects the second page (type 3, userCoinHistory/getCoinTradingRecords)
+        records.setCurrentTab(1);
+        MeScreens.untilShown(host, "推广奖励心币");
+    }
+}

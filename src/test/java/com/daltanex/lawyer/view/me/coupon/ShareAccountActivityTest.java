@@ -1,0 +1,30 @@
+package com.daltanex.lawyer.view.me.coupon;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.daltanex.lawyer.R;
+import com.daltanex.lawyer.testing.AppTestRunner;
+import com.daltanex.lawyer.testing.Screens;
+import com.daltanex.lawyer.testing.Session;
+import com.daltanex.lawyer.view.me.MeScreens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Job 62: the share accounts (359° / 股票) with their two record lists ("分享账户" on the My tab). */
+@RunWith(AppTestRunner.class)
+public class ShareAccountActivityTest {
+
+    @Test
+    public void shareAccountShowsTheOwnerAndBothAccounts() throws Exception {
+        View my = MeScreens.myTab(Session.LAWYER);
+        Activity screen = MeScreens.open(my, R.id.my_share);
+        MeScreens.untilShown(screen, "王明");
+        MeScreens.untilShown(screen, "359°共享");
+        MeScreens.untilShown(screen, "股票共享");
+        assertTrue(Screens.texts(screen.getWindow().getDecorView()).contains("0.00"));
+    }
+}
