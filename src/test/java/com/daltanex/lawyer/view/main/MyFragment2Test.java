@@ -1,8 +1,11 @@
 package com.daltanex.lawyer.view.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+
+import java.util.List;
 import android.view.View;
 
 import com.daltanex.lawyer.R;
@@ -23,8 +26,12 @@ import com.daltanex.lawyer.view.me.PersonalCertificationDoneActivity;
 import com.daltanex.lawyer.view.me.coupon.ShareAccountActivity;
 import com.daltanex.lawyer.view.me.warrant.MyWarrantActivity;
 
+import com.daltanex.lawyer.model.bean.update.UpdateVersionBean;
+import com.orhanobut.hawk.Hawk;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 55: the My tab (MyFragment2, MainActivity's tab 4) and the entries it opens. */
 @RunWith(AppTestRunner.class)
@@ -38,6 +45,18 @@ public class MyFragment2Test {
         MeScreens.untilShown(my, "1200.00");
         // shopping/shoppingNumber answers 0 for this lawyer: the unpaid row says "空"
         MeScreens.untilShown(my, "空");
+    }
+
+    @Test
+    public void theUpdateRowTellsWhatTheVersionCheckSaid() {
+        View my = MeScreens.myTab(Session.LAWYER);
+        // appVersion/checkLatest is asked for on resume; its answer replaces the row's click
+        Screens.until(() -> Hawk.get("update_version") != null);
+        MeScreens.tap(my.findViewById(R.id.my_update));
+        Screens.until(() -> ShadowDialog.getLatestDialog() != null);
+        List<String> texts = Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        UpdateVersionBean answer = Hawk.get("update_version");
+        assertTrue(texts.toString(), texts.contains(answer.getData().isLatestFlag() ? "已经是最新版本" : "是否现在升级到最新版本？"));
     }
 
     @Test

@@ -1,9 +1,13 @@
 package com.daltanex.lawyer.view.me.coupon;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 import android.content.Intent;
 
 import com.daltanex.lawyer.testing.AppTestRunner;
+import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
 import com.daltanex.lawyer.view.me.MeScreens;
 
@@ -27,5 +31,21 @@ public class CouponListActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), CouponListActivity.class)).setup().get();
         MeScreens.untilShown(screen, "诉讼代理优惠券");
         MeScreens.untilShown(screen, "图文咨询券");
+    }
+
+    @Test
+    public void usingAnImageTextCouponOpensTheImageTextConsultation() {
+        MeScreens.logIn(Session.CLIENT);
+        Activity screen = Robolectric.buildActivity(CouponListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CouponListActivity.class)).setup().get();
+        MeScreens.untilShown(screen, "图文咨询券");
+        while (Screens.nextStarted() != null) {
+        }
+        // serviceTypeCode 200000 starts "/ui/GraphicConsultationActivity" with the info shown
+        MeScreens.tapText(screen, "图文咨询券");
+        MeScreens.until(() -> Screens.peekStarted() != null);
+        Intent started = Screens.nextStarted();
+        assertEquals("com.daltanex.lawyer.view.process.other.GraphicConsultationActivity", started.getComponent().getClassName());
+        assertTrue(started.getBooleanExtra("showInfo", false));
     }
 }
