@@ -15,6 +15,8 @@ final class Home {
             int type = c.i("type", 1);
             List<JsonObject> l = c.where("banners", b -> J.i(b, "type", type) == type && J.i(b, "enabled", 1) == 1);
             l.sort(Comparator.comparingInt(b -> J.i(b, "sort", 0)));
+            // A banner is a picture: the app hands url to the image loader, which refuses an empty path.
+            for (JsonObject b : l) if (J.s(b, "url", "").isEmpty()) b.addProperty("url", c.server.root + "/files/banner-" + J.i(b, "id", 0) + ".png");
             return J.list(l);
         });
         s.r("message/unreadNum", c -> c.where("messages", m -> mine(c, m) && !J.b(m, "readsFlag")).size());
@@ -310,6 +312,10 @@ final class Home {
                 "callOrderFee", J.money(price * minutes), "orderId", J.i(order, "id", 0), "orderCode", J.s(order, "orderCode", ""),
                 "orderDesc", "电话咨询 " + minutes + " 分钟", "updateTime", J.now()));
         call.addProperty("callOrderId", J.i(call, "id", 0));
+        // The order list opens /ui/CallOrderDetail with the row's businessId (the order's eventId),
+        // and CallOrderDetail parses callOrderSelfUserData (a JSON text) for what was paid up front.
+        order.addProperty("eventId", J.i(call, "id", 0));
+        call.addProperty("callOrderSelfUserData", J.o("originalBalanceCost", bal, "originalCoinCost", coin, "originalSandCost", sand).toString());
         l.addProperty("serviceNumber", J.i(l, "serviceNumber", 0) + 1);
         c.st.message(J.i(l, "userId", 0), "新的电话咨询", J.s(c.user, "nickName", "用户") + " 预约了 " + minutes + " 分钟电话咨询");
         return call;
