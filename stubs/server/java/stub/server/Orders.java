@@ -27,9 +27,17 @@ final class Orders {
         s.r("coupon/getCouponList", c -> {
             expireCoupons(c.st);
             String type = c.s("type"), status = c.s("status");
-            return c.page(J.newest(c.where("coupons", x -> J.i(x, "userId", 0) == c.uid()
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject x : J.newest(c.where("coupons", x -> J.i(x, "userId", 0) == c.uid()
                     && (type == null || type.equals(J.s(x, "type", "")) || type.equals(J.s(x, "serviceTypeCode", "")))
-                    && (status == null || status.equals(J.s(x, "status", ""))))));
+                    && (status == null || status.equals(J.s(x, "status", "")))))) {
+                // CouponListBackBean has no serviceTypeCode: the app reads the service a coupon is
+                // for (CouponAdapter's "use" switch on 100000, 200000, ...) from "type"
+                JsonObject r = J.copy(x);
+                if (J.has(x, "serviceTypeCode")) r.addProperty("type", J.i(x, "serviceTypeCode", 0));
+                out.add(r);
+            }
+            return c.page(out);
         });
         s.r("userSand/getUserAccount", c -> {
             expireCoupons(c.st);
