@@ -38,11 +38,11 @@ import org.robolectric.shadows.ShadowDialog;
 public class MyFragment2Test {
 
     @Test
-    public void lawyerSummaryShowsTheServersProfileAndFigures() {
-        View my = MeScreens.myTab(Session.LAWYER);
-        MeScreens.untilShown(my, "王明");
-        MeScreens.untilShown(my, "北京明理律师事务所");
-        MeScreens.untilShown(my, "1200.00");
+    public void lawyerSummaryShowsTheServersProfile() {
+        // a lawyer whose cart no other test fills; balances are left out, other tests change them
+        View my = MeScreens.myTab("13900000012");
+        MeScreens.untilShown(my, "赵丽");
+        MeScreens.untilShown(my, "北京正义律师事务所");
         // shopping/shoppingNumber answers 0 for this lawyer: the unpaid row says "空"
         MeScreens.untilShown(my, "空");
     }

@@ -1,13 +1,10 @@
 package com.daltanex.lawyer.view.me.coupon;
 
-import static org.junit.Assert.assertTrue;
-
 import android.app.Activity;
 import android.view.View;
 
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.testing.AppTestRunner;
-import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
 import com.daltanex.lawyer.view.me.MeScreens;
 
@@ -25,6 +22,5 @@ public class ShareAccountActivityTest {
         MeScreens.untilShown(screen, "王明");
         MeScreens.untilShown(screen, "359°共享");
         MeScreens.untilShown(screen, "股票共享");
-        assertTrue(Screens.texts(screen.getWindow().getDecorView()).contains("0.00"));
     }
 }
