@@ -1,0 +1,42 @@
+package com.daltanex.lawyer.view.me;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.daltanex.lawyer.testing.AppTestRunner;
+import com.daltanex.lawyer.testing.Screens;
+import com.daltanex.lawyer.testing.Session;
+import com.daltanex.lawyer.view.me.promotion.UserPromotionListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 64 (client side): the user promotion page, built with the intent HomeFragment's activation
+ * flow sends ("/ui/userPromotion", current = true), and its past activities.
+ */
+@RunWith(AppTestRunner.class)
+public class UserPromotionPageActivityTest {
+
+    @Test
+    public void clientPromotionShowsTheCurrentActivityAndThePastOnes() throws Exception {
+        MeScreens.logIn(Session.CLIENT);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserPromotionPageActivity.class)
+                .putExtra("current", true);
+        Activity screen = Robolectric.buildActivity(UserPromotionPageActivity.class, intent).setup().get();
+        // userShareActivity/selectPromoteUrl gives the title of the users' activity
+        MeScreens.untilShown(screen, "用户推广：分享律师名片");
+        while (Screens.nextStarted() != null) {
+        }
+        MeScreens.tapText(screen, "往期活动");
+        MeScreens.until(() -> Screens.peekStarted() != null);
+        assertEquals(UserPromotionListActivity.class.getName(), Screens.peekStarted().getComponent().getClassName());
+        Activity past = Screens.followStartedActivity();
+        // the activity just seen is among the past ones (userShareActivity/selectPromoteHistory)
+        MeScreens.untilShown(past, "用户推广：分享律师名片");
+    }
+}
