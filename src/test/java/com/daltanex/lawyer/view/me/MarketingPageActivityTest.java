@@ -32,5 +32,6 @@ public class MarketingPageActivityTest {
         assertEquals(PromotionListActivity.class.getName(), Screens.peekStarted().getComponent().getClassName());
         Activity past = Screens.followStartedActivity();
         MeScreens.untilShown(past, "往期活动");
+        MeScreens.untilShown(past, "邀请好友得心币");
     }
 }
