@@ -1,0 +1,77 @@
+package com.daltanex.lawyer.view.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import com.daltanex.lawyer.R;
+import com.daltanex.lawyer.testing.AppTestRunner;
+import com.daltanex.lawyer.testing.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+import stub.server.StubServer;
+
+/** Job 60: the offered services and their prices ("业务范围" on the My tab). */
+@RunWith(AppTestRunner.class)
+public class LawyerServiceSetActivityTest {
+
+    private static final String MOBILE = "13900000012";
+
+    private static Activity open() throws Exception {
+        View my = MeScreens.myTab(MOBILE);
+        MeScreens.untilShown(my, "赵丽");
+        Activity screen = MeScreens.open(my, R.id.my_service);
+        MeScreens.untilShown(screen, "电话咨询");
+        return screen;
+    }
+
+    private static EditText firstPrice(Activity screen) {
+        // the first service's price, as lawyer/ByIdDetail gave it
+        return firstEdit(screen.getWindow().getDecorView());
+    }
+
+    private static EditText firstEdit(View view) {
+        if (view instanceof EditText && view.getVisibility() == View.VISIBLE) {
+            return (EditText) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = firstEdit(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void confirmingSendsTheCheckedPricesAndCloses() throws Exception {
+        Activity screen = open();
+        firstPrice(screen).setText("3.50");
+        MeScreens.<View>field(MeScreens.field(screen, "binding"), "confirmButton").performClick();
+        MeScreens.until(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertTrue(StubServer.current().rows("lawyers").contains("3.5"));
+    }
+
+    @Test
+    public void aZeroPriceIsRefusedWithADialog() throws Exception {
+        Activity screen = open();
+        firstPrice(screen).setText("0");
+        MeScreens.<View>field(MeScreens.field(screen, "binding"), "confirmButton").performClick();
+        Screens.pause(0);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(Screens.texts(dialog.getWindow().getDecorView()).contains("请检查输入的金额"));
+        assertTrue(!screen.isFinishing());
+    }
+}
