@@ -46,7 +46,7 @@ public class SelectLawyerActivityTest {
                 .putExtra("type", "700000").putExtra("maxSelect", 1);
         Activity screen = Robolectric.buildActivity(SelectLawyerActivity.class, intent).setup().get();
         RecyclerView list = screen.findViewById(R.id.xrv_list);
-        Screens.until(() -> LawyerListActivityTest.names(list).size() >= 2);
+        Screens.until(() -> { Screens.pause(20); return LawyerListActivityTest.names(list).size() >= 2; });
 
         screen.findViewById(R.id.submit_btn).performClick();
         assertEquals("请选择律师", toast());
