@@ -40,7 +40,10 @@ public class MemberViewActivityTest {
 
     @Test
     public void nonMemberIsRestrictedAndCaseListsOpenForTheType() {
-        Session.logIn(Session.LAWYER);
+        // A user of its own: other tests make the seeded users members.
+        String phone = "136" + String.format("%08d", Math.floorMod(System.nanoTime(), 100_000_000L));
+        stub.server.StubServer.current().addUser(phone, "123456");
+        Session.logIn(phone);
         ProgressCardsBinding binding = open(1);
         assertEquals("会员状态：受限", binding.textThree.getText().toString());
         binding.rippleFour.getChildAt(0).performClick();
