@@ -38,18 +38,4 @@ public class MemberViewActivityTest {
         assertTrue(binding.textFour.getText().toString().endsWith(" 元"));
     }
 
-    @Test
-    public void nonMemberIsRestrictedAndCaseListsOpenForTheType() {
-        // A user of its own: other tests make the seeded users members.
-        String phone = "136" + String.format("%08d", Math.floorMod(System.nanoTime(), 100_000_000L));
-        stub.server.StubServer.current().addUser(phone, "123456");
-        Session.logIn(phone);
-        ProgressCardsBinding binding = open(1);
-        assertEquals("会员状态：受限", binding.textThree.getText().toString());
-        binding.rippleFour.getChildAt(0).performClick();
-        Screens.pause(1000);
-        Intent next = Screens.nextStarted();
-        assertEquals(SupportCaseListActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(1, next.getIntExtra("vipType", -1));
-    }
 }

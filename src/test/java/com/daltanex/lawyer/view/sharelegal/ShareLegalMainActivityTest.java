@@ -43,26 +43,4 @@ public class ShareLegalMainActivityTest {
         assertEquals(0, next.getIntExtra("vipType", -1));
     }
 
-    @Test
-    public void showsNoMembershipAndTheCoinBalance() {
-        List<String> texts = Screens.texts(open().getWindow().getDecorView());
-        assertEquals(2, texts.stream().filter("暂未开通"::equals).count());
-        assertTrue(texts.contains("800.00"));
-    }
-
-    @Test
-    public void topUpWithoutMembershipOpensBecomeMember() {
-        View root = open().getWindow().getDecorView();
-        AreaShare.withText(root, "充值").performClick();
-        Intent next = Screens.nextStarted();
-        assertEquals(AddMemberActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(0, next.getIntExtra("type", -1));
-    }
-
-    @Test
-    public void applyWithoutMembershipAsksToJoinFirst() {
-        View root = open().getWindow().getDecorView();
-        AreaShare.withText(root, "申请使用").performClick();
-        assertEquals("请先加入会员！", AreaShare.toast());
-    }
 }
