@@ -287,6 +287,10 @@ public class TitleRightTextView extends FrameLayout {
         rightImage.setVisibility(VISIBLE);
     }
 
+    protected ImageView getRightImageView() {
+        return rightImage;
+    }
+
     public void setRightImg(int resId, OnClickListener listener) {
         setRightImg(resId);
         rightImage.setOnClickListener(listener);
