@@ -136,8 +136,14 @@ final class Share {
             int type = c.i("type", 0);
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject m : J.newest(c.where("heartMarket", m -> J.i(m, "status", 0) == 1
-                    && (type != 2 || J.i(m, "userId", 0) == c.uid()) && (type != 1 || J.i(m, "userId", 0) != c.uid()))))
-                out.add(listing(c.st, m));
+                    && (type != 2 || J.i(m, "userId", 0) == c.uid()) && (type != 1 || J.i(m, "userId", 0) != c.uid())))) {
+                // As the viewer sees it: the app offers its own listing for withdrawal (status 1)
+                // and another user's for sale to the viewer (status 0, type 1: the viewer buys).
+                JsonObject r = listing(c.st, m);
+                r.addProperty("status", J.i(m, "userId", 0) == c.uid() ? 1 : 0);
+                r.addProperty("type", 1);
+                out.add(r);
+            }
             return c.page(out);
         });
         s.r("userHeartMarket/collect", c -> {
@@ -174,11 +180,9 @@ final class Share {
             c.st.message(J.i(to, "id", 0), "收到心币", J.s(c.user, "mobile", "") + " 转赠给您 " + coins + " 心币");
             return StubServer.ok(null, "转赠成功");
         });
-        s.r("userHeartMarket/gather", c -> cancelListing(c, c.st.need("heartMarket", c.i("id", c.i("_n", -1)), "挂单不存在")));
-        s.r("userHeartMarket/cancel", c -> {
-            JsonObject m = c.st.need("heartMarket", c.i("id", c.i("_n", -1)), "挂单不存在");
-            return J.i(m, "userId", 0) == c.uid() ? cancelListing(c, m) : buy(c, m);
-        });
+        // A confirmed row of status 0 (buy) reaches gather, one of status 1 (withdraw) reaches cancel.
+        s.r("userHeartMarket/gather", c -> buy(c, c.st.need("heartMarket", c.i("id", c.i("_n", -1)), "挂单不存在")));
+        s.r("userHeartMarket/cancel", c -> cancelListing(c, c.st.need("heartMarket", c.i("id", c.i("_n", -1)), "挂单不存在")));
         s.r("userHeartMarket/collectList", c -> c.page(J.newest(c.where("marketHistory", h -> J.i(h, "userId", 0) == c.uid() && "collect".equals(J.s(h, "kind", ""))))));
         s.r("userHeartMarket/giveList", c -> c.page(J.newest(c.where("marketHistory", h -> J.i(h, "userId", 0) == c.uid() && "give".equals(J.s(h, "kind", ""))))));
         s.r("userHeartMarket/assignmentList", c -> c.page(J.newest(c.where("marketHistory", h -> J.i(h, "userId", 0) == c.uid() && ("buy".equals(J.s(h, "kind", "")) || "sold".equals(J.s(h, "kind", "")))))));

@@ -112,6 +112,30 @@ public final class StubServer {
         }
     }
 
+    /**
+     * Adds an amount to one of a user's balances (moneyBalance, coinBalance, ...), as a top-up made
+     * earlier would: tests give their own users what a case needs.
+     */
+    public void credit(String mobile, String balance, double amount) {
+        synchronized (store) {
+            JsonObject u = store.first("users", x -> mobile.equals(J.s(x, "mobile", "")));
+            store.move(J.i(u, "id", 0), balance, amount, "充值", 1);
+        }
+    }
+
+    /**
+     * Moves the start of a user's membership of that vipType back by the given days, as if the
+     * user had joined that long ago (the server lets a member apply for funds only after the
+     * waiting period).
+     */
+    public void backdateMembership(String mobile, int vipType, int days) {
+        synchronized (store) {
+            JsonObject u = store.first("users", x -> mobile.equals(J.s(x, "mobile", "")));
+            JsonObject m = store.first("memberships", x -> J.i(x, "userId", 0) == J.i(u, "id", -1) && J.i(x, "vipType", 0) == vipType);
+            m.addProperty("startTime", J.nowPlus(-days));
+        }
+    }
+
     /** A copy of the stored rows of one kind (users, entrusts, orders, ...), as JSON text. */
     public String rows(String kind) {
         synchronized (store) {

@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.daltanex.lawyer.testing.AppTestRunner;
 import com.daltanex.lawyer.testing.AreaShare;
+import com.daltanex.lawyer.testing.OrderData;
 import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
 
@@ -19,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 73 and 76: the market lists the coins on sale, a listing can be withdrawn, and the history shows it. */
+/** Jobs 73 and 76: the market lists the coins on sale, one's own listing can be withdrawn, another user's bought, and the history shows it. */
 @RunWith(AppTestRunner.class)
 public class HeartMarketListTest {
 
@@ -43,6 +44,40 @@ public class HeartMarketListTest {
                 assertEquals(3, row.getAsJsonObject().get("status").getAsInt());
             }
         }
+    }
+
+    @Test
+    public void anotherUsersListingIsBought() {
+        long n = Math.floorMod(System.nanoTime(), 100_000_000L);
+        String seller = "133" + String.format("%08d", n);
+        String buyer = "133" + String.format("%08d", (n + 1) % 100_000_000L);
+        StubServer.current().addUser(seller, "123456");
+        StubServer.current().credit(seller, "coinBalance", 29);
+        String token = OrderData.post("", "loginByPwd", "{\"mobile\":\"" + seller + "\",\"password\":\"123456\"}").get("token").getAsString();
+        String id = OrderData.post(token, "userHeartMarket/collect", "{\"price\":3.3,\"heartCoin\":29}").get("id").getAsString();
+        StubServer.current().addUser(buyer, "123456");
+        StubServer.current().credit(buyer, "moneyBalance", 10);
+        Session.logIn(buyer);
+
+        HeartMarketMainActivity screen = Robolectric.buildActivity(HeartMarketMainActivity.class, new Intent()).setup().get();
+        View root = screen.getWindow().getDecorView();
+        String sellerName = "用户" + seller.substring(7);
+        AreaShare.untilShown(root, sellerName);
+        View row = AreaShare.rowWith(root, sellerName);
+        assertTrue(Screens.texts(row).contains("收集"));
+        row.performClick();
+        assertTrue(AreaShare.dialog().contains("购买心币"));
+        AreaShare.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "成交").performClick();
+        Screens.pause(0);
+        Screens.until(() -> AreaShare.toast().equals("操作成功！"));
+
+        assertEquals(2, OrderData.row("heartMarket", "id", id).get("status").getAsInt());
+        assertEquals(29, OrderData.row("users", "mobile", buyer).get("coinBalance").getAsInt());
+        assertEquals(3.3, OrderData.row("users", "mobile", seller).get("moneyBalance").getAsDouble(), 0.001);
+        Screens.until(() -> {
+            Screens.pause(100);
+            return AreaShare.rowWith(root, sellerName) == null;
+        });
     }
 
     @Test

@@ -24,8 +24,11 @@ public class MemberViewActivityTest {
         MemberViewActivity screen = Robolectric.buildActivity(MemberViewActivity.class,
                 new Intent().putExtra("vipType", vipType)).setup().get();
         ProgressCardsBinding binding = AreaShare.field(screen, "binding");
-        Screens.until(() -> binding.textThree.getText().toString().startsWith("会员状态")
-                && binding.textFour.getText().toString().startsWith("资金池金额"));
+        // The layout's placeholders ("会员状态：正常", "资金池金额 0.00 元", "0天") stand until the two
+        // answers arrive: wait for the pool figure and the days left of the waiting period (90 for
+        // the new members and non-members here).
+        Screens.until(() -> !binding.textFour.getText().toString().equals("资金池金额 0.00 元")
+                && binding.titleText.getText().toString().equals("90天"));
         return binding;
     }
 
@@ -38,4 +41,18 @@ public class MemberViewActivityTest {
         assertTrue(binding.textFour.getText().toString().endsWith(" 元"));
     }
 
+    @Test
+    public void nonMemberIsRestrictedAndCaseListsOpenForTheType() {
+        // A user of its own: other tests make the seeded users members.
+        String phone = "136" + String.format("%08d", Math.floorMod(System.nanoTime(), 100_000_000L));
+        stub.server.StubServer.current().addUser(phone, "123456");
+        Session.logIn(phone);
+        ProgressCardsBinding binding = open(1);
+        assertEquals("会员状态：受限", binding.textThree.getText().toString());
+        binding.rippleFour.getChildAt(0).performClick();
+        Screens.pause(1000);
+        Intent next = Screens.nextStarted();
+        assertEquals(SupportCaseListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("vipType", -1));
+    }
 }

@@ -13,6 +13,8 @@ import com.daltanex.lawyer.testing.Session;
 
 import java.util.List;
 
+import stub.server.StubServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,11 +23,15 @@ import org.robolectric.Robolectric;
 @RunWith(AppTestRunner.class)
 public class ShareLegalMainActivityTest {
 
+    /** A user of its own with 25 heart coins (other tests spend the seeded users' coins and make them members). */
     private ShareLegalMainActivity open() {
-        Session.logIn(Session.LAWYER);
+        String phone = "135" + String.format("%08d", Math.floorMod(System.nanoTime(), 100_000_000L));
+        StubServer.current().addUser(phone, "123456");
+        StubServer.current().credit(phone, "coinBalance", 25);
+        Session.logIn(phone);
         AreaShare.routerOnThisApp();
         ShareLegalMainActivity screen = Robolectric.buildActivity(ShareLegalMainActivity.class, new Intent()).setup().get();
-        Screens.until(() -> Screens.texts(screen.getWindow().getDecorView()).contains("800.00"));
+        Screens.until(() -> Screens.texts(screen.getWindow().getDecorView()).contains("25.00"));
         return screen;
     }
 
@@ -43,4 +49,26 @@ public class ShareLegalMainActivityTest {
         assertEquals(0, next.getIntExtra("vipType", -1));
     }
 
+    @Test
+    public void showsNoMembershipAndTheCoinBalance() {
+        List<String> texts = Screens.texts(open().getWindow().getDecorView());
+        assertEquals(2, texts.stream().filter("暂未开通"::equals).count());
+        assertTrue(texts.contains("25.00"));
+    }
+
+    @Test
+    public void topUpWithoutMembershipOpensBecomeMember() {
+        View root = open().getWindow().getDecorView();
+        AreaShare.withText(root, "充值").performClick();
+        Intent next = Screens.nextStarted();
+        assertEquals(AddMemberActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, next.getIntExtra("type", -1));
+    }
+
+    @Test
+    public void applyWithoutMembershipAsksToJoinFirst() {
+        View root = open().getWindow().getDecorView();
+        AreaShare.withText(root, "申请使用").performClick();
+        assertEquals("请先加入会员！", AreaShare.toast());
+    }
 }
