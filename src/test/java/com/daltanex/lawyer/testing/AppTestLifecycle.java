@@ -11,7 +11,9 @@ import org.robolectric.RuntimeEnvironment;
  * ARouter is pointed at the one the test runs in. Likewise EventBus's default bus is static:
  * screens of earlier tests that never closed stay subscribed and would answer this test's events
  * (a second update dialog, a second login redirect), so each test starts with a new bus, as a new
- * process would.
+ * process would. The case-type repository is a singleton too: each login appends the case types to
+ * its lists (it rebuilds them whenever Hawk, new in each test, lacks their hash), so they are emptied
+ * before each test, as in a new process, lest pickers offer every category once per earlier login.
  */
 public class AppTestLifecycle extends DefaultTestLifecycle {
 
@@ -20,6 +22,21 @@ public class AppTestLifecycle extends DefaultTestLifecycle {
         super.prepareTest(test);
         set("com.alibaba.android.arouter.launcher._ARouter", "mContext", RuntimeEnvironment.getApplication());
         set("org.greenrobot.eventbus.EventBus", "defaultInstance", null);
+        Object caseTypes = com.daltanex.lawyer.casedata.CaseTypeRepository.getInstance();
+        for (String name : new String[] {"categoryNames", "subTypeLists", "subTypeCodes"}) {
+            try {
+                Field field = caseTypes.getClass().getDeclaredField(name);
+                field.setAccessible(true);
+                Object value = field.get(caseTypes);
+                if (value instanceof java.util.Collection) {
+                    ((java.util.Collection<?>) value).clear();
+                } else {
+                    ((java.util.Map<?, ?>) value).clear();
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     private static void set(String type, String name, Object value) {

@@ -14,7 +14,10 @@ import org.robolectric.android.controller.ActivityController;
  * Logs in as a person would, on the app's login screen (password mode), so that a test starts
  * from the state the app keeps after a login: the token and the cached user. The seeded users
  * (stubs/server/seed.json) all have the password 123456: clients 13800000001 and 13800000002,
- * lawyers 13900000011 to 13900000014.
+ * lawyers 13900000011 to 13900000014. A login also fetches the case types (CaseType/listEntrust)
+ * after the token is stored; screens that need them (SelectLawyerActivity, the wizards' pickers)
+ * give up when they are missing, so the login counts as done once they are stored too, as they are
+ * long before a person reaches such a screen.
  */
 public final class Session {
 
@@ -34,7 +37,8 @@ public final class Session {
         ((EditText) screen.findViewById(R.id.edt_login_name)).setText(mobile);
         ((EditText) screen.findViewById(R.id.edt_login_password)).setText("123456");
         screen.findViewById(R.id.btn_login_login).performClick();
-        Screens.until(() -> !"".equals(Hawk.get("token", "")) && Hawk.get("loginByPwd") != null);
+        Screens.until(() -> !"".equals(Hawk.get("token", "")) && Hawk.get("loginByPwd") != null
+                && Hawk.get("list_type_key") != null);
         Screens.nextStarted();
         controller.pause().stop().destroy();
     }

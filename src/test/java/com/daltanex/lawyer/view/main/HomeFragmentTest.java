@@ -19,7 +19,10 @@ import com.daltanex.lawyer.testing.Session;
 import com.daltanex.lawyer.view.home.MessageListActivity;
 import com.daltanex.lawyer.view.me.UserPromotionPageActivity;
 import com.daltanex.lawyer.view.me.coupon.FreeCallActivity;
+import com.daltanex.lawyer.view.process.client.ClientProcessOneActivity;
 import com.daltanex.lawyer.view.process.other.InterviewProcessActivity;
+import com.daltanex.lawyer.view.sharelegal.ShareLegalMainActivity;
+import com.daltanex.lawyer.view.workbench.ClientCalls;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
@@ -32,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import q.rorbin.badgeview.QBadgeView;
 import stub.server.StubServer;
 
-/** The home tab of a client and of a lawyer: banners, the unread badge, the shortcuts, the two floating buttons. */
+/** The home tab of a client and of a lawyer: banners, the unread badge, new cases, the shortcuts and big buttons, the two floating buttons. */
 @RunWith(AppTestRunner.class)
 public class HomeFragmentTest {
 
@@ -103,6 +106,22 @@ public class HomeFragmentTest {
         started(MessageListActivity.class);
         home.findViewById(R.id.all_bidding).performClick();
         started(CaseListActivity.class);
+    }
+
+    @Test
+    public void lawyerHomeListsNewCasesBadgesTheBellAndItsBigButtonsOpenTheirFlows() throws Exception {
+        String facts = "邻居装修漏水" + System.nanoTime() + "，物业不管。";
+        ClientCalls.publishCaseInvitingLawyer1(facts);
+        View home = homeTab(Session.LAWYER);
+        RecyclerView cases = home.findViewById(R.id.biddingRv);
+        Screens.until(() -> { Screens.pause(20); return cases.getChildCount() > 0 && Screens.texts(cases.getChildAt(0)).contains(facts); });
+        View bell = home.findViewById(R.id.imageButton);
+        Screens.until(() -> { Screens.pause(20); return badged(bell); });
+
+        home.findViewById(R.id.sharingLegalServices).performClick();
+        started(ShareLegalMainActivity.class);
+        home.findViewById(R.id.jointAction).performClick();
+        assertEquals("home_page_multiple", started(ClientProcessOneActivity.class).getStringExtra("mode"));
     }
 
     @Test
