@@ -632,11 +632,22 @@ final class Cases {
         return me;
     }
 
+    /**
+     * The paid order of an interview (statusKey reservationStatus) or other entrust. Ids are
+     * counted per table, so an order of another kind (a bid, a consult) of the same lawyer can
+     * carry the same event id: the order's type must match too.
+     */
+    static JsonObject paidOrder(Ctx c, JsonObject o, String statusKey) {
+        String type = "reservationStatus".equals(statusKey) ? "600000" : J.s(o, "typeCode", "");
+        return c.st.first("orders", x -> J.i(x, "eventId", 0) == J.i(o, "id", 0) && J.i(x, "lawyerId", 0) == J.i(o, "lawyerId", -1)
+                && type.equals(J.s(x, "type", "")) && J.i(x, "payStatus", 0) == 1);
+    }
+
     /** Lawyer accepts (status 2) or refuses (status 5, the client gets the money back). */
     static Object decide(Ctx c, JsonObject o, String statusKey, boolean accept, String priceKey) {
         o.addProperty(statusKey, accept ? O_ACCEPTED : O_REFUSED);
         o.addProperty("lawyerOperationTime", J.now());
-        JsonObject order = c.st.first("orders", x -> J.i(x, "eventId", 0) == J.i(o, "id", 0) && J.i(x, "lawyerId", 0) == J.i(o, "lawyerId", -1) && J.i(x, "payStatus", 0) == 1);
+        JsonObject order = paidOrder(c, o, statusKey);
         if (!accept) {
             double back = order == null ? J.d(o, priceKey, 0) : J.d(order, "money", 0);
             if (back > 0) c.st.move(J.i(o, "userId", 0), "moneyBalance", back, "律师拒绝委托退款", 6);
@@ -656,7 +667,7 @@ final class Cases {
         o.addProperty(statusKey, O_CONFIRMED);
         o.addProperty("userConfirmTime", J.now());
         JsonObject l = c.st.lawyer(J.i(o, "lawyerId", 0));
-        JsonObject order = c.st.first("orders", x -> J.i(x, "eventId", 0) == J.i(o, "id", 0) && J.i(x, "lawyerId", 0) == J.i(o, "lawyerId", -1) && J.i(x, "payStatus", 0) == 1);
+        JsonObject order = paidOrder(c, o, statusKey);
         double fee = order == null ? num(J.s(o, priceKey, "0")) : J.d(order, "allMoney", 0);
         if (l != null && fee > 0) {
             c.st.move(J.i(l, "userId", 0), "moneyBalance", fee, "服务费收入", 5);

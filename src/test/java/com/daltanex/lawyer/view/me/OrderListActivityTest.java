@@ -107,6 +107,22 @@ public class OrderListActivityTest {
     }
 
     @Test
+    public void anOrderWaitingForAReviewIsReviewed() throws Exception {
+        JsonObject order = OrderData.reviewableInterviewOrder();
+        View row = rowOf(order.get("orderCode").getAsString());
+
+        OrderData.untilShown(() -> OrderData.withText(row, "去评价") != null);
+        OrderData.withText(row, "去评价").performClick();
+        Activity review = Screens.followStartedActivity();
+        ((android.widget.EditText) review.findViewById(com.daltanex.lawyer.R.id.edt_content)).setText("律师很专业，回复及时");
+        review.findViewById(com.daltanex.lawyer.R.id.done).performClick();
+        Screens.until(() -> OrderData.row("orders", "orderCode", order.get("orderCode").getAsString()).get("status").getAsInt() == 5);
+
+        Screens.until(() -> OrderData.row("comments", "evaluateContent", "律师很专业，回复及时") != null);
+        assertTrue(OrderData.withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "评价成功") != null);
+    }
+
+    @Test
     public void aPhoneOrderOpensItsCallDetail() throws Exception {
         JsonObject call = OrderData.post(OrderData.CLIENT_TOKEN, "privateTel/createCallOrder",
                 "{\"calledLawyerId\":1,\"originalCallDuration\":2,\"originalBalanceCost\":5}");
