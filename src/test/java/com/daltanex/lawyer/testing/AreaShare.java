@@ -82,26 +82,6 @@ public final class AreaShare {
         }
     }
 
-    /** The first shown view whose text is the given one. */
-    public static android.view.View withText(android.view.View root, String text) {
-        if (root.getVisibility() != android.view.View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                android.view.View found = withText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /**
      * ARouter keeps the Application of the test that first started it (its init runs once per
      * class loader), and routes built without a context start from that one; this points it at
@@ -119,10 +99,7 @@ public final class AreaShare {
 
     /** Waits (the app's lists deliver their rows after a short delay) until a shown text starts with the prefix. */
     public static void untilShown(android.view.View root, String prefix) {
-        Screens.until(() -> {
-            Screens.pause(100);
-            return Screens.texts(root).stream().anyMatch(t -> t.startsWith(prefix));
-        });
+        Screens.untilShown(() -> Screens.texts(root).stream().anyMatch(t -> t.startsWith(prefix)));
     }
 
     /** The list row (child of a RecyclerView) that shows a text starting with the prefix. */

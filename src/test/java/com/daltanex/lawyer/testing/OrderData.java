@@ -111,41 +111,10 @@ public final class OrderData {
         return row("users", "id", String.valueOf(id));
     }
 
-    /**
-     * Screens.until, moving the looper's clock on 50 ms per look: the app's list loaders hand their
-     * rows over with postDelayed (400 ms) and the views lay out on the next frame.
-     */
-    public static void untilShown(java.util.function.BooleanSupplier condition) {
-        Screens.until(() -> {
-            Screens.pause(50);
-            return condition.getAsBoolean();
-        });
-    }
-
-    /** The first shown view whose text is the given one, or null. */
-    public static android.view.View withText(android.view.View view, String text) {
-        if (view == null || view.getVisibility() != android.view.View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof android.widget.TextView && text.equals(String.valueOf(((android.widget.TextView) view).getText()))) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                android.view.View found = withText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Presses the button with the given text on the dialog shown last (StyledDialog / AlertDialog). */
     public static void press(String button) {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        android.view.View view = withText(dialog.getWindow().getDecorView(), button);
+        android.view.View view = Screens.withText(dialog.getWindow().getDecorView(), button);
         if (view == null) {
             throw new AssertionError("no " + button + " on the dialog: " + Screens.texts(dialog.getWindow().getDecorView()));
         }

@@ -51,6 +51,48 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Screens.until, moving the main looper's clock on 50 ms per look: the app's list loaders and
+     * repositories hand their answers over with postDelayed (400 ms), and views lay out on the
+     * next frame, which a plain idle does not reach.
+     */
+    public static void untilShown(java.util.function.BooleanSupplier condition) {
+        until(() -> {
+            pause(50);
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** untilShown until the screen shows the text (a shown TextView with exactly that text). */
+    public static void untilShown(Activity screen, String text) {
+        View view = screen.getWindow().getDecorView();
+        try {
+            untilShown(() -> texts(view).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("'" + text + "' not shown in " + texts(view));
+        }
+    }
+
+    /** The first shown TextView (buttons and EditTexts included) whose text is the given one, or null. */
+    public static TextView withText(View view, String text) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The intent of the activity that the app asked for last, or null; it stays on the list. */
     public static Intent peekStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();

@@ -48,7 +48,7 @@ public class PayActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayActivity.class).putExtra("pay", payBean);
         activity = Robolectric.buildActivity(PayActivity.class, intent).setup().get();
         binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-        OrderData.untilShown(() -> Screens.texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("账户余额 ¥")));
+        Screens.untilShown(() -> Screens.texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("账户余额 ¥")));
         return fee;
     }
 
@@ -57,7 +57,7 @@ public class PayActivityTest {
     }
 
     private void pressPay() {
-        OrderData.withText(activity.getWindow().getDecorView(), "确认支付").performClick();
+        Screens.withText(activity.getWindow().getDecorView(), "确认支付").performClick();
     }
 
     @Test

@@ -59,7 +59,7 @@ public class PayCouponActivityTest {
     }
 
     private void pressPay() {
-        OrderData.withText(activity.getWindow().getDecorView(), "确认支付").performClick();
+        Screens.withText(activity.getWindow().getDecorView(), "确认支付").performClick();
     }
 
     @Test

@@ -28,7 +28,7 @@ public class BiddingDetailActivityTest {
     private static Activity open(int bidId) {
         Intent intent = new Intent().putExtra("biddingId", String.valueOf(bidId)).putExtra("isUser", true);
         Activity screen = Robolectric.buildActivity(BiddingDetailActivity.class, intent).setup().get();
-        FollowData.until(() -> submit(screen).hasOnClickListeners());
+        Screens.untilShown(() -> submit(screen).hasOnClickListeners());
         return screen;
     }
 
@@ -44,7 +44,7 @@ public class BiddingDetailActivityTest {
 
         TextView submit = submit(open(bidId));
         submit.performClick();
-        FollowData.until(() -> "已投票".contentEquals(submit.getText()));
+        Screens.untilShown(() -> "已投票".contentEquals(submit.getText()));
         assertTrue(StubServer.current().rows("votes").contains("\"lawyerBiddingId\":" + bidId + ","));
     }
 
@@ -56,9 +56,9 @@ public class BiddingDetailActivityTest {
 
         Activity screen = open(bidId);
         submit(screen).performClick();
-        FollowData.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去支付").performClick();
+        Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去支付").performClick();
         Screens.pause(0);
-        FollowData.until(() -> Screens.peekStarted() != null);
+        Screens.untilShown(() -> Screens.peekStarted() != null);
         Intent order = Screens.nextStarted();
         assertEquals("CheckBiddingOrderActivity", order.getComponent().getShortClassName().replaceAll(".*\\.", ""));
         assertEquals(String.valueOf(bidId), order.getStringExtra("eventId"));
@@ -72,7 +72,7 @@ public class BiddingDetailActivityTest {
         int bidId = FollowData.bid(FollowData.biddingCase("分享报价" + System.nanoTime(), 4));
 
         submit(open(bidId)).performClick();
-        FollowData.until(() -> Screens.peekStarted() != null);
+        Screens.untilShown(() -> Screens.peekStarted() != null);
         Intent order = Screens.nextStarted();
         assertEquals("CheckBiddingOrderActivity", order.getComponent().getShortClassName().replaceAll(".*\\.", ""));
         com.google.gson.JsonObject cart = FollowData.row("shopping", order.getIntExtra("shoppingId", 0));
@@ -89,9 +89,9 @@ public class BiddingDetailActivityTest {
         FollowData.chooseAndPay(chosen);
 
         submit(screen).performClick();
-        FollowData.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去支付").performClick();
+        Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去支付").performClick();
         Screens.pause(0);
-        FollowData.until(() -> "该案件已选定律师".equals(FollowData.toast()));
+        Screens.untilShown(() -> "该案件已选定律师".equals(FollowData.toast()));
         assertTrue(!screen.isFinishing());
     }
 }

@@ -32,7 +32,7 @@ public class CaseAchievementDetailActivityTest {
         Intent intent = new Intent().putExtra("achievementId", String.valueOf(resultId))
                 .putExtra("lawyerBiddingId", String.valueOf(bidId)).putExtra("isUser", true);
         Activity screen = Robolectric.buildActivity(CaseAchievementDetailActivity.class, intent).setup().get();
-        FollowData.until(() -> button(screen, "cancelButton").hasOnClickListeners());
+        Screens.untilShown(() -> button(screen, "cancelButton").hasOnClickListeners());
         return screen;
     }
 
@@ -44,7 +44,7 @@ public class CaseAchievementDetailActivityTest {
     public void confirmingTheResultPaysTheStage() {
         Activity screen = open();
         button(screen, "submitButton").performClick();
-        FollowData.until(() -> "确认成功".equals(FollowData.toast()));
+        Screens.untilShown(() -> "确认成功".equals(FollowData.toast()));
         assertEquals("返回", button(screen, "submitButton").getText().toString());
         assertEquals(1, FollowData.row("caseResults", resultId).get("status").getAsInt());
     }

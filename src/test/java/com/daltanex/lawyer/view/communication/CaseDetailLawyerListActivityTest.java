@@ -35,9 +35,9 @@ public class CaseDetailLawyerListActivityTest {
 
         Activity screen = open(caseId);
         View root = screen.getWindow().getDecorView();
-        FollowData.until(() -> Screens.texts(root).contains("王明律师"));
+        Screens.untilShown(() -> Screens.texts(root).contains("王明律师"));
 
-        View row = FollowData.find(root, "王明律师");
+        View row = Screens.withText(root, "王明律师");
         while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) {
             row = (View) row.getParent();
         }
@@ -55,7 +55,7 @@ public class CaseDetailLawyerListActivityTest {
 
         Activity screen = open(caseId);
         TextView hint = screen.findViewById(R.id.tv_wait_hint);
-        FollowData.until(() -> hint.getVisibility() == View.VISIBLE);
+        Screens.untilShown(() -> hint.getVisibility() == View.VISIBLE);
         assertTrue(hint.getText().toString().startsWith("更多的律师正在赶来"));
     }
 }

@@ -30,10 +30,10 @@ public class CommunicationActivityTest {
         Intent intent = new Intent().putExtra("id", (long) bidId).putExtra("voteId", 0);
         Activity screen = Robolectric.buildActivity(CommunicationActivity.class, intent).setup().get();
         View root = screen.getWindow().getDecorView();
-        FollowData.until(() -> FollowData.find(root, "确认或退款") != null);
+        Screens.untilShown(() -> Screens.withText(root, "确认或退款") != null);
         assertTrue(Screens.texts(root).toString(), Screens.texts(root).contains(fact));
 
-        View action = FollowData.find(root, "确认或退款");
+        View action = Screens.withText(root, "确认或退款");
         if (!action.performClick()) {
             ((View) action.getParent()).performClick();
         }

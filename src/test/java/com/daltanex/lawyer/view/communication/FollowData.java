@@ -117,23 +117,6 @@ public final class FollowData {
         throw new AssertionError("no field " + name);
     }
 
-    /** The shown TextView (or Button) with this text under the view, or null. */
-    public static android.view.View find(android.view.View view, String text) {
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                android.view.View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The text of the toast shown last (ToastUtils shows a StyleableToast, whose text is in its view). */
     public static String toast() {
         android.widget.Toast last = org.robolectric.shadows.ShadowToast.getLatestToast();
@@ -144,17 +127,6 @@ public final class FollowData {
             return String.join("", com.daltanex.lawyer.testing.Screens.texts(last.getView()));
         }
         return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
-    }
-
-    /**
-     * Screens.until, letting the looper's clock move on too: the repository's callbacks hand their
-     * results on through Handler.postDelayed (400 ms), which a plain idle does not reach.
-     */
-    public static void until(java.util.function.BooleanSupplier condition) {
-        com.daltanex.lawyer.testing.Screens.until(() -> {
-            com.daltanex.lawyer.testing.Screens.pause(100);
-            return condition.getAsBoolean();
-        });
     }
 
     /**

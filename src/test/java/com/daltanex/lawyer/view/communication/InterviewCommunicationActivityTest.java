@@ -26,7 +26,7 @@ public class InterviewCommunicationActivityTest {
 
         Activity screen = Robolectric.buildActivity(InterviewCommunicationActivity.class, new Intent().putExtra("id", String.valueOf(id))).setup().get();
         View root = screen.getWindow().getDecorView();
-        FollowData.until(() -> Screens.texts(root).contains("王明律师"));
+        Screens.untilShown(() -> Screens.texts(root).contains("王明律师"));
         assertTrue(Screens.texts(root).toString(), Screens.texts(root).containsAll(java.util.Arrays.asList("张三 的 预约面谈", "2027-02-03 15:00", "13900000011")));
     }
 
@@ -38,8 +38,8 @@ public class InterviewCommunicationActivityTest {
 
         Activity screen = Robolectric.buildActivity(InterviewCommunicationActivity.class, new Intent().putExtra("id", String.valueOf(id))).setup().get();
         View root = screen.getWindow().getDecorView();
-        FollowData.until(() -> Screens.texts(root).contains("2027-02-04 09:30"));
-        FollowData.find(root, "接受预约").performClick();
-        FollowData.until(() -> FollowData.row("interviews", id).get("reservationStatus").getAsInt() == 2);
+        Screens.untilShown(() -> Screens.texts(root).contains("2027-02-04 09:30"));
+        Screens.withText(root, "接受预约").performClick();
+        Screens.untilShown(() -> FollowData.row("interviews", id).get("reservationStatus").getAsInt() == 2);
     }
 }

@@ -40,7 +40,7 @@ public class OtherEntrustAchievementDetailActivityTest {
         Activity screen = open(id, result);
         assertTrue(Screens.texts(screen.getWindow().getDecorView()).contains(result));
         confirm(screen).performClick();
-        FollowData.until(() -> "确认成功".equals(FollowData.toast()));
+        Screens.untilShown(() -> "确认成功".equals(FollowData.toast()));
         assertEquals(4, FollowData.row("otherEntrusts", id).get("otherEntustStatus").getAsInt());
     }
 
@@ -53,6 +53,6 @@ public class OtherEntrustAchievementDetailActivityTest {
                 .putExtra("achievements", "").putExtra("type", "600000").putExtra("status", 2);
         Activity screen = Robolectric.buildActivity(OtherEntrustAchievementDetailActivity.class, intent).setup().get();
         confirm(screen).performClick();
-        FollowData.until(() -> "律师尚未提交成果".equals(FollowData.toast()));
+        Screens.untilShown(() -> "律师尚未提交成果".equals(FollowData.toast()));
     }
 }

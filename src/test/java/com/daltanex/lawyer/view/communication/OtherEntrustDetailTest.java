@@ -27,7 +27,7 @@ public class OtherEntrustDetailTest {
 
         Activity screen = Robolectric.buildActivity(OtherEntrustDetail.class, new Intent().putExtra("id", (long) id)).setup().get();
         View root = screen.getWindow().getDecorView();
-        FollowData.until(() -> Screens.texts(root).toString().contains(result));
+        Screens.untilShown(() -> Screens.texts(root).toString().contains(result));
         assertTrue(Screens.texts(root).toString(), Screens.texts(root).containsAll(java.util.Arrays.asList("审核合同", "王明律师电话：", "13900000011")));
     }
 }

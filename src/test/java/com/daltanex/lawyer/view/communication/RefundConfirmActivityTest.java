@@ -9,6 +9,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.daltanex.lawyer.testing.AppTestRunner;
+import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
 
 import org.junit.Test;
@@ -33,11 +34,11 @@ public class RefundConfirmActivityTest {
         Activity screen = Robolectric.buildActivity(RefundConfirmActivity.class, intent).setup().get();
         Object binding = FollowData.field(screen, "binding");
         TextView submit = (TextView) FollowData.field(binding, "submitButton");
-        FollowData.until(submit::hasOnClickListeners);
+        Screens.untilShown(submit::hasOnClickListeners);
 
         ((CompoundButton) FollowData.field(binding, "radioOneB")).setChecked(true);
         submit.performClick();
-        FollowData.until(() -> submit.getText().length() == 0);
+        Screens.untilShown(() -> submit.getText().length() == 0);
         assertEquals(4, FollowData.row("entrusts", caseId).get("status").getAsInt());
         // Refunding stage 1 takes the later stages with it (the screen checks their refund too).
         String refunds = StubServer.current().rows("refunds");

@@ -34,7 +34,7 @@ public class HeartMarketListTest {
         AreaShare.rowWith(root, "123").performClick();
         assertTrue(AreaShare.dialog().contains("撤销此单，确认吗？"));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        AreaShare.withText(dialog.getWindow().getDecorView(), "确定").performClick();
+        Screens.withText(dialog.getWindow().getDecorView(), "确定").performClick();
         Screens.pause(0);
         Screens.until(() -> AreaShare.toast().equals("操作成功！"));
         com.google.gson.JsonArray rows = new com.google.gson.JsonParser().parse(StubServer.current().rows("heartMarket")).getAsJsonArray();

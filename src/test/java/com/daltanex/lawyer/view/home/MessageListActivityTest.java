@@ -4,9 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.testing.AppTestRunner;
@@ -36,31 +33,16 @@ public class MessageListActivityTest {
         return false;
     }
 
-    static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void showsTheMessagesAndMarksThemAllRead() {
         Session.logIn(Session.LAWYER);
         MessageListActivity screen = Robolectric.buildActivity(MessageListActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.xrv_list);
         // Other tests add messages too, so the seeded ones may be further down the list.
-        Screens.until(() -> { Screens.pause(20); return list.getChildCount() > 0; });
+        Screens.untilShown(() -> list.getChildCount() > 0);
         assertTrue(anyUnread(11));
 
-        withText(screen.findViewById(R.id.title_view), "已经阅读").performClick();
+        Screens.withText(screen.findViewById(R.id.title_view), "已经阅读").performClick();
         Screens.until(() -> !anyUnread(11));
         assertFalse(anyUnread(11));
     }

@@ -10,9 +10,7 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.databinding.LawyerDetailBinding;
@@ -54,26 +52,6 @@ public class LawyerDetailTest {
         return Robolectric.buildActivity(LawyerDetail.class, intent).setup().get();
     }
 
-    static View withText(View view, String text) {
-        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static boolean shows(Activity screen, String text) {
-        Screens.pause(20);
-        return withText(screen.getWindow().getDecorView(), text) != null;
-    }
-
     /** The follow button (the binding's icon, a view without an id). */
     static View followButton(Activity screen) {
         try {
@@ -109,20 +87,20 @@ public class LawyerDetailTest {
     @Test
     public void showsTheProfileAndReviewsAndOpensAllReviews() throws Exception {
         Activity screen = lawyerPage(1);
-        Screens.until(() -> shows(screen, "王明律师"));
-        Screens.until(() -> shows(screen, "解答很专业，态度好。"));
+        Screens.untilShown(screen, "王明律师");
+        Screens.untilShown(screen, "解答很专业，态度好。");
 
         screen.findViewById(R.id.gotoCommentList).performClick();
         Intent all = Screens.peekStarted();
         assertEquals(LawyerCommentList.class.getName(), all.getComponent().getClassName());
         Activity reviews = Screens.followStartedActivity();
-        Screens.until(() -> shows(reviews, "解答很专业，态度好。"));
+        Screens.untilShown(reviews, "解答很专业，态度好。");
     }
 
     @Test
     public void followAndUnfollowChangeTheServersFollowList() {
         Activity screen = lawyerPage(3);
-        Screens.until(() -> shows(screen, "陈刚律师"));
+        Screens.untilShown(screen, "陈刚律师");
         assertTrue(!follows(1, 13));
 
         followButton(screen).performClick();
@@ -134,9 +112,9 @@ public class LawyerDetailTest {
     @Test
     public void shareMenuBuildsTheLawyersQrCode() {
         Activity screen = lawyerPage(2);
-        Screens.until(() -> shows(screen, "赵丽律师"));
+        Screens.untilShown(screen, "赵丽律师");
 
-        withText(screen.findViewById(R.id.title_view), "分享").performClick();
+        Screens.withText(screen.findViewById(R.id.title_view), "分享").performClick();
         Dialog menu = ShadowDialog.getLatestDialog();
         menu.findViewById(R.id.qr_ico).performClick();
         Dialog code = ShadowDialog.getLatestDialog();
@@ -150,9 +128,9 @@ public class LawyerDetailTest {
     public void textConsultationOrderOpensTheQuestionFormForThisLawyer() {
         Activity screen = lawyerPage(1);
         RecyclerView services = screen.findViewById(R.id.service);
-        Screens.until(() -> shows(screen, "王明律师") && withText(services, "图文咨询") != null);
+        Screens.untilShown(() -> Screens.texts(screen.getWindow().getDecorView()).contains("王明律师") && Screens.withText(services, "图文咨询") != null);
 
-        View item = withText(services, "图文咨询");
+        View item = Screens.withText(services, "图文咨询");
         while (item.getParent() != services) {
             item = (View) item.getParent();
         }

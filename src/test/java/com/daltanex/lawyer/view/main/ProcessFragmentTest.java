@@ -31,9 +31,9 @@ public class ProcessFragmentTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.main_process).performClick();
         View root = main.getWindow().getDecorView();
-        FollowData.until(() -> Screens.texts(root).contains(fact));
+        Screens.untilShown(() -> Screens.texts(root).contains(fact));
 
-        View row = FollowData.find(root, fact);
+        View row = Screens.withText(root, fact);
         while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) {
             row = (View) row.getParent();
         }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.testing.AppTestRunner;
+import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
 
 import org.junit.Test;
@@ -18,7 +19,7 @@ public class BenefitPersonActivityTest {
     public void theMembersBeneficiariesAreListed() throws Exception {
         View my = MeScreens.myTab(Session.LAWYER);
         Activity screen = MeScreens.open(my, R.id.share_view);
-        MeScreens.untilShown(screen, "个人会员");
-        MeScreens.untilShown(screen, "王小明");
+        Screens.untilShown(screen, "个人会员");
+        Screens.untilShown(screen, "王小明");
     }
 }

@@ -19,19 +19,19 @@ public class CommonProblemActivityTest {
     public void helpListsTheQuestionsAndOpensAnAnswer() throws Exception {
         View my = MeScreens.myTab(Session.LAWYER);
         Activity help = MeScreens.open(my, R.id.my_help);
-        MeScreens.untilShown(help, "关于心币");
+        Screens.untilShown(help, "关于心币");
         while (Screens.nextStarted() != null) {
         }
         MeScreens.tapText(help, "关于心币");
-        MeScreens.until(() -> Screens.peekStarted() != null);
+        Screens.untilShown(() -> Screens.peekStarted() != null);
         Activity answer = Screens.followStartedActivity();
-        MeScreens.untilShown(answer, "关于心币");
+        Screens.untilShown(answer, "关于心币");
     }
 
     @Test
     public void contactUsShowsHowToReachTheService() throws Exception {
         View my = MeScreens.myTab(Session.LAWYER);
         Activity contact = MeScreens.open(my, R.id.my_contactus);
-        MeScreens.untilShown(contact, "如有疑问，请通过应用内消息联系客服，我们会尽快回复。");
+        Screens.untilShown(contact, "如有疑问，请通过应用内消息联系客服，我们会尽快回复。");
     }
 }

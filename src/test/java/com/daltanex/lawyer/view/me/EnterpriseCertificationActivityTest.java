@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.daltanex.lawyer.testing.AppTestRunner;
+import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
 
 import org.junit.Test;
@@ -24,8 +25,8 @@ public class EnterpriseCertificationActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnterpriseCertificationActivity.class)
                 .putExtra("comeFrom", "ModifyEnterpriseInfo");
         Activity screen = Robolectric.buildActivity(EnterpriseCertificationActivity.class, intent).setup().get();
-        MeScreens.untilShown(screen, "139****0011");
-        MeScreens.untilShown(screen, "王律师");
-        MeScreens.untilShown(screen, "确认修改");
+        Screens.untilShown(screen, "139****0011");
+        Screens.untilShown(screen, "王律师");
+        Screens.untilShown(screen, "确认修改");
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.testing.AppTestRunner;
+import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
 
 import org.junit.Test;
@@ -19,12 +20,12 @@ public class LawyerCertificationActivityTest {
         View my = MeScreens.myTab(Session.LAWYER);
         MeScreens.untilShown(my, "王明");
         Activity screen = MeScreens.open(my, R.id.lawyer_certification);
-        MeScreens.untilShown(screen, "王律师");
-        MeScreens.untilShown(screen, "139****0011");
-        MeScreens.untilShown(screen, "北京明理律师事务所");
-        MeScreens.untilShown(screen, "中国政法大学");
+        Screens.untilShown(screen, "王律师");
+        Screens.untilShown(screen, "139****0011");
+        Screens.untilShown(screen, "北京明理律师事务所");
+        Screens.untilShown(screen, "中国政法大学");
         // three specialties of at most five, each by name
-        MeScreens.untilShown(screen, "(3/5)");
-        MeScreens.untilShown(screen, "劳动纠纷");
+        Screens.untilShown(screen, "(3/5)");
+        Screens.untilShown(screen, "劳动纠纷");
     }
 }

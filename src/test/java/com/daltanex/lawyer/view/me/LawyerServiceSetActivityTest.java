@@ -28,7 +28,7 @@ public class LawyerServiceSetActivityTest {
         View my = MeScreens.myTab(MOBILE);
         MeScreens.untilShown(my, "赵丽");
         Activity screen = MeScreens.open(my, R.id.my_service);
-        MeScreens.untilShown(screen, "电话咨询");
+        Screens.untilShown(screen, "电话咨询");
         return screen;
     }
 
@@ -58,7 +58,7 @@ public class LawyerServiceSetActivityTest {
         Activity screen = open();
         firstPrice(screen).setText("3.50");
         MeScreens.<View>field(MeScreens.field(screen, "binding"), "confirmButton").performClick();
-        MeScreens.until(screen::isFinishing);
+        Screens.untilShown(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(StubServer.current().rows("lawyers").contains("3.5"));
     }

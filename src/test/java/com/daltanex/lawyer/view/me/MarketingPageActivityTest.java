@@ -24,14 +24,14 @@ public class MarketingPageActivityTest {
         MeScreens.untilShown(my, "王明");
         Activity screen = MeScreens.open(my, R.id.flat_promotion);
         // shareActivity/selectPromoteUrl gives the current activity's title
-        MeScreens.untilShown(screen, "邀请好友得心币");
+        Screens.untilShown(screen, "邀请好友得心币");
         while (Screens.nextStarted() != null) {
         }
         MeScreens.tapText(screen, "往期活动");
-        MeScreens.until(() -> Screens.peekStarted() != null);
+        Screens.untilShown(() -> Screens.peekStarted() != null);
         assertEquals(PromotionListActivity.class.getName(), Screens.peekStarted().getComponent().getClassName());
         Activity past = Screens.followStartedActivity();
-        MeScreens.untilShown(past, "往期活动");
-        MeScreens.untilShown(past, "邀请好友得心币");
+        Screens.untilShown(past, "往期活动");
+        Screens.untilShown(past, "邀请好友得心币");
     }
 }

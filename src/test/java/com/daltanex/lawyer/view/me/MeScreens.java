@@ -77,30 +77,6 @@ public final class MeScreens {
         return Screens.followStartedActivity();
     }
 
-    /**
-     * Waits until the screen shows the text, letting the clock run on (several presenters
-     * deliver their answers with a delay, e.g. 400 ms).
-     */
-    public static void untilShown(Activity screen, String text) {
-        View view = screen.getWindow().getDecorView();
-        try {
-            Screens.until(() -> {
-                Screens.pause(50);
-                return Screens.texts(view).contains(text);
-            });
-        } catch (AssertionError e) {
-            throw new AssertionError("'" + text + "' not shown in " + Screens.texts(view));
-        }
-    }
-
-    /** Waits for the condition, letting the clock run on. */
-    public static void until(java.util.function.BooleanSupplier condition) {
-        Screens.until(() -> {
-            Screens.pause(50);
-            return condition.getAsBoolean();
-        });
-    }
-
     /** Waits until the view shows the text; the clock stays (used on MainActivity's tab). */
     public static void untilShown(View view, String text) {
         try {
@@ -147,29 +123,9 @@ public final class MeScreens {
         throw new AssertionError("no user " + mobile);
     }
 
-    /** The shown TextView (EditText included) with exactly this text, or null. */
-    public static android.widget.TextView withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
-            return (android.widget.TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                android.widget.TextView found = withText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps the text as a finger would: the nearest view (itself or a parent) that takes clicks. */
     public static void tapText(Activity screen, String text) {
-        View view = withText(screen.getWindow().getDecorView(), text);
+        View view = Screens.withText(screen.getWindow().getDecorView(), text);
         if (view == null) {
             throw new AssertionError("'" + text + "' not shown in " + Screens.texts(screen.getWindow().getDecorView()));
         }

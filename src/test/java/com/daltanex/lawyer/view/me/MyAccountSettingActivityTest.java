@@ -34,11 +34,11 @@ public class MyAccountSettingActivityTest {
     public void myAccountLeadsToTheWallet() throws Exception {
         View my = MeScreens.myTab(Session.LAWYER);
         Activity account = MeScreens.open(my, R.id.my_account_setting);
-        MeScreens.untilShown(account, "我的钱包");
+        Screens.untilShown(account, "我的钱包");
         while (Screens.nextStarted() != null) {
         }
         MeScreens.tapText(account, "我的钱包");
-        MeScreens.until(() -> Screens.peekStarted() != null);
+        Screens.untilShown(() -> Screens.peekStarted() != null);
         assertEquals("com.daltanex.lawyer.view.me.coupon.MyWalletActivity", Screens.nextStarted().getComponent().getClassName());
     }
 
@@ -54,6 +54,6 @@ public class MyAccountSettingActivityTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, records).commitNow();
         // the wallet's "心币" title selects the second page (type 3, userCoinHistory/getCoinTradingRecords)
         records.setCurrentTab(1);
-        MeScreens.untilShown(host, "推广奖励心币");
+        Screens.untilShown(host, "推广奖励心币");
     }
 }

@@ -39,8 +39,8 @@ public class OrderListActivityTest {
     private View rowOf(String orderCode) {
         Session.logIn(Session.CLIENT);
         list = Robolectric.buildActivity(OrderListActivity.class).setup().get();
-        OrderData.untilShown(() -> OrderData.withText(list.getWindow().getDecorView(), orderCode) != null);
-        View row = OrderData.withText(list.getWindow().getDecorView(), orderCode);
+        Screens.untilShown(() -> Screens.withText(list.getWindow().getDecorView(), orderCode) != null);
+        View row = Screens.withText(list.getWindow().getDecorView(), orderCode);
         while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) {
             row = (View) row.getParent();
         }
@@ -56,7 +56,7 @@ public class OrderListActivityTest {
         JsonObject order = newOrder();
         View row = rowOf(order.get("orderCode").getAsString());
 
-        OrderData.withText(row, "去支付").performClick();
+        Screens.withText(row, "去支付").performClick();
 
         Intent pay = Screens.nextStarted();
         assertEquals(PayCouponActivity.class.getName(), pay.getComponent().getClassName());
@@ -69,11 +69,11 @@ public class OrderListActivityTest {
         JsonObject order = newOrder();
         View row = rowOf(order.get("orderCode").getAsString());
 
-        OrderData.withText(row, "取消订单").performClick();
+        Screens.withText(row, "取消订单").performClick();
         OrderData.press("确定");
         Screens.until(() -> OrderData.row("orders", "orderCode", order.get("orderCode").getAsString()).get("status").getAsInt() == 6);
 
-        OrderData.untilShown(() -> OrderData.withText(row, "已取消") != null);
+        Screens.untilShown(() -> Screens.withText(row, "已取消") != null);
     }
 
     @Test
@@ -83,7 +83,7 @@ public class OrderListActivityTest {
         OrderData.post(OrderData.CLIENT_TOKEN, "newBusiness/orderNewPay", "{\"orderCode\":\"" + code + "\",\"payType\":1}");
         View row = rowOf(code);
 
-        OrderData.withText(row, "取消订单").performClick();
+        Screens.withText(row, "取消订单").performClick();
         OrderData.press("确定");
         Screens.until(() -> "已支付订单不能取消".equals(OrderData.toast()));
 
@@ -103,7 +103,7 @@ public class OrderListActivityTest {
         assertEquals(order.get("orderId").getAsString(), next.getStringExtra("orderId"));
         Activity detail = Screens.followStartedActivity();
 
-        OrderData.untilShown(() -> OrderData.withText(detail.getWindow().getDecorView(), "订单已创建，待支付") != null);
+        Screens.untilShown(() -> Screens.withText(detail.getWindow().getDecorView(), "订单已创建，待支付") != null);
     }
 
     @Test
@@ -111,15 +111,15 @@ public class OrderListActivityTest {
         JsonObject order = OrderData.reviewableInterviewOrder();
         View row = rowOf(order.get("orderCode").getAsString());
 
-        OrderData.untilShown(() -> OrderData.withText(row, "去评价") != null);
-        OrderData.withText(row, "去评价").performClick();
+        Screens.untilShown(() -> Screens.withText(row, "去评价") != null);
+        Screens.withText(row, "去评价").performClick();
         Activity review = Screens.followStartedActivity();
         ((android.widget.EditText) review.findViewById(com.daltanex.lawyer.R.id.edt_content)).setText("律师很专业，回复及时");
         review.findViewById(com.daltanex.lawyer.R.id.done).performClick();
         Screens.until(() -> OrderData.row("orders", "orderCode", order.get("orderCode").getAsString()).get("status").getAsInt() == 5);
 
         Screens.until(() -> OrderData.row("comments", "evaluateContent", "律师很专业，回复及时") != null);
-        assertTrue(OrderData.withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "评价成功") != null);
+        assertTrue(Screens.withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "评价成功") != null);
     }
 
     @Test
@@ -132,7 +132,7 @@ public class OrderListActivityTest {
         assertEquals(call.get("id").getAsLong(), Screens.peekStarted().getLongExtra("id", -1));
         Activity detail = Screens.followStartedActivity();
 
-        OrderData.untilShown(() -> OrderData.withText(detail.getWindow().getDecorView(), "王明律师") != null);
+        Screens.untilShown(() -> Screens.withText(detail.getWindow().getDecorView(), "王明律师") != null);
         assertTrue(Screens.texts(detail.getWindow().getDecorView()).contains(call.get("orderCode").getAsString()));
         assertTrue(Screens.texts(detail.getWindow().getDecorView()).contains("2.50元/分钟"));
     }

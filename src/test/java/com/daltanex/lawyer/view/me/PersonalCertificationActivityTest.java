@@ -34,7 +34,7 @@ public class PersonalCertificationActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalCertificationActivity.class);
         PersonalCertificationActivity screen = Robolectric.buildActivity(PersonalCertificationActivity.class, intent).setup().get();
         // user/credentials fills the form with the stored record
-        MeScreens.untilShown(screen, "陈律师");
+        Screens.untilShown(screen, "陈律师");
         return screen;
     }
 
@@ -54,7 +54,7 @@ public class PersonalCertificationActivityTest {
         AlertDialog disclaimer = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         disclaimer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.pause(0);
-        MeScreens.until(() -> "实名认证已成功!".equals(MeScreens.lastToast()));
+        Screens.untilShown(() -> "实名认证已成功!".equals(MeScreens.lastToast()));
         assertTrue(MeScreens.userRow(MOBILE).contains("北京市朝阳区实名路13号"));
         assertTrue(screen.isFinishing());
     }

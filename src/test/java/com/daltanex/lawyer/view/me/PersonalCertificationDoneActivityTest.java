@@ -24,7 +24,7 @@ public class PersonalCertificationDoneActivityTest {
         View my = MeScreens.myTab(MOBILE);
         MeScreens.untilShown(my, "刘洋");
         Activity screen = MeScreens.open(my, R.id.image_edit);
-        MeScreens.untilShown(screen, "刘律师");
+        Screens.untilShown(screen, "刘律师");
         return screen;
     }
 
@@ -37,7 +37,7 @@ public class PersonalCertificationDoneActivityTest {
         Activity screen = open();
         view(screen, "nameEdit").setText("刘大律师");
         view(screen, "submitButton").performClick();
-        MeScreens.until(() -> MeScreens.userRow(MOBILE).contains("刘大律师"));
+        Screens.untilShown(() -> MeScreens.userRow(MOBILE).contains("刘大律师"));
     }
 
     @Test

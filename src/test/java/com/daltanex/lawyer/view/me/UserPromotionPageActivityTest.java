@@ -29,14 +29,14 @@ public class UserPromotionPageActivityTest {
                 .putExtra("current", true);
         Activity screen = Robolectric.buildActivity(UserPromotionPageActivity.class, intent).setup().get();
         // userShareActivity/selectPromoteUrl gives the title of the users' activity
-        MeScreens.untilShown(screen, "用户推广：分享律师名片");
+        Screens.untilShown(screen, "用户推广：分享律师名片");
         while (Screens.nextStarted() != null) {
         }
         MeScreens.tapText(screen, "往期活动");
-        MeScreens.until(() -> Screens.peekStarted() != null);
+        Screens.untilShown(() -> Screens.peekStarted() != null);
         assertEquals(UserPromotionListActivity.class.getName(), Screens.peekStarted().getComponent().getClassName());
         Activity past = Screens.followStartedActivity();
         // the activity just seen is among the past ones (userShareActivity/selectPromoteHistory)
-        MeScreens.untilShown(past, "用户推广：分享律师名片");
+        Screens.untilShown(past, "用户推广：分享律师名片");
     }
 }

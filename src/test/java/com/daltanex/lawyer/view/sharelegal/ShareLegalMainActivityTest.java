@@ -37,7 +37,7 @@ public class ShareLegalMainActivityTest {
         ShareLegalMainActivity screen = Robolectric.buildActivity(ShareLegalMainActivity.class, new Intent()).setup().get();
         View root = screen.getWindow().getDecorView();
         Screens.until(() -> Screens.texts(root).stream().filter("暂未开通"::equals).count() == 1);
-        AreaShare.withText(root, "申请使用").performClick();
+        Screens.withText(root, "申请使用").performClick();
         Intent next = Screens.nextStarted();
         assertEquals(MemberViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("vipType", -1));

@@ -52,7 +52,7 @@ public class CheckBiddingOrderActivityTest {
                 .putExtra("typeCode", "700000");
         CheckBiddingOrderActivity activity = Robolectric.buildActivity(CheckBiddingOrderActivity.class, intent).setup().get();
         WalletDetailBinding2 binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-        OrderData.untilShown(() -> OrderData.withText(activity.getWindow().getDecorView(), "保证金") != null);
+        Screens.untilShown(() -> Screens.withText(activity.getWindow().getDecorView(), "保证金") != null);
         binding.actionButton.performClick();
         Screens.until(() -> Screens.peekStarted() != null);
 

@@ -52,7 +52,7 @@ public class CheckOrderActivityTest {
                 .putExtra("shoppingId", cart.get("shoppingId").getAsInt());
         activity = Robolectric.buildActivity(CheckOrderActivity.class, intent).setup().get();
         binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-        OrderData.untilShown(() -> Screens.texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("心币  共 ")));
+        Screens.untilShown(() -> Screens.texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("心币  共 ")));
     }
 
     private JsonObject confirmAndWaitForOrder(String shoppingId) {
@@ -89,13 +89,13 @@ public class CheckOrderActivityTest {
 
         binding.valueText.performClick();
         android.app.Dialog coupons = ShadowDialog.getLatestDialog();
-        OrderData.untilShown(() -> OrderData.withText(coupons.getWindow().getDecorView(), "图文咨询券") != null);
-        android.view.View coupon = OrderData.withText(coupons.getWindow().getDecorView(), "图文咨询券");
+        Screens.untilShown(() -> Screens.withText(coupons.getWindow().getDecorView(), "图文咨询券") != null);
+        android.view.View coupon = Screens.withText(coupons.getWindow().getDecorView(), "图文咨询券");
         while (!(coupon.getParent() instanceof android.support.v7.widget.RecyclerView)) {
             coupon = (android.view.View) coupon.getParent();
         }
         coupon.performClick();
-        OrderData.withText(coupons.getWindow().getDecorView(), "确定").performClick();
+        Screens.withText(coupons.getWindow().getDecorView(), "确定").performClick();
         Screens.pause(0);
         JsonObject order = confirmAndWaitForOrder(cart.get("shoppingId").getAsString());
 

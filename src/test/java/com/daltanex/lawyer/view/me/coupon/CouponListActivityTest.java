@@ -29,8 +29,8 @@ public class CouponListActivityTest {
         MeScreens.logIn(Session.CLIENT);
         Activity screen = Robolectric.buildActivity(CouponListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CouponListActivity.class)).setup().get();
-        MeScreens.untilShown(screen, "诉讼代理优惠券");
-        MeScreens.untilShown(screen, "图文咨询券");
+        Screens.untilShown(screen, "诉讼代理优惠券");
+        Screens.untilShown(screen, "图文咨询券");
     }
 
     @Test
@@ -38,12 +38,12 @@ public class CouponListActivityTest {
         MeScreens.logIn(Session.CLIENT);
         Activity screen = Robolectric.buildActivity(CouponListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CouponListActivity.class)).setup().get();
-        MeScreens.untilShown(screen, "图文咨询券");
+        Screens.untilShown(screen, "图文咨询券");
         while (Screens.nextStarted() != null) {
         }
         // serviceTypeCode 200000 starts "/ui/GraphicConsultationActivity" with the info shown
         MeScreens.tapText(screen, "图文咨询券");
-        MeScreens.until(() -> Screens.peekStarted() != null);
+        Screens.untilShown(() -> Screens.peekStarted() != null);
         Intent started = Screens.nextStarted();
         assertEquals("com.daltanex.lawyer.view.process.other.GraphicConsultationActivity", started.getComponent().getClassName());
         assertTrue(started.getBooleanExtra("showInfo", false));

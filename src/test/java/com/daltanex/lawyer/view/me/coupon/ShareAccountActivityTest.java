@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.testing.AppTestRunner;
+import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
 import com.daltanex.lawyer.view.me.MeScreens;
 
@@ -19,8 +20,8 @@ public class ShareAccountActivityTest {
     public void shareAccountShowsTheOwnerAndBothAccounts() throws Exception {
         View my = MeScreens.myTab(Session.LAWYER);
         Activity screen = MeScreens.open(my, R.id.my_share);
-        MeScreens.untilShown(screen, "王明");
-        MeScreens.untilShown(screen, "359°共享");
-        MeScreens.untilShown(screen, "股票共享");
+        Screens.untilShown(screen, "王明");
+        Screens.untilShown(screen, "359°共享");
+        Screens.untilShown(screen, "股票共享");
     }
 }

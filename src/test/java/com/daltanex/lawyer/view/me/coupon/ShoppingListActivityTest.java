@@ -29,13 +29,13 @@ public class ShoppingListActivityTest {
     private ShoppingListActivity openCart() {
         Session.logIn(Session.CLIENT);
         ShoppingListActivity cart = Robolectric.buildActivity(ShoppingListActivity.class).setup().get();
-        OrderData.untilShown(() -> OrderData.withText(cart.getWindow().getDecorView(), "移除") != null);
+        Screens.untilShown(() -> Screens.withText(cart.getWindow().getDecorView(), "移除") != null);
         return cart;
     }
 
     /** The newest item comes first: its row is the card around the first 移除. */
     private static View firstRow(ShoppingListActivity cart) {
-        View row = OrderData.withText(cart.getWindow().getDecorView(), "移除");
+        View row = Screens.withText(cart.getWindow().getDecorView(), "移除");
         while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) {
             row = (View) row.getParent();
         }
@@ -62,7 +62,7 @@ public class ShoppingListActivityTest {
         String id = item.get("shoppingId").getAsString();
         ShoppingListActivity cart = openCart();
 
-        OrderData.withText(firstRow(cart), "移除").performClick();
+        Screens.withText(firstRow(cart), "移除").performClick();
         OrderData.press("确定");
         Screens.until(() -> OrderData.row("shopping", "id", id) == null);
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.testing.AppTestRunner;
+import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
 import com.daltanex.lawyer.view.me.MeScreens;
 
@@ -19,9 +20,9 @@ public class MyWarrantActivityTest {
     public void bothGuaranteeListsLoad() throws Exception {
         View my = MeScreens.myTab(Session.LAWYER);
         Activity screen = MeScreens.open(my, R.id.guarantee);
-        MeScreens.untilShown(screen, "我的担保邀请");
-        MeScreens.untilShown(screen, "我的受邀担保");
+        Screens.untilShown(screen, "我的担保邀请");
+        Screens.untilShown(screen, "我的受邀担保");
         // the lawyer has no guarantees: the list ends at once
-        MeScreens.untilShown(screen, "已全部加载");
+        Screens.untilShown(screen, "已全部加载");
     }
 }
