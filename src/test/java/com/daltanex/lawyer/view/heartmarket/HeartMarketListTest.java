@@ -67,7 +67,7 @@ public class HeartMarketListTest {
         assertTrue(Screens.texts(row).contains("收集"));
         row.performClick();
         assertTrue(AreaShare.dialog().contains("购买心币"));
-        AreaShare.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "成交").performClick();
+        Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "成交").performClick();
         Screens.pause(0);
         Screens.until(() -> AreaShare.toast().equals("操作成功！"));
 

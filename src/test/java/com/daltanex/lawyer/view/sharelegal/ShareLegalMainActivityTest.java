@@ -59,7 +59,7 @@ public class ShareLegalMainActivityTest {
     @Test
     public void topUpWithoutMembershipOpensBecomeMember() {
         View root = open().getWindow().getDecorView();
-        AreaShare.withText(root, "充值").performClick();
+        Screens.withText(root, "充值").performClick();
         Intent next = Screens.nextStarted();
         assertEquals(AddMemberActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("type", -1));
@@ -68,7 +68,7 @@ public class ShareLegalMainActivityTest {
     @Test
     public void applyWithoutMembershipAsksToJoinFirst() {
         View root = open().getWindow().getDecorView();
-        AreaShare.withText(root, "申请使用").performClick();
+        Screens.withText(root, "申请使用").performClick();
         assertEquals("请先加入会员！", AreaShare.toast());
     }
 }
