@@ -40,7 +40,13 @@ final class Cases {
                 if (out.size() < 5) out.add(entrustView(c.st, e));
             return J.list(out);
         });
-        s.r("entrust/details", c -> entrustView(c.st, entrust(c, c.i("id", c.i("entrustId", -1)))));
+        s.r("entrust/details", c -> {
+            JsonObject e = entrust(c, c.i("id", c.i("entrustId", -1)));
+            JsonObject r = entrustView(c.st, e);
+            // CaseDetailObserver shows createTimeStr under 有效期 and counts the case as expired once it has passed: the deadline.
+            r.addProperty("createTimeStr", J.display(J.s(e, "deadline", "")));
+            return r;
+        });
         s.r("entrust/newEntrustById", c -> {
             JsonObject e = entrust(c, c.i("id", c.i("entrustId", -1)));
             JsonObject r = entrustView(c.st, e);
@@ -175,7 +181,8 @@ final class Cases {
             for (String k : new String[]{"oneOffer", "twoOffer", "oneAcceptance", "oneBeforeTheTrial", "oneTrial", "workPlan"}) r.add(k, b.has(k) ? b.get(k) : JsonNull.INSTANCE);
             r.addProperty("programCode", J.s(e, "lawsuitProcedureCode", ""));
             r.addProperty("programName", J.s(e, "lawsuitprocedureName", ""));
-            r.addProperty("stageType", last == null ? 1 : Math.min(3, J.i(last, "stageType", 0) + 1));
+            // CaseManageActivity reads stageType as the stage already handed in (1 -> it fills stage 2, 2 -> stage 3): 0 while there is none.
+            r.addProperty("stageType", last == null ? 0 : J.i(last, "stageType", 0));
             return r;
         });
         s.r("caseResult/addCaseResult", c -> {

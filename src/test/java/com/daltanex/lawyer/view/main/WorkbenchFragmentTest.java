@@ -11,6 +11,7 @@ import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.testing.AppTestRunner;
 import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
+import com.balysv.materialripple.MaterialRippleLayout;
 import com.daltanex.lawyer.view.workbench.ClientCalls;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -62,5 +63,33 @@ public class WorkbenchFragmentTest {
         Intent next = ClientCalls.nextScreen();
         assertEquals(com.daltanex.lawyer.view.workbench.WithdrawActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(serverBalanceOfLawyer11(), next.getDoubleExtra("balance", -1), 0.001);
+    }
+
+    /**
+     * Each service tile opens its screen; the tiles of the lawyer's other-entrust orders hand on
+     * their service type. A tile is a MaterialRippleLayout, which gives the click listener to its
+     * child and, on a tap, clicks that child: the test taps the child too.
+     */
+    @Test
+    public void eachTileOpensItsScreen() {
+        View root = openWorkbench();
+        Object[][] tiles = {
+                {R.id.service0, "CallHistoryActivity", null},
+                {R.id.service1, "ConsultListActivity", null},
+                {R.id.service2, "InterviewListActivity", null},
+                {R.id.service3, "EntrustActivity", "300000"},
+                {R.id.service4, "EntrustActivity", "400000"},
+                {R.id.service5, "EntrustActivity", "500000"},
+                {R.id.service6, "WorkbenchCaseActivity", null},
+                {R.id.service7, "EntrustActivity", "800000"},
+                {R.id.service8, "EntrustActivity", "900000"},
+        };
+        for (Object[] tile : tiles) {
+            ((MaterialRippleLayout) root.findViewById((Integer) tile[0])).getChildView().performClick();
+            Intent next = ClientCalls.nextScreen();
+            assertEquals("com.daltanex.lawyer.view.workbench." + tile[1], next.getComponent().getClassName());
+            assertEquals(tile[2], next.getStringExtra("type"));
+            Screens.nextStarted();
+        }
     }
 }

@@ -152,9 +152,9 @@ public class BiddingTwoFragment extends BaseBiddingFragment implements LoadItemC
         detailBean = getBiddingActivity().getDetailBean();
         infoBean = getBiddingActivity().getInfoBean();
 
-        // The stored value must be a non-null Integer, because unboxing null throws. It has to be
+        // With no count stored by the joint-lawsuit list, the case has one plaintiff. It has to be
         // set before computeBaseAmounts and binding.setCount use it.
-        plaintiffCount = (Integer) Hawk.get("guaranteeId");
+        plaintiffCount = (Integer) Hawk.get("guaranteeId", 1);
 
         LogUtils.logInfo("lwl", "=============load    delegate count ======== " + plaintiffCount);
 
