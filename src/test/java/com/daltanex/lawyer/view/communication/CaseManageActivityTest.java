@@ -40,7 +40,7 @@ public class CaseManageActivityTest {
                 new Intent().putExtra("lawyerBiddingId", "" + bidId)).setup().get();
         CaseManageBaseBinding form = form(screen);
         // The loaded case's principals (the client's 张三) fill the client list.
-        FollowData.until(() -> !((java.util.List<?>) FollowData.field(screen, "mList")).isEmpty());
+        Screens.untilShown(() -> !((java.util.List<?>) FollowData.field(screen, "mList")).isEmpty());
         assertEquals("起诉和受理阶段工作成果", form.stageTitleText.getText().toString());
         form.lawyerNameEdit.setText("李律师");
         form.certificateNumberEdit.setText("11101200910123456");

@@ -88,7 +88,7 @@ public class BiddingTest {
         next(bidding);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(Screens.texts(confirm.getWindow().getDecorView()).contains("¥1000"));
-        View ok = FollowData.find(confirm.getWindow().getDecorView(), "确定");
+        View ok = Screens.withText(confirm.getWindow().getDecorView(), "确定");
         ok.performClick();
         Screens.pause(0);
 
@@ -97,7 +97,7 @@ public class BiddingTest {
         assertEquals("1000", bidOn(caseId).get("oneOffer").getAsString());
         Activity done = Screens.followStartedActivity();
         assertTrue(Screens.texts(done.getWindow().getDecorView()).contains("竞标已提交"));
-        FollowData.find(done.getWindow().getDecorView(), "查看案件邀请").performClick();
+        Screens.withText(done.getWindow().getDecorView(), "查看案件邀请").performClick();
         assertEquals(WorkbenchCaseActivity.class.getName(), ClientCalls.nextScreen().getComponent().getClassName());
     }
 
