@@ -29,6 +29,8 @@ public class LawyerServiceSetActivityTest {
         MeScreens.untilShown(my, "赵丽");
         Activity screen = MeScreens.open(my, R.id.my_service);
         Screens.untilShown(screen, "电话咨询");
+        // the saved prices arrive with lawyer/ByIdDetail's answer, after the fixed list shows
+        Screens.untilShown(() -> firstPrice(screen).length() > 0);
         return screen;
     }
 
