@@ -1,57 +1,17 @@
 package com.daltanex.lawyer.testing;
 
 import android.app.Dialog;
-import android.widget.Toast;
 
 import com.orhanobut.hawk.Hawk;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Small aids for the share-legal, market and push tests (area 08). */
 public final class AreaShare {
 
     private AreaShare() {
-    }
-
-    /** A private field of a screen, e.g. its binding. */
-    @SuppressWarnings("unchecked")
-    public static <T> T field(Object owner, String name) {
-        try {
-            Class<?> type = owner.getClass();
-            while (type != null) {
-                try {
-                    Field f = type.getDeclaredField(name);
-                    f.setAccessible(true);
-                    return (T) f.get(owner);
-                } catch (NoSuchFieldException e) {
-                    type = type.getSuperclass();
-                }
-            }
-            throw new AssertionError("no field " + name);
-        } catch (IllegalAccessException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Texts of the last toast the app showed (the app's toasts carry their own view), or "". */
-    public static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return "";
-        }
-        if (toast.getView() != null) {
-            return String.join(" ", Screens.texts(toast.getView()));
-        }
-        return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 
     /** Texts of the last dialog shown, or an empty list. */
@@ -65,36 +25,7 @@ public final class AreaShare {
      * test needs that another area's screens make (e.g. a paid membership); returns the answer.
      */
     public static String post(String path, String json) {
-        try {
-            HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("lawyer.server") + "ms-api/" + path).openConnection();
-            http.setRequestMethod("POST");
-            http.setDoOutput(true);
-            http.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
-            http.setRequestProperty("token", Hawk.get("token", ""));
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = http.getInputStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /**
-     * ARouter keeps the Application of the test that first started it (its init runs once per
-     * class loader), and routes built without a context start from that one; this points it at
-     * the current test's Application, as on a device where there is only one.
-     */
-    public static void routerOnThisApp() {
-        try {
-            Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            f.setAccessible(true);
-            f.set(null, org.robolectric.RuntimeEnvironment.getApplication());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return OrderData.send(Hawk.get("token", ""), path, json);
     }
 
     /** Waits (the app's lists deliver their rows after a short delay) until a shown text starts with the prefix. */

@@ -23,23 +23,8 @@ public final class OrderData {
     private OrderData() {
     }
 
-    /**
-     * ARouter keeps the Application of the first test in the JVM (its init runs once per sandbox),
-     * so a navigation() without a context would start the next screen from that old Application,
-     * out of this test's sight. Points it at this test's Application. Call at the start of a test.
-     */
-    public static void routeFromThisApp() {
-        try {
-            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** POSTs the JSON body to the server's endpoint and returns the answer's data (null when code != 1). */
-    public static JsonObject post(String token, String path, String json) {
+    /** POSTs the JSON body to the server's endpoint with the user's token and returns the answer's text. */
+    public static String send(String token, String path, String json) {
         try {
             URL url = new URL(System.getProperty("lawyer.server") + "ms-api/" + path);
             HttpURLConnection http = (HttpURLConnection) url.openConnection();
@@ -50,18 +35,21 @@ public final class OrderData {
             try (OutputStream out = http.getOutputStream()) {
                 out.write(json.getBytes(StandardCharsets.UTF_8));
             }
-            String text;
             try (InputStream in = http.getInputStream()) {
-                text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }
-            JsonObject answer = new JsonParser().parse(text).getAsJsonObject();
-            if (answer.get("code").getAsInt() != 1) {
-                throw new AssertionError(path + ": " + answer.get("msg"));
-            }
-            return answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : null;
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** POSTs the JSON body to the server's endpoint and returns the answer's data (null when code != 1). */
+    public static JsonObject post(String token, String path, String json) {
+        JsonObject answer = new JsonParser().parse(send(token, path, json)).getAsJsonObject();
+        if (answer.get("code").getAsInt() != 1) {
+            throw new AssertionError(path + ": " + answer.get("msg"));
+        }
+        return answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : null;
     }
 
     /** A new text consult of the given price in the client's cart; returns {shoppingId, eventId, ...}. */
@@ -111,23 +99,4 @@ public final class OrderData {
         return row("users", "id", String.valueOf(id));
     }
 
-    /** Presses the button with the given text on the dialog shown last (StyledDialog / AlertDialog). */
-    public static void press(String button) {
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        android.view.View view = Screens.withText(dialog.getWindow().getDecorView(), button);
-        if (view == null) {
-            throw new AssertionError("no " + button + " on the dialog: " + Screens.texts(dialog.getWindow().getDecorView()));
-        }
-        view.performClick();
-        Screens.pause(0);
-    }
-
-    /** The text of the toast shown last, or null. */
-    public static String toast() {
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (toast != null && toast.getView() != null) {
-            return String.join("", Screens.texts(toast.getView()));
-        }
-        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
-    }
 }

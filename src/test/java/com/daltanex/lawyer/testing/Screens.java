@@ -3,13 +3,17 @@ package com.daltanex.lawyer.testing;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -19,6 +23,8 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Moves through the app's screens as a person would see them under Robolectric. */
 public final class Screens {
@@ -65,7 +71,11 @@ public final class Screens {
 
     /** untilShown until the screen shows the text (a shown TextView with exactly that text). */
     public static void untilShown(Activity screen, String text) {
-        View view = screen.getWindow().getDecorView();
+        untilShown(screen.getWindow().getDecorView(), text);
+    }
+
+    /** untilShown until the view shows the text (a shown TextView with exactly that text). */
+    public static void untilShown(View view, String text) {
         try {
             untilShown(() -> texts(view).contains(text));
         } catch (AssertionError e) {
@@ -91,6 +101,49 @@ public final class Screens {
             }
         }
         return null;
+    }
+
+    /** Presses the button with the given text on the dialog shown last (StyledDialog / AlertDialog). */
+    public static void press(String button) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = withText(dialog.getWindow().getDecorView(), button);
+        if (view == null) {
+            throw new AssertionError("no " + button + " on the dialog: " + texts(dialog.getWindow().getDecorView()));
+        }
+        view.performClick();
+        pause(0);
+    }
+
+    /** The text of the toast shown last, or null (the app's toasts are StyleableToasts: the text is in their view). */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        return toast.getView() != null ? String.join("", texts(toast.getView())) : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The screen's data binding (the binding of its content view). */
+    public static <T extends ViewDataBinding> T binding(Activity screen) {
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        return DataBindingUtil.getBinding(content.getChildAt(0));
+    }
+
+    /** A field of the object (a screen's binding, a view the binding holds), private or inherited. */
+    @SuppressWarnings("unchecked")
+    public static <T> T field(Object owner, String name) {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return (T) f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look in the parent class
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no field " + name + " in " + owner.getClass());
     }
 
     /** The intent of the activity that the app asked for last, or null; it stays on the list. */

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.view.ViewGroup;
 
 import com.daltanex.lawyer.databinding.PayBinding;
 import com.daltanex.lawyer.testing.AppTestRunner;
@@ -17,7 +15,6 @@ import com.daltanex.lawyer.testing.Session;
 import com.daltanex.lawyer.view.bean.PayBean;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,11 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(AppTestRunner.class)
 public class PayActivityTest {
 
-    @Before
-    public void setUp() {
-        OrderData.routeFromThisApp();
-    }
-
     private PayActivity activity;
     private PayBinding binding;
 
@@ -47,7 +39,7 @@ public class PayActivityTest {
         payBean.routerPath = "/sharelegal/AddMemberSuccessActivity";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayActivity.class).putExtra("pay", payBean);
         activity = Robolectric.buildActivity(PayActivity.class, intent).setup().get();
-        binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        binding = Screens.binding(activity);
         Screens.untilShown(() -> Screens.texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("账户余额 ¥")));
         return fee;
     }
@@ -81,7 +73,7 @@ public class PayActivityTest {
 
         binding.radioSecond.setChecked(true);
         pressPay();
-        Screens.until(() -> "失败：用户取消".equals(OrderData.toast()));
+        Screens.until(() -> "失败：用户取消".equals(Screens.toast()));
         assertEquals(0, serverOrder(fee).get("payStatus").getAsInt());
         assertNull(Screens.peekStarted());
     }

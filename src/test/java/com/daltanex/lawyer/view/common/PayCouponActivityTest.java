@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.view.ViewGroup;
 
 import com.daltanex.lawyer.databinding.PayCouponBinding;
 import com.daltanex.lawyer.testing.AppTestRunner;
@@ -16,7 +14,6 @@ import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,11 +26,6 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(AppTestRunner.class)
 public class PayCouponActivityTest {
-
-    @Before
-    public void setUp() {
-        OrderData.routeFromThisApp();
-    }
 
     private PayCouponActivity activity;
     private PayCouponBinding binding;
@@ -49,7 +41,7 @@ public class PayCouponActivityTest {
                 .putExtra("typeCode", "200000")
                 .putExtra("routerPath", "");
         activity = Robolectric.buildActivity(PayCouponActivity.class, intent).setup().get();
-        binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        binding = Screens.binding(activity);
         Screens.until(() -> binding.radioSecond.getText().toString().startsWith("账户余额 ¥"));
         return order;
     }
@@ -82,7 +74,7 @@ public class PayCouponActivityTest {
         binding.radioFirst.setChecked(true);
 
         pressPay();
-        Screens.until(() -> "失败：用户取消".equals(OrderData.toast()));
+        Screens.until(() -> "失败：用户取消".equals(Screens.toast()));
         assertEquals(0, serverOrder(order).get("payStatus").getAsInt());
         assertEquals(3, serverOrder(order).get("payType").getAsInt());
         assertNull(Screens.peekStarted());

@@ -8,11 +8,9 @@ import android.content.Intent;
 
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.testing.AppTestRunner;
-import com.daltanex.lawyer.testing.OrderData;
 import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,11 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 36: the pay-success page closes the pay screen behind it and leads back to the progress tab. */
 @RunWith(AppTestRunner.class)
 public class PaySuccessActivityTest {
-
-    @Before
-    public void setUp() {
-        OrderData.routeFromThisApp();
-    }
 
     @Test
     public void itClosesThePayScreenAndGoesToTheProgressTab() {

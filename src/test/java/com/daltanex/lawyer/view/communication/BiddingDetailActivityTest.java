@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
-import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.testing.AppTestRunner;
 import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
@@ -17,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import stub.server.StubServer;
 
@@ -33,13 +30,12 @@ public class BiddingDetailActivityTest {
     }
 
     private static TextView submit(Activity screen) {
-        return (TextView) FollowData.field(FollowData.field(screen, "binding"), "submitButton");
+        return (TextView) Screens.field(Screens.field(screen, "binding"), "submitButton");
     }
 
     @Test
     public void votingOnASharedCaseRecordsTheVote() {
         Session.logIn(Session.CLIENT);
-        FollowData.routerOnThisApp();
         int bidId = FollowData.bid(FollowData.biddingCase("投票" + System.nanoTime(), 5));
 
         TextView submit = submit(open(bidId));
@@ -51,7 +47,6 @@ public class BiddingDetailActivityTest {
     @Test
     public void choosingTheBidPutsItInTheCartAndOpensTheOrder() {
         Session.logIn(Session.CLIENT);
-        FollowData.routerOnThisApp();
         int bidId = FollowData.bid(FollowData.biddingCase("选择律师" + System.nanoTime(), 1));
 
         Activity screen = open(bidId);
@@ -68,7 +63,6 @@ public class BiddingDetailActivityTest {
     @Test
     public void choosingOnASharedOfferCaseOpensTheOrderOfItsCartEntry() {
         Session.logIn(Session.CLIENT);
-        FollowData.routerOnThisApp();
         int bidId = FollowData.bid(FollowData.biddingCase("分享报价" + System.nanoTime(), 4));
 
         submit(open(bidId)).performClick();
@@ -82,7 +76,6 @@ public class BiddingDetailActivityTest {
     @Test
     public void choosingABidOfACaseAlreadyGivenShowsTheRefusal() {
         Session.logIn(Session.CLIENT);
-        FollowData.routerOnThisApp();
         int caseId = FollowData.biddingCase("已选定" + System.nanoTime(), 1);
         int chosen = FollowData.bid(caseId);
         Activity screen = open(chosen);
@@ -91,7 +84,7 @@ public class BiddingDetailActivityTest {
         submit(screen).performClick();
         Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去支付").performClick();
         Screens.pause(0);
-        Screens.untilShown(() -> "该案件已选定律师".equals(FollowData.toast()));
+        Screens.untilShown(() -> "该案件已选定律师".equals(Screens.toast()));
         assertTrue(!screen.isFinishing());
     }
 }

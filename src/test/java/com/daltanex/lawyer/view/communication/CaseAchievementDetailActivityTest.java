@@ -14,7 +14,6 @@ import com.daltanex.lawyer.testing.Session;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job 41: a stage result of the case in progress (/ui/achievement): accepting it, or asking for a refund. */
 @RunWith(AppTestRunner.class)
@@ -25,7 +24,6 @@ public class CaseAchievementDetailActivityTest {
 
     private Activity open() {
         Session.logIn(Session.CLIENT);
-        FollowData.routerOnThisApp();
         bidId = FollowData.bid(FollowData.biddingCase("阶段成果" + System.nanoTime(), 1));
         FollowData.chooseAndPay(bidId);
         resultId = FollowData.stageResult(bidId, "已起诉并获受理");
@@ -37,14 +35,14 @@ public class CaseAchievementDetailActivityTest {
     }
 
     private static TextView button(Activity screen, String name) {
-        return (TextView) FollowData.field(FollowData.field(screen, "binding"), name);
+        return (TextView) Screens.field(Screens.field(screen, "binding"), name);
     }
 
     @Test
     public void confirmingTheResultPaysTheStage() {
         Activity screen = open();
         button(screen, "submitButton").performClick();
-        Screens.untilShown(() -> "确认成功".equals(FollowData.toast()));
+        Screens.untilShown(() -> "确认成功".equals(Screens.toast()));
         assertEquals("返回", button(screen, "submitButton").getText().toString());
         assertEquals(1, FollowData.row("caseResults", resultId).get("status").getAsInt());
     }

@@ -29,7 +29,6 @@ public class CaseDetailLawyerListActivityTest {
     @Test
     public void showsTheBiddingLawyerAndOpensTheCommunication() {
         Session.logIn(Session.CLIENT);
-        FollowData.routerOnThisApp();
         int caseId = FollowData.biddingCase("投标列表" + System.nanoTime(), 1);
         int bidId = FollowData.bid(caseId);
 
@@ -50,7 +49,6 @@ public class CaseDetailLawyerListActivityTest {
     @Test
     public void withoutBidsItAsksToWait() {
         Session.logIn(Session.CLIENT);
-        FollowData.routerOnThisApp();
         int caseId = FollowData.biddingCase("无人投标" + System.nanoTime(), 1);
 
         Activity screen = open(caseId);

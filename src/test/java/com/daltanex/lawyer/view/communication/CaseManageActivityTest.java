@@ -40,7 +40,7 @@ public class CaseManageActivityTest {
                 new Intent().putExtra("lawyerBiddingId", "" + bidId)).setup().get();
         CaseManageBaseBinding form = form(screen);
         // The loaded case's principals (the client's 张三) fill the client list.
-        Screens.untilShown(() -> !((java.util.List<?>) FollowData.field(screen, "mList")).isEmpty());
+        Screens.untilShown(() -> !((java.util.List<?>) Screens.field(screen, "mList")).isEmpty());
         assertEquals("起诉和受理阶段工作成果", form.stageTitleText.getText().toString());
         form.lawyerNameEdit.setText("李律师");
         form.certificateNumberEdit.setText("11101200910123456");
@@ -52,7 +52,7 @@ public class CaseManageActivityTest {
     }
 
     private static CaseManageBaseBinding form(CaseManageActivity screen) {
-        return (CaseManageBaseBinding) FollowData.field(screen, "binding");
+        return (CaseManageBaseBinding) Screens.field(screen, "binding");
     }
 
     @Test
@@ -85,7 +85,7 @@ public class CaseManageActivityTest {
         CaseManageActivity screen = formOfAWonCase("无说明测试" + System.nanoTime());
         ShadowToast.reset();
         form(screen).submitButton.performClick();
-        assertEquals("请填写本阶段的工作成果说明", FollowData.toast());
+        assertEquals("请填写本阶段的工作成果说明", Screens.toast());
         assertFalse(screen.isFinishing());
     }
 }

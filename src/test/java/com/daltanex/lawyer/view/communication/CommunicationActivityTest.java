@@ -22,7 +22,6 @@ public class CommunicationActivityTest {
     @Test
     public void showsTheCaseWithTheLawyerAndOffersConfirmOrRefund() {
         Session.logIn(Session.CLIENT);
-        FollowData.routerOnThisApp();
         String fact = "办理中" + System.nanoTime();
         int bidId = FollowData.bid(FollowData.biddingCase(fact, 1));
         FollowData.chooseAndPay(bidId);

@@ -1,14 +1,9 @@
 package com.daltanex.lawyer.view.communication;
 
+import com.daltanex.lawyer.testing.OrderData;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /**
  * Puts a case in the state a follow-up screen needs, through the stand-in server's own endpoints
@@ -24,26 +19,12 @@ public final class FollowData {
     }
 
     public static JsonObject post(String token, String path, String json) {
-        try {
-            HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("lawyer.server") + "ms-api/" + path).openConnection();
-            http.setRequestMethod("POST");
-            http.setDoOutput(true);
-            http.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-            http.setRequestProperty("token", token);
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = http.getInputStream()) {
-                JsonObject env = new JsonParser().parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-                if (env.get("code").getAsInt() != 1) {
-                    throw new AssertionError(path + ": " + env);
-                }
-                JsonElement data = env.get("data");
-                return data != null && data.isJsonObject() ? data.getAsJsonObject() : new JsonObject();
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
+        JsonObject env = new JsonParser().parse(OrderData.send(token, path, json)).getAsJsonObject();
+        if (env.get("code").getAsInt() != 1) {
+            throw new AssertionError(path + ": " + env);
         }
+        JsonElement data = env.get("data");
+        return data != null && data.isJsonObject() ? data.getAsJsonObject() : new JsonObject();
     }
 
     /** A published lawsuit entrust of the client (no bond); returns its id. */
@@ -99,49 +80,6 @@ public final class FollowData {
         int id = paidInterview(when);
         post(LAWYER, "appointmentInterview/lawyerAffirm", "{\"id\":" + id + ",\"status\":1}");
         return id;
-    }
-
-    /** A field of the screen (its binding, a view of the binding), read as the screen holds it. */
-    public static Object field(Object owner, String name) {
-        for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
-            try {
-                java.lang.reflect.Field f = type.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(owner);
-            } catch (NoSuchFieldException e) {
-                // look in the parent class
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("no field " + name);
-    }
-
-    /** The text of the toast shown last (ToastUtils shows a StyleableToast, whose text is in its view). */
-    public static String toast() {
-        android.widget.Toast last = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (last == null) {
-            return null;
-        }
-        if (last.getView() != null) {
-            return String.join("", com.daltanex.lawyer.testing.Screens.texts(last.getView()));
-        }
-        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
-    }
-
-    /**
-     * ARouter keeps the Application of its first init in a static field (init runs once per JVM),
-     * so a navigation() without a context in a later test starts the screen on an old
-     * Application, where the test cannot see it. Points it at this test's Application.
-     */
-    public static void routerOnThisApp() {
-        try {
-            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The stand-in server's stored row of this kind and id, or null. */

@@ -21,7 +21,6 @@ public class InterviewCommunicationActivityTest {
     @Test
     public void showsTheAcceptedInterview() {
         Session.logIn(Session.CLIENT);
-        FollowData.routerOnThisApp();
         int id = FollowData.acceptedInterview("2027-02-03 15:00");
 
         Activity screen = Robolectric.buildActivity(InterviewCommunicationActivity.class, new Intent().putExtra("id", String.valueOf(id))).setup().get();
@@ -33,7 +32,6 @@ public class InterviewCommunicationActivityTest {
     @Test
     public void theLawyerAcceptsTheInterview() {
         Session.logIn(Session.LAWYER);
-        FollowData.routerOnThisApp();
         int id = FollowData.paidInterview("2027-02-04 09:30");
 
         Activity screen = Robolectric.buildActivity(InterviewCommunicationActivity.class, new Intent().putExtra("id", String.valueOf(id))).setup().get();

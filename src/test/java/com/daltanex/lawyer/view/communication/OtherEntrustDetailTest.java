@@ -21,7 +21,6 @@ public class OtherEntrustDetailTest {
     @Test
     public void showsTheLawyerAndTheResult() {
         Session.logIn(Session.CLIENT);
-        FollowData.routerOnThisApp();
         String result = "合同已审核" + System.nanoTime();
         int id = FollowData.answeredOtherEntrust("审核合同", result);
 

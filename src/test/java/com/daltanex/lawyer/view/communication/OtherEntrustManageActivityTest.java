@@ -1,14 +1,13 @@
 package com.daltanex.lawyer.view.communication;
 
+import static com.daltanex.lawyer.testing.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
-import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.testing.AppTestRunner;
 import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
@@ -38,13 +37,7 @@ public class OtherEntrustManageActivityTest {
     }
 
     private static com.daltanex.lawyer.databinding.PhotoUploadBinding form(Activity screen) {
-        android.view.ViewGroup content = screen.findViewById(android.R.id.content);
-        return android.databinding.DataBindingUtil.getBinding(content.getChildAt(0));
-    }
-
-    /** The app's toasts carry their own view (StyleableToast): the texts in it. */
-    private static String toast() {
-        return String.join("", Screens.texts(ShadowToast.getLatestToast().getView()));
+        return Screens.binding(screen);
     }
 
     @Test

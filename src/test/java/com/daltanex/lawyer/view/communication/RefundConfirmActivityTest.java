@@ -25,18 +25,17 @@ public class RefundConfirmActivityTest {
     @Test
     public void refundingAStageEndsTheEntrust() {
         Session.logIn(Session.CLIENT);
-        FollowData.routerOnThisApp();
         int caseId = FollowData.biddingCase("退款" + System.nanoTime(), 1);
         int bidId = FollowData.bid(caseId);
         FollowData.chooseAndPay(bidId);
 
         Intent intent = new Intent().putExtra("isUser", true).putExtra("lawyerBiddingId", String.valueOf(bidId));
         Activity screen = Robolectric.buildActivity(RefundConfirmActivity.class, intent).setup().get();
-        Object binding = FollowData.field(screen, "binding");
-        TextView submit = (TextView) FollowData.field(binding, "submitButton");
+        Object binding = Screens.field(screen, "binding");
+        TextView submit = (TextView) Screens.field(binding, "submitButton");
         Screens.untilShown(submit::hasOnClickListeners);
 
-        ((CompoundButton) FollowData.field(binding, "radioOneB")).setChecked(true);
+        ((CompoundButton) Screens.field(binding, "radioOneB")).setChecked(true);
         submit.performClick();
         Screens.untilShown(() -> submit.getText().length() == 0);
         assertEquals(4, FollowData.row("entrusts", caseId).get("status").getAsInt());

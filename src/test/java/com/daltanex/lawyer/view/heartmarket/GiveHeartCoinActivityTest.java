@@ -8,7 +8,6 @@ import android.widget.EditText;
 
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.testing.AppTestRunner;
-import com.daltanex.lawyer.testing.AreaShare;
 import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
 
@@ -45,9 +44,9 @@ public class GiveHeartCoinActivityTest {
     public void missingOrUnknownRecipientIsRefused() {
         GiveHeartCoinActivity screen = open();
         give(screen, "", "3");
-        assertEquals("请输入手机号和数量！", AreaShare.toast());
+        assertEquals("请输入手机号和数量！", Screens.toast());
         give(screen, "13811112222", "3");
-        Screens.until(() -> AreaShare.toast().equals("受赠人不存在，无法赠送"));
+        Screens.until(() -> "受赠人不存在，无法赠送".equals(Screens.toast()));
     }
 
     @Test

@@ -37,7 +37,7 @@ public class HeartMarketListTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         Screens.withText(dialog.getWindow().getDecorView(), "确定").performClick();
         Screens.pause(0);
-        Screens.until(() -> AreaShare.toast().equals("操作成功！"));
+        Screens.until(() -> "操作成功！".equals(Screens.toast()));
         com.google.gson.JsonArray rows = new com.google.gson.JsonParser().parse(StubServer.current().rows("heartMarket")).getAsJsonArray();
         for (com.google.gson.JsonElement row : rows) {
             if (row.getAsJsonObject().get("id").getAsString().equals(id)) {
@@ -69,15 +69,12 @@ public class HeartMarketListTest {
         assertTrue(AreaShare.dialog().contains("购买心币"));
         Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "成交").performClick();
         Screens.pause(0);
-        Screens.until(() -> AreaShare.toast().equals("操作成功！"));
+        Screens.until(() -> "操作成功！".equals(Screens.toast()));
 
         assertEquals(2, OrderData.row("heartMarket", "id", id).get("status").getAsInt());
         assertEquals(29, OrderData.row("users", "mobile", buyer).get("coinBalance").getAsInt());
         assertEquals(3.3, OrderData.row("users", "mobile", seller).get("moneyBalance").getAsDouble(), 0.001);
-        Screens.until(() -> {
-            Screens.pause(100);
-            return AreaShare.rowWith(root, sellerName) == null;
-        });
+        Screens.untilShown(() -> AreaShare.rowWith(root, sellerName) == null);
     }
 
     @Test

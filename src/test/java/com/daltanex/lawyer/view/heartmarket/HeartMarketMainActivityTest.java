@@ -8,7 +8,6 @@ import android.view.View;
 
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.testing.AppTestRunner;
-import com.daltanex.lawyer.testing.AreaShare;
 import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
 
@@ -23,7 +22,6 @@ public class HeartMarketMainActivityTest {
     @Test
     public void marketShowsTheCoinBalanceAndOpensListing() {
         Session.logIn("13900000014");
-        AreaShare.routerOnThisApp();
         HeartMarketMainActivity screen = Robolectric.buildActivity(HeartMarketMainActivity.class, new Intent()).setup().get();
         View root = screen.getWindow().getDecorView();
         Screens.until(() -> Screens.texts(root).contains("50.00"));

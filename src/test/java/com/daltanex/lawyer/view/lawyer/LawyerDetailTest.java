@@ -23,9 +23,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.lang.reflect.Field;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,14 +35,6 @@ import stub.server.StubServer;
 @RunWith(AppTestRunner.class)
 public class LawyerDetailTest {
 
-    /** ARouter keeps the first test's Application; routes taken without a Context start from this one. */
-    @Before
-    public void routeFromThisApp() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-    }
-
     static Activity lawyerPage(int id) {
         Session.logIn(Session.CLIENT);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LawyerDetail.class).putExtra("id", id);
@@ -54,24 +43,12 @@ public class LawyerDetailTest {
 
     /** The follow button (the binding's icon, a view without an id). */
     static View followButton(Activity screen) {
-        try {
-            Field binding = LawyerDetail.class.getDeclaredField("binding");
-            binding.setAccessible(true);
-            return ((LawyerDetailBinding) binding.get(screen)).icon;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return Screens.<LawyerDetailBinding>field(screen, "binding").icon;
     }
 
     /** Whether the page, reloaded after a change, shows the lawyer as followed. */
     static boolean shownAsFollowed(Activity screen) {
-        try {
-            Field detail = LawyerDetail.class.getDeclaredField("detail");
-            detail.setAccessible(true);
-            return ((LawyerDetailSimpleBean) detail.get(screen)).whetherFollow.get();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return Screens.<LawyerDetailSimpleBean>field(screen, "detail").whetherFollow.get();
     }
 
     static boolean follows(int userId, int lawyerUserId) {

@@ -31,9 +31,7 @@ public class MyCardActivityTest {
         Session.logIn(Session.LAWYER);
         Activity card = Robolectric.buildActivity(MyCardActivity.class, new Intent().putExtra("id", 1)).setup().get();
         Screens.until(() -> Screens.texts(card.getWindow().getDecorView()).contains("北京明理律师事务所"));
-        android.view.ViewGroup content = card.findViewById(android.R.id.content);
-        com.daltanex.lawyer.databinding.ActivityMyCardBinding form =
-                android.databinding.DataBindingUtil.getBinding(content.getChildAt(0));
+        com.daltanex.lawyer.databinding.ActivityMyCardBinding form = Screens.binding(card);
         String sign = "以法为据" + (System.nanoTime() % 100000);
         form.etSign.setText(sign);
         form.btnSave.performClick();

@@ -1,5 +1,6 @@
 package com.daltanex.lawyer.view.lawyer;
 
+import static com.daltanex.lawyer.testing.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -28,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job 24: picking lawyers to invite, from the list the server sends, handed back to the caller. */
 @RunWith(AppTestRunner.class)
@@ -38,14 +38,9 @@ public class SelectLawyerActivityTest {
     /** The seeded lawyers (stubs/server/seed.json) in id order. */
     private static final List<String> SEEDED = Arrays.asList("王明", "赵丽", "陈刚", "刘洋");
 
-    /** The text of the last toast (the app's toasts are StyleableToast views). */
-    static String toast() {
-        return ShadowToast.getLatestToast() == null ? null : String.join("", Screens.texts(ShadowToast.getLatestToast().getView()));
-    }
-
     private static RecyclerView rows(Activity screen) {
         RecyclerView list = screen.findViewById(R.id.xrv_list);
-        Screens.until(() -> { Screens.pause(20); return LawyerListActivityTest.names(list).size() >= 2; });
+        Screens.untilShown(() -> LawyerListActivityTest.names(list).size() >= 2);
         return list;
     }
 

@@ -8,7 +8,6 @@ import android.view.View;
 
 import com.daltanex.lawyer.databinding.ActivityLegalAidUserBinding;
 import com.daltanex.lawyer.testing.AppTestRunner;
-import com.daltanex.lawyer.testing.AreaShare;
 import com.daltanex.lawyer.testing.Screens;
 
 import org.junit.Test;
@@ -23,10 +22,9 @@ import org.robolectric.Robolectric;
 public class LegalAidMainActivityTest {
 
     private ActivityLegalAidUserBinding open(boolean lawyer) {
-        AreaShare.routerOnThisApp();
         LegalAidMainActivity screen = Robolectric.buildActivity(LegalAidMainActivity.class,
                 new Intent().putExtra("isLawyer", lawyer)).setup().get();
-        return AreaShare.field(screen, "binding");
+        return Screens.field(screen, "binding");
     }
 
     @Test

@@ -1,14 +1,12 @@
 package com.daltanex.lawyer.view.login;
 
+import static com.daltanex.lawyer.testing.Screens.binding;
+import static com.daltanex.lawyer.testing.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.view.ViewGroup;
-import android.widget.Toast;
 
 import com.daltanex.lawyer.databinding.LoginBinding;
 import com.daltanex.lawyer.databinding.VerifyCodeBinding;
@@ -21,23 +19,12 @@ import com.orhanobut.hawk.Hawk;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 import stub.server.StubServer;
 
 /** Job 11: the old login screen (LoginActivity, no route leads to it) and its register step (PasswordActivity). */
 @RunWith(AppTestRunner.class)
 public class OldLoginTest {
-
-    private static <T extends ViewDataBinding> T binding(Activity screen) {
-        ViewGroup content = screen.findViewById(android.R.id.content);
-        return DataBindingUtil.getBinding(content.getChildAt(0));
-    }
-
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : String.join(" ", Screens.texts(toast.getView()));
-    }
 
     private static LoginActivity open() {
         LoginActivity screen = Robolectric.buildActivity(LoginActivity.class,

@@ -28,7 +28,7 @@ public class CaseListActivityTest {
         int caseId = ClientCalls.publishCaseInvitingLawyer1(facts);
         Session.logIn(Session.LAWYER);
         Activity square = Robolectric.buildActivity(CaseListActivity.class, new Intent()).setup().get();
-        ClientCalls.waitForText(square.getWindow().getDecorView(), facts);
+        Screens.untilShown(square, facts);
 
         ClientCalls.rowShowing(square.findViewById(R.id.xrv_list), facts).performClick();
         Intent next = ClientCalls.nextScreen();
@@ -43,7 +43,7 @@ public class CaseListActivityTest {
         Session.logIn(Session.LAWYER);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
         RecyclerView cards = main.findViewById(R.id.biddingRv);
-        ClientCalls.waitForText(cards, facts);
+        Screens.untilShown(cards, facts);
         while (Screens.nextStarted() != null) {
             // what the home tab asked for while it loaded
         }

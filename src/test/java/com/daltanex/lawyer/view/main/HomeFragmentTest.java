@@ -9,8 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.lang.reflect.Field;
-
 import com.daimajia.slider.library.SliderLayout;
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.testing.AppTestRunner;
@@ -26,11 +24,9 @@ import com.daltanex.lawyer.view.workbench.ClientCalls;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import q.rorbin.badgeview.QBadgeView;
 import stub.server.StubServer;
@@ -38,17 +34,6 @@ import stub.server.StubServer;
 /** The home tab of a client and of a lawyer: banners, the unread badge, new cases, the shortcuts and big buttons, the two floating buttons. */
 @RunWith(AppTestRunner.class)
 public class HomeFragmentTest {
-
-    /**
-     * ARouter keeps the Application of the first test in the JVM (its init runs once); a route
-     * taken without a Context must start its screen from this test's Application to be seen.
-     */
-    @Before
-    public void routeFromThisApp() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-    }
 
     private static View homeTab(String mobile) {
         Session.logIn(mobile);
@@ -90,9 +75,9 @@ public class HomeFragmentTest {
     public void clientHomeShowsTheClientsBannersAndTheUnreadBadge() {
         View home = homeTab(Session.CLIENT);
         SliderLayout banner = home.findViewById(R.id.banner);
-        Screens.until(() -> { Screens.pause(20); return Screens.texts(banner).contains("找律师，上平台"); });
+        Screens.untilShown(() -> Screens.texts(banner).contains("找律师，上平台"));
         View bell = home.findViewById(R.id.imageButton);
-        Screens.until(() -> { Screens.pause(20); return badged(bell); });
+        Screens.untilShown(() -> badged(bell));
 
     }
 
@@ -100,7 +85,7 @@ public class HomeFragmentTest {
     public void lawyerHomeShowsTheLawyersBannerAndOpensMessagesAndAllCases() {
         View home = homeTab(Session.LAWYER);
         SliderLayout banner = home.findViewById(R.id.banner);
-        Screens.until(() -> { Screens.pause(20); return Screens.texts(banner).contains("律师入驻指南"); });
+        Screens.untilShown(() -> Screens.texts(banner).contains("律师入驻指南"));
         assertTrue(!Screens.texts(banner).contains("找律师，上平台"));
         home.findViewById(R.id.imageButton).performClick();
         started(MessageListActivity.class);
@@ -114,9 +99,9 @@ public class HomeFragmentTest {
         ClientCalls.publishCaseInvitingLawyer1(facts);
         View home = homeTab(Session.LAWYER);
         RecyclerView cases = home.findViewById(R.id.biddingRv);
-        Screens.until(() -> { Screens.pause(20); return cases.getChildCount() > 0 && Screens.texts(cases.getChildAt(0)).contains(facts); });
+        Screens.untilShown(() -> cases.getChildCount() > 0 && Screens.texts(cases.getChildAt(0)).contains(facts));
         View bell = home.findViewById(R.id.imageButton);
-        Screens.until(() -> { Screens.pause(20); return badged(bell); });
+        Screens.untilShown(() -> badged(bell));
 
         home.findViewById(R.id.sharingLegalServices).performClick();
         started(ShareLegalMainActivity.class);
@@ -128,7 +113,7 @@ public class HomeFragmentTest {
     public void aServiceShortcutOpensItsOrderFlow() {
         View home = homeTab(Session.CLIENT);
         RecyclerView tools = home.findViewById(R.id.toolsRv);
-        Screens.until(() -> { Screens.pause(20); return tools.getChildCount() > 2; });
+        Screens.untilShown(() -> tools.getChildCount() > 2);
         View interview = null;
         for (int i = 0; i < tools.getChildCount(); i++) {
             if (Screens.texts(tools.getChildAt(i)).contains("预约面谈")) {

@@ -23,7 +23,6 @@ public class ProcessFragmentTest {
     @Test
     public void progressTabListsTheCaseAndOpensIt() {
         Session.logIn(Session.CLIENT);
-        FollowData.routerOnThisApp();
         String fact = "进度中的案件" + System.nanoTime();
         int caseId = FollowData.biddingCase(fact, 1);
         FollowData.chooseAndPay(FollowData.bid(caseId));

@@ -14,26 +14,14 @@ import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
 import com.daltanex.lawyer.view.lawyer.LawyerDetail;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** Searching lawyers by name from the lawyer list's search button. */
 @RunWith(AppTestRunner.class)
 public class SearchLawyerActivityTest {
-
-    /** ARouter keeps the first test's Application; routes taken without a Context start from this one. */
-    @Before
-    public void routeFromThisApp() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-    }
 
     @Test
     public void searchingANameListsThatLawyerAndOpensHisPage() throws Exception {

@@ -21,7 +21,7 @@ public class EnterpriseCertificationActivityTest {
 
     @Test
     public void modifyModeShowsTheAccountFromLawyerDetail() {
-        MeScreens.logIn(Session.LAWYER);
+        Session.logIn(Session.LAWYER);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnterpriseCertificationActivity.class)
                 .putExtra("comeFrom", "ModifyEnterpriseInfo");
         Activity screen = Robolectric.buildActivity(EnterpriseCertificationActivity.class, intent).setup().get();

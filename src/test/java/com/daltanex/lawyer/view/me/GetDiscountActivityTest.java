@@ -1,5 +1,6 @@
 package com.daltanex.lawyer.view.me;
 
+import static com.daltanex.lawyer.testing.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -19,17 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import stub.server.StubServer;
 
 /** Redeeming an invite code (the screen nothing opens yet): an empty code, a good one, a used one. */
 @RunWith(AppTestRunner.class)
 public class GetDiscountActivityTest {
-
-    private static String toast() {
-        return String.join("", Screens.texts(ShadowToast.getLatestToast().getView()));
-    }
 
     private static boolean shownDialogSays(String text) {
         Dialog d = ShadowDialog.getLatestDialog();

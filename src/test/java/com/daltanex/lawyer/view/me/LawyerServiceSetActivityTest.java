@@ -59,7 +59,7 @@ public class LawyerServiceSetActivityTest {
     public void confirmingSendsTheCheckedPricesAndCloses() throws Exception {
         Activity screen = open();
         firstPrice(screen).setText("3.50");
-        MeScreens.<View>field(MeScreens.field(screen, "binding"), "confirmButton").performClick();
+        Screens.<View>field(Screens.field(screen, "binding"), "confirmButton").performClick();
         Screens.untilShown(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(StubServer.current().rows("lawyers").contains("3.5"));
@@ -69,7 +69,7 @@ public class LawyerServiceSetActivityTest {
     public void aZeroPriceIsRefusedWithADialog() throws Exception {
         Activity screen = open();
         firstPrice(screen).setText("0");
-        MeScreens.<View>field(MeScreens.field(screen, "binding"), "confirmButton").performClick();
+        Screens.<View>field(Screens.field(screen, "binding"), "confirmButton").performClick();
         Screens.pause(0);
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

@@ -24,30 +24,9 @@ public final class MeScreens {
     private MeScreens() {
     }
 
-    /**
-     * ARouter is initialised once per JVM (a static flag) and keeps the Application of the first
-     * test as the context it starts activities from; each Robolectric test has a new Application,
-     * so the routes' activity starts would land on a stale one. Points ARouter at this test's.
-     */
-    public static void routeFromThisApp() {
-        try {
-            java.lang.reflect.Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            f.setAccessible(true);
-            f.set(null, org.robolectric.RuntimeEnvironment.getApplication());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Logs in as the given user, with ARouter starting activities from this test's Application. */
-    public static void logIn(String mobile) {
-        routeFromThisApp();
-        Session.logIn(mobile);
-    }
-
     /** The My tab's view, after logging in as the given user. */
     public static View myTab(String mobile) {
-        logIn(mobile);
+        Session.logIn(mobile);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.main_my).performClick();
         Screens.until(() -> true);
@@ -84,33 +63,6 @@ public final class MeScreens {
         } catch (AssertionError e) {
             throw new AssertionError("'" + text + "' not shown in " + Screens.texts(view));
         }
-    }
-
-    /** The text of the latest toast (ToastUtils shows a StyleableToast: a Toast with its own view). */
-    public static String lastToast() {
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        return toast.getView() == null ? org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
-                : String.join("", Screens.texts(toast.getView()));
-    }
-
-    /** A field of the screen (its binding, a view the binding holds), read as the screen's own code reads it. */
-    @SuppressWarnings("unchecked")
-    public static <T> T field(Object owner, String name) {
-        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                java.lang.reflect.Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return (T) f.get(owner);
-            } catch (NoSuchFieldException e) {
-                // look in the parent class
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("no field " + name + " in " + owner.getClass());
     }
 
     /** The stand-in server's stored row of the user with this mobile, as JSON text. */

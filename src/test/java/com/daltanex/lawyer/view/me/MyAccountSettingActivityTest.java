@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.daltanex.lawyer.R;
@@ -44,7 +43,7 @@ public class MyAccountSettingActivityTest {
 
     @Test
     public void heartCoinRecordsOfTheWalletAreListed() {
-        MeScreens.logIn(Session.LAWYER);
+        Session.logIn(Session.LAWYER);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class, new Intent()).setup().get();
         host.setTheme(R.style.AppTheme);
         CouponTabFragment records = new CouponTabFragment();

@@ -13,7 +13,6 @@ import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,11 +22,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /** The review's rules: the text is required, and an order that is not waiting for a review is refused. */
 @RunWith(AppTestRunner.class)
 public class OrderEvaluationActivityTest {
-
-    @Before
-    public void setUp() {
-        OrderData.routeFromThisApp();
-    }
 
     private Activity open(String orderCode) {
         Session.logIn(Session.CLIENT);

@@ -15,7 +15,6 @@ import com.daltanex.lawyer.view.common.PayCouponActivity;
 import com.daltanex.lawyer.view.me.coupon.OrderDetailActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,11 +26,6 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(AppTestRunner.class)
 public class OrderListActivityTest {
-
-    @Before
-    public void setUp() {
-        OrderData.routeFromThisApp();
-    }
 
     private Activity list;
 
@@ -70,7 +64,7 @@ public class OrderListActivityTest {
         View row = rowOf(order.get("orderCode").getAsString());
 
         Screens.withText(row, "取消订单").performClick();
-        OrderData.press("确定");
+        Screens.press("确定");
         Screens.until(() -> OrderData.row("orders", "orderCode", order.get("orderCode").getAsString()).get("status").getAsInt() == 6);
 
         Screens.untilShown(() -> Screens.withText(row, "已取消") != null);
@@ -84,8 +78,8 @@ public class OrderListActivityTest {
         View row = rowOf(code);
 
         Screens.withText(row, "取消订单").performClick();
-        OrderData.press("确定");
-        Screens.until(() -> "已支付订单不能取消".equals(OrderData.toast()));
+        Screens.press("确定");
+        Screens.until(() -> "已支付订单不能取消".equals(Screens.toast()));
 
         assertEquals(2, OrderData.row("orders", "orderCode", code).get("status").getAsInt());
     }

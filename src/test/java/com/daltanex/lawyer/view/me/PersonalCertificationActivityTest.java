@@ -30,7 +30,7 @@ public class PersonalCertificationActivityTest {
     private static final String MOBILE = "13900000013";
 
     private static PersonalCertificationActivity open() {
-        MeScreens.logIn(MOBILE);
+        Session.logIn(MOBILE);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalCertificationActivity.class);
         PersonalCertificationActivity screen = Robolectric.buildActivity(PersonalCertificationActivity.class, intent).setup().get();
         // user/credentials fills the form with the stored record
@@ -39,7 +39,7 @@ public class PersonalCertificationActivityTest {
     }
 
     private static TextView view(PersonalCertificationActivity screen, String name) {
-        return MeScreens.field(MeScreens.field(screen, "binding"), name);
+        return Screens.field(Screens.field(screen, "binding"), name);
     }
 
     @Test
@@ -54,7 +54,7 @@ public class PersonalCertificationActivityTest {
         AlertDialog disclaimer = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         disclaimer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.pause(0);
-        Screens.untilShown(() -> "实名认证已成功!".equals(MeScreens.lastToast()));
+        Screens.untilShown(() -> "实名认证已成功!".equals(Screens.toast()));
         assertTrue(MeScreens.userRow(MOBILE).contains("北京市朝阳区实名路13号"));
         assertTrue(screen.isFinishing());
     }
@@ -65,7 +65,7 @@ public class PersonalCertificationActivityTest {
         view(screen, "realNameText").setText("陈刚");
         view(screen, "addressText").setText("北京市朝阳区实名路13号");
         view(screen, "confirmButton").performClick();
-        assertEquals("请上传正确的身份证照片！", MeScreens.lastToast());
+        assertEquals("请上传正确的身份证照片！", Screens.toast());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 }

@@ -29,7 +29,7 @@ public class PersonalCertificationDoneActivityTest {
     }
 
     private static TextView view(Activity screen, String name) {
-        return MeScreens.field(MeScreens.field(screen, "binding"), name);
+        return Screens.field(Screens.field(screen, "binding"), name);
     }
 
     @Test

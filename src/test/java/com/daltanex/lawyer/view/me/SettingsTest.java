@@ -1,5 +1,7 @@
 package com.daltanex.lawyer.view.me;
 
+import static com.daltanex.lawyer.testing.Screens.binding;
+import static com.daltanex.lawyer.testing.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,11 +9,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.Toast;
 
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.databinding.ModifyMobileBinding;
@@ -25,7 +24,6 @@ import com.orhanobut.hawk.Hawk;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 import stub.server.StubServer;
 
@@ -46,16 +44,6 @@ public class SettingsTest {
         ImageView image = screen.findViewById(R.id.button_image_verify);
         Screens.until(() -> image.getDrawable() != null);
         return screen;
-    }
-
-    private static <T extends android.databinding.ViewDataBinding> T binding(Activity screen) {
-        ViewGroup content = screen.findViewById(android.R.id.content);
-        return DataBindingUtil.getBinding(content.getChildAt(0));
-    }
-
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : String.join(" ", Screens.texts(toast.getView()));
     }
 
     private static void assertLoggedOut() {

@@ -24,7 +24,7 @@ public class UserPromotionPageActivityTest {
 
     @Test
     public void clientPromotionShowsTheCurrentActivityAndThePastOnes() throws Exception {
-        MeScreens.logIn(Session.CLIENT);
+        Session.logIn(Session.CLIENT);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserPromotionPageActivity.class)
                 .putExtra("current", true);
         Activity screen = Robolectric.buildActivity(UserPromotionPageActivity.class, intent).setup().get();

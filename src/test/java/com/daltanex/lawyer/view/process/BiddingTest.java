@@ -16,7 +16,6 @@ import com.daltanex.lawyer.databinding.FormDetailBinding;
 import com.daltanex.lawyer.testing.AppTestRunner;
 import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
-import com.daltanex.lawyer.view.communication.FollowData;
 import com.daltanex.lawyer.view.process.biddingshare.BiddingShareMainActivity;
 import com.daltanex.lawyer.view.workbench.ClientCalls;
 import com.daltanex.lawyer.view.workbench.WorkbenchCaseActivity;
@@ -43,12 +42,12 @@ public class BiddingTest {
         Session.logIn(Session.LAWYER);
         Activity detail = Robolectric.buildActivity(CaseDetailActivity.class,
                 new Intent().putExtra("orderId", "" + caseId)).setup().get();
-        ClientCalls.waitForText(detail.getWindow().getDecorView(), facts);
-        ((CaseDetailBinding) FollowData.field(detail, "binding")).confirmButton.performClick();
+        Screens.untilShown(detail, facts);
+        ((CaseDetailBinding) Screens.field(detail, "binding")).confirmButton.performClick();
         assertEquals(BiddingShareMainActivity.class.getName(), ClientCalls.nextScreen().getComponent().getClassName());
         BiddingShareMainActivity bidding = (BiddingShareMainActivity) Screens.followStartedActivity();
 
-        FormDetailBinding one = (FormDetailBinding) FollowData.field(page(bidding, 0), "binding");
+        FormDetailBinding one = (FormDetailBinding) Screens.field(page(bidding, 0), "binding");
         one.input4.setText("返还借款本金");
         one.input7.setText("借款事实清楚，有借条为证");
         one.input5.setText("借条、转账记录");
@@ -68,12 +67,12 @@ public class BiddingTest {
     }
 
     private static Object page(BiddingShareMainActivity bidding, int index) {
-        return ((List<?>) FollowData.field(bidding, "stepFragments")).get(index);
+        return ((List<?>) Screens.field(bidding, "stepFragments")).get(index);
     }
 
     /** Taps 下一步: the bar's button on the first page, the submit button on the second. */
     private static void next(BiddingShareMainActivity bidding) {
-        BiddingShareMainBinding bar = (BiddingShareMainBinding) FollowData.field(bidding, "binding");
+        BiddingShareMainBinding bar = (BiddingShareMainBinding) Screens.field(bidding, "binding");
         (bar.tabLayout.getVisibility() == View.VISIBLE ? bar.tabLayout : bar.submitButton).performClick();
         Screens.pause(0);
     }
@@ -83,7 +82,7 @@ public class BiddingTest {
         String facts = "竞标测试" + System.nanoTime();
         int caseId = ClientCalls.publishCaseInvitingLawyer1(facts);
         BiddingShareMainActivity bidding = secondPage(caseId, facts);
-        BaseBiddingShareDetailBinding two = (BaseBiddingShareDetailBinding) FollowData.field(page(bidding, 1), "binding");
+        BaseBiddingShareDetailBinding two = (BaseBiddingShareDetailBinding) Screens.field(page(bidding, 1), "binding");
         two.etOneOffer.setText("1000");
         next(bidding);
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -105,11 +104,11 @@ public class BiddingTest {
     public void anEmptyPriceIsRefused() throws Exception {
         String facts = "空价测试" + System.nanoTime();
         BiddingShareMainActivity bidding = secondPage(ClientCalls.publishCaseInvitingLawyer1(facts), facts);
-        BaseBiddingShareDetailBinding two = (BaseBiddingShareDetailBinding) FollowData.field(page(bidding, 1), "binding");
+        BaseBiddingShareDetailBinding two = (BaseBiddingShareDetailBinding) Screens.field(page(bidding, 1), "binding");
         two.etOneOffer.setText("");
         ShadowToast.reset();
         next(bidding);
-        assertEquals("请输入总价！", FollowData.toast());
+        assertEquals("请输入总价！", Screens.toast());
         assertFalse(bidding.isFinishing());
     }
 }

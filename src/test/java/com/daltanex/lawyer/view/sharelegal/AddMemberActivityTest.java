@@ -8,7 +8,6 @@ import android.content.Intent;
 
 import com.daltanex.lawyer.databinding.FormBinding;
 import com.daltanex.lawyer.testing.AppTestRunner;
-import com.daltanex.lawyer.testing.AreaShare;
 import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
 
@@ -25,7 +24,7 @@ public class AddMemberActivityTest {
     private FormBinding open(int type) {
         Session.logIn(Session.CLIENT);
         AddMemberActivity screen = Robolectric.buildActivity(AddMemberActivity.class, new Intent().putExtra("type", type)).setup().get();
-        return AreaShare.field(screen, "binding");
+        return Screens.field(screen, "binding");
     }
 
     @Test
@@ -46,10 +45,10 @@ public class AddMemberActivityTest {
         binding.optionTwo.setChecked(true);
         binding.input.setText("98");
         binding.submit.performClick();
-        assertEquals("充值金额不能低于99", AreaShare.toast());
+        assertEquals("充值金额不能低于99", Screens.toast());
         binding.input.setText("");
         binding.submit.performClick();
-        assertEquals("请输入充值金额", AreaShare.toast());
+        assertEquals("请输入充值金额", Screens.toast());
         Screens.pause(0);
         assertEquals(null, Screens.peekStarted());
     }

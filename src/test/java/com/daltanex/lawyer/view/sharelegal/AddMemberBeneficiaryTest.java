@@ -31,13 +31,13 @@ public class AddMemberBeneficiaryTest {
     public void addedBeneficiaryIsListedAndSentWithTheOrder() {
         Session.logIn(Session.CLIENT);
         AddMemberActivity member = Robolectric.buildActivity(AddMemberActivity.class, new Intent().putExtra("type", 0)).setup().get();
-        FormBinding form = AreaShare.field(member, "binding");
+        FormBinding form = Screens.field(member, "binding");
         form.addButton.performClick();
         ShadowActivity.IntentForResult request = shadowOf(member).getNextStartedActivityForResult();
         assertEquals(10, request.requestCode);
 
         EditShareClient edit = Robolectric.buildActivity(EditShareClient.class, request.intent).setup().get();
-        InputFormBinding input = AreaShare.field(edit, "binding");
+        InputFormBinding input = Screens.field(edit, "binding");
         input.firstEditText.setText("王五受益");
         input.secondEditText.setText("13712345678");
         input.idEditText.setText("11010519491231002X");
@@ -56,9 +56,9 @@ public class AddMemberBeneficiaryTest {
         Session.logIn(Session.CLIENT);
         EditShareClient edit = Robolectric.buildActivity(EditShareClient.class,
                 new Intent().putExtra("name", "").putExtra("idx", "").putExtra("phone", "").putExtra("requestCode", 10)).setup().get();
-        InputFormBinding input = AreaShare.field(edit, "binding");
+        InputFormBinding input = Screens.field(edit, "binding");
         input.secondButton.performClick();
-        assertEquals("请输入姓名", AreaShare.toast());
+        assertEquals("请输入姓名", Screens.toast());
         input.firstEditText.setText("王五");
         input.secondEditText.setText("13712345678");
         input.idEditText.setText("110105194912310021");

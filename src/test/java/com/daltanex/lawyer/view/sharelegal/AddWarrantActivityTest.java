@@ -33,7 +33,7 @@ public class AddWarrantActivityTest {
     @Test
     public void applicationWithAGuarantorIsStored() {
         AddWarrantActivity screen = open();
-        SearchBarBinding binding = AreaShare.field(screen, "binding");
+        SearchBarBinding binding = Screens.field(screen, "binding");
         binding.editText.setText("对方拖欠货款十万元");
         assertEquals("9/200", binding.textView.getText().toString());
         LinearLayout rows = screen.findViewById(R.id.layout_warrant);
@@ -46,14 +46,14 @@ public class AddWarrantActivityTest {
     @Test
     public void factsAndAGuarantorAreRequired() {
         AddWarrantActivity screen = open();
-        SearchBarBinding binding = AreaShare.field(screen, "binding");
+        SearchBarBinding binding = Screens.field(screen, "binding");
         binding.button.performClick();
-        assertEquals("请输入事实描述", AreaShare.toast());
+        assertEquals("请输入事实描述", Screens.toast());
         binding.editText.setText("事实");
         binding.button.performClick();
-        assertEquals("请添加担保人", AreaShare.toast());
+        assertEquals("请添加担保人", Screens.toast());
         screen.findViewById(R.id.tv_add_person).performClick();
-        assertEquals("担保人电话号码不能为空", AreaShare.toast());
+        assertEquals("担保人电话号码不能为空", Screens.toast());
         assertEquals(1, ((LinearLayout) screen.findViewById(R.id.layout_warrant)).getChildCount());
     }
 }

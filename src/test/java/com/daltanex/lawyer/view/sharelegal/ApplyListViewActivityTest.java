@@ -34,11 +34,10 @@ public class ApplyListViewActivityTest {
         AreaShare.post("user/perfectUser", "{\"name\":\"申请人" + phone.substring(7) + "\",\"idCard\":\"110101" + phone.substring(3) + "1234\"}");
         AreaShare.ensureOrdinaryMember();
         StubServer.current().backdateMembership(phone, 0, 100);
-        AreaShare.routerOnThisApp();
 
         ShareLegalDescriptionActivity description = Robolectric.buildActivity(ShareLegalDescriptionActivity.class,
                 new Intent().putExtra("type", 0).putExtra("delegateType", 1)).setup().get();
-        ((TitleImgBinding) AreaShare.field(description, "binding")).button.performClick();
+        ((TitleImgBinding) Screens.field(description, "binding")).button.performClick();
         Screens.until(() -> Screens.peekStarted() != null);
         assertEquals(AddWarrantActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
         assertTrue(StubServer.current().rows("shareApplies").contains("申请人" + phone.substring(7)));

@@ -20,10 +20,9 @@ import org.robolectric.Robolectric;
 public class MemberViewActivityTest {
 
     private ProgressCardsBinding open(int vipType) {
-        AreaShare.routerOnThisApp();
         MemberViewActivity screen = Robolectric.buildActivity(MemberViewActivity.class,
                 new Intent().putExtra("vipType", vipType)).setup().get();
-        ProgressCardsBinding binding = AreaShare.field(screen, "binding");
+        ProgressCardsBinding binding = Screens.field(screen, "binding");
         // The layout's placeholders ("会员状态：正常", "资金池金额 0.00 元", "0天") stand until the two
         // answers arrive: wait for the pool figure and the days left of the waiting period (90 for
         // the new members and non-members here).

@@ -1,7 +1,6 @@
 package com.daltanex.lawyer.view.sharelegal;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -21,10 +20,9 @@ import org.robolectric.Robolectric;
 public class ShareLegalDescriptionActivityTest {
 
     private TitleImgBinding open(int delegateType) {
-        AreaShare.routerOnThisApp();
         ShareLegalDescriptionActivity screen = Robolectric.buildActivity(ShareLegalDescriptionActivity.class,
                 new Intent().putExtra("type", 0).putExtra("delegateType", delegateType)).setup().get();
-        return AreaShare.field(screen, "binding");
+        return Screens.field(screen, "binding");
     }
 
     @Test

@@ -29,7 +29,6 @@ public class ShareLegalMainActivityTest {
         StubServer.current().addUser(phone, "123456");
         StubServer.current().credit(phone, "coinBalance", 25);
         Session.logIn(phone);
-        AreaShare.routerOnThisApp();
         ShareLegalMainActivity screen = Robolectric.buildActivity(ShareLegalMainActivity.class, new Intent()).setup().get();
         Screens.until(() -> Screens.texts(screen.getWindow().getDecorView()).contains("25.00"));
         return screen;
@@ -39,7 +38,6 @@ public class ShareLegalMainActivityTest {
     public void memberSeesTheBalanceAndOpensTheMemberView() {
         Session.logIn("13900000012");
         AreaShare.ensureOrdinaryMember();
-        AreaShare.routerOnThisApp();
         ShareLegalMainActivity screen = Robolectric.buildActivity(ShareLegalMainActivity.class, new Intent()).setup().get();
         View root = screen.getWindow().getDecorView();
         Screens.until(() -> Screens.texts(root).stream().filter("暂未开通"::equals).count() == 1);
@@ -69,6 +67,6 @@ public class ShareLegalMainActivityTest {
     public void applyWithoutMembershipAsksToJoinFirst() {
         View root = open().getWindow().getDecorView();
         Screens.withText(root, "申请使用").performClick();
-        assertEquals("请先加入会员！", AreaShare.toast());
+        assertEquals("请先加入会员！", Screens.toast());
     }
 }

@@ -25,7 +25,7 @@ public class ShareRechargeActivityTest {
         Session.logIn(Session.CLIENT);
         ShareRechargeActivity screen = Robolectric.buildActivity(ShareRechargeActivity.class,
                 new Intent().putExtra("type", 1).putExtra("balance", 20.0)).setup().get();
-        return AreaShare.field(screen, "binding");
+        return Screens.field(screen, "binding");
     }
 
     @Test

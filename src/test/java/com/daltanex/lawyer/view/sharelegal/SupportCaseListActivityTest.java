@@ -23,7 +23,6 @@ public class SupportCaseListActivityTest {
     @Test
     public void fundedCaseShowsAndLeadsToItsParticipants() {
         Session.logIn(Session.CLIENT);
-        AreaShare.routerOnThisApp();
         AreaShare.post("entrust/add", "{\"caseTypeCode\":\"100001\",\"factDescription\":\"共享资助的合同纠纷案\",\"shareSpareFunds\":3000,\"vipType\":1}");
         SupportCaseListActivity screen = Robolectric.buildActivity(SupportCaseListActivity.class, new Intent().putExtra("vipType", 1)).setup().get();
         View root = screen.getWindow().getDecorView();

@@ -1,11 +1,5 @@
 package com.daltanex.lawyer.view.workbench;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -21,17 +15,6 @@ public final class ClientCalls {
     private ClientCalls() {
     }
 
-    /**
-     * Waits until the text shows. The workbench lists hand their rows to the screen in a task
-     * posted 400 ms after the server's answer, so the looper's clock moves on while waiting.
-     */
-    public static void waitForText(android.view.View root, String text) {
-        com.daltanex.lawyer.testing.Screens.until(() -> {
-            com.daltanex.lawyer.testing.Screens.pause(100);
-            return com.daltanex.lawyer.testing.Screens.texts(root).contains(text);
-        });
-    }
-
     /** The next activity the app starts (ARouter's interceptors hand it on from another thread). */
     public static android.content.Intent nextScreen() {
         com.daltanex.lawyer.testing.Screens.until(() -> {
@@ -45,18 +28,7 @@ public final class ClientCalls {
     }
 
     public static JsonObject post(String token, String path, String body) throws Exception {
-        URL url = new URL(System.getProperty("lawyer.server") + "ms-api/" + path);
-        HttpURLConnection http = (HttpURLConnection) url.openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-        http.setRequestProperty("token", token);
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = http.getInputStream()) {
-            return new JsonParser().parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        return new JsonParser().parse(com.daltanex.lawyer.testing.OrderData.send(token, path, body)).getAsJsonObject();
     }
 
     /** Publishes a lawsuit request (no bond) with the given facts, inviting the seeded lawyer 1; its id. */

@@ -31,14 +31,14 @@ public class ConsultTest {
         int consultId = ClientCalls.postConsultForLawyer1(question);
         Session.logIn(Session.LAWYER);
         Activity list = Robolectric.buildActivity(ConsultListActivity.class, new Intent()).setup().get();
-        ClientCalls.waitForText(list.getWindow().getDecorView(), question);
+        Screens.untilShown(list, question);
 
         ClientCalls.rowShowing(list.findViewById(R.id.xrv_list), question).performClick();
         Intent next = ClientCalls.nextScreen();
         assertEquals(ConsultDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(consultId, next.getIntExtra("caseId", 0));
         Activity detail = Screens.followStartedActivity();
-        ClientCalls.waitForText(detail.getWindow().getDecorView(), question);
+        Screens.untilShown(detail, question);
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.testing.AppTestRunner;
+import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
 
 import org.junit.Test;
@@ -24,7 +25,7 @@ public class InterviewListActivityTest {
                 + "\"addressCode\":\"110101\",\"meetTimeString\":\"" + when + "\",\"factDescription\":\"面谈\"}");
         Session.logIn(Session.LAWYER);
         Activity list = Robolectric.buildActivity(InterviewListActivity.class, new Intent()).setup().get();
-        ClientCalls.waitForText(list.getWindow().getDecorView(), when);
+        Screens.untilShown(list, when);
 
         ClientCalls.rowShowing(list.findViewById(R.id.xrv_list), when).performClick();
         Intent next = ClientCalls.nextScreen();

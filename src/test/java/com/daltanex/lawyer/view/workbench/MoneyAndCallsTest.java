@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.testing.AppTestRunner;
+import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
 import com.google.gson.JsonObject;
 
@@ -25,7 +26,7 @@ public class MoneyAndCallsTest {
                 "{\"calledLawyerId\":1,\"originalCallDuration\":1,\"originalBalanceCost\":2.5}").getAsJsonObject("data");
         Session.logIn(Session.LAWYER);
         Activity history = Robolectric.buildActivity(CallHistoryActivity.class, new Intent()).setup().get();
-        ClientCalls.waitForText(history.getWindow().getDecorView(), call.get("updateTime").getAsString());
+        Screens.untilShown(history, call.get("updateTime").getAsString());
     }
 
     @Test
@@ -37,7 +38,7 @@ public class MoneyAndCallsTest {
         assertTrue(confirmed.toString(), confirmed.get("code").getAsInt() == 1);
         Session.logIn(Session.LAWYER);
         Activity income = Robolectric.buildActivity(LawyerIncomeActivity.class, new Intent()).setup().get();
-        ClientCalls.waitForText(income.getWindow().getDecorView(), "服务费收入");
+        Screens.untilShown(income, "服务费收入");
     }
 
     @Test

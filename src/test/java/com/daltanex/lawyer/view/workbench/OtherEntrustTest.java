@@ -1,7 +1,6 @@
 package com.daltanex.lawyer.view.workbench;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -44,7 +43,7 @@ public class OtherEntrustTest {
         int id = buyDocumentDrafting(facts);
         Session.logIn(Session.LAWYER);
         Activity list = Robolectric.buildActivity(EntrustActivity.class, new Intent().putExtra("type", "300000")).setup().get();
-        ClientCalls.waitForText(list.getWindow().getDecorView(), facts);
+        Screens.untilShown(list, facts);
 
         ClientCalls.rowShowing(list.findViewById(R.id.xrv_list), facts).performClick();
         Intent next = ClientCalls.nextScreen();
@@ -62,7 +61,7 @@ public class OtherEntrustTest {
         Session.logIn(Session.LAWYER);
         Activity detail = Robolectric.buildActivity(OtherDelegateDetailActivity.class,
                 new Intent().putExtra("orderId", "" + id)).setup().get();
-        ClientCalls.waitForText(detail.getWindow().getDecorView(), facts);
+        Screens.untilShown(detail, facts);
         detail.findViewById(R.id.bt_join).performClick();
         Screens.until(() -> statusOf(id) != before);
         Screens.until(detail::isFinishing);

@@ -1,7 +1,6 @@
 package com.daltanex.lawyer.view.workbench;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -29,7 +28,7 @@ public class WorkbenchCaseActivityTest {
         Session.logIn(Session.LAWYER);
         Activity list = Robolectric.buildActivity(WorkbenchCaseActivity.class, new Intent()).setup().get();
         View root = list.getWindow().getDecorView();
-        ClientCalls.waitForText(root, facts);
+        Screens.untilShown(root, facts);
 
         RecyclerView rows = list.findViewById(R.id.xrv_list);
         View row = null;
@@ -43,6 +42,6 @@ public class WorkbenchCaseActivityTest {
         assertEquals(CaseDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("" + caseId, next.getStringExtra("orderId"));
         Activity detail = Screens.followStartedActivity();
-        ClientCalls.waitForText(detail.getWindow().getDecorView(), facts);
+        Screens.untilShown(detail, facts);
     }
 }

@@ -1,5 +1,6 @@
 package com.daltanex.lawyer.view.login.light;
 
+import static com.daltanex.lawyer.testing.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.Toast;
 
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.testing.AppTestRunner;
@@ -19,7 +19,6 @@ import com.orhanobut.hawk.Hawk;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 import stub.server.StubServer;
 
@@ -34,11 +33,6 @@ public class LoginTest {
 
     private static void agree(LoginPhoneActivity screen) {
         screen.findViewById(R.id.tv_login_disclaimer_title).performClick();
-    }
-
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : String.join(" ", Screens.texts(toast.getView()));
     }
 
     @Test

@@ -3,8 +3,6 @@ package com.daltanex.lawyer.view.me.coupon;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.view.ViewGroup;
 
 import com.daltanex.lawyer.databinding.WalletDetailBinding2;
 import com.daltanex.lawyer.testing.AppTestRunner;
@@ -14,7 +12,6 @@ import com.daltanex.lawyer.testing.Session;
 import com.daltanex.lawyer.view.common.PayCouponActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,11 +23,6 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(AppTestRunner.class)
 public class CheckBiddingOrderActivityTest {
-
-    @Before
-    public void setUp() {
-        OrderData.routeFromThisApp();
-    }
 
     @Test
     public void thePaidBondIsTakenOffTheLawyersFee() {
@@ -51,7 +43,7 @@ public class CheckBiddingOrderActivityTest {
                 .putExtra("priceD", 6000.0)
                 .putExtra("typeCode", "700000");
         CheckBiddingOrderActivity activity = Robolectric.buildActivity(CheckBiddingOrderActivity.class, intent).setup().get();
-        WalletDetailBinding2 binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        WalletDetailBinding2 binding = Screens.binding(activity);
         Screens.untilShown(() -> Screens.withText(activity.getWindow().getDecorView(), "保证金") != null);
         binding.actionButton.performClick();
         Screens.until(() -> Screens.peekStarted() != null);

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.view.ViewGroup;
 
 import com.daltanex.lawyer.databinding.CheckOrderBinding;
 import com.daltanex.lawyer.testing.AppTestRunner;
@@ -17,7 +15,6 @@ import com.daltanex.lawyer.testing.Session;
 import com.daltanex.lawyer.view.common.PayCouponActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,11 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(AppTestRunner.class)
 public class CheckOrderActivityTest {
-
-    @Before
-    public void setUp() {
-        OrderData.routeFromThisApp();
-    }
 
     private CheckOrderActivity activity;
     private CheckOrderBinding binding;
@@ -51,7 +43,7 @@ public class CheckOrderActivityTest {
                 .putExtra("typeCode", "200000")
                 .putExtra("shoppingId", cart.get("shoppingId").getAsInt());
         activity = Robolectric.buildActivity(CheckOrderActivity.class, intent).setup().get();
-        binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        binding = Screens.binding(activity);
         Screens.untilShown(() -> Screens.texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("心币  共 ")));
     }
 
@@ -111,7 +103,7 @@ public class CheckOrderActivityTest {
         open(cart, 50);
 
         binding.confirmButton.performClick();
-        Screens.until(() -> "购物车记录不存在".equals(OrderData.toast()));
+        Screens.until(() -> "购物车记录不存在".equals(Screens.toast()));
         assertNull(Screens.peekStarted());
         assertFalse(activity.isFinishing());
     }

@@ -26,7 +26,7 @@ public class CouponListActivityTest {
 
     @Test
     public void usableCouponsOfTheClientAreListed() {
-        MeScreens.logIn(Session.CLIENT);
+        Session.logIn(Session.CLIENT);
         Activity screen = Robolectric.buildActivity(CouponListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CouponListActivity.class)).setup().get();
         Screens.untilShown(screen, "诉讼代理优惠券");
@@ -35,7 +35,7 @@ public class CouponListActivityTest {
 
     @Test
     public void usingAnImageTextCouponOpensTheImageTextConsultation() {
-        MeScreens.logIn(Session.CLIENT);
+        Session.logIn(Session.CLIENT);
         Activity screen = Robolectric.buildActivity(CouponListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CouponListActivity.class)).setup().get();
         Screens.untilShown(screen, "图文咨询券");

@@ -20,9 +20,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.lang.reflect.Field;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,14 +30,6 @@ import stub.server.StubServer;
 /** The daily free-call coupon: claiming it, and calling a cheap lawyer with it. */
 @RunWith(AppTestRunner.class)
 public class FreeCallActivityTest {
-
-    /** ARouter keeps the first test's Application; routes taken without a Context start from this one. */
-    @Before
-    public void routeFromThisApp() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-    }
 
     private static JsonObject freeCallCoupon(int userId) {
         for (JsonElement e : new JsonParser().parse(StubServer.current().rows("coupons")).getAsJsonArray()) {

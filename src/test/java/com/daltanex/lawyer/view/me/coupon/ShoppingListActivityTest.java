@@ -12,7 +12,6 @@ import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,11 +19,6 @@ import org.robolectric.Robolectric;
 /** Job 32: the cart lists the client's unpaid items, opens the order confirmation and removes items. */
 @RunWith(AppTestRunner.class)
 public class ShoppingListActivityTest {
-
-    @Before
-    public void setUp() {
-        OrderData.routeFromThisApp();
-    }
 
     private ShoppingListActivity openCart() {
         Session.logIn(Session.CLIENT);
@@ -63,7 +57,7 @@ public class ShoppingListActivityTest {
         ShoppingListActivity cart = openCart();
 
         Screens.withText(firstRow(cart), "移除").performClick();
-        OrderData.press("确定");
+        Screens.press("确定");
         Screens.until(() -> OrderData.row("shopping", "id", id) == null);
 
         assertNull(OrderData.row("shopping", "id", id));

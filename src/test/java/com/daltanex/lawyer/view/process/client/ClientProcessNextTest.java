@@ -1,6 +1,6 @@
 package com.daltanex.lawyer.view.process.client;
 
-import static com.daltanex.lawyer.view.process.client.ClientProcessTest.binding;
+import static com.daltanex.lawyer.testing.Screens.binding;
 import static com.daltanex.lawyer.view.process.client.ClientProcessTest.draftAtStepFive;
 import static com.daltanex.lawyer.view.process.client.ClientProcessTest.submitStepFive;
 import static org.junit.Assert.assertEquals;

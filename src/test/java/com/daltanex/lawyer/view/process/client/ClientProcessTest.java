@@ -1,5 +1,7 @@
 package com.daltanex.lawyer.view.process.client;
 
+import static com.daltanex.lawyer.testing.Screens.binding;
+import static com.daltanex.lawyer.testing.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,11 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.daltanex.lawyer.databinding.ProcessFormBinding;
 import com.daltanex.lawyer.databinding.ProcessListBinding;
@@ -32,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import stub.server.StubServer;
 
@@ -42,34 +38,6 @@ public class ClientProcessTest {
 
     private static Activity host() {
         return Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    static <T extends android.databinding.ViewDataBinding> T binding(Activity screen) {
-        return DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        if (toast.getView() != null) {
-            return String.join(" ", Screens.texts(toast.getView()));
-        }
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    static void clickText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            root.performClick();
-            Screens.pause(0);
-            return;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                clickText(((ViewGroup) root).getChildAt(i), text);
-            }
-        }
     }
 
     private static String targetOf(Intent intent) {
@@ -111,14 +79,14 @@ public class ClientProcessTest {
         ProcessRouter.confirmResumeOrder(host(), "home_page_normal");
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(Screens.texts(ask.getWindow().getDecorView()).contains("您有一个未填写完成的订单，要继续填写吗？"));
-        clickText(ask.getWindow().getDecorView(), "继续填写");
+        Screens.press("继续填写");
         Activity three = Screens.followStartedActivity();
         assertEquals(ClientProcessThreeActivity.class, three.getClass());
         ShareEditFormBinding b = binding(three);
         assertEquals("上次写到一半的事实", b.factInput.getText().toString());
 
         ProcessRouter.confirmResumeOrder(host(), "home_page_normal");
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "重新填写");
+        Screens.press("重新填写");
         assertEquals(ClientProcessOneActivity.class.getName(), targetOf(Screens.nextStarted()));
         assertEquals(0, AppUtils.getClientProcessInfo("home_page_normal", "").getProcess());
     }
@@ -148,7 +116,7 @@ public class ClientProcessTest {
         Activity screen = Screens.followStartedActivity();
         Dialog gate = ShadowDialog.getLatestDialog();
         assertTrue(Screens.texts(gate.getWindow().getDecorView()).contains("您需要实名认证"));
-        clickText(gate.getWindow().getDecorView(), "去认证");
+        Screens.press("去认证");
         assertTrue(screen.isFinishing());
         assertEquals("com.daltanex.lawyer.view.me.PersonalCertificationActivity", targetOf(Screens.nextStarted()));
     }

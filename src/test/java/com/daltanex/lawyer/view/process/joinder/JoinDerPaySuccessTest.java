@@ -8,13 +8,11 @@ import android.content.Intent;
 
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.testing.AppTestRunner;
-import com.daltanex.lawyer.testing.OrderData;
 import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.view.bean.workbench.PaySuccessClose;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,11 +20,6 @@ import org.robolectric.Robolectric;
 /** Job 36: the joint-entrust pay-success page leads to the progress tab, or closes and says so. */
 @RunWith(AppTestRunner.class)
 public class JoinDerPaySuccessTest {
-
-    @Before
-    public void setUp() {
-        OrderData.routeFromThisApp();
-    }
 
     private PaySuccessClose closed;
 

@@ -1,5 +1,7 @@
 package com.daltanex.lawyer.view.process.joinder;
 
+import static com.daltanex.lawyer.testing.Screens.binding;
+import static com.daltanex.lawyer.testing.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,12 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.daltanex.lawyer.databinding.JoinDerDetailBinding;
 import com.daltanex.lawyer.databinding.LawyerHomeBinding;
@@ -31,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import stub.server.StubServer;
 
@@ -41,32 +36,6 @@ import stub.server.StubServer;
  */
 @RunWith(AppTestRunner.class)
 public class JoinDerTest {
-
-    private static <T extends ViewDataBinding> T binding(Activity screen) {
-        return DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : toast.getView() != null
-                ? String.join(" ", Screens.texts(toast.getView())) : ShadowToast.getTextOfLatestToast();
-    }
-
-    private static boolean clickText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            root.performClick();
-            Screens.pause(0);
-            return true;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (clickText(((ViewGroup) root).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
 
     private static LawyerHomeBinding lastStep(String manifesto) {
         JoinDerProcessBean draft = AppUtils.getJoinDerProcessInfo();
@@ -137,7 +106,7 @@ public class JoinDerTest {
         b.actionButton.performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(Screens.texts(ask.getWindow().getDecorView()).contains("您确定要加入这个共同诉讼吗？"));
-        clickText(ask.getWindow().getDecorView(), "确定");
+        Screens.press("确定");
         Screens.until(() -> StubServer.current().rows("joinMembers").contains("\"entrustId\":" + id + ","));
         assertTrue(StubServer.current().rows("shopping").contains("加入共同诉讼"));
     }

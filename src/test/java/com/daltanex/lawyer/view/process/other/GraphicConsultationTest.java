@@ -1,8 +1,7 @@
 package com.daltanex.lawyer.view.process.other;
 
-import static com.daltanex.lawyer.view.process.other.Forms.binding;
-import static com.daltanex.lawyer.view.process.other.Forms.clickText;
-import static com.daltanex.lawyer.view.process.other.Forms.toast;
+import static com.daltanex.lawyer.testing.Screens.binding;
+import static com.daltanex.lawyer.testing.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -99,7 +98,7 @@ public class GraphicConsultationTest {
         sent.findViewById(R.id.next_area).performClick();
         assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains("建议您邀请3名以上律师，以确保您获得优质的回复。"));
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "返回添加");
+        Screens.press("返回添加");
         assertNull(Screens.nextStarted());
     }
 }

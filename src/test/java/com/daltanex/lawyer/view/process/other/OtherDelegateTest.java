@@ -1,8 +1,8 @@
 package com.daltanex.lawyer.view.process.other;
 
-import static com.daltanex.lawyer.view.process.other.Forms.binding;
+import static com.daltanex.lawyer.testing.Screens.binding;
+import static com.daltanex.lawyer.testing.Screens.toast;
 import static com.daltanex.lawyer.view.process.other.Forms.pickFirst;
-import static com.daltanex.lawyer.view.process.other.Forms.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

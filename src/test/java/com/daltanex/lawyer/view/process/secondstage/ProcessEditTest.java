@@ -1,14 +1,11 @@
 package com.daltanex.lawyer.view.process.secondstage;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
-import android.view.ViewGroup;
-import android.widget.Toast;
 
 import com.daltanex.lawyer.databinding.ProcessEditBinding;
 import com.daltanex.lawyer.databinding.RecordListBinding2;
@@ -23,17 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job 31, the share-legal editor: a warrant's case opens ProcessEditActivity at its first step. */
 @RunWith(AppTestRunner.class)
 public class ProcessEditTest {
-
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : toast.getView() != null
-                ? String.join(" ", Screens.texts(toast.getView())) : ShadowToast.getTextOfLatestToast();
-    }
 
     @Test
     public void aWarrantCaseStartsWithTheClientsAndNeedsAtLeastOne() throws Exception {
@@ -46,8 +36,7 @@ public class ProcessEditTest {
         assertEquals("4", draft.getEntrustType());
         assertEquals(warrantId, draft.getGuaranteeId());
 
-        ProcessEditBinding edit = DataBindingUtil.getBinding(
-                ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        ProcessEditBinding edit = Screens.binding(screen);
         EntrustedPersonFragment first = null;
         for (Fragment f : ((AppCompatActivity) screen).getSupportFragmentManager().getFragments()) {
             if (f instanceof EntrustedPersonFragment) {
@@ -58,15 +47,12 @@ public class ProcessEditTest {
 
         step.emptyLayout.performClick();
         // The list is handed to the screen 400 ms after the answer, on the main looper's clock.
-        Screens.until(() -> {
-            Screens.pause(100);
-            return ShadowDialog.getLatestDialog() != null && Screens.texts(
-                    ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您无受益人，不能够添加委托人");
-        });
+        Screens.untilShown(() -> ShadowDialog.getLatestDialog() != null && Screens.texts(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您无受益人，不能够添加委托人"));
 
         step.bottomBar.performClick();
         edit.leftLayout.performClick();
-        assertEquals("如果委托人不是本人，请至少添加一位委托人", toast());
+        assertEquals("如果委托人不是本人，请至少添加一位委托人", Screens.toast());
         assertEquals(0, edit.viewPager.getCurrentItem());
 
         step.bottomBar.performClick();
