@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.daltanex.lawyer.R;
+import com.daltanex.lawyer.model.bean.me.LawyerServiceSimpleBean;
 import com.daltanex.lawyer.testing.AppTestRunner;
 import com.daltanex.lawyer.testing.Screens;
 
@@ -29,8 +30,10 @@ public class LawyerServiceSetActivityTest {
         MeScreens.untilShown(my, "赵丽");
         Activity screen = MeScreens.open(my, R.id.my_service);
         Screens.untilShown(screen, "电话咨询");
-        // the saved prices arrive with lawyer/ByIdDetail's answer, after the fixed list shows
-        Screens.untilShown(() -> firstPrice(screen).length() > 0);
+        // the fixed list shows default prices at once; the saved ones arrive with lawyer/detail's
+        // answer, and the group rows get their count of checked services once it is handed over
+        java.util.List<LawyerServiceSimpleBean> services = Screens.field(screen, "serviceList");
+        Screens.untilShown(() -> services.get(7).countStr.get() != null);
         return screen;
     }
 
