@@ -37,8 +37,10 @@ public final class Session {
         ((EditText) screen.findViewById(R.id.edt_login_name)).setText(mobile);
         ((EditText) screen.findViewById(R.id.edt_login_password)).setText("123456");
         screen.findViewById(R.id.btn_login_login).performClick();
+        // the login screen stores the account last, after the token: a second login in one test
+        // finds the first one's token and user already stored
         Screens.until(() -> !"".equals(Hawk.get("token", "")) && Hawk.get("loginByPwd") != null
-                && Hawk.get("list_type_key") != null);
+                && Hawk.get("list_type_key") != null && mobile.equals(Hawk.get("account")));
         Screens.nextStarted();
         controller.pause().stop().destroy();
     }

@@ -63,6 +63,9 @@ public class MyFragment2Test {
     public void eachEntryOpensItsScreenWithTheExtrasItNeeds() throws Exception {
         View my = MeScreens.myTab(Session.LAWYER);
         MeScreens.untilShown(my, "王明");
+        // the name comes with user/detail; the lawyer's id (the promotion entry's extra) with
+        // lawyer/detail, which also gives the firm's name
+        MeScreens.untilShown(my, "北京明理律师事务所");
         Object[][] entries = {
             {R.id.image_edit, PersonalCertificationDoneActivity.class},
             {R.id.lawyer_certification, LawyerCertificationActivity.class},

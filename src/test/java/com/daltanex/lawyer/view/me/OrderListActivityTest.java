@@ -113,7 +113,9 @@ public class OrderListActivityTest {
         Screens.until(() -> OrderData.row("orders", "orderCode", order.get("orderCode").getAsString()).get("status").getAsInt() == 5);
 
         Screens.until(() -> OrderData.row("comments", "evaluateContent", "律师很专业，回复及时") != null);
-        assertTrue(Screens.withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "评价成功") != null);
+        // the server stores the review before it answers; the dialog shows once the answer is handed over
+        Screens.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && Screens.withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "评价成功") != null);
     }
 
     @Test

@@ -44,7 +44,11 @@ public class CheckBiddingOrderActivityTest {
                 .putExtra("typeCode", "700000");
         CheckBiddingOrderActivity activity = Robolectric.buildActivity(CheckBiddingOrderActivity.class, intent).setup().get();
         WalletDetailBinding2 binding = Screens.binding(activity);
-        Screens.untilShown(() -> Screens.withText(activity.getWindow().getDecorView(), "保证金") != null);
+        // two answers: the bid's bond (保证金) and the wallet's coins, whose count the coin row shows
+        // once the fee is reckoned with them (the screen's progress HUD covers it until then)
+        com.daltanex.lawyer.view.bean.me.WalletDetailSimpleBean wallet = Screens.field(activity, "walletDetail");
+        Screens.untilShown(() -> Screens.withText(activity.getWindow().getDecorView(), "保证金") != null
+                && wallet.coin.get() != null && binding.timeText.getText().toString().startsWith("心币  " + wallet.coin.get() + "个"));
         binding.actionButton.performClick();
         Screens.until(() -> Screens.peekStarted() != null);
 
