@@ -96,7 +96,7 @@ final class Accounts {
 
     // ------------------------------------------------------------------ helpers
 
-    static JsonObject byMobile(Ctx c, String mobile) { return c.st.first("users", u -> mobile.equals(J.s(u, "mobile", ""))); }
+    static JsonObject byMobile(Ctx c, String mobile) { return c.st.userByMobile(mobile); }
 
     static void sendSms(Ctx c, String mobile) {
         if (!mobile.matches("1\\d{10}")) throw new StubServer.Fail("请输入正确的手机号");

@@ -95,6 +95,8 @@ final class Store {
 
     JsonObject user(int id) { return get("users", id); }
 
+    JsonObject userByMobile(String mobile) { return first("users", u -> mobile.equals(J.s(u, "mobile", ""))); }
+
     JsonObject userByToken(String token) {
         if (token == null || token.isEmpty()) return null;
         Integer id = tokens.get(token);

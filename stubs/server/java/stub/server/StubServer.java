@@ -104,7 +104,7 @@ public final class StubServer {
     /** Ends every session of a user (as a password change elsewhere does): the user's tokens answer 401 from now on. */
     public void expireSessions(String mobile) {
         synchronized (store) {
-            JsonObject u = store.first("users", x -> mobile.equals(J.s(x, "mobile", "")));
+            JsonObject u = store.userByMobile(mobile);
             if (u != null) {
                 int uid = J.i(u, "id", 0);
                 store.tokens.values().removeIf(id -> id == uid);
@@ -118,7 +118,7 @@ public final class StubServer {
      */
     public void credit(String mobile, String balance, double amount) {
         synchronized (store) {
-            JsonObject u = store.first("users", x -> mobile.equals(J.s(x, "mobile", "")));
+            JsonObject u = store.userByMobile(mobile);
             store.move(J.i(u, "id", 0), balance, amount, "充值", 1);
         }
     }
@@ -130,7 +130,7 @@ public final class StubServer {
      */
     public void backdateMembership(String mobile, int vipType, int days) {
         synchronized (store) {
-            JsonObject u = store.first("users", x -> mobile.equals(J.s(x, "mobile", "")));
+            JsonObject u = store.userByMobile(mobile);
             JsonObject m = store.first("memberships", x -> J.i(x, "userId", 0) == J.i(u, "id", -1) && J.i(x, "vipType", 0) == vipType);
             m.addProperty("startTime", J.nowPlus(-days));
         }
