@@ -1,9 +1,7 @@
 package com.daltanex.lawyer.view.communication;
 
 import com.daltanex.lawyer.testing.OrderData;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 /**
  * Puts a case in the state a follow-up screen needs, through the stand-in server's own endpoints
@@ -18,59 +16,50 @@ public final class FollowData {
     private FollowData() {
     }
 
-    public static JsonObject post(String token, String path, String json) {
-        JsonObject env = new JsonParser().parse(OrderData.send(token, path, json)).getAsJsonObject();
-        if (env.get("code").getAsInt() != 1) {
-            throw new AssertionError(path + ": " + env);
-        }
-        JsonElement data = env.get("data");
-        return data != null && data.isJsonObject() ? data.getAsJsonObject() : new JsonObject();
-    }
-
     /** A published lawsuit entrust of the client (no bond); returns its id. */
     public static int biddingCase(String fact, int entrustType) {
-        return post(CLIENT, "entrust/add", "{\"caseTypeCode\":\"100001\",\"addressCode\":\"110101\",\"factDescription\":\"" + fact
+        return OrderData.post(CLIENT, "entrust/add", "{\"caseTypeCode\":\"100001\",\"addressCode\":\"110101\",\"factDescription\":\"" + fact
                 + "\",\"description\":\"" + fact + "\",\"expect\":\"胜诉\",\"entrustType\":" + entrustType + ",\"bond\":0,\"indate\":7}")
                 .get("eventId").getAsInt();
     }
 
     /** The lawyer's bid on the case (300 + 200 yuan); returns the bid id. */
     public static int bid(int entrustId) {
-        return post(LAWYER, "lawyerBidding/addLawyerBidding", "{\"entrustId\":" + entrustId
+        return OrderData.post(LAWYER, "lawyerBidding/addLawyerBidding", "{\"entrustId\":" + entrustId
                 + ",\"oneOffer\":\"300\",\"twoOffer\":\"200\",\"workPlan\":\"先调解后起诉\",\"lawyerBiddingRequestList\":[]}").get("id").getAsInt();
     }
 
     /** The client chooses the bid and pays it from the balance: the case is in progress. */
     public static void chooseAndPay(int bidId) {
-        int shoppingId = post(CLIENT, "shopping/addShopping", "{\"lawyerBiddingId\":" + bidId + "}").get("shoppingId").getAsInt();
+        int shoppingId = OrderData.post(CLIENT, "shopping/addShopping", "{\"lawyerBiddingId\":" + bidId + "}").get("shoppingId").getAsInt();
         pay(shoppingId);
     }
 
     static void pay(int shoppingId) {
-        String code = post(CLIENT, "newBusiness/addNewBusiness", "{\"shoppingId\":" + shoppingId + "}").get("orderCode").getAsString();
-        post(CLIENT, "newBusiness/orderNewPay", "{\"orderCode\":\"" + code + "\",\"payType\":1}");
+        String code = OrderData.post(CLIENT, "newBusiness/addNewBusiness", "{\"shoppingId\":" + shoppingId + "}").get("orderCode").getAsString();
+        OrderData.post(CLIENT, "newBusiness/orderNewPay", "{\"orderCode\":\"" + code + "\",\"payType\":1}");
     }
 
     /** The lawyer's result of stage 1 of the case in progress (with the lists the lawyer's screen sends); returns the result id. */
     public static int stageResult(int bidId, String note) {
-        return post(LAWYER, "caseResult/addCaseResult", "{\"lawyerBiddingId\":" + bidId + ",\"stageType\":1,\"contentsNote\":\"" + note
+        return OrderData.post(LAWYER, "caseResult/addCaseResult", "{\"lawyerBiddingId\":" + bidId + ",\"stageType\":1,\"contentsNote\":\"" + note
                 + "\",\"casePrincipalList\":[{\"name\":\"张三\"}],\"casePartyList\":[],\"caseRequestList\":[]}")
                 .get("id").getAsInt();
     }
 
     /** A paid other entrust (type 300000) with lawyer 1 that the lawyer accepted and answered; returns its id. */
     public static int answeredOtherEntrust(String fact, String result) {
-        JsonObject cart = post(CLIENT, "shopping/addShopping", "{\"typeCode\":\"300000\",\"lawyerId\":1,\"factDescription\":\"" + fact + "\"}");
+        JsonObject cart = OrderData.post(CLIENT, "shopping/addShopping", "{\"typeCode\":\"300000\",\"lawyerId\":1,\"factDescription\":\"" + fact + "\"}");
         int id = cart.get("eventId").getAsInt();
         pay(cart.get("shoppingId").getAsInt());
-        post(LAWYER, "otherEntrust/updateAccept", "{\"id\":" + id + ",\"acceptStatus\":1}");
-        post(LAWYER, "otherEntrust/uploadResults", "{\"id\":" + id + ",\"achievements\":\"" + result + "\"}");
+        OrderData.post(LAWYER, "otherEntrust/updateAccept", "{\"id\":" + id + ",\"acceptStatus\":1}");
+        OrderData.post(LAWYER, "otherEntrust/uploadResults", "{\"id\":" + id + ",\"achievements\":\"" + result + "\"}");
         return id;
     }
 
     /** A paid interview of the client with lawyer 1, waiting for the lawyer; returns its id. */
     public static int paidInterview(String when) {
-        JsonObject cart = post(CLIENT, "shopping/addShopping", "{\"typeCode\":\"600000\",\"lawyerId\":1,\"meetTimeString\":\"" + when + "\"}");
+        JsonObject cart = OrderData.post(CLIENT, "shopping/addShopping", "{\"typeCode\":\"600000\",\"lawyerId\":1,\"meetTimeString\":\"" + when + "\"}");
         pay(cart.get("shoppingId").getAsInt());
         return cart.get("eventId").getAsInt();
     }
@@ -78,17 +67,12 @@ public final class FollowData {
     /** A paid interview with lawyer 1 that the lawyer accepted; returns its id. */
     public static int acceptedInterview(String when) {
         int id = paidInterview(when);
-        post(LAWYER, "appointmentInterview/lawyerAffirm", "{\"id\":" + id + ",\"status\":1}");
+        OrderData.post(LAWYER, "appointmentInterview/lawyerAffirm", "{\"id\":" + id + ",\"status\":1}");
         return id;
     }
 
     /** The stand-in server's stored row of this kind and id, or null. */
     public static JsonObject row(String kind, int id) {
-        for (JsonElement row : new JsonParser().parse(stub.server.StubServer.current().rows(kind)).getAsJsonArray()) {
-            if (row.getAsJsonObject().get("id").getAsInt() == id) {
-                return row.getAsJsonObject();
-            }
-        }
-        return null;
+        return OrderData.row(kind, "id", String.valueOf(id));
     }
 }
