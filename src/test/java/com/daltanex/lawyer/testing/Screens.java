@@ -9,6 +9,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,9 +84,26 @@ public final class Screens {
         }
     }
 
-    /** The first shown TextView (buttons and EditTexts included) whose text is the given one, or null. */
+    /**
+     * Whether a person sees the view: visible, laid out with a non-zero size and at least partly
+     * inside its window (not clipped away by its parents, a scrolled list or the window's edge).
+     */
+    public static boolean shown(View view) {
+        return view.getVisibility() == View.VISIBLE && view.getWidth() > 0 && view.getHeight() > 0
+                && view.getGlobalVisibleRect(new Rect());
+    }
+
+    /**
+     * The first shown TextView (buttons and EditTexts included) whose text is the given one, or null;
+     * the screen is looked at after its next frame (a dialog just shown is laid out then).
+     */
     public static TextView withText(View view, String text) {
-        if (view == null || view.getVisibility() != View.VISIBLE) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return find(view, text);
+    }
+
+    private static TextView find(View view, String text) {
+        if (view == null || !shown(view)) {
             return null;
         }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
@@ -94,7 +112,7 @@ public final class Screens {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = withText(group.getChildAt(i), text);
+                TextView found = find(group.getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }
@@ -120,7 +138,12 @@ public final class Screens {
         if (toast == null) {
             return null;
         }
-        return toast.getView() != null ? String.join("", texts(toast.getView())) : ShadowToast.getTextOfLatestToast();
+        if (toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        List<String> out = new ArrayList<>();
+        collect(toast.getView(), out, false);
+        return String.join("", out);
     }
 
     /** The screen's data binding (the binding of its content view). */
@@ -169,15 +192,17 @@ public final class Screens {
         return activity;
     }
 
-    /** The texts of the shown TextViews (buttons included), in layout order. */
+    /** The texts of the shown TextViews (buttons included), in layout order, after the screen's next frame. */
     public static List<String> texts(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
         List<String> out = new ArrayList<>();
-        collect(view, out);
+        collect(view, out, true);
         return out;
     }
 
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
+    /** Collects the texts of the visible TextViews; strictly, only of those that {@link #shown} holds for. */
+    private static void collect(View view, List<String> out, boolean strict) {
+        if (view.getVisibility() != View.VISIBLE || strict && !shown(view)) {
             return;
         }
         if (view instanceof TextView) {
@@ -189,7 +214,7 @@ public final class Screens {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
+                collect(group.getChildAt(i), out, strict);
             }
         }
     }
