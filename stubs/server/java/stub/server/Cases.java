@@ -93,7 +93,10 @@ final class Cases {
             b.addProperty("lawyerId", J.i(l, "id", 0));
             b.addProperty("lawyerUserId", c.uid());
             b.addProperty("status", 0);
-            b.addProperty("money", J.money(num(J.s(b, "oneOffer", "0")) + num(J.s(b, "twoOffer", "0"))));
+            // The bid screen sends the amounts as strings ("" when left empty, as industryOffer always is); their readers take numbers.
+            for (String k : new String[]{"oneOffer", "twoOffer", "industryOffer", "discountsHeart", "oneAcceptance", "oneBeforeTheTrial", "oneTrial"})
+                b.addProperty(k, amount(J.s(b, k, "")));
+            b.addProperty("money", J.money(J.d(b, "oneOffer", 0) + J.d(b, "twoOffer", 0)));
             c.st.add("bids", b);
             c.st.message(J.i(e, "userId", 0), "收到新的投标", J.s(l, "name", "") + " 律师对您的案件投标");
             return StubServer.ok(J.o("id", J.i(b, "id", 0), "lawyerBiddingId", J.i(b, "id", 0)), "投标成功");
@@ -138,7 +141,9 @@ final class Cases {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject e : c.where("entrusts", e -> mineOrJoined(c, e) && J.i(e, "status", 0) >= E_BIDDING)) {
                 int st = J.i(e, "status", 0);
-                out.add(conducted(e, J.s(e, "typeCode", "700000"), st == E_BIDDING ? 0 : st == E_WORKING ? 1 : st == E_DONE ? 2 : 3, J.s(e, "factDescription", ""), J.s(e, "expect", "")));
+                // ProgressCaseAdapter opens the bids (/communication/lawyerList) for any status but 0: a case that lawyers have bid on is 1.
+                boolean bids = c.st.first("bids", b -> J.i(b, "entrustId", 0) == J.i(e, "id", 0)) != null;
+                out.add(conducted(e, J.s(e, "typeCode", "700000"), st == E_BIDDING ? (bids ? 1 : 0) : st == E_WORKING ? 1 : st == E_DONE ? 2 : 3, J.s(e, "factDescription", ""), J.s(e, "expect", "")));
             }
             for (JsonObject o : c.where("otherEntrusts", o -> J.i(o, "userId", 0) == c.uid() && J.i(o, "otherEntustStatus", 0) >= O_WAIT))
                 out.add(conducted(o, J.s(o, "typeCode", "300000"), otherState(J.i(o, "otherEntustStatus", 0)), J.s(o, "factDescription", ""), J.s(o, "request", "")));
@@ -155,11 +160,16 @@ final class Cases {
             JsonObject b = c.st.get("bids", c.i("lawyerBiddingId", J.i(e, "lawyerBiddingId", 0)));
             boolean lawyerSide = c.uid() != J.i(e, "userId", 0);
             JsonObject other = lawyerSide ? c.st.user(J.i(e, "userId", 0)) : c.st.user(J.i(b, "lawyerUserId", 0));
-            JsonObject r = J.o("whetherLawyer", c.uid() != J.i(e, "userId", 0), "entrustStatus", J.i(e, "status", 0),
+            // ActivityCommunicationBinding reads entrustStatus as 1 bidding, 2 in work, 3-5 stage 1-3 result handed in (each stage card shows above 2, 3, 4), 6 done.
+            JsonObject lastResult = null;
+            for (JsonObject x : c.where("caseResults", x -> J.i(x, "entrustId", 0) == J.i(e, "id", 0))) if (lastResult == null || J.i(x, "stageType", 0) > J.i(lastResult, "stageType", 0)) lastResult = x;
+            int st = J.i(e, "status", 0);
+            int caseStatus = st == E_DONE ? 6 : st == E_WORKING || st == E_STOPPED ? 2 + (lastResult == null ? 0 : J.i(lastResult, "stageType", 0)) : st;
+            JsonObject r = J.o("whetherLawyer", c.uid() != J.i(e, "userId", 0), "entrustStatus", caseStatus,
                     "stopStatus", J.i(e, "status", 0) == E_STOPPED ? 1 : 0, "refundStatus", c.where("refunds", x -> J.i(x, "entrustId", 0) == J.i(e, "id", 0)).isEmpty() ? 0 : 1,
                     "one", J.o("caseTypeName", J.s(e, "caseTypeName", ""), "name", J.s(c.st.user(J.i(e, "userId", 0)), "name", "")),
                     "two", J.o("creationTime", J.s(e, "createTime", ""), "description", J.s(e, "description", ""), "entrustId", J.i(e, "id", 0), "offer", J.s(b, "oneOffer", "")),
-                    "four", b == null ? null : J.o("createTime", J.s(b, "createTime", ""), "status", J.i(b, "status", 0), "lawyerBiddingId", J.i(b, "id", 0), "biddingRequest", J.arr(b, "lawyerBiddingRequestList")),
+                    "four", b == null ? null : J.o("createTime", J.s(b, "createTime", ""), "status", bidStatus(b), "lawyerBiddingId", J.i(b, "id", 0), "biddingRequest", J.arr(b, "lawyerBiddingRequestList")),
                     "six", J.o("name", lawyerSide ? J.s(other, "name", J.s(other, "nickName", "")) : J.s(c.st.lawyer(J.i(b, "lawyerId", 0)), "name", ""), "mobile", J.s(other, "mobile", "")),
                     "affirmEntrustTime", J.display(J.s(e, "affirmEntrustTime", "")), "timeExistStatus", 0, "terminationEntrustTimeStr", "");
             String[] names = {"oneStage", "twoStage", "threeStage"};
@@ -201,6 +211,7 @@ final class Cases {
             r.addProperty("caseTypeName", J.s(e, "caseTypeName", ""));
             r.addProperty("addressName", J.s(e, "addressName", ""));
             r.addProperty("programName", J.s(e, "lawsuitprocedureName", ""));
+            r.add("pathList", caseResultFiles(c.st, J.arr(r, "pathList")));
             c.st.add("caseResults", r);
             c.st.message(J.i(e, "userId", 0), "律师提交了阶段成果", "请在进度中查看并确认第" + stage + "阶段成果");
             return StubServer.ok(J.o("id", J.i(r, "id", 0), "caseResultId", J.i(r, "id", 0)), "提交成功");
@@ -233,15 +244,18 @@ final class Cases {
             if (J.i(e, "status", 0) >= E_DONE) return StubServer.fail("案件已结束");
             JsonObject o = bidOrder(c.st, e);
             double part = J.money((o == null ? 0 : J.d(o, "money", 0)) / 3);
-            // RefundConfirmActivity sends stageInfoList: one entry per unconfirmed stage, status 1 = refund that stage.
+            // RefundConfirmActivity sends stageInfoList: one entry per unconfirmed stage, status 1 = refund that stage (申请退款),
+            // 0 = pay it (确认付款). Stored as the screen reads a stage's refundStatus: 6 refunded, 8 paid to the lawyer.
             JsonArray stages = c.has("stageInfoList") ? c.body.getAsJsonArray("stageInfoList") : new JsonArray();
+            JsonObject b = c.st.get("bids", J.i(e, "lawyerBiddingId", 0));
             int asked = 0;
             for (JsonElement x : stages) {
                 JsonObject st = x.getAsJsonObject();
                 int status = J.i(st, "status", 0);
                 if (status == 1) asked++;
+                else if (b != null && part > 0) c.st.move(J.i(b, "lawyerUserId", 0), "moneyBalance", part, "诉讼代理第" + J.i(st, "num", 0) + "阶段服务费", 5);
                 c.st.add("refunds", J.o("entrustId", J.i(e, "id", 0), "price", String.valueOf(part), "stageNum", String.valueOf(J.i(st, "num", 0)),
-                        "refundStatus", status, "confirmStatus", 0, "uploadResults", c.s("reason", "")));
+                        "refundStatus", status == 1 ? 6 : 8, "confirmStatus", 0, "uploadResults", c.s("reason", "")));
             }
             if (stages.size() == 0) {
                 int confirmed = c.where("caseResults", x -> J.i(x, "entrustId", 0) == J.i(e, "id", 0) && J.i(x, "status", 0) == 1).size();
@@ -258,7 +272,8 @@ final class Cases {
             JsonObject e = entrustOf(c);
             int eid = J.i(e, "id", -1);
             List<JsonObject> l = c.where("refunds", x -> J.i(x, "entrustId", 0) == eid);
-            // generalStatus as RefundConfirmActivity reads it: "1" the client may choose the stages to refund, "3" done.
+            // generalStatus as RefundConfirmActivity reads it: "1" the client may choose the stages to refund, "3" done;
+            // a stage's refundStatus 1 = open (its choices show), 8 = paid (RefundDetailLoader, RefundConfirmActivity.getConfirmStr).
             if (!l.isEmpty()) return J.o("generalStatus", "3", "refundList", J.list(l));
             boolean client = J.i(e, "userId", 0) == c.uid();
             if (!client || J.i(e, "status", 0) != E_WORKING) return J.o("generalStatus", "0", "refundList", new JsonArray());
@@ -268,7 +283,7 @@ final class Cases {
             for (int n = 1; n <= 3; n++) {
                 int stage = n;
                 boolean confirmed = c.st.first("caseResults", x -> J.i(x, "entrustId", 0) == eid && J.i(x, "stageType", 0) == stage && J.i(x, "status", 0) == 1) != null;
-                stages.add(J.o("stageNum", String.valueOf(n), "price", part, "confirmStatus", confirmed ? 1 : 0, "refundStatus", 0, "uploadResults", ""));
+                stages.add(J.o("stageNum", String.valueOf(n), "price", part, "confirmStatus", confirmed ? 1 : 0, "refundStatus", confirmed ? 8 : 1, "uploadResults", ""));
             }
             return J.o("generalStatus", "1", "refundList", J.list(stages));
         });
@@ -373,6 +388,9 @@ final class Cases {
     // ------------------------------------------------------------------ creation and payment
 
     static double num(String s) { try { return Double.parseDouble(s.trim()); } catch (RuntimeException e) { return 0; } }
+
+    /** An amount sent as a string, as a number (whole amounts without a decimal point: twoOffer is also read as a String); "" is 0. */
+    static Number amount(String s) { double v = num(s); return v == Math.rint(v) ? (Number) (long) v : (Number) v; }
 
     static JsonObject entrust(Ctx c, int id) { return c.st.need("entrusts", id, "案件不存在"); }
 
@@ -609,12 +627,15 @@ final class Cases {
             JsonObject l = c.st.lawyer(J.i(b, "lawyerId", 0));
             JsonObject v = c.st.first("votes", x -> J.i(x, "lawyerBiddingId", 0) == J.i(b, "id", 0) && J.i(x, "userId", 0) == c.uid());
             JsonObject r = J.o("id", J.i(b, "id", 0), "name", J.s(l, "name", ""), "url", J.s(c.st.user(J.i(b, "lawyerUserId", 0)), "photo", ""),
-                    "status", J.i(b, "status", 0), "createTimeStr", J.display(J.s(b, "createTime", "")), "money", J.d(b, "money", 0));
+                    "status", bidStatus(b), "createTimeStr", J.display(J.s(b, "createTime", "")), "money", J.d(b, "money", 0));
             if (withVotes) { r.addProperty("voteId", v == null ? 0 : J.i(v, "id", 0)); r.addProperty("voteNum", votes(c.st, J.i(b, "id", 0))); }
             out.add(r);
         }
         return c.page(out);
     }
+
+    /** A bid's status as BiddingDetailActivity, the bid lists and CommunicationActivity read it: 1 open, 2 chosen, 3 not chosen (stored: 0, 1, 2). */
+    static int bidStatus(JsonObject b) { return J.i(b, "status", 0) + 1; }
 
     static int votes(Store st, int bidId) { return st.find("votes", v -> J.i(v, "lawyerBiddingId", 0) == bidId).size(); }
 
@@ -626,8 +647,7 @@ final class Cases {
         r.addProperty("company", J.s(l, "company", ""));
         r.addProperty("photo", J.s(c.st.user(J.i(b, "lawyerUserId", 0)), "photo", ""));
         r.addProperty("entrustType", J.i(e, "entrustType", 1));
-        // BiddingDetailActivity reads 1 open, 2 chosen, 3 not chosen (stored: 0, 1, 2).
-        r.addProperty("status", J.i(b, "status", 0) + 1);
+        r.addProperty("status", bidStatus(b));
         r.addProperty("entrustIdVoteStatus", c.st.first("votes", v -> J.i(v, "entrustId", 0) == J.i(b, "entrustId", 0) && J.i(v, "userId", 0) == c.uid()) != null ? 1 : 0);
         r.addProperty("lawyerBiddingVoteStatus", c.st.first("votes", v -> J.i(v, "lawyerBiddingId", 0) == J.i(b, "id", 0) && J.i(v, "userId", 0) == c.uid()) != null ? 1 : 0);
         return r;
@@ -726,6 +746,22 @@ final class Cases {
     static JsonArray files(JsonArray paths) {
         JsonArray a = new JsonArray();
         for (JsonElement p : paths) a.add(p.isJsonPrimitive() ? J.o("url", p.getAsString(), "path", p.getAsString(), "name", p.getAsString().replaceAll(".*/", "")) : p);
+        return a;
+    }
+
+    /**
+     * A stage result's files as AchievementBackBean / ProgressCaseManageBaseBackBean read them (FileBean: url, type =
+     * the extension, as AttachmentAdapter and ImageLoader switch on it): CaseManageActivity sends the upload ids.
+     */
+    static JsonArray caseResultFiles(Store st, JsonArray ids) {
+        JsonArray a = new JsonArray();
+        for (JsonElement p : ids) {
+            if (!p.isJsonPrimitive()) { a.add(p); continue; }
+            JsonObject up = st.get("uploads", (int) num(p.getAsString()));
+            String url = up == null ? p.getAsString() : J.s(up, "url", "");
+            String name = up == null ? url : J.s(up, "name", url);
+            a.add(J.o("url", url, "type", name.contains(".") ? name.substring(name.lastIndexOf('.') + 1).toLowerCase() : ""));
+        }
         return a;
     }
 

@@ -254,7 +254,10 @@ public final class StubServer {
             String url = root + "/files/" + stored;
             System.out.println("Upload stored: " + url + " (" + content.length + " bytes)");
             JsonObject data = new JsonObject();
-            data.addProperty("id", uploads.incrementAndGet());
+            int id = uploads.incrementAndGet();
+            // Kept so that requests naming their files by upload id (CaseManageActivity's pathList) can be answered with the files.
+            synchronized (store) { store.add("uploads", J.o("id", id, "url", url, "name", name)); }
+            data.addProperty("id", id);
             data.addProperty("filePath", url);
             data.addProperty("fileName", name);
             data.addProperty("url", url);

@@ -18,11 +18,16 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.StubServer;
 
-/** Jobs 38 and 39: a bid's detail (/bidding/detail), voting on it and choosing it. */
+/**
+ * Jobs 38 and 39: a bid's detail (/bidding/detail), voting on it and choosing it; the bids are made
+ * on the lawyer's bid screen, with no travel cost.
+ */
 @RunWith(AppTestRunner.class)
 public class BiddingDetailActivityTest {
 
+    /** The client opens the bid. */
     private static Activity open(int bidId) {
+        Session.logIn(Session.CLIENT);
         Intent intent = new Intent().putExtra("biddingId", String.valueOf(bidId)).putExtra("isUser", true);
         Activity screen = Robolectric.buildActivity(BiddingDetailActivity.class, intent).setup().get();
         Screens.untilShown(() -> submit(screen).hasOnClickListeners());
@@ -34,9 +39,9 @@ public class BiddingDetailActivityTest {
     }
 
     @Test
-    public void votingOnASharedCaseRecordsTheVote() {
-        Session.logIn(Session.CLIENT);
-        int bidId = FollowData.bid(FollowData.biddingCase("投票" + System.nanoTime(), 5));
+    public void votingOnASharedCaseRecordsTheVote() throws Exception {
+        // A shared bidding takes bids of 10000 yuan at least (the bid screen's minimum for the region).
+        int bidId = FollowData.bid(Session.LAWYER, FollowData.biddingCase("投票" + System.nanoTime(), 5), "10000");
 
         TextView submit = submit(open(bidId));
         submit.performClick();
@@ -45,8 +50,7 @@ public class BiddingDetailActivityTest {
     }
 
     @Test
-    public void choosingTheBidPutsItInTheCartAndOpensTheOrder() {
-        Session.logIn(Session.CLIENT);
+    public void choosingTheBidPutsItInTheCartAndOpensTheOrder() throws Exception {
         int bidId = FollowData.bid(FollowData.biddingCase("选择律师" + System.nanoTime(), 1));
 
         Activity screen = open(bidId);
@@ -61,8 +65,7 @@ public class BiddingDetailActivityTest {
     }
 
     @Test
-    public void choosingOnASharedOfferCaseOpensTheOrderOfItsCartEntry() {
-        Session.logIn(Session.CLIENT);
+    public void choosingOnASharedOfferCaseOpensTheOrderOfItsCartEntry() throws Exception {
         int bidId = FollowData.bid(FollowData.biddingCase("分享报价" + System.nanoTime(), 4));
 
         submit(open(bidId)).performClick();
@@ -74,8 +77,7 @@ public class BiddingDetailActivityTest {
     }
 
     @Test
-    public void choosingABidOfACaseAlreadyGivenShowsTheRefusal() {
-        Session.logIn(Session.CLIENT);
+    public void choosingABidOfACaseAlreadyGivenShowsTheRefusal() throws Exception {
         int caseId = FollowData.biddingCase("已选定" + System.nanoTime(), 1);
         int chosen = FollowData.bid(caseId);
         Activity screen = open(chosen);

@@ -22,11 +22,14 @@ public class CaseAchievementDetailActivityTest {
     private int bidId;
     private int resultId;
 
-    private Activity open() {
-        Session.logIn(Session.CLIENT);
+    /** The client opens the stage-1 result that the lawyer uploaded (with its file) on the stage-result form. */
+    private Activity open() throws Exception {
         bidId = FollowData.bid(FollowData.biddingCase("阶段成果" + System.nanoTime(), 1));
         FollowData.chooseAndPay(bidId);
-        resultId = FollowData.stageResult(bidId, "已起诉并获受理");
+        String note = "已起诉并获受理" + System.nanoTime();
+        FollowData.uploadStageResult(bidId, note);
+        resultId = FollowData.stageResultId(note);
+        Session.logIn(Session.CLIENT);
         Intent intent = new Intent().putExtra("achievementId", String.valueOf(resultId))
                 .putExtra("lawyerBiddingId", String.valueOf(bidId)).putExtra("isUser", true);
         Activity screen = Robolectric.buildActivity(CaseAchievementDetailActivity.class, intent).setup().get();
@@ -39,8 +42,12 @@ public class CaseAchievementDetailActivityTest {
     }
 
     @Test
-    public void confirmingTheResultPaysTheStage() {
+    public void confirmingTheResultPaysTheStage() throws Exception {
         Activity screen = open();
+        // The uploaded file is listed as the PDF it is.
+        java.util.List<?> files = Screens.field(Screens.field(screen, "attachmentAdapter"), "items");
+        assertEquals(1, files.size());
+        assertEquals("pdf", ((com.daltanex.lawyer.view.bean.workbench.AttchmentItemBean) files.get(0)).type.get());
         button(screen, "submitButton").performClick();
         Screens.untilShown(() -> "确认成功".equals(Screens.toast()));
         assertEquals("返回", button(screen, "submitButton").getText().toString());
@@ -48,7 +55,7 @@ public class CaseAchievementDetailActivityTest {
     }
 
     @Test
-    public void askingForARefundOpensTheRefundScreen() {
+    public void askingForARefundOpensTheRefundScreen() throws Exception {
         Activity screen = open();
         button(screen, "cancelButton").performClick();
         Intent refund = Screens.nextStarted();

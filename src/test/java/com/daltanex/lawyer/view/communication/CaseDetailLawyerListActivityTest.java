@@ -21,25 +21,32 @@ import org.robolectric.Robolectric;
 @RunWith(AppTestRunner.class)
 public class CaseDetailLawyerListActivityTest {
 
-    private static Activity open(int caseId) {
+    /** The client opens the case's bids; the screen's root once the lawyer's row shows. */
+    private static View open(int caseId, String lawyer) {
+        Session.logIn(Session.CLIENT);
         Intent intent = new Intent().putExtra("caseId", caseId).putExtra("vipType", 0).putExtra("entrustType", 1);
-        return Robolectric.buildActivity(CaseDetailLawyerListActivity.class, intent).setup().get();
+        Activity screen = Robolectric.buildActivity(CaseDetailLawyerListActivity.class, intent).setup().get();
+        View root = screen.getWindow().getDecorView();
+        Screens.untilShown(() -> Screens.texts(root).contains(lawyer));
+        return root;
     }
 
-    @Test
-    public void showsTheBiddingLawyerAndOpensTheCommunication() {
-        Session.logIn(Session.CLIENT);
-        int caseId = FollowData.biddingCase("投标列表" + System.nanoTime(), 1);
-        int bidId = FollowData.bid(caseId);
-
-        Activity screen = open(caseId);
-        View root = screen.getWindow().getDecorView();
-        Screens.untilShown(() -> Screens.texts(root).contains("王明律师"));
-
-        View row = Screens.withText(root, "王明律师");
+    /** The list row that shows the lawyer. */
+    private static View row(View root, String lawyer) {
+        View row = Screens.withText(root, lawyer);
         while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) {
             row = (View) row.getParent();
         }
+        return row;
+    }
+
+    @Test
+    public void showsTheBiddingLawyerAndOpensTheCommunication() throws Exception {
+        int caseId = FollowData.biddingCase("投标列表" + System.nanoTime(), 1);
+        int bidId = FollowData.bid(caseId);
+
+        View row = row(open(caseId, "王明律师"), "王明律师");
+        assertTrue(Screens.texts(row).toString(), Screens.texts(row).contains("待确认"));
         row.performClick();
         Intent opened = Screens.nextStarted();
         assertEquals(CommunicationActivity.class.getName(), opened.getComponent().getClassName());
@@ -47,11 +54,23 @@ public class CaseDetailLawyerListActivityTest {
     }
 
     @Test
-    public void withoutBidsItAsksToWait() {
+    public void onceABidIsChosenItReadsConfirmedAndTheOtherCancelled() throws Exception {
+        int caseId = FollowData.biddingCase("选定后的投标" + System.nanoTime(), 1);
+        FollowData.bid("13900000012", caseId, "400");
+        FollowData.chooseAndPay(FollowData.bid(caseId));
+
+        View root = open(caseId, "赵丽律师");
+        assertTrue(Screens.texts(row(root, "王明律师")).contains("已确认"));
+        assertTrue(Screens.texts(row(root, "赵丽律师")).contains("已取消"));
+    }
+
+    @Test
+    public void withoutBidsItAsksToWait() throws Exception {
         Session.logIn(Session.CLIENT);
         int caseId = FollowData.biddingCase("无人投标" + System.nanoTime(), 1);
 
-        Activity screen = open(caseId);
+        Intent intent = new Intent().putExtra("caseId", caseId).putExtra("vipType", 0).putExtra("entrustType", 1);
+        Activity screen = Robolectric.buildActivity(CaseDetailLawyerListActivity.class, intent).setup().get();
         TextView hint = screen.findViewById(R.id.tv_wait_hint);
         Screens.untilShown(() -> hint.getVisibility() == View.VISIBLE);
         assertTrue(hint.getText().toString().startsWith("更多的律师正在赶来"));

@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ScrollView;
 
+import java.util.List;
+
+import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.testing.AppTestRunner;
 import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
@@ -19,18 +23,31 @@ import org.robolectric.Robolectric;
 @RunWith(AppTestRunner.class)
 public class CommunicationActivityTest {
 
-    @Test
-    public void showsTheCaseWithTheLawyerAndOffersConfirmOrRefund() {
-        Session.logIn(Session.CLIENT);
-        String fact = "办理中" + System.nanoTime();
+    /** A case whose bid (made on the lawyer's bid screen) the client chose and paid; the bid id. */
+    private static int caseInWork(String fact) throws Exception {
         int bidId = FollowData.bid(FollowData.biddingCase(fact, 1));
         FollowData.chooseAndPay(bidId);
+        return bidId;
+    }
 
+    /** The client opens the case with the chosen lawyer (as the bid list's row does); its root once it has loaded. */
+    private static View open(int bidId) {
+        Session.logIn(Session.CLIENT);
         Intent intent = new Intent().putExtra("id", (long) bidId).putExtra("voteId", 0);
         Activity screen = Robolectric.buildActivity(CommunicationActivity.class, intent).setup().get();
         View root = screen.getWindow().getDecorView();
         Screens.untilShown(() -> Screens.withText(root, "确认或退款") != null);
-        assertTrue(Screens.texts(root).toString(), Screens.texts(root).contains(fact));
+        return root;
+    }
+
+    @Test
+    public void showsTheCaseWithTheLawyerAndOffersConfirmOrRefund() throws Exception {
+        int bidId = caseInWork("办理中" + System.nanoTime());
+
+        View root = open(bidId);
+        // The lawyer's fee, the chosen plan (read as confirmed) and the lawyer's phone.
+        List<String> texts = Screens.texts(root);
+        assertTrue(texts.toString(), texts.contains("委托报价：300") && texts.contains("已确认") && texts.contains("13900000011"));
 
         View action = Screens.withText(root, "确认或退款");
         if (!action.performClick()) {
@@ -39,5 +56,26 @@ public class CommunicationActivityTest {
         Intent refund = Screens.nextStarted();
         assertEquals(RefundConfirmActivity.class.getName(), refund.getComponent().getClassName());
         assertEquals(String.valueOf(bidId), refund.getStringExtra("lawyerBiddingId"));
+    }
+
+    @Test
+    public void aStageResultTheLawyerUploadedShowsAndOpens() throws Exception {
+        int bidId = caseInWork("阶段卡片" + System.nanoTime());
+        String note = "已立案" + System.nanoTime();
+        FollowData.uploadStageResult(bidId, note);
+
+        View root = open(bidId);
+        ScrollView scroll = root.findViewById(R.id.content_view);
+        scroll.fullScroll(View.FOCUS_DOWN);
+        Screens.untilShown(root, note);
+        View card = Screens.withText(root, note);
+        while (!(card instanceof android.support.v7.widget.CardView)) {
+            card = (View) card.getParent();
+        }
+        Screens.nextStarted();
+        card.performClick();
+        Intent result = Screens.nextStarted();
+        assertEquals(CaseAchievementDetailActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(String.valueOf(FollowData.stageResultId(note)), result.getStringExtra("achievementId"));
     }
 }

@@ -33,10 +33,15 @@ public final class ClientCalls {
 
     /** Publishes a lawsuit request (no bond) with the given facts, inviting the seeded lawyer 1; its id. */
     public static int publishCaseInvitingLawyer1(String facts) throws Exception {
+        return publishCaseInvitingLawyer1(facts, 1);
+    }
+
+    /** The same with the given entrustType (1 plain; 4 shared offer and 5 shared bidding, by a 359° member: memberType 0). */
+    public static int publishCaseInvitingLawyer1(String facts, int entrustType) throws Exception {
         JsonObject answer = post(CLIENT_TOKEN, "entrust/add", "{\"caseTypeCode\":\"100000\",\"typeCode\":\"700000\","
-                + "\"addressCode\":\"110101\",\"identityCode\":\"1\",\"lawsuitProcedureCode\":\"100001\",\"entrustType\":\"1\","
+                + "\"addressCode\":\"110101\",\"identityCode\":\"1\",\"lawsuitProcedureCode\":\"100001\",\"entrustType\":\"" + entrustType + "\","
                 + "\"factDescription\":\"" + facts + "\",\"expect\":\"返还欠款\",\"description\":\"\",\"indate\":7,\"bond\":0,"
-                + "\"memberType\":\"-1\",\"offerMix\":500,\"offerMax\":2000,\"inviteList\":[1],\"open\":1,"
+                + "\"memberType\":\"" + (entrustType == 4 || entrustType == 5 ? 0 : -1) + "\",\"offerMix\":500,\"offerMax\":2000,\"inviteList\":[1],\"open\":1,"
                 + "\"principalList\":[{\"name\":\"张三\",\"idCard\":\"110101199001010001\",\"relationship\":\"本人\",\"description\":\"\"}],"
                 + "\"pathList\":[]}");
         return answer.getAsJsonObject("data").get("eventId").getAsInt();
