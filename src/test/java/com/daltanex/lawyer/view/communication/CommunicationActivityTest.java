@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 40: following a case in progress with the chosen lawyer (/ui/Communication). */
+/** Jobs 38 and 40: a lawyer's bid and then the case in progress with the chosen lawyer (/ui/Communication). */
 @RunWith(AppTestRunner.class)
 public class CommunicationActivityTest {
 
@@ -30,21 +30,42 @@ public class CommunicationActivityTest {
         return bidId;
     }
 
-    /** The client opens the case with the chosen lawyer (as the bid list's row does); its root once it has loaded. */
-    private static View open(int bidId) {
+    /** The client opens the case with a bidding lawyer (as the bid list's row does); its root once it shows the text. */
+    private static View open(int bidId, String text) {
         Session.logIn(Session.CLIENT);
         Intent intent = new Intent().putExtra("id", (long) bidId).putExtra("voteId", 0);
         Activity screen = Robolectric.buildActivity(CommunicationActivity.class, intent).setup().get();
         View root = screen.getWindow().getDecorView();
-        Screens.untilShown(() -> Screens.withText(root, "确认或退款") != null);
+        Screens.untilShown(() -> Screens.withText(root, text) != null);
         return root;
+    }
+
+    /** The card (the plan, a stage's result) that shows the text. */
+    private static View card(View root, String text) {
+        View card = Screens.withText(root, text);
+        while (!(card instanceof android.support.v7.widget.CardView)) {
+            card = (View) card.getParent();
+        }
+        return card;
+    }
+
+    @Test
+    public void aBidNotYetChosenOpensItsDetail() throws Exception {
+        int bidId = FollowData.bid(FollowData.biddingCase("待选择" + System.nanoTime(), 1));
+
+        View root = open(bidId, "待确认");
+        Screens.nextStarted();
+        card(root, "待确认").performClick();
+        Intent detail = Screens.nextStarted();
+        assertEquals(BiddingDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(String.valueOf(bidId), detail.getStringExtra("biddingId"));
     }
 
     @Test
     public void showsTheCaseWithTheLawyerAndOffersConfirmOrRefund() throws Exception {
         int bidId = caseInWork("办理中" + System.nanoTime());
 
-        View root = open(bidId);
+        View root = open(bidId, "确认或退款");
         // The lawyer's fee, the chosen plan (read as confirmed) and the lawyer's phone.
         List<String> texts = Screens.texts(root);
         assertTrue(texts.toString(), texts.contains("委托报价：300") && texts.contains("已确认") && texts.contains("13900000011"));
@@ -64,16 +85,12 @@ public class CommunicationActivityTest {
         String note = "已立案" + System.nanoTime();
         FollowData.uploadStageResult(bidId, note);
 
-        View root = open(bidId);
+        View root = open(bidId, "确认或退款");
         ScrollView scroll = root.findViewById(R.id.content_view);
         scroll.fullScroll(View.FOCUS_DOWN);
         Screens.untilShown(root, note);
-        View card = Screens.withText(root, note);
-        while (!(card instanceof android.support.v7.widget.CardView)) {
-            card = (View) card.getParent();
-        }
         Screens.nextStarted();
-        card.performClick();
+        card(root, note).performClick();
         Intent result = Screens.nextStarted();
         assertEquals(CaseAchievementDetailActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(String.valueOf(FollowData.stageResultId(note)), result.getStringExtra("achievementId"));
