@@ -59,6 +59,9 @@ final class Cases {
             JsonObject next = c.st.first("entrusts", x -> String.valueOf(J.i(e, "id", 0)).equals(J.s(x, "previousStageId", "")));
             r.addProperty("nextStageId", next == null ? 0 : J.i(next, "id", 0));
             r.addProperty("memberType", J.has(e, "memberType") ? J.i(e, "memberType", -1) : -1);
+            // The agreed fee that the next stage starts from: the entrust's own, else its chosen bid's.
+            JsonObject bid = c.st.get("bids", J.i(e, "lawyerBiddingId", 0));
+            if (!J.has(e, "agreedPrice") && bid != null) r.addProperty("agreedPrice", String.valueOf(J.d(bid, "money", 0)));
             return r;
         });
         s.r("entrust/entrustByJoinDerId", c -> c.page(J.newest(c.where("entrusts", e -> "10000000".equals(J.s(e, "typeCode", ""))
@@ -434,10 +437,27 @@ final class Cases {
 
     /**
      * shopping/addShopping: puts an entry in the cart. With lawyerBiddingId it is the fee of the
-     * chosen bid; otherwise the body is the service request itself (typeCode picks which).
+     * chosen bid; with previousStageId the next stage of a member's lawsuit; otherwise the body is
+     * the service request itself (typeCode picks which).
      */
     static Object addShopping(Ctx c) {
         String type = c.s("typeCode", c.s("type", ""));
+        if (c.has("previousStageId")) {
+            // ProcessEditActivity's last page (ProcessFiveFragment) sends no typeCode or lawyerId but
+            // the agreed lawyer and fee and a bond: the entrust is stored as entrust/add stores it
+            // (its bond in the cart for the agreed lawyer) and the bond's order made at once; with
+            // type 0 the app opens /ui/pay with the answer's orderId as the order's code.
+            JsonObject prev = entrust(c, c.i("previousStageId", -1));
+            if (J.i(prev, "userId", 0) != c.uid()) return StubServer.fail("这不是您的案件");
+            c.st.need("lawyers", c.i("agreedLawyer", -1), "律师不存在");
+            StubServer.Reply r = (StubServer.Reply) addEntrust(c, "700000");
+            JsonObject data = (JsonObject) r.data;
+            if (r.code == 1 && J.i(data, "shoppingId", 0) > 0) {
+                c.body.addProperty("shoppingId", J.i(data, "shoppingId", 0));
+                data.addProperty("orderId", J.s((JsonObject) Orders.addOrder(c), "orderCode", ""));
+            }
+            return r;
+        }
         if (c.has("lawyerBiddingId")) {
             JsonObject b = c.st.need("bids", c.i("lawyerBiddingId", -1), "投标不存在");
             JsonObject e = c.st.need("entrusts", J.i(b, "entrustId", 0), "案件不存在");

@@ -125,11 +125,15 @@ final class Home {
             if (price <= 0) return StubServer.fail("该律师未开通电话咨询");
             JsonObject u = c.user;
             double money = J.d(u, "moneyBalance", 0), sand = J.d(u, "sandBalance", 0), coin = J.d(u, "coinBalance", 0);
-            double coinUse = coin;
-            double coinYuan = coinUse / J.d(c.st.config, "coinPerYuan", 10);
-            int minutes = (int) Math.floor((money + sand + coinYuan) / price);
+            double coinYuan = coin / J.d(c.st.config, "coinPerYuan", 10);
+            // As the app spends them (SearchFrag's CheckCallCallback): coins pay at most 10 % of the
+            // fee, sand and balance the rest. The most minutes that covers, and the coins of that
+            // fee in yuan (the app compares actualCoinCanUseMax with the fee).
+            int minutes = (int) Math.floor(Math.min((money + sand) / (price * 0.9), (money + sand + coinYuan) / price) + 1e-9);
+            while (minutes > 0 && J.money(price * minutes) - Math.min(coinYuan, J.money(price * minutes * 0.1)) > money + sand + 0.001) minutes--;
+            double coinUse = Math.min(coinYuan, J.money(price * minutes * 0.1));
             return J.o("lawyerId", J.i(l, "id", 0), "callUnitPrice", price, "isCanCall", minutes >= 1,
-                    "actualCanCallDuringMax", minutes, "actualCoinCanUseMax", Math.floor(coinUse),
+                    "actualCanCallDuringMax", minutes, "actualCoinCanUseMax", coinUse,
                     "userMoneyBalance", money, "userSandBalance", sand, "userCoinBalance", coin);
         });
         s.r("privateTel/createCallOrder", c -> {
@@ -153,7 +157,7 @@ final class Home {
             if (cp == null || J.i(cp, "status", 0) != 1) return StubServer.fail("优惠券不可用");
             double price = phonePrice(l);
             if (price > J.d(c.st.config, "freeCallMaxPrice", 3)) return StubServer.fail("该律师价格超出优惠券范围");
-            cp.addProperty("status", 2);
+            cp.addProperty("status", Orders.COUPON_USED);
             cp.addProperty("useTime", J.now());
             JsonObject call = callOrder(c, l, price, 30, 0, 0, 0, couponId);
             return StubServer.ok(call, "优惠券已使用，请拨打平台电话");

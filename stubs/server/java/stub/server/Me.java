@@ -132,6 +132,9 @@ final class Me {
         if (!update && J.i(c.user, "whetherAutonym", 1) != 2) return StubServer.fail("请先完成实名认证");
         if (l == null) l = c.st.add("lawyers", J.o("userId", c.uid(), "name", J.s(c.user, "name", ""), "serviceEntityList", new JsonArray(),
                 "userCaseTypeList", new JsonArray(), "serviceNumber", 0));
+        // The modify form (LawyerCertificationActivity, ModifyLawyerInfo) has no years of practice:
+        // its professionalNum goes as 0, and the lawyer's years stay.
+        if (update && c.i("professionalNum", 0) == 0) c.body.remove("professionalNum");
         for (String k : new String[]{"certificatePath", "company", "introduction", "professionalName", "professionalNum", "school",
                 "workSiteCode", "workSiteName", "lawyerPracticeList", "listLabel", "sex", "addressName", "upOneName"})
             if (c.has(k)) l.add(k, c.body.get(k).deepCopy());

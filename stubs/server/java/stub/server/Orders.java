@@ -141,7 +141,7 @@ final class Orders {
         s.r("money/getLawyerMoneyTradingRecords", c -> records(c, "moneyBalance"));
         s.r("userCoinHistory/getCoinTradingRecords", c -> records(c, "coinBalance"));
         s.r("userSand/getUserSandTradingRecords", c -> records(c, "sandBalance"));
-        s.r("shareLaw/getUserVipAccountTradingRecords", c -> records(c, c.i("vipType", 1) == 2 ? "stockBalance" : "ordinaryBalance"));
+        s.r("shareLaw/getUserVipAccountTradingRecords", c -> records(c, Share.vipBalance(c.i("vipType", 1))));
         s.r("payWithdraw/createOrder", c -> {
             double amount = Double.parseDouble(c.s("payAmount", "0").trim().isEmpty() ? "0" : c.s("payAmount", "0"));
             if (amount < J.d(c.st.config, "withdrawMin", 10)) return StubServer.fail("提现金额不能低于" + J.d(c.st.config, "withdrawMin", 10) + "元");
@@ -167,10 +167,13 @@ final class Orders {
         st.add("orderChanges", J.o("orderId", J.i(o, "id", 0), "orderCode", J.s(o, "orderCode", ""), "description", text));
     }
 
+    /** Coupon status as CouponListActivity's tabs ask for it and CouponAdapter reads it: 1 usable, -1 used, 0 expired. */
+    static final int COUPON_USABLE = 1, COUPON_USED = -1, COUPON_EXPIRED = 0;
+
     static void expireCoupons(Store st) {
         String now = J.now();
         for (JsonObject cp : st.all("coupons"))
-            if (J.i(cp, "status", 0) == 1 && J.s(cp, "endTime", "9999").compareTo(now) < 0) cp.addProperty("status", 3);
+            if (J.i(cp, "status", 0) == COUPON_USABLE && J.s(cp, "endTime", "9999").compareTo(now) < 0) cp.addProperty("status", COUPON_EXPIRED);
     }
 
     /** An order row as OrderListHttpBean...ListBean reads it. */
@@ -256,7 +259,7 @@ final class Orders {
         if (J.d(o, "sandAmount", 0) > 0) st.move(c.uid(), "sandBalance", -J.d(o, "sandAmount", 0), title, 2);
         for (JsonElement id : J.arr(o, "couponUsed")) {
             JsonObject cp = st.get("coupons", id.getAsInt());
-            if (cp != null) { cp.addProperty("status", 2); cp.addProperty("useTime", J.now()); }
+            if (cp != null) { cp.addProperty("status", COUPON_USED); cp.addProperty("useTime", J.now()); }
         }
         o.addProperty("payStatus", 1);
         o.addProperty("payType", PAY_BALANCE);

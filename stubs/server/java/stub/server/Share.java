@@ -9,9 +9,12 @@ import java.util.*;
 final class Share {
     private Share() { }
 
-    static String vipField(int vipType) { return vipType == 2 ? "stockVip" : "ordinaryVip"; }
+    /** vipType as the app sends it (ShareLegalMainActivity, AddMemberActivity, AccountRecordLoader): 0 the 359° service, 1 the stock service. */
+    static final int VIP_STOCK = 1;
 
-    static String vipBalance(int vipType) { return vipType == 2 ? "stockBalance" : "ordinaryBalance"; }
+    static String vipField(int vipType) { return vipType == VIP_STOCK ? "stockVip" : "ordinaryVip"; }
+
+    static String vipBalance(int vipType) { return vipType == VIP_STOCK ? "stockBalance" : "ordinaryBalance"; }
 
     static JsonObject pool(Store st) { return st.config.getAsJsonObject("sharePool"); }
 
@@ -35,11 +38,11 @@ final class Share {
         });
         s.r("shareLaw/applyVip", c -> {
             int vt = c.i("vipType", 1);
-            double fee = c.d("rechargeAmount", vt == 2 ? J.d(pool(c.st), "stockFee", 3650) : J.d(pool(c.st), "ordinaryFee", 365));
+            double fee = c.d("rechargeAmount", vt == VIP_STOCK ? J.d(pool(c.st), "stockFee", 3650) : J.d(pool(c.st), "ordinaryFee", 365));
             if (fee <= 0) return StubServer.fail("充值金额错误");
             JsonObject o = c.st.add("orders", J.o("orderCode", c.st.orderCode("VIP"), "userId", c.uid(), "type", "vip", "vipType", vt,
                     "allMoney", fee, "money", fee, "coin", 0, "sandAmount", 0, "couponTakeUsed", 0, "status", Orders.UNPAID, "payStatus", 0,
-                    "description", vt == 2 ? "股权会员充值" : "普通会员充值"));
+                    "description", vt == VIP_STOCK ? "股权会员充值" : "普通会员充值"));
             o.add("beneficiaries", c.has("beneficiaries") ? c.body.get("beneficiaries") : new JsonArray());
             Orders.change(c.st, o, "会员订单已创建，待支付");
             return J.o("orderCode", J.s(o, "orderCode", ""), "orderFee", fee, "orderId", J.i(o, "id", 0));

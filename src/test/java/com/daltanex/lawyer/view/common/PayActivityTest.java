@@ -33,7 +33,7 @@ public class PayActivityTest {
 
     private JsonObject openForMembership(String mobile, String token) {
         Session.logIn(mobile);
-        JsonObject fee = OrderData.post(token, "shareLaw/applyVip", "{\"vipType\":1}");
+        JsonObject fee = OrderData.post(token, "shareLaw/applyVip", "{\"vipType\":0}");
         PayBean payBean = new PayBean(fee.get("orderCode").getAsString(), fee.get("orderFee").getAsDouble());
         payBean.canUseCoin = false;
         payBean.routerPath = "/sharelegal/AddMemberSuccessActivity";

@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.testing.AppTestRunner;
+import com.daltanex.lawyer.testing.AreaShare;
+import com.daltanex.lawyer.testing.OrderData;
 import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
 import com.google.gson.JsonElement;
@@ -136,6 +138,55 @@ public class LawyerListActivityTest {
         pick("上海市");
         Screens.until(() -> !names(list).isEmpty() && "陈刚".equals(names(list).get(0)));
         assertTrue(((TextView) screen.findViewById(R.id.location)).getText().toString().startsWith("上海"));
+    }
+
+    /** A client of its own with these balances, logged in, on the phone list sorted by price (刘洋, 1.5 a minute, first); its user id. */
+    private static int cheapestFirst(double money, double coins, double sand) {
+        String phone = "134" + String.format("%08d", Math.floorMod(System.nanoTime(), 100_000_000L));
+        StubServer.current().addUser(phone, "123456");
+        StubServer.current().credit(phone, "moneyBalance", money);
+        StubServer.current().credit(phone, "coinBalance", coins);
+        StubServer.current().credit(phone, "sandBalance", sand);
+        Session.logIn(phone);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        return OrderData.row("users", "mobile", phone).get("id").getAsInt();
+    }
+
+    private static RecyclerView sortedByPriceLow() {
+        Activity screen = phoneList(new Intent().putExtra("needByLocal", false));
+        RecyclerView list = screen.findViewById(R.id.xrv_list);
+        Screens.until(() -> names(list).size() >= 2);
+        screen.findViewById(R.id.sortType).performClick();
+        pick("价格低");
+        Screens.until(() -> !names(list).isEmpty() && "刘洋".equals(names(list).get(0)));
+        return list;
+    }
+
+    @Test
+    public void coinsPayATenthAndSandAndASmallBalanceTheRest() {
+        int me = cheapestFirst(21.2, 30, 3);
+        RecyclerView list = sortedByPriceLow();
+
+        row(list, "刘洋").findViewById(R.id.btn_view).performClick();
+        Screens.until(() -> lastCallOf(me) != null);
+        // 17 minutes cost 25.5: coins 2.55 (a tenth), sand 3, balance 19.95 of 21.2 (18 would need 21.3)
+        JsonObject call = lastCallOf(me);
+        assertEquals(17, call.get("originalCallDuration").getAsInt());
+        assertEquals(2.55, call.get("callerUserHeartCoinCost").getAsDouble(), 0.001);
+        assertEquals(3.0, call.get("callerUserSandCost").getAsDouble(), 0.001);
+        assertEquals(19.95, call.get("callerUserBalanceCost").getAsDouble(), 0.001);
+        assertEquals(1.25, OrderData.user(me).get("moneyBalance").getAsDouble(), 0.001);
+        Screens.until(() -> Screens.peekStarted() != null && Intent.ACTION_CALL.equals(Screens.peekStarted().getAction()));
+    }
+
+    @Test
+    public void aBalanceShortOfAMinuteAsksToPay() {
+        int me = cheapestFirst(1.2, 30, 0);
+        RecyclerView list = sortedByPriceLow();
+
+        row(list, "刘洋").findViewById(R.id.btn_view).performClick();
+        Screens.until(() -> AreaShare.dialog().stream().anyMatch(t -> t.startsWith("使用账户余额 ")));
+        assertEquals(null, lastCallOf(me));
     }
 
     @Test

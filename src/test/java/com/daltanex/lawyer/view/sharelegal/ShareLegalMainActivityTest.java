@@ -10,6 +10,8 @@ import com.daltanex.lawyer.testing.AppTestRunner;
 import com.daltanex.lawyer.testing.AreaShare;
 import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
+import com.daltanex.lawyer.view.common.PayActivity;
+import com.daltanex.lawyer.view.me.coupon.ShareAccountActivity;
 
 import java.util.List;
 
@@ -45,6 +47,31 @@ public class ShareLegalMainActivityTest {
         Intent next = Screens.nextStarted();
         assertEquals(MemberViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("vipType", -1));
+    }
+
+    @Test
+    public void aPaidStockMembershipShowsAsStock() throws Exception {
+        View root = open().getWindow().getDecorView();
+        StubServer.current().credit(com.orhanobut.hawk.Hawk.get("account"), "moneyBalance", 200);
+        View stockRow = (View) root.findViewById(com.daltanex.lawyer.R.id.tv_share_stock_title).getParent().getParent();
+        Screens.withText(stockRow, "充值").performClick();
+        android.app.Activity join = Screens.followStartedActivity();
+        assertEquals(AddMemberActivity.class, join.getClass());
+        ((com.daltanex.lawyer.databinding.FormBinding) Screens.field(join, "binding")).submit.performClick();
+        Screens.until(() -> Screens.peekStarted() != null);
+        PayActivity pay = (PayActivity) Screens.followStartedActivity();
+        Screens.untilShown(() -> Screens.texts(pay.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("账户余额 ¥")));
+        ((com.daltanex.lawyer.databinding.PayBinding) Screens.binding(pay)).radioFirst.setChecked(true);
+        Screens.withText(pay.getWindow().getDecorView(), "确认支付").performClick();
+        Screens.until(() -> Screens.peekStarted() != null);
+        assertEquals(AddMemberSuccessStock.class, Screens.followStartedActivity().getClass());
+
+        // the 99 yuan went to the stock account; the 359° service stays closed
+        Screens.untilShown(() -> Screens.texts(stockRow).contains("99.00"));
+        assertEquals(1, Screens.texts(root).stream().filter("暂未开通"::equals).count());
+        android.app.Activity accounts = org.robolectric.Robolectric.buildActivity(ShareAccountActivity.class).setup().get();
+        Screens.withText(accounts.getWindow().getDecorView(), "股票共享").performClick();
+        Screens.untilShown(accounts, "会员充值");
     }
 
     @Test

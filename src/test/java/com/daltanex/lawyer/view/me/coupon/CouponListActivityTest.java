@@ -5,16 +5,23 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 
+import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.testing.AppTestRunner;
+import com.daltanex.lawyer.testing.OrderData;
 import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
 import com.daltanex.lawyer.view.me.MeScreens;
+import com.google.gson.JsonObject;
+import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import stub.server.StubServer;
 
 /**
  * Job 63: the coupon list, built with the intent MyWalletActivity sends for
@@ -31,6 +38,39 @@ public class CouponListActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), CouponListActivity.class)).setup().get();
         Screens.untilShown(screen, "诉讼代理优惠券");
         Screens.untilShown(screen, "图文咨询券");
+    }
+
+    private static Activity openList() {
+        return Robolectric.buildActivity(CouponListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CouponListActivity.class)).setup().get();
+    }
+
+    @Test
+    public void aCouponPaidWithIsUnderUsedAndOnePastItsEndUnderExpired() {
+        // a user of its own redeems the welcome code and pays a text consultation with its coupon
+        String phone = "137" + String.format("%08d", Math.floorMod(System.nanoTime(), 100_000_000L));
+        StubServer.current().addUser(phone, "123456");
+        StubServer.current().credit(phone, "moneyBalance", 100);
+        Session.logIn(phone);
+        String token = Hawk.get("token");
+        OrderData.post(token, "shareActivity/exchangeCode", "{\"code\":\"WELCOME2026\"}");
+        String couponId = OrderData.row("coupons", "userId", OrderData.row("users", "mobile", phone).get("id").getAsString())
+                .get("id").getAsString();
+        JsonObject cart = OrderData.consultInCart(token, 50);
+        String code = OrderData.post(token, "newBusiness/addNewBusiness", "{\"shoppingId\":" + cart.get("shoppingId").getAsInt()
+                + ",\"couponUsed\":\"" + couponId + "\",\"couponTakeUsed\":5}").get("orderCode").getAsString();
+        OrderData.post(token, "newBusiness/orderNewPay", "{\"orderCode\":\"" + code + "\",\"payType\":1}");
+
+        // the tabs take no taps (CouponListActivity gives their views listeners of its own): swipe
+        Activity screen = openList();
+        ((ViewPager) screen.findViewById(R.id.view_pager)).setCurrentItem(1);
+        Screens.untilShown(screen, "图文咨询券");
+
+        // client 1's 律师函优惠券 ended on 2026-06-30
+        Session.logIn(Session.CLIENT);
+        Activity mine = openList();
+        ((ViewPager) mine.findViewById(R.id.view_pager)).setCurrentItem(2);
+        Screens.untilShown(mine, "律师函优惠券");
     }
 
     @Test

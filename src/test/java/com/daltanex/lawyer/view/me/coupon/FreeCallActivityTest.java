@@ -62,7 +62,7 @@ public class FreeCallActivityTest {
         RecyclerView rows = lawyers.findViewById(R.id.xrv_list);
         Screens.until(() -> !LawyerListActivityTest.names(rows).isEmpty());
         LawyerListActivityTest.row(rows, LawyerListActivityTest.names(rows).get(0)).findViewById(R.id.btn_view).performClick();
-        Screens.until(() -> freeCallCoupon(2).get("status").getAsInt() == 2);
+        Screens.until(() -> freeCallCoupon(2).get("status").getAsInt() == -1);
         Screens.until(() -> Screens.peekStarted() != null && Intent.ACTION_CALL.equals(Screens.peekStarted().getAction()));
     }
 }

@@ -11,10 +11,20 @@ import android.content.Intent;
 import android.view.View;
 
 import com.daltanex.lawyer.databinding.NextCaseBinding;
+import com.daltanex.lawyer.databinding.PayBinding;
+import com.daltanex.lawyer.databinding.ProcessEditBinding;
 import com.daltanex.lawyer.testing.AppTestRunner;
+import com.daltanex.lawyer.testing.AreaShare;
+import com.daltanex.lawyer.testing.OrderData;
 import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
 import com.daltanex.lawyer.utils.AppUtils;
+import com.daltanex.lawyer.view.bean.process.ClientProcessBean;
+import com.daltanex.lawyer.view.common.PayActivity;
+import com.daltanex.lawyer.view.communication.FollowData;
+import com.daltanex.lawyer.view.process.secondstage.ProcessEditActivity;
+import com.google.gson.JsonObject;
+import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +69,52 @@ public class ClientProcessNextTest {
         NextCaseBinding again = nextStage(first);
         assertEquals("您已经发起下一个阶段的诉讼，请去进展沟通界面查看", again.tvTip.getText().toString());
         assertEquals(View.GONE, again.btnStartNext.getVisibility());
+    }
+
+    @Test
+    public void aMembersNextStageIsMadeInTheEditorAndItsBondPaidFromTheBalance() throws Exception {
+        // a 359° member of its own whose first-instance case (sent with its member type, as the
+        // warrant modes send it) went to lawyer 1's bid of 500, chosen and paid
+        String phone = "133" + String.format("%08d", Math.floorMod(System.nanoTime(), 100_000_000L));
+        StubServer.current().addUser(phone, "123456");
+        StubServer.current().credit(phone, "moneyBalance", 1000);
+        Session.logIn(phone);
+        String token = Hawk.get("token");
+        AreaShare.ensureOrdinaryMember();
+        int first = OrderData.post(token, "entrust/add", "{\"caseTypeCode\":\"100001\",\"addressCode\":\"110101\","
+                + "\"factDescription\":\"一审借款纠纷\",\"expect\":\"胜诉\",\"lawsuitProcedureCode\":\"1000001\","
+                + "\"entrustType\":\"4\",\"memberType\":\"0\",\"bond\":0,\"indate\":7}").get("eventId").getAsInt();
+        int shoppingId = OrderData.post(token, "shopping/addShopping", "{\"lawyerBiddingId\":" + FollowData.bid(first) + "}")
+                .get("shoppingId").getAsInt();
+        String code = OrderData.post(token, "newBusiness/addNewBusiness", "{\"shoppingId\":" + shoppingId + "}").get("orderCode").getAsString();
+        OrderData.post(token, "newBusiness/orderNewPay", "{\"orderCode\":\"" + code + "\",\"payType\":1}");
+
+        nextStage(String.valueOf(first)).btnStartNext.performClick();
+        Intent edit = Screens.nextStarted();
+        assertEquals(ProcessEditActivity.class.getName(), edit.getComponent().getClassName());
+        Robolectric.buildActivity(ProcessEditActivity.class, edit).setup();
+        // the editor's steps one to three filled in, and the editor opened again at step four
+        ClientProcessBean draft = draftAtStepFive("delegate_next", "二审上诉，不服一审判决。", "1000002");
+        draft.setEntrustType("4");
+        AppUtils.saveClientProcessInfo(draft);
+        ProcessEditBinding editor = binding(Robolectric.buildActivity(ProcessEditActivity.class, edit).setup().get());
+        editor.leftLayout.performClick();
+        editor.leftLayout.performClick();
+
+        Screens.until(() -> Screens.peekStarted() != null);
+        Activity pay = Screens.followStartedActivity();
+        assertEquals(PayActivity.class, pay.getClass());
+        Screens.untilShown(() -> Screens.texts(pay.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("账户余额 ¥")));
+        ((PayBinding) binding(pay)).radioFirst.setChecked(true);
+        Screens.withText(pay.getWindow().getDecorView(), "确认支付").performClick();
+        JsonObject next = OrderData.row("entrusts", "previousStageId", String.valueOf(first));
+        Screens.until(() -> OrderData.row("entrusts", "id", next.get("id").getAsString()).has("bondPaid"));
+        assertEquals("1", next.get("agreedLawyer").getAsString());
+        assertEquals(500.0, next.get("agreedPrice").getAsDouble(), 0.001);
+        assertEquals(1000 - 49 - 500 - 100, OrderData.row("users", "mobile", phone).get("moneyBalance").getAsDouble(), 0.001);
+
+        NextCaseBinding again = nextStage(String.valueOf(first));
+        assertEquals("您已经发起下一个阶段的诉讼，请去进展沟通界面查看", again.tvTip.getText().toString());
     }
 
     @Test
