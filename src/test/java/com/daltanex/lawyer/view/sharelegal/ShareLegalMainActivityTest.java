@@ -70,7 +70,8 @@ public class ShareLegalMainActivityTest {
         Screens.untilShown(() -> Screens.texts(stockRow).contains("99.00"));
         assertEquals(1, Screens.texts(root).stream().filter("暂未开通"::equals).count());
         android.app.Activity accounts = org.robolectric.Robolectric.buildActivity(ShareAccountActivity.class).setup().get();
-        Screens.withText(accounts.getWindow().getDecorView(), "股票共享").performClick();
+        // a swipe to the stock tab
+        ((android.support.v4.view.ViewPager) accounts.findViewById(com.daltanex.lawyer.R.id.view_pager)).setCurrentItem(1, false);
         Screens.untilShown(accounts, "会员充值");
     }
 

@@ -61,15 +61,15 @@ public class CouponListActivityTest {
                 + ",\"couponUsed\":\"" + couponId + "\",\"couponTakeUsed\":5}").get("orderCode").getAsString();
         OrderData.post(token, "newBusiness/orderNewPay", "{\"orderCode\":\"" + code + "\",\"payType\":1}");
 
-        // the tabs take no taps (CouponListActivity gives their views listeners of its own): swipe
+        // a swipe to the next tab
         Activity screen = openList();
-        ((ViewPager) screen.findViewById(R.id.view_pager)).setCurrentItem(1);
+        ((ViewPager) screen.findViewById(R.id.view_pager)).setCurrentItem(1, false);
         Screens.untilShown(screen, "图文咨询券");
 
         // client 1's 律师函优惠券 ended on 2026-06-30
         Session.logIn(Session.CLIENT);
         Activity mine = openList();
-        ((ViewPager) mine.findViewById(R.id.view_pager)).setCurrentItem(2);
+        ((ViewPager) mine.findViewById(R.id.view_pager)).setCurrentItem(2, false);
         Screens.untilShown(mine, "律师函优惠券");
     }
 
