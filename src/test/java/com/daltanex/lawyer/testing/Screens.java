@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.graphics.Bitmap;
@@ -24,6 +25,7 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -190,6 +192,24 @@ public final class Screens {
         Activity activity = Robolectric.buildActivity(type, next).setup().get();
         pause(100);
         return activity;
+    }
+
+    /**
+     * Hands the activity that the app asked for last to the running screen as Android does (Robolectric
+     * keeps no task): when it asks for the running screen's own activity and the manifest gives that
+     * activity a launch mode other than standard, the running screen gets the intent through onNewIntent
+     * and is returned; otherwise a new activity is started, as followStartedActivity does.
+     */
+    public static Activity followStartedActivity(ActivityController<? extends Activity> running) throws Exception {
+        Intent next = peekStarted();
+        Activity screen = running.get();
+        if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(screen.getClass().getName())
+                && screen.getPackageManager().getActivityInfo(next.getComponent(), 0).launchMode != ActivityInfo.LAUNCH_MULTIPLE) {
+            running.newIntent(nextStarted());
+            shadowOf(Looper.getMainLooper()).idle();
+            return screen;
+        }
+        return followStartedActivity();
     }
 
     /** The texts of the shown TextViews (buttons included), in layout order, after the screen's next frame. */
