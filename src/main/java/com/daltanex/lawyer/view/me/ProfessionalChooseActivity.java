@@ -155,14 +155,14 @@ public class ProfessionalChooseActivity extends AppCompatActivity {
         //左边数据
         List<ProfessionalBean> data = new ArrayList<>();
         CaseTypeRepository repo = CaseTypeRepository.getInstance();
-        for (int i = 0; i < repo.getStatuses().size(); i++) {
-            String name = repo.getStatuses().get(i);
+        for (int i = 0; i < repo.getCategoryNames().size(); i++) {
+            String name = repo.getCategoryNames().get(i);
             ProfessionalBean entity = new ProfessionalBean();
             if (AppUtils.isEmpty(name)) continue;
             entity.typeName.set(name);
             // Blank names are skipped, but idx keeps the source index.
             entity.idx = i;
-            // Only source index 0 starts selected, so if the first status is blank then no item
+            // Only source index 0 starts selected, so if the first category is blank then no item
             // starts selected.
             if (i == 0) {
                 entity.currSelect.set(true);   //默认第一个被选中
