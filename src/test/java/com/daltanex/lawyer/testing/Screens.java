@@ -212,6 +212,20 @@ public final class Screens {
         return followStartedActivity();
     }
 
+    /**
+     * Lets the screen run for the given time, drawing a frame every 16 ms as a device does: Robolectric
+     * draws none by itself, and what moves on as it is drawn (a ViewPager turning to the page of a
+     * tapped tab, other Scroller-driven scrolls) otherwise stays where it started.
+     */
+    public static void frames(Activity screen, long millis) {
+        View decor = screen.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+        for (long t = 0; t < millis; t += 16) {
+            pause(16);
+            decor.draw(new Canvas(bitmap));
+        }
+    }
+
     /** The texts of the shown TextViews (buttons included), in layout order, after the screen's next frame. */
     public static List<String> texts(View view) {
         shadowOf(Looper.getMainLooper()).idle();

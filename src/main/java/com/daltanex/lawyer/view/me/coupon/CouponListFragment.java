@@ -50,7 +50,8 @@ public class CouponListFragment extends Fragment  implements PagingLoadCallback,
         View rootView = inflater.inflate(R.layout.heart_market_main_frag_list, container, false);
         initRecyclerView(rootView);
         LogUtils.logInfo("lwl", "onCreateView ------- "+tabIndex);
-        // Paired with EventBus.b().e(this) in onDestroy; keep the two calls together.
+        // Paired with EventBus.getDefault().unregister(this) in onDestroyView: the pager destroys and
+        // re-creates an off-screen tab's view, so the two calls follow the view; keep them together.
         EventBus.getDefault().register(this);
         return rootView;
     }
@@ -103,9 +104,9 @@ public class CouponListFragment extends Fragment  implements PagingLoadCallback,
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         EventBus.getDefault().unregister(this);
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     /**

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.daltanex.lawyer.testing.AppTestRunner;
 import com.daltanex.lawyer.testing.Screens;
@@ -47,5 +48,24 @@ public class CouponListActivityTest {
         Intent started = Screens.nextStarted();
         assertEquals("com.daltanex.lawyer.view.process.other.GraphicConsultationActivity", started.getComponent().getClassName());
         assertTrue(started.getBooleanExtra("showInfo", false));
+    }
+
+    /** Taps a tab (its title's parent, the tab's view, takes the touch) and lets the pages turn. */
+    private static void tapTab(Activity screen, String title) {
+        ((View) Screens.withText(screen.getWindow().getDecorView(), title).getParent()).performClick();
+        Screens.frames(screen, 1000);
+    }
+
+    @Test
+    public void theTabsGoBackAndForth() {
+        Session.logIn(Session.CLIENT);
+        Activity screen = Robolectric.buildActivity(CouponListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CouponListActivity.class)).setup().get();
+        Screens.untilShown(screen, "诉讼代理优惠券");
+        // the first tab's view goes when the third is shown and comes back with it
+        tapTab(screen, "已过期");
+        Screens.untilShown(() -> !Screens.texts(screen.getWindow().getDecorView()).contains("诉讼代理优惠券"));
+        tapTab(screen, "可使用");
+        Screens.untilShown(screen, "诉讼代理优惠券");
     }
 }
