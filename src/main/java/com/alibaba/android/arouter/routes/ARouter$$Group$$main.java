@@ -9,8 +9,7 @@ import com.daltanex.lawyer.view.main.MainActivity;
 import com.daltanex.lawyer.view.main.ProcessFragment;
 import com.daltanex.lawyer.view.main.SearchFrag;
 import com.daltanex.lawyer.view.main.LawyerHomeFragment;
-import com.daltanex.lawyer.view.main.MyFragment;
-import com.daltanex.lawyer.view.main.MyLawyerFragment;
+import com.daltanex.lawyer.view.main.MyFragment2;
 import com.daltanex.lawyer.view.main.ProcessLawyerFragment;
 import com.daltanex.lawyer.view.main.WorkbenchFragment;
 
@@ -30,8 +29,8 @@ public class ARouter$$Group$$main implements IRouteGroup {
     atlas.put("/main/HomeLawyerFrag", RouteMeta.build(RouteType.FRAGMENT, LawyerHomeFragment.class, "/main/homelawyerfrag", "main", null, -1, Integer.MIN_VALUE));
     // The stored path "/main/mainactivity" differs in case from the key.
     atlas.put("/main/MainActivity", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/main/mainactivity", "main", null, -1, Integer.MIN_VALUE));
-    atlas.put("/main/MyFrag", RouteMeta.build(RouteType.FRAGMENT, MyFragment.class, "/main/myfrag", "main", null, -1, Integer.MIN_VALUE));
-    atlas.put("/main/MyLawyerFrag", RouteMeta.build(RouteType.FRAGMENT, MyLawyerFragment.class, "/main/mylawyerfrag", "main", null, -1, Integer.MIN_VALUE));
+    atlas.put("/main/MyFrag", RouteMeta.build(RouteType.FRAGMENT, MyFragment2.class, "/main/myfrag", "main", null, -1, Integer.MIN_VALUE));
+    atlas.put("/main/MyLawyerFrag", RouteMeta.build(RouteType.FRAGMENT, MyFragment2.class, "/main/mylawyerfrag", "main", null, -1, Integer.MIN_VALUE));
     atlas.put("/main/ProcessFrag", RouteMeta.build(RouteType.FRAGMENT, ProcessFragment.class, "/main/processfrag", "main", null, -1, Integer.MIN_VALUE));
     atlas.put("/main/ProcessLawyerFrag", RouteMeta.build(RouteType.FRAGMENT, ProcessLawyerFragment.class, "/main/processlawyerfrag", "main", null, -1, Integer.MIN_VALUE));
     atlas.put("/main/SearchFrag", RouteMeta.build(RouteType.FRAGMENT, SearchFrag.class, "/main/searchfrag", "main", null, -1, Integer.MIN_VALUE));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 
 import java.util.List;
 import android.view.View;
@@ -31,11 +32,30 @@ import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 55: the My tab (MyFragment2, MainActivity's tab 4) and the entries it opens. */
 @RunWith(AppTestRunner.class)
 public class MyFragment2Test {
+
+    @Test
+    public void theMyTabIsTheMyPageForAClientAndALawyer() {
+        // the client's route /main/MyFrag and the lawyer's /main/MyLawyerFrag both open MyFragment2
+        String[][] users = {{Session.CLIENT, "张三"}, {Session.LAWYER, "王明"}};
+        for (String[] user : users) {
+            Session.logIn(user[0]);
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.findViewById(R.id.main_my).performClick();
+            Screens.until(() -> true);
+            Fragment my = null;
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                my = f.isVisible() ? f : my;
+            }
+            assertEquals(MyFragment2.class, my.getClass());
+            MeScreens.untilShown(my.getView(), user[1]);
+        }
+    }
 
     @Test
     public void lawyerSummaryShowsTheServersProfile() {
