@@ -20,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
+import stub.server.StubServer;
+
 /** Job 65: the beneficiaries of the share-legal memberships ("受益人" on the My tab). */
 @RunWith(AppTestRunner.class)
 public class BenefitPersonActivityTest {
@@ -34,7 +36,11 @@ public class BenefitPersonActivityTest {
 
     @Test
     public void aMemberAddsABeneficiaryWithTheChosenRelation() throws Exception {
-        View my = MeScreens.myTab(Session.CLIENT);
+        // a member of its own: the seeded users' beneficiaries are what other tests expect
+        String phone = "135" + String.format("%08d", Math.floorMod(System.nanoTime(), 100_000_000L));
+        StubServer.current().addUser(phone, "123456");
+        StubServer.current().credit(phone, "moneyBalance", 100);
+        View my = MeScreens.myTab(phone);
         AreaShare.ensureOrdinaryMember();
         Activity screen = MeScreens.open(my, R.id.share_view);
         // the add button checks the membership that shareLaw/main answers
