@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -65,7 +66,12 @@ public class LawyerDetailTest {
     public void showsTheProfileAndReviewsAndOpensAllReviews() throws Exception {
         Activity screen = lawyerPage(1);
         Screens.untilShown(screen, "王明律师");
-        Screens.untilShown(screen, "解答很专业，态度好。");
+        // the reviews come last on the page, below the fold: scroll down to them as a person would
+        View comments = screen.findViewById(R.id.comment_list);
+        Screens.untilShown(() -> {
+            comments.requestRectangleOnScreen(new Rect(0, 0, comments.getWidth(), comments.getHeight()), true);
+            return Screens.texts(comments).contains("解答很专业，态度好。");
+        });
 
         screen.findViewById(R.id.gotoCommentList).performClick();
         Intent all = Screens.peekStarted();

@@ -28,11 +28,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Job 24: picking lawyers to invite, from the list the server sends, handed back to the caller. */
 @RunWith(AppTestRunner.class)
-@Config(qualifiers = "w411dp-h1400dp")
 public class SelectLawyerActivityTest {
 
     /** The seeded lawyers (stubs/server/seed.json) in id order. */

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -23,6 +25,8 @@ import com.daltanex.lawyer.view.sharelegal.ShareLegalMainActivity;
 import com.daltanex.lawyer.view.workbench.ClientCalls;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +65,15 @@ public class HomeFragmentTest {
         return found;
     }
 
+    /**
+     * The banner's texts as a person sees them. The slider scrolls to its page as frames are drawn,
+     * and Robolectric draws none by itself: the banner is drawn as the phone would draw it.
+     */
+    private static List<String> bannerTexts(View banner) {
+        banner.draw(new Canvas(Bitmap.createBitmap(Math.max(1, banner.getWidth()), Math.max(1, banner.getHeight()), Bitmap.Config.ARGB_8888)));
+        return Screens.texts(banner);
+    }
+
     private static boolean badged(View anchor) {
         ViewGroup parent = (ViewGroup) anchor.getParent();
         for (int i = 0; i < parent.getChildCount(); i++) {
@@ -75,7 +88,7 @@ public class HomeFragmentTest {
     public void clientHomeShowsTheClientsBannersAndTheUnreadBadge() {
         View home = homeTab(Session.CLIENT);
         SliderLayout banner = home.findViewById(R.id.banner);
-        Screens.untilShown(() -> Screens.texts(banner).contains("找律师，上平台"));
+        Screens.untilShown(() -> bannerTexts(banner).contains("找律师，上平台"));
         View bell = home.findViewById(R.id.imageButton);
         Screens.untilShown(() -> badged(bell));
 
@@ -85,8 +98,8 @@ public class HomeFragmentTest {
     public void lawyerHomeShowsTheLawyersBannerAndOpensMessagesAndAllCases() {
         View home = homeTab(Session.LAWYER);
         SliderLayout banner = home.findViewById(R.id.banner);
-        Screens.untilShown(() -> Screens.texts(banner).contains("律师入驻指南"));
-        assertTrue(!Screens.texts(banner).contains("找律师，上平台"));
+        Screens.untilShown(() -> bannerTexts(banner).contains("律师入驻指南"));
+        assertTrue(!bannerTexts(banner).contains("找律师，上平台"));
         home.findViewById(R.id.imageButton).performClick();
         started(MessageListActivity.class);
         home.findViewById(R.id.all_bidding).performClick();

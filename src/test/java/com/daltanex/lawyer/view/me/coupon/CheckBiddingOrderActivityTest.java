@@ -3,7 +3,10 @@ package com.daltanex.lawyer.view.me.coupon;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 
+import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.databinding.WalletDetailBinding2;
 import com.daltanex.lawyer.testing.AppTestRunner;
 import com.daltanex.lawyer.testing.OrderData;
@@ -45,10 +48,15 @@ public class CheckBiddingOrderActivityTest {
         CheckBiddingOrderActivity activity = Robolectric.buildActivity(CheckBiddingOrderActivity.class, intent).setup().get();
         WalletDetailBinding2 binding = Screens.binding(activity);
         // two answers: the bid's bond (保证金) and the wallet's coins, whose count the coin row shows
-        // once the fee is reckoned with them (the screen's progress HUD covers it until then)
+        // once the fee is reckoned with them (the screen's progress HUD covers it until then);
+        // the bond is in the reckoning at the foot of the page: scroll down to it as a person would
         com.daltanex.lawyer.view.bean.me.WalletDetailSimpleBean wallet = Screens.field(activity, "walletDetail");
-        Screens.untilShown(() -> Screens.withText(activity.getWindow().getDecorView(), "保证金") != null
-                && wallet.coin.get() != null && binding.timeText.getText().toString().startsWith("心币  " + wallet.coin.get() + "个"));
+        View bond = activity.findViewById(R.id.other_reduce_info);
+        Screens.untilShown(() -> {
+            bond.requestRectangleOnScreen(new Rect(0, 0, bond.getWidth(), bond.getHeight()), true);
+            return Screens.withText(activity.getWindow().getDecorView(), "保证金") != null
+                    && wallet.coin.get() != null && binding.timeText.getText().toString().startsWith("心币  " + wallet.coin.get() + "个");
+        });
         binding.actionButton.performClick();
         Screens.until(() -> Screens.peekStarted() != null);
 
