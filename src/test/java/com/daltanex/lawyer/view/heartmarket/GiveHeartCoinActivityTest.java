@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.testing.AppTestRunner;
+import com.daltanex.lawyer.testing.AreaShare;
 import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
 
@@ -17,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 75: giving heart coins to another user, by mobile or from the chosen user. */
+/** Job 75: giving heart coins to another user, by mobile or to a lawyer chosen from the followed list. */
 @RunWith(AppTestRunner.class)
 public class GiveHeartCoinActivityTest {
 
@@ -50,14 +52,20 @@ public class GiveHeartCoinActivityTest {
     }
 
     @Test
-    public void confirmScreenGivesToTheChosenUser() {
+    public void aFollowedLawyerIsChosenFromTheListAndGiven() throws Exception {
         Session.logIn(Session.LAWYER);
-        GiveHeartCoinConfirmActivity screen = Robolectric.buildActivity(GiveHeartCoinConfirmActivity.class,
-                new Intent().putExtra("name", "李四").putExtra("lawyerId", 2).putExtra("heart", "800")).setup().get();
-        assertTrue(Screens.texts(screen.getWindow().getDecorView()).contains("李四"));
+        // the list under "或选择受赠人" holds the lawyers one follows (follow/getUserIdFollow)
+        AreaShare.post("follow/add", "{\"coverFollowUserId\":12}");
+        GiveHeartCoinActivity list = Robolectric.buildActivity(GiveHeartCoinActivity.class, new Intent().putExtra("heart", "800")).setup().get();
+        View root = list.getWindow().getDecorView();
+        AreaShare.untilShown(root, "赵丽");
+        Screens.withText(AreaShare.rowWith(root, "赵丽"), "赠送").performClick();
+        Screens.until(() -> Screens.peekStarted() != null);
+        GiveHeartCoinConfirmActivity screen = (GiveHeartCoinConfirmActivity) Screens.followStartedActivity();
+        assertTrue(Screens.texts(screen.getWindow().getDecorView()).contains("赵丽"));
         ((EditText) screen.findViewById(R.id.tv_coin_num)).setText("19");
         screen.findViewById(R.id.bnt_confirm_give).performClick();
         Screens.until(screen::isFinishing);
-        assertTrue(StubServer.current().rows("marketHistory").contains("转赠 19 心币给 13800000002"));
+        assertTrue(StubServer.current().rows("marketHistory").contains("转赠 19 心币给 13900000012"));
     }
 }

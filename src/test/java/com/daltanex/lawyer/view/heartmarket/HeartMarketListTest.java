@@ -12,6 +12,7 @@ import com.daltanex.lawyer.testing.AreaShare;
 import com.daltanex.lawyer.testing.OrderData;
 import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
+import com.daltanex.lawyer.view.me.MeScreens;
 
 import stub.server.StubServer;
 
@@ -83,6 +84,9 @@ public class HeartMarketListTest {
         AreaShare.post("userHeartMarket/collect", "{\"price\":2.5,\"heartCoin\":61}");
         HeartMarketHistoryActivity screen = Robolectric.buildActivity(HeartMarketHistoryActivity.class, new Intent()).setup().get();
         View root = screen.getWindow().getDecorView();
+        // the listing is on the second tab, "收集" (collectList): a person taps it
+        Screens.untilShown(root, "收集");
+        MeScreens.tapTab(root, "收集");
         AreaShare.untilShown(root, "挂单出售 61 心币");
     }
 }

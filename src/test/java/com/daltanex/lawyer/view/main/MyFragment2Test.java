@@ -43,8 +43,8 @@ public class MyFragment2Test {
         View my = MeScreens.myTab("13900000012");
         MeScreens.untilShown(my, "赵丽");
         MeScreens.untilShown(my, "北京正义律师事务所");
-        // shopping/shoppingNumber answers 0 for this lawyer: the unpaid row says "空"
-        MeScreens.untilShown(my, "空");
+        // shopping/shoppingNumber answers 0 for this lawyer: the unpaid row, further down, says "空"
+        MeScreens.scrollUntilShown(my, "空");
     }
 
     @Test

@@ -20,6 +20,8 @@ public class BenefitPersonActivityTest {
         View my = MeScreens.myTab(Session.LAWYER);
         Activity screen = MeScreens.open(my, R.id.share_view);
         Screens.untilShown(screen, "个人会员");
+        // the seeded beneficiary is of vipType 1, the second tab (the tab index is the vipType)
+        MeScreens.tapTab(screen.getWindow().getDecorView(), "家庭会员");
         Screens.untilShown(screen, "王小明");
     }
 }

@@ -27,6 +27,6 @@ public class EnterpriseCertificationActivityTest {
         Activity screen = Robolectric.buildActivity(EnterpriseCertificationActivity.class, intent).setup().get();
         Screens.untilShown(screen, "139****0011");
         Screens.untilShown(screen, "王律师");
-        Screens.untilShown(screen, "确认修改");
+        MeScreens.scrollUntilShown(screen.getWindow().getDecorView(), "确认修改");
     }
 }

@@ -22,10 +22,12 @@ public class LawyerCertificationActivityTest {
         Activity screen = MeScreens.open(my, R.id.lawyer_certification);
         Screens.untilShown(screen, "王律师");
         Screens.untilShown(screen, "139****0011");
-        Screens.untilShown(screen, "北京明理律师事务所");
-        Screens.untilShown(screen, "中国政法大学");
+        // the form goes on below the fold: a person scrolls down to it
+        View form = screen.getWindow().getDecorView();
+        MeScreens.scrollUntilShown(form, "北京明理律师事务所");
+        MeScreens.scrollUntilShown(form, "中国政法大学");
         // three specialties of at most five, each by name
-        Screens.untilShown(screen, "(3/5)");
-        Screens.untilShown(screen, "劳动纠纷");
+        MeScreens.scrollUntilShown(form, "(3/5)");
+        MeScreens.scrollUntilShown(form, "劳动纠纷");
     }
 }

@@ -2,8 +2,11 @@ package com.daltanex.lawyer.view.me;
 
 import android.app.Activity;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v4.widget.NestedScrollView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ScrollView;
 
 import com.balysv.materialripple.MaterialRippleLayout;
 import com.daltanex.lawyer.R;
@@ -85,5 +88,61 @@ public final class MeScreens {
             view = (View) view.getParent();
         }
         tap(view);
+    }
+
+    /**
+     * Waits until the view shows the text, scrolling its (Nested)ScrollView as a finger would: half a page
+     * down at each look, back to the top after the end. The clock stays, as in untilShown.
+     */
+    public static void scrollUntilShown(View view, String text) {
+        ViewGroup scroll = scrollView(view);
+        try {
+            Screens.until(() -> {
+                if (Screens.texts(view).contains(text)) {
+                    return true;
+                }
+                if (scroll.canScrollVertically(1)) {
+                    scroll.scrollBy(0, scroll.getHeight() / 2);
+                } else {
+                    scroll.scrollTo(0, 0);
+                }
+                return false;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("'" + text + "' not shown in " + Screens.texts(view));
+        }
+    }
+
+    /**
+     * Taps the tab with the name as a finger would. The pager slides to the tab's page on drawn
+     * frames, which Robolectric does not draw, so the frames' scroll step runs here until the slide ends.
+     */
+    public static void tapTab(View view, String name) {
+        ((View) Screens.withText(view, name).getParent()).performClick();
+        ViewPager pager = (ViewPager) first(view, ViewPager.class);
+        Screens.untilShown(() -> {
+            pager.computeScroll();
+            return pager.getScrollX() == pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin());
+        });
+    }
+
+    private static ViewGroup scrollView(View view) {
+        ViewGroup scroll = first(view, ScrollView.class);
+        return scroll != null ? scroll : first(view, NestedScrollView.class);
+    }
+
+    private static ViewGroup first(View view, Class<? extends ViewGroup> type) {
+        if (type.isInstance(view)) {
+            return (ViewGroup) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewGroup found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

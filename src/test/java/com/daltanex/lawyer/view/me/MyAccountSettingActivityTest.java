@@ -23,8 +23,8 @@ import org.robolectric.Robolectric;
 
 /**
  * Job 61: "我的账户" and the wallet's records. MyWalletActivity is never opened (its genuine-copy
- * check calls System.exit under Robolectric); its record list, CouponTabFragment
- * ("/ui/WalletRecordFragment"), is shown with the arguments MyWalletActivity gives it.
+ * check calls System.exit under Robolectric, in onCreate); its record list, CouponTabFragment
+ * ("/ui/WalletRecordFragment"), is shown in the wallet's layout, with the arguments MyWalletActivity gives it.
  */
 @RunWith(AppTestRunner.class)
 public class MyAccountSettingActivityTest {
@@ -46,13 +46,18 @@ public class MyAccountSettingActivityTest {
         Session.logIn(Session.LAWYER);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class, new Intent()).setup().get();
         host.setTheme(R.style.AppTheme);
+        host.setContentView(R.layout.activity_my_wallet);
         CouponTabFragment records = new CouponTabFragment();
         Bundle arguments = new Bundle();
         arguments.putStringArrayList("listTabName", new ArrayList<>(Arrays.asList("账户余额", "心币", "沙子")));
         records.setArguments(arguments);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, records).commitNow();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.frame_layout, records).commitNow();
         // the wallet's "心币" title selects the second page (type 3, userCoinHistory/getCoinTradingRecords)
         records.setCurrentTab(1);
+        // the records are below the wallet's summary: a person scrolls down to them
+        View frame = host.findViewById(R.id.frame_layout);
+        Screens.untilShown(() -> frame.getHeight() > 0);
+        ((View) frame.getParent().getParent()).scrollTo(0, frame.getTop());
         Screens.untilShown(host, "推广奖励心币");
     }
 }

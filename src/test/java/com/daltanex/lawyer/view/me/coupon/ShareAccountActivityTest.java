@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.testing.AppTestRunner;
+import com.daltanex.lawyer.testing.AreaShare;
 import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
 import com.daltanex.lawyer.view.me.MeScreens;
@@ -18,10 +19,13 @@ public class ShareAccountActivityTest {
 
     @Test
     public void shareAccountShowsTheOwnerAndBothAccounts() throws Exception {
-        View my = MeScreens.myTab(Session.LAWYER);
+        // the lawyer the share-legal tests make an ordinary member: the 359° account has its fee's record
+        View my = MeScreens.myTab("13900000012");
+        AreaShare.ensureOrdinaryMember();
         Activity screen = MeScreens.open(my, R.id.my_share);
-        Screens.untilShown(screen, "王明");
+        Screens.untilShown(screen, "赵丽");
         Screens.untilShown(screen, "359°共享");
         Screens.untilShown(screen, "股票共享");
+        Screens.untilShown(screen, "会员充值");
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.testing.AppTestRunner;
+import com.daltanex.lawyer.testing.AreaShare;
 import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
 import com.daltanex.lawyer.view.me.MeScreens;
@@ -12,17 +13,25 @@ import com.daltanex.lawyer.view.me.MeScreens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 66: the guarantees ("担保任务" on the My tab): both lists load from the server. */
+/** Job 66: the guarantees ("担保任务" on the My tab): both lists load from the server; a guarantee opens with its guarantors. */
 @RunWith(AppTestRunner.class)
 public class MyWarrantActivityTest {
 
     @Test
-    public void bothGuaranteeListsLoad() throws Exception {
+    public void bothGuaranteeListsLoadAndAGuaranteeShowsItsGuarantors() throws Exception {
         View my = MeScreens.myTab(Session.LAWYER);
+        // a guarantee the lawyer asked for (job 71's screen makes one), with one guarantor invited
+        AreaShare.post("shareLaw/applyWarranty",
+                "{\"warrantyEvent\":{\"eventDesc\":\"拖欠工程款三万元\"},\"warrantors\":[{\"warrantorTel\":\"13800000002\"}]}");
         Activity screen = MeScreens.open(my, R.id.guarantee);
         Screens.untilShown(screen, "我的担保邀请");
         Screens.untilShown(screen, "我的受邀担保");
-        // the lawyer has no guarantees: the list ends at once
-        Screens.untilShown(screen, "已全部加载");
+        Screens.untilShown(screen, "拖欠工程款三万元");
+        MeScreens.tapText(screen, "拖欠工程款三万元");
+        Screens.until(() -> Screens.peekStarted() != null);
+        Activity detail = Screens.followStartedActivity();
+        Screens.untilShown(detail, "拖欠工程款三万元");
+        // the guarantors are listed below the guarantee's facts: a person scrolls down to them
+        MeScreens.scrollUntilShown(detail.getWindow().getDecorView(), "13800000002");
     }
 }
