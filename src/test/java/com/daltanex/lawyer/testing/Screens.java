@@ -213,12 +213,12 @@ public final class Screens {
     }
 
     /**
-     * Lets the screen run for the given time, drawing a frame every 16 ms as a device does: Robolectric
+     * Lets the view's window run for the given time, drawing a frame every 16 ms as a device does: Robolectric
      * draws none by itself, and what moves on as it is drawn (a ViewPager turning to the page of a
      * tapped tab, other Scroller-driven scrolls) otherwise stays where it started.
      */
-    public static void frames(Activity screen, long millis) {
-        View decor = screen.getWindow().getDecorView();
+    public static void frames(View view, long millis) {
+        View decor = view.getRootView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
         for (long t = 0; t < millis; t += 16) {
             pause(16);

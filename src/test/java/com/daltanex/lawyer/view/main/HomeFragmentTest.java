@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -70,7 +68,7 @@ public class HomeFragmentTest {
      * and Robolectric draws none by itself: the banner is drawn as the phone would draw it.
      */
     private static List<String> bannerTexts(View banner) {
-        banner.draw(new Canvas(Bitmap.createBitmap(Math.max(1, banner.getWidth()), Math.max(1, banner.getHeight()), Bitmap.Config.ARGB_8888)));
+        Screens.frames(banner, 16);
         return Screens.texts(banner);
     }
 

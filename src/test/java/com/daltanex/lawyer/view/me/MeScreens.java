@@ -2,7 +2,6 @@ package com.daltanex.lawyer.view.me;
 
 import android.app.Activity;
 import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
 import android.support.v4.widget.NestedScrollView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -113,17 +112,10 @@ public final class MeScreens {
         }
     }
 
-    /**
-     * Taps the tab with the name as a finger would. The pager slides to the tab's page on drawn
-     * frames, which Robolectric does not draw, so the frames' scroll step runs here until the slide ends.
-     */
+    /** Taps the tab with the name as a finger would (its title's parent, the tab's view, takes the touch) and lets the pages turn. */
     public static void tapTab(View view, String name) {
         ((View) Screens.withText(view, name).getParent()).performClick();
-        ViewPager pager = (ViewPager) first(view, ViewPager.class);
-        Screens.untilShown(() -> {
-            pager.computeScroll();
-            return pager.getScrollX() == pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin());
-        });
+        Screens.frames(view, 1000);
     }
 
     private static ViewGroup scrollView(View view) {

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.view.ViewPager;
-import android.view.View;
 
-import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.testing.AppTestRunner;
 import com.daltanex.lawyer.testing.OrderData;
 import com.daltanex.lawyer.testing.Screens;
@@ -62,15 +59,14 @@ public class CouponListActivityTest {
                 + ",\"couponUsed\":\"" + couponId + "\",\"couponTakeUsed\":5}").get("orderCode").getAsString();
         OrderData.post(token, "newBusiness/orderNewPay", "{\"orderCode\":\"" + code + "\",\"payType\":1}");
 
-        // a swipe to the next tab
         Activity screen = openList();
-        ((ViewPager) screen.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        MeScreens.tapTab(screen.getWindow().getDecorView(), "已使用");
         Screens.untilShown(screen, "图文咨询券");
 
         // client 1's 律师函优惠券 ended on 2026-06-30
         Session.logIn(Session.CLIENT);
         Activity mine = openList();
-        ((ViewPager) mine.findViewById(R.id.view_pager)).setCurrentItem(2, false);
+        MeScreens.tapTab(mine.getWindow().getDecorView(), "已过期");
         Screens.untilShown(mine, "律师函优惠券");
     }
 
@@ -90,12 +86,6 @@ public class CouponListActivityTest {
         assertTrue(started.getBooleanExtra("showInfo", false));
     }
 
-    /** Taps a tab (its title's parent, the tab's view, takes the touch) and lets the pages turn. */
-    private static void tapTab(Activity screen, String title) {
-        ((View) Screens.withText(screen.getWindow().getDecorView(), title).getParent()).performClick();
-        Screens.frames(screen, 1000);
-    }
-
     @Test
     public void theTabsGoBackAndForth() {
         Session.logIn(Session.CLIENT);
@@ -103,9 +93,9 @@ public class CouponListActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), CouponListActivity.class)).setup().get();
         Screens.untilShown(screen, "诉讼代理优惠券");
         // the first tab's view goes when the third is shown and comes back with it
-        tapTab(screen, "已过期");
+        MeScreens.tapTab(screen.getWindow().getDecorView(), "已过期");
         Screens.untilShown(() -> !Screens.texts(screen.getWindow().getDecorView()).contains("诉讼代理优惠券"));
-        tapTab(screen, "可使用");
+        MeScreens.tapTab(screen.getWindow().getDecorView(), "可使用");
         Screens.untilShown(screen, "诉讼代理优惠券");
     }
 }
