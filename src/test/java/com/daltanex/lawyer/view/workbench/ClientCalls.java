@@ -38,7 +38,12 @@ public final class ClientCalls {
 
     /** The same with the given entrustType (1 plain; 4 shared offer and 5 shared bidding, by a 359° member: memberType 0). */
     public static int publishCaseInvitingLawyer1(String facts, int entrustType) throws Exception {
-        JsonObject answer = post(CLIENT_TOKEN, "entrust/add", "{\"caseTypeCode\":\"100000\",\"typeCode\":\"700000\","
+        return publishCaseInvitingLawyer1(CLIENT_TOKEN, facts, entrustType);
+    }
+
+    /** The same by the client whose token is given (e.g. a member of a test's own). */
+    public static int publishCaseInvitingLawyer1(String token, String facts, int entrustType) throws Exception {
+        JsonObject answer = post(token, "entrust/add", "{\"caseTypeCode\":\"100000\",\"typeCode\":\"700000\","
                 + "\"addressCode\":\"110101\",\"identityCode\":\"1\",\"lawsuitProcedureCode\":\"100001\",\"entrustType\":\"" + entrustType + "\","
                 + "\"factDescription\":\"" + facts + "\",\"expect\":\"返还欠款\",\"description\":\"\",\"indate\":7,\"bond\":0,"
                 + "\"memberType\":\"" + (entrustType == 4 || entrustType == 5 ? 0 : -1) + "\",\"offerMix\":500,\"offerMax\":2000,\"inviteList\":[1],\"open\":1,"

@@ -23,6 +23,7 @@ import com.daltanex.lawyer.view.bean.process.ClientProcessBean;
 import com.daltanex.lawyer.view.common.PayActivity;
 import com.daltanex.lawyer.view.communication.FollowData;
 import com.daltanex.lawyer.view.process.secondstage.ProcessEditActivity;
+import com.daltanex.lawyer.view.workbench.ClientCalls;
 import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
 
@@ -73,19 +74,19 @@ public class ClientProcessNextTest {
 
     @Test
     public void aMembersNextStageIsMadeInTheEditorAndItsBondPaidFromTheBalance() throws Exception {
-        // a 359° member of its own whose first-instance case (sent with its member type, as the
-        // warrant modes send it) went to lawyer 1's bid of 500, chosen and paid
+        // a 359° member of its own whose first-instance case (as the request form sends it, with its
+        // member type) went to lawyer 1's bid of 500 on the bid screen, chosen and paid as
+        // BiddingDetailActivity sends it (the first-stage fee as money)
         String phone = "133" + String.format("%08d", Math.floorMod(System.nanoTime(), 100_000_000L));
         StubServer.current().addUser(phone, "123456");
         StubServer.current().credit(phone, "moneyBalance", 1000);
         Session.logIn(phone);
-        String token = Hawk.get("token");
         AreaShare.ensureOrdinaryMember();
-        int first = OrderData.post(token, "entrust/add", "{\"caseTypeCode\":\"100001\",\"addressCode\":\"110101\","
-                + "\"factDescription\":\"一审借款纠纷\",\"expect\":\"胜诉\",\"lawsuitProcedureCode\":\"1000001\","
-                + "\"entrustType\":\"4\",\"memberType\":\"0\",\"bond\":0,\"indate\":7}").get("eventId").getAsInt();
-        int shoppingId = OrderData.post(token, "shopping/addShopping", "{\"lawyerBiddingId\":" + FollowData.bid(first) + "}")
-                .get("shoppingId").getAsInt();
+        int first = ClientCalls.publishCaseInvitingLawyer1(Hawk.get("token"), "一审借款纠纷，对方到期不还款。", 4);
+        int bid = FollowData.bid(Session.LAWYER, first, "500");
+        Session.logIn(phone);
+        String token = Hawk.get("token");
+        int shoppingId = OrderData.post(token, "shopping/addShopping", "{\"money\":500,\"lawyerBiddingId\":" + bid + ",\"typeCode\":700000}").get("shoppingId").getAsInt();
         String code = OrderData.post(token, "newBusiness/addNewBusiness", "{\"shoppingId\":" + shoppingId + "}").get("orderCode").getAsString();
         OrderData.post(token, "newBusiness/orderNewPay", "{\"orderCode\":\"" + code + "\",\"payType\":1}");
 
@@ -110,7 +111,8 @@ public class ClientProcessNextTest {
         JsonObject next = OrderData.row("entrusts", "previousStageId", String.valueOf(first));
         Screens.until(() -> OrderData.row("entrusts", "id", next.get("id").getAsString()).has("bondPaid"));
         assertEquals("1", next.get("agreedLawyer").getAsString());
-        assertEquals(500.0, next.get("agreedPrice").getAsDouble(), 0.001);
+        // the chosen bid's fee: its 500 and the second stage's fee the bid screen filled in
+        assertEquals(FollowData.row("bids", bid).get("money").getAsDouble(), next.get("agreedPrice").getAsDouble(), 0.001);
         assertEquals(1000 - 49 - 500 - 100, OrderData.row("users", "mobile", phone).get("moneyBalance").getAsDouble(), 0.001);
 
         NextCaseBinding again = nextStage(String.valueOf(first));
