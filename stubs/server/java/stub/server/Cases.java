@@ -699,7 +699,7 @@ final class Cases {
         r.addProperty("createTimeStr", J.display(J.s(o, "createTime", "")));
         r.addProperty("receiptTimeStr", J.display(J.s(o, "lawyerOperationTime", "")));
         r.addProperty("uploadTimeStr", J.display(J.s(o, "uploadTime", "")));
-        r.add("outcomeDataList", files(J.arr(o, "outcomeDataList")));
+        r.add("outcomeDataList", files(c.st, J.arr(o, "outcomeDataList")));
         return r;
     }
 
@@ -719,13 +719,17 @@ final class Cases {
         r.addProperty("lawyer0perationTimeStr", J.display(J.s(o, "lawyerOperationTime", "")));
         r.addProperty("uploadTimeStr", J.display(J.s(o, "uploadTime", "")));
         r.addProperty("upOneName", J.s(c.st.user(J.i(o, "userId", 0)), "upOneName", ""));
-        r.add("outcomeData", files(J.arr(o, "outcomeData")));
+        r.add("outcomeData", files(c.st, J.arr(o, "outcomeData")));
         return r;
     }
 
-    static JsonArray files(JsonArray paths) {
+    /** The result files as FileBean (url, type) from the upload ids the lawyer's screen hands in. */
+    static JsonArray files(Store st, JsonArray ids) {
         JsonArray a = new JsonArray();
-        for (JsonElement p : paths) a.add(p.isJsonPrimitive() ? J.o("url", p.getAsString(), "path", p.getAsString(), "name", p.getAsString().replaceAll(".*/", "")) : p);
+        for (JsonElement p : ids) {
+            JsonObject f = p.isJsonPrimitive() ? st.get("uploads", (int) num(p.getAsString())) : null;
+            a.add(f != null ? J.pick(f, "url", "type", "name") : p.isJsonPrimitive() ? J.o("url", p.getAsString(), "type", p.getAsString().replaceAll(".*\\.", "")) : p);
+        }
         return a;
     }
 

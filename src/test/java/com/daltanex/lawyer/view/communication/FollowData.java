@@ -47,16 +47,6 @@ public final class FollowData {
                 .get("id").getAsInt();
     }
 
-    /** A paid other entrust (type 300000) with lawyer 1 that the lawyer accepted and answered; returns its id. */
-    public static int answeredOtherEntrust(String fact, String result) {
-        JsonObject cart = OrderData.post(CLIENT, "shopping/addShopping", "{\"typeCode\":\"300000\",\"lawyerId\":1,\"factDescription\":\"" + fact + "\"}");
-        int id = cart.get("eventId").getAsInt();
-        pay(cart.get("shoppingId").getAsInt());
-        OrderData.post(LAWYER, "otherEntrust/updateAccept", "{\"id\":" + id + ",\"acceptStatus\":1}");
-        OrderData.post(LAWYER, "otherEntrust/uploadResults", "{\"id\":" + id + ",\"achievements\":\"" + result + "\"}");
-        return id;
-    }
-
     /** A paid interview of the client with lawyer 1, waiting for the lawyer; returns its id. */
     public static int paidInterview(String when) {
         JsonObject cart = OrderData.post(CLIENT, "shopping/addShopping", "{\"typeCode\":\"600000\",\"lawyerId\":1,\"meetTimeString\":\"" + when + "\"}");

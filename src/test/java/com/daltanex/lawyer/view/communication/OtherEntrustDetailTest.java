@@ -9,6 +9,7 @@ import android.view.View;
 import com.daltanex.lawyer.testing.AppTestRunner;
 import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
+import com.daltanex.lawyer.view.workbench.ClientCalls;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,10 +20,11 @@ import org.robolectric.Robolectric;
 public class OtherEntrustDetailTest {
 
     @Test
-    public void showsTheLawyerAndTheResult() {
+    public void showsTheLawyerAndTheResult() throws Exception {
+        String result = "合同已审核，修改意见见附件中的审核意见书" + System.nanoTime();
+        int id = ClientCalls.acceptedDocumentOrder("审核合同", "300");
+        OtherEntrustManageActivityTest.handIn(id, result);
         Session.logIn(Session.CLIENT);
-        String result = "合同已审核" + System.nanoTime();
-        int id = FollowData.answeredOtherEntrust("审核合同", result);
 
         Activity screen = Robolectric.buildActivity(OtherEntrustDetail.class, new Intent().putExtra("id", (long) id)).setup().get();
         View root = screen.getWindow().getDecorView();

@@ -20,7 +20,6 @@ import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 import stub.server.StubServer;
 
@@ -40,23 +39,33 @@ public class OtherEntrustManageActivityTest {
         return Screens.binding(screen);
     }
 
-    @Test
-    public void resultsWithAFileReachTheServer() throws Exception {
-        int id = ClientCalls.acceptedDocumentOrder("成果测试" + System.nanoTime(), "300");
-        OtherEntrustManageActivity screen = open(id);
-        File doc = File.createTempFile("contract", ".txt");
-        Files.write(doc.toPath(), "合同文本".getBytes("UTF-8"));
+    /**
+     * The lawyer hands in the results of the accepted other entrust on this screen: picks a PDF, waits
+     * until it shows as uploaded, writes the description and submits; the screen closes once the
+     * server took it. Returns the PDF's content.
+     */
+    static String handIn(int id, String results) throws Exception {
+        Session.logIn(Session.LAWYER);
+        OtherEntrustManageActivity screen = Robolectric.buildActivity(OtherEntrustManageActivity.class,
+                new Intent().putExtra("orderId", "" + id).putExtra("type", "300000")).setup().get();
+        File doc = File.createTempFile("contract", ".pdf");
+        String content = "合同文本" + System.nanoTime();
+        Files.write(doc.toPath(), content.getBytes("UTF-8"));
         ArrayList<String> docs = new ArrayList<>();
         docs.add(doc.getAbsolutePath());
         screen.onActivityResult(234, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_DOCS", docs));
-        form(screen).achievementsEdit.setText(RESULTS + id);
-        // The picked file uploads on its own; until it has, a submit is refused for want of a file.
-        Screens.until(() -> {
-            ShadowToast.reset();
-            form(screen).submitButton.performClick();
-            return ShadowToast.getLatestToast() == null;
-        });
+        com.daltanex.lawyer.account2.AttachmentManager files = Screens.field(screen, "pictureHelper");
+        Screens.until(() -> files.getFiles().get(0).state.get() == 1);
+        form(screen).achievementsEdit.setText(results);
+        form(screen).submitButton.performClick();
         Screens.until(screen::isFinishing);
+        return content;
+    }
+
+    @Test
+    public void resultsWithAFileReachTheServer() throws Exception {
+        int id = ClientCalls.acceptedDocumentOrder("成果测试" + System.nanoTime(), "300");
+        handIn(id, RESULTS + id);
         assertTrue(StubServer.current().rows("otherEntrusts").contains(RESULTS + id));
     }
 
