@@ -41,6 +41,7 @@ public final class StubServer {
     private final HttpServer http;
     final Store store;
     final Path uploadDir;
+    private final java.util.concurrent.atomic.AtomicInteger uploads = new java.util.concurrent.atomic.AtomicInteger();
     String root;
 
     private StubServer(int port) throws IOException {
@@ -252,12 +253,12 @@ public final class StubServer {
             Files.write(uploadDir.resolve(stored), content);
             String url = root + "/files/" + stored;
             System.out.println("Upload stored: " + url + " (" + content.length + " bytes)");
-            // The upload is kept (table "uploads"): the app hands in its id, and answers carry the file's url and type.
-            int dot = safe.lastIndexOf('.');
-            JsonObject file;
-            synchronized (store) { file = store.add("uploads", J.o("url", url, "name", name, "type", dot < 0 ? "" : safe.substring(dot + 1).toLowerCase())); }
             JsonObject data = new JsonObject();
-            data.addProperty("id", J.i(file, "id", 0));
+            int id = uploads.incrementAndGet();
+            // Kept (table "uploads"): the result screens hand in the upload ids, and answers carry the file's url and type (its extension).
+            int dot = safe.lastIndexOf('.');
+            synchronized (store) { store.add("uploads", J.o("id", id, "url", url, "name", name, "type", dot < 0 ? "" : safe.substring(dot + 1).toLowerCase())); }
+            data.addProperty("id", id);
             data.addProperty("filePath", url);
             data.addProperty("fileName", name);
             data.addProperty("url", url);
