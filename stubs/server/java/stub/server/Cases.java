@@ -17,6 +17,11 @@ final class Cases {
     static final int E_UNPAID = 0, E_BIDDING = 1, E_WORKING = 2, E_DONE = 3, E_STOPPED = 4;
     /** Other entrust / interview status: 0 unpaid, 1 waiting for the lawyer, 2 accepted, 3 result uploaded, 4 confirmed, 5 refused. */
     static final int O_UNPAID = 0, O_WAIT = 1, O_ACCEPTED = 2, O_RESULT = 3, O_CONFIRMED = 4, O_REFUSED = 5;
+    /**
+     * Text consultation status as ConsultDetailActivity.getStatus reads it: 0 unpaid, 1 published, 2 answered
+     * (still open to answers), 3 adopted; a reply is listed by ConsultDetailPresenter at replyStatus 2, adopted at 3.
+     */
+    static final int Q_UNPAID = 0, Q_OPEN = 1, Q_ANSWERED = 2, Q_ADOPTED = 3;
 
     static void register(StubServer s) {
         s.r("entrust/add", c -> addEntrust(c, "700000"));
@@ -145,7 +150,7 @@ final class Cases {
             for (JsonObject o : c.where("interviews", o -> J.i(o, "userId", 0) == c.uid() && J.i(o, "reservationStatus", 0) >= O_WAIT))
                 out.add(conducted(o, "600000", otherState(J.i(o, "reservationStatus", 0)), "", ""));
             for (JsonObject o : c.where("consults", o -> J.i(o, "userId", 0) == c.uid() && J.i(o, "consultStatus", 0) >= 1))
-                out.add(conducted(o, "200000", J.i(o, "consultStatus", 0) == 1 ? 1 : 2, J.s(o, "graphicDesc", ""), J.s(o, "hopeToAnswer", "")));
+                out.add(conducted(o, "200000", J.i(o, "consultStatus", 0) < Q_ADOPTED ? 1 : 2, J.s(o, "graphicDesc", ""), J.s(o, "hopeToAnswer", "")));
             out.sort((a, b) -> J.s(b, "createTime", "").compareTo(J.s(a, "createTime", "")));
             return c.page(out);
         });
@@ -318,9 +323,11 @@ final class Cases {
 
 
         s.r("newBusiness/consultCoin", c -> {
-            JsonObject q = newConsult(c);
-            int coins = (int) Math.round(J.d(q, "heartCoinCost", 0));
+            // GraphicConsultSubmitter sends the coins as consultPrice with paymentWay 2; a refused payment stores nothing.
+            int coins = (int) Math.round(c.d("consultPrice", 0));
             if (coins <= 0) return StubServer.fail("心币数量错误");
+            if (J.d(c.user, "coinBalance", 0) < coins) return StubServer.fail("心币余额不足");
+            JsonObject q = newConsult(c);
             c.st.move(c.uid(), "coinBalance", -coins, "图文咨询", 2);
             q.addProperty("paymentWay", "2");
             q.addProperty("consultStatus", 1);
@@ -334,7 +341,7 @@ final class Cases {
             for (JsonObject q : J.newest(c.where("consults", q -> J.i(q, "consultStatus", 0) >= 1 && invited(q, J.i(me, "id", 0))))) {
                 JsonObject mine = c.st.first("consultReplies", r -> J.i(r, "constantId", 0) == J.i(q, "id", 0) && J.i(r, "lawyerId", 0) == J.i(me, "id", 0));
                 out.add(J.o("id", mine == null ? 0 : J.i(mine, "id", 0), "constantId", J.i(q, "id", 0), "lawyerId", J.i(me, "id", 0),
-                        "isAdopt", mine == null ? 0 : J.i(mine, "isAdopt", 0), "replyStatus", mine == null ? 0 : 1,
+                        "isAdopt", mine == null ? 0 : J.i(mine, "isAdopt", 0), "replyStatus", mine == null ? 0 : J.i(mine, "replyStatus", Q_ANSWERED),
                         "crateTime", mine == null ? J.s(q, "createTime", "") : J.s(mine, "createTime", ""), "consult", consultPlain(q)));
             }
             return J.o("consultReplayPageInfo", c.page(out));
@@ -342,12 +349,13 @@ final class Cases {
         reply = (c -> {
             JsonObject me = c.myLawyer();
             JsonObject q = c.st.need("consults", c.i("constantId", c.i("consultId", c.i("id", -1))), "咨询不存在");
-            if (J.i(q, "consultStatus", 0) != 1) return StubServer.fail("咨询已结束");
+            if (J.i(q, "consultStatus", 0) != Q_OPEN && J.i(q, "consultStatus", 0) != Q_ANSWERED) return StubServer.fail("咨询已结束");
             if (c.st.first("consultReplies", r -> J.i(r, "constantId", 0) == J.i(q, "id", 0) && J.i(r, "lawyerId", 0) == J.i(me, "id", 0)) != null)
                 return StubServer.fail("您已回答过");
             JsonObject r = c.st.add("consultReplies", J.o("constantId", J.i(q, "id", 0), "lawyerId", J.i(me, "id", 0), "lawyerName", J.s(me, "name", ""),
-                    "replyEventAnalysis", c.s("replyEventAnalysis", ""), "replayLegalBasis", c.s("replayLegalBasis", ""), "isAdopt", 0, "replyStatus", 1, "answerTime", J.now()));
+                    "replyEventAnalysis", c.s("replyEventAnalysis", ""), "replayLegalBasis", c.s("replayLegalBasis", ""), "isAdopt", 0, "replyStatus", Q_ANSWERED, "answerTime", J.now()));
             r.addProperty("crateTime", J.s(r, "createTime", ""));
+            q.addProperty("consultStatus", Q_ANSWERED);
             c.st.message(J.i(q, "userId", 0), "律师回答了您的咨询", J.s(me, "name", "") + " 律师回答了您的图文咨询");
             return StubServer.ok(J.o("id", J.i(r, "id", 0)), "回答成功");
         });
@@ -355,9 +363,10 @@ final class Cases {
             JsonObject r = c.st.need("consultReplies", c.i("id", c.i("replyId", -1)), "回答不存在");
             JsonObject q = c.st.need("consults", J.i(r, "constantId", 0), "咨询不存在");
             if (J.i(q, "userId", 0) != c.uid()) return StubServer.fail("只有提问人可以采纳");
-            if (J.i(q, "consultStatus", 0) != 1) return StubServer.fail("咨询已结束");
+            if (J.i(q, "consultStatus", 0) != Q_ANSWERED) return StubServer.fail("咨询已结束");
             r.addProperty("isAdopt", 1);
-            q.addProperty("consultStatus", 2);
+            r.addProperty("replyStatus", Q_ADOPTED);
+            q.addProperty("consultStatus", Q_ADOPTED);
             JsonObject l = c.st.lawyer(J.i(r, "lawyerId", 0));
             if (l != null) {
                 if ("2".equals(J.s(q, "paymentWay", ""))) c.st.move(J.i(l, "userId", 0), "coinBalance", Math.round(J.d(q, "heartCoinCost", 0)), "图文咨询被采纳", 5);
@@ -736,7 +745,7 @@ final class Cases {
     static JsonObject newConsult(Ctx c) {
         JsonObject b = c.body;
         double price = J.d(b, "consultPrice", 0);
-        double coins = J.d(b, "heartCoinCost", J.d(b, "consultCoin", 0));
+        double coins = J.i(b, "paymentWay", 0) == 2 ? price : 0;
         String desc = J.s(b, "graphicDesc", J.s(b, "factInfo", ""));
         if (desc.trim().isEmpty()) throw new StubServer.Fail("请描述您的问题");
         JsonObject q = J.o("userId", c.uid(), "consultPrice", price, "heartCoinCost", coins, "graphicDesc", desc,

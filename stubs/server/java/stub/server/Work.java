@@ -24,7 +24,7 @@ final class Work {
             for (JsonObject o : c.where("otherEntrusts", o -> J.i(o, "lawyerId", 0) == lid && J.i(o, "otherEntustStatus", 0) == Cases.O_WAIT))
                 n.merge(J.s(o, "typeCode", "300000"), 1, Integer::sum);
             n.merge("600000", c.where("interviews", o -> J.i(o, "lawyerId", 0) == lid && J.i(o, "reservationStatus", 0) == Cases.O_WAIT).size(), Integer::sum);
-            n.merge("200000", c.where("consults", q -> J.i(q, "consultStatus", 0) == 1 && Cases.invited(q, lid)
+            n.merge("200000", c.where("consults", q -> (J.i(q, "consultStatus", 0) == Cases.Q_OPEN || J.i(q, "consultStatus", 0) == Cases.Q_ANSWERED) && Cases.invited(q, lid)
                     && c.st.first("consultReplies", r -> J.i(r, "constantId", 0) == J.i(q, "id", 0) && J.i(r, "lawyerId", 0) == lid) == null).size(), Integer::sum);
             JsonArray a = new JsonArray();
             for (Map.Entry<String, Integer> e : n.entrySet()) a.add(J.o("serviceTypeCode", e.getKey(), "invitedCounts", e.getValue()));

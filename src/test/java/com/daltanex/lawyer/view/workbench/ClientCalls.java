@@ -42,10 +42,11 @@ public final class ClientCalls {
         return answer.getAsJsonObject("data").get("eventId").getAsInt();
     }
 
-    /** Posts a text consultation for the seeded lawyer 1, paid in heart coins; its id. */
+    /** Posts a text consultation for the seeded lawyer 1, paid in heart coins (as GraphicConsultSubmitter sends it); its id. */
     public static int postConsultForLawyer1(String question) throws Exception {
-        JsonObject answer = post(CLIENT_TOKEN, "newBusiness/consultCoin", "{\"graphicDesc\":\"" + question + "\","
-                + "\"hopeToAnswer\":\"怎么办\",\"heartCoinCost\":1,\"consultLawyers\":\"1\",\"validityTimeLimit\":3}");
+        JsonObject answer = post(CLIENT_TOKEN, "newBusiness/consultCoin", "{\"consultImages\":\"[]\",\"consultLawyers\":\"1\","
+                + "\"consultPrice\":49,\"graphicDesc\":\"" + question + "\",\"hopeToAnswer\":\"怎么办\",\"paymentWay\":2,"
+                + "\"validityTimeLimit\":7,\"typeCode\":\"200000\"}");
         return answer.getAsJsonObject("data").get("id").getAsInt();
     }
 

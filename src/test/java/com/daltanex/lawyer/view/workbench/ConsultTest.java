@@ -2,15 +2,18 @@ package com.daltanex.lawyer.view.workbench;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
 import com.daltanex.lawyer.view.common.CountEditText;
 import android.widget.TextView;
 
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.testing.AppTestRunner;
+import com.daltanex.lawyer.testing.OrderData;
 import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
 
@@ -19,9 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import stub.server.StubServer;
-
-/** Job 51: the lawyer reads the text consultations put to him and answers one. */
+/** Job 51: the lawyer reads the text consultations put to him and answers one; the client adopts an answer. */
 @RunWith(AppTestRunner.class)
 public class ConsultTest {
 
@@ -42,16 +43,34 @@ public class ConsultTest {
     }
 
     @Test
-    public void anAnswerReachesTheServerAndClosesTheForm() throws Exception {
+    public void anAnswerWrittenOnTheFormIsListedAndTheClientAdoptsIt() throws Exception {
         int consultId = ClientCalls.postConsultForLawyer1("咨询回答测试" + System.nanoTime());
         Session.logIn(Session.LAWYER);
+        Activity detail = Robolectric.buildActivity(ConsultDetailActivity.class,
+                new Intent().putExtra("caseId", consultId).putExtra("lawyer", true)).setup().get();
+        Screens.untilShown(detail, "参与回答");
+        Screens.withText(detail.getWindow().getDecorView(), "参与回答").performClick();
+        Intent toForm = ClientCalls.nextScreen();
+        Activity form = Screens.followStartedActivity();
         String analysis = "分析" + System.nanoTime();
-        Activity form = Robolectric.buildActivity(ConsultAnswer.class, new Intent().putExtra("id", (long) consultId)).setup().get();
         ((CountEditText) form.findViewById(R.id.edt_fact_input)).setText(analysis);
         ((CountEditText) form.findViewById(R.id.edt_request_input)).setText("依据合同法");
         form.findViewById(R.id.button).performClick();
         Screens.until(form::isFinishing);
-        assertTrue(StubServer.current().rows("consultReplies").contains(analysis));
+        shadowOf(detail).receiveResult(toForm, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        Screens.untilShown(detail, analysis);
+        Screens.untilShown(detail, "已经回答");
+
+        // the client opens the consultation from the progress tab (no lawyer flag) and adopts the answer
+        Session.logIn(Session.CLIENT);
+        Activity asked = Robolectric.buildActivity(ConsultDetailActivity.class, new Intent().putExtra("caseId", consultId)).setup().get();
+        Screens.untilShown(asked, analysis);
+        long coins = OrderData.user(11).get("coinBalance").getAsLong();
+        ((View) Screens.withText(asked.getWindow().getDecorView(), analysis).getParent().getParent()).performClick();
+        Screens.press("采纳");
+        Screens.untilShown(asked, "被采纳");
+        assertEquals(3, OrderData.row("consults", "id", String.valueOf(consultId)).get("consultStatus").getAsInt());
+        assertEquals(coins + 49, OrderData.user(11).get("coinBalance").getAsLong());
     }
 
     @Test

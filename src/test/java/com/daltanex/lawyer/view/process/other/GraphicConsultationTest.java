@@ -13,10 +13,13 @@ import android.content.Intent;
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.databinding.GraphicConsultationBinding;
 import com.daltanex.lawyer.testing.AppTestRunner;
+import com.daltanex.lawyer.testing.OrderData;
 import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
 import com.daltanex.lawyer.view.bean.process.GraphicConsultationInfoBean;
+import com.daltanex.lawyer.view.common.PaySuccessActivity;
 import com.daltanex.lawyer.view.me.coupon.CheckOrderActivity;
+import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
@@ -61,6 +64,47 @@ public class GraphicConsultationTest {
         assertEquals("200000", order.getStringExtra("typeCode"));
         assertEquals(39.0, order.getDoubleExtra("priceD", 0), 0.001);
         assertTrue(StubServer.current().rows("consults").contains(fact));
+    }
+
+    /** Writes the two texts, goes on, chooses coins and invites three lawyers, then sends: the next screen asked for. */
+    private static Intent sendInCoins(String fact) throws Exception {
+        Activity screen = firstStep();
+        GraphicConsultationBinding form = binding(screen);
+        form.firstCountEdit.setText(fact);
+        form.secondCountEdit.setText("想知道如何申请劳动仲裁以及需要准备什么材料。");
+        form.linearLayout.performClick();
+        Activity sent = Screens.followStartedActivity();
+        Screens.withText(sent.getWindow().getDecorView(), "心币支付").performClick();
+        sent.findViewById(R.id.request_type).performClick();
+        Intent select = Screens.nextStarted();
+        assertTrue(select.getBooleanExtra("heart", false));
+        shadowOf(sent).receiveResult(select, Activity.RESULT_OK,
+                new Intent().putExtra("id", "1,2,3").putExtra("name", "王明,赵丽,陈刚"));
+        sent.findViewById(R.id.next_area).performClick();
+        Screens.until(() -> Screens.peekStarted() != null || toast() != null);
+        return Screens.nextStarted();
+    }
+
+    @Test
+    public void aConsultationPaidInCoinsIsPublished() throws Exception {
+        Session.logIn(Session.CLIENT);
+        long coins = OrderData.user(1).get("coinBalance").getAsLong();
+        String fact = "公司拖欠工资" + System.nanoTime() + "三个月，老板失联。";
+        Intent next = sendInCoins(fact);
+        assertEquals(PaySuccessActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(coins - 49, OrderData.user(1).get("coinBalance").getAsLong());
+        JsonObject consult = OrderData.row("consults", "graphicDesc", fact);
+        assertEquals(1, consult.get("consultStatus").getAsInt());
+        assertEquals(49, consult.get("heartCoinCost").getAsInt());
+    }
+
+    @Test
+    public void withoutEnoughCoinsNothingIsPublished() throws Exception {
+        Session.logIn("13800000002");
+        String fact = "房东不退押金" + System.nanoTime() + "，已经两个月。";
+        assertNull(sendInCoins(fact));
+        assertEquals("心币余额不足", toast());
+        assertNull(OrderData.row("consults", "graphicDesc", fact));
     }
 
     @Test
