@@ -704,7 +704,8 @@ final class Cases {
         r.addProperty("mobile", client ? J.s(c.st.user(J.i(l, "userId", 0)), "mobile", "") : J.s(u, "mobile", ""));
         r.addProperty("whetherLawyer", c.uid() != J.i(o, "userId", 0));
         r.addProperty("oneServiceTypeName", Home.serviceName(J.s(o, "typeCode", "")));
-        r.addProperty("twoServiceTypeName", J.s(o, "subtypeCode", ""));
+        // The readers show it as the sub-service's name (律师协助 / 查档 sub-types), blank without one.
+        r.addProperty("twoServiceTypeName", J.s(o, "subtypeCode", "").isEmpty() ? "" : Home.serviceName(J.s(o, "subtypeCode", "")));
         r.addProperty("createTimeStr", J.display(J.s(o, "createTime", "")));
         r.addProperty("receiptTimeStr", J.display(J.s(o, "lawyerOperationTime", "")));
         r.addProperty("uploadTimeStr", J.display(J.s(o, "uploadTime", "")));

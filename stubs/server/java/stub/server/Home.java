@@ -53,6 +53,8 @@ final class Home {
             r.addProperty("theSumFollowUserId", c.where("follows", f -> J.i(f, "coverFollowUserId", 0) == J.i(l, "userId", 0)).size());
             r.addProperty("whetherFollow", following(c, J.i(l, "userId", 0)));
             r.addProperty("workSiteCode", J.s(l, "workSiteCode", ""));
+            // LawyerDetailLoader lists the sub-services of 律师协助 / 查档 by their oneServiceTypeName.
+            for (JsonObject sv : J.objs(J.arr(r, "serviceEntityList"))) sv.addProperty("oneServiceTypeName", serviceName(J.s(sv, "serviceTypeCode", "")));
             if (c.uid() != J.i(l, "userId", 0)) {
                 c.st.remove("browseRecords", b -> J.i(b, "createId", 0) == c.uid() && J.i(b, "lawyerId", 0) == J.i(l, "id", 0));
                 c.st.add("browseRecords", J.o("createId", c.uid(), "lawyerId", J.i(l, "id", 0), "userId", J.i(l, "userId", 0)));
@@ -397,7 +399,18 @@ final class Home {
             case "700000": return "诉讼代理";
             case "800000": return "律师协助";
             case "900000": return "查档";
-            default: return "法律服务";
+            default: {
+                // The sub-services of 律师协助 (800001 on) and 查档 (900001 on), named as the app's ServiceCatalog names them:
+                // LawyerDetailLoader shows them by oneServiceTypeName.
+                int n = (int) Cases.num(code);
+                if (n > 800000 && n <= 800000 + ASSIST.length) return ASSIST[n - 800001];
+                if (n > 900000 && n <= 900000 + RECORD.length) return RECORD[n - 900001];
+                return "法律服务";
+            }
         }
     }
+
+    static final String[] ASSIST = {"代为立案", "代为开庭", "调查取证", "取保候审", "刑事会见", "代为申诉", "协商谈判", "律师见证", "死刑复核",
+            "申请强制执行", "申请执行异议", "申请诉讼保全", "申请先予执行", "行政复议", "行政赔偿", "刑事赔偿", "其他帮助"};
+    static final String[] RECORD = {"个人户籍信息", "工商登记信息", "房产登记信息", "车辆登记信息", "婚姻登记信息", "社保公积金信息", "其他信息查询"};
 }

@@ -19,6 +19,7 @@ import com.daltanex.lawyer.view.bean.lawyer.LawyerDetailSimpleBean;
 import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
 import com.daltanex.lawyer.view.process.other.GraphicConsultationActivity;
+import com.daltanex.lawyer.view.process.other.OtherDelegateTwoActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -116,5 +117,39 @@ public class LawyerDetailTest {
         assertEquals(GraphicConsultationActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("1", started.getStringExtra("lawyerId"));
         assertEquals("王明", started.getStringExtra("lawyerName"));
+    }
+
+    /** Swipes the page's service row until the service shows, taps it, and returns the texts of the choice dialog it opens. */
+    private static java.util.List<String> openSubServices(Activity screen, String service) {
+        RecyclerView services = screen.findViewById(R.id.service);
+        Screens.untilShown(() -> services.getAdapter() != null && services.getAdapter().getItemCount() == 9);
+        services.scrollToPosition(services.getAdapter().getItemCount() - 1);
+        Screens.pause(100);
+        View item = Screens.withText(services, service);
+        while (item.getParent() != services) {
+            item = (View) item.getParent();
+        }
+        Dialog before = ShadowDialog.getLatestDialog();
+        item.performClick();
+        Screens.until(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        return Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    @Test
+    public void assistanceAndRecordSearchOfferTheLawyersOwnSubServices() {
+        Activity screen = lawyerPage(1);
+        Screens.untilShown(screen, "王明律师");
+        java.util.List<String> records = openSubServices(screen, "查档");
+        assertTrue(records.toString(), records.containsAll(java.util.Arrays.asList("个人户籍信息   600元/次", "工商登记信息   800元/次")));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        assertTrue(openSubServices(screen, "律师协助").containsAll(java.util.Arrays.asList("代为立案   1000元/次", "调查取证   3000元/次")));
+        Screens.press("调查取证   3000元/次");
+        Screens.until(() -> Screens.peekStarted() != null);
+        Intent two = Screens.nextStarted();
+        assertEquals(OtherDelegateTwoActivity.class.getName(), two.getComponent().getClassName());
+        assertEquals("800000", two.getStringExtra("service_type"));
+        assertEquals("800003", two.getStringExtra("type"));
+        assertEquals("3000元/次", two.getStringExtra("price"));
     }
 }

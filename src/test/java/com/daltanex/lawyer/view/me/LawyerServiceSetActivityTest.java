@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.model.bean.me.LawyerServiceSimpleBean;
 import com.daltanex.lawyer.testing.AppTestRunner;
+import com.daltanex.lawyer.testing.OrderData;
 import com.daltanex.lawyer.testing.Screens;
 
 import org.junit.Test;
@@ -26,8 +27,12 @@ public class LawyerServiceSetActivityTest {
     private static final String MOBILE = "13900000012";
 
     private static Activity open() throws Exception {
-        View my = MeScreens.myTab(MOBILE);
-        MeScreens.untilShown(my, "赵丽");
+        return open(MOBILE, "赵丽");
+    }
+
+    private static Activity open(String mobile, String name) throws Exception {
+        View my = MeScreens.myTab(mobile);
+        MeScreens.untilShown(my, name);
         Activity screen = MeScreens.open(my, R.id.my_service);
         Screens.untilShown(screen, "电话咨询");
         // the fixed list shows default prices at once; the saved ones arrive with lawyer/detail's
@@ -78,5 +83,18 @@ public class LawyerServiceSetActivityTest {
         assertTrue(dialog.isShowing());
         assertTrue(Screens.texts(dialog.getWindow().getDecorView()).contains("请检查输入的金额"));
         assertTrue(!screen.isFinishing());
+    }
+
+    @Test
+    public void savingKeepsTheAssistanceAndRecordSearchSubServices() throws Exception {
+        // 刘洋 (lawyer 4) offers 律师协助 with 协商谈判 and 查档 with 个人户籍信息 and 房产登记信息
+        Activity screen = open("13900000014", "刘洋");
+        Screens.<View>field(Screens.field(screen, "binding"), "confirmButton").performClick();
+        Screens.untilShown(screen::isFinishing);
+        java.util.List<String> codes = new java.util.ArrayList<>();
+        for (com.google.gson.JsonElement e : OrderData.row("lawyers", "id", "4").getAsJsonArray("serviceEntityList")) {
+            codes.add(e.getAsJsonObject().get("serviceTypeCode").getAsString());
+        }
+        assertTrue(codes.toString(), codes.containsAll(java.util.Arrays.asList("800000", "800007", "900000", "900001", "900003")));
     }
 }

@@ -18,6 +18,8 @@ import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
 import com.daltanex.lawyer.utils.AppUtils;
 import com.daltanex.lawyer.view.bean.process.OtherDelegateSaveBean;
+import com.daltanex.lawyer.view.main.LawyerListActivity;
+import com.daltanex.lawyer.view.main.LawyerListActivityTest;
 import com.daltanex.lawyer.view.me.coupon.CheckOrderActivity;
 
 import org.junit.Test;
@@ -104,5 +106,27 @@ public class OtherDelegateTest {
         assertEquals("请选择律师", toast());
         last.titleText.performClick();
         assertEquals("300000", Screens.nextStarted().getStringExtra("service_type"));
+    }
+
+    @Test
+    public void theRecordSearchListsTheLawyersWhoOfferIt() throws Exception {
+        Session.logIn(Session.CLIENT);
+        ProcessRouter.navigateByCode("900000", host());
+        Activity screen = Screens.followStartedActivity();
+        UploadFormBinding form = binding(screen);
+        pickFirst(form.tipLayout);
+        assertEquals("个人户籍信息", form.labelText.getText().toString());
+        form.inputEdit.setText("需要查询父亲的户籍登记信息" + System.nanoTime() + "，用于办理继承手续。");
+        pickFirst(form.contentLayout);
+        form.bottomLayout.performClick();
+        Activity three = Screens.followStartedActivity();
+        ((BiddingIndicatorBinding2) binding(three)).titleText.performClick();
+        Intent lawyers = Screens.nextStarted();
+        assertEquals("900001", lawyers.getStringExtra("service_type"));
+
+        Activity list = Robolectric.buildActivity(LawyerListActivity.class, lawyers).setup().get();
+        android.support.v7.widget.RecyclerView rows = list.findViewById(com.daltanex.lawyer.R.id.xrv_list);
+        Screens.until(() -> LawyerListActivityTest.names(rows).containsAll(java.util.Arrays.asList("王明", "刘洋")));
+        assertTrue(!LawyerListActivityTest.names(rows).contains("赵丽"));
     }
 }
