@@ -44,6 +44,7 @@ public final class ClientCalls {
 
     /** Posts a text consultation for the seeded lawyer 1, paid in heart coins (as GraphicConsultSubmitter sends it); its id. */
     public static int postConsultForLawyer1(String question) throws Exception {
+        stub.server.StubServer.current().credit("13800000001", "coinBalance", 49);
         JsonObject answer = post(CLIENT_TOKEN, "newBusiness/consultCoin", "{\"consultImages\":\"[]\",\"consultLawyers\":\"1\","
                 + "\"consultPrice\":49,\"graphicDesc\":\"" + question + "\",\"hopeToAnswer\":\"怎么办\",\"paymentWay\":2,"
                 + "\"validityTimeLimit\":7,\"typeCode\":\"200000\"}");

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stub.server.StubServer;
 
@@ -80,6 +81,10 @@ public class GraphicConsultationTest {
         assertTrue(select.getBooleanExtra("heart", false));
         shadowOf(sent).receiveResult(select, Activity.RESULT_OK,
                 new Intent().putExtra("id", "1,2,3").putExtra("name", "王明,赵丽,陈刚"));
+        while (Screens.nextStarted() != null) {
+            // drop what earlier screens asked for
+        }
+        ShadowToast.reset();
         sent.findViewById(R.id.next_area).performClick();
         Screens.until(() -> Screens.peekStarted() != null || toast() != null);
         return Screens.nextStarted();
@@ -88,6 +93,7 @@ public class GraphicConsultationTest {
     @Test
     public void aConsultationPaidInCoinsIsPublished() throws Exception {
         Session.logIn(Session.CLIENT);
+        StubServer.current().credit(Session.CLIENT, "coinBalance", 49);
         long coins = OrderData.user(1).get("coinBalance").getAsLong();
         String fact = "公司拖欠工资" + System.nanoTime() + "三个月，老板失联。";
         Intent next = sendInCoins(fact);
