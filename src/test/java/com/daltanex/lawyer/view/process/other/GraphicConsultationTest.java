@@ -106,7 +106,10 @@ public class GraphicConsultationTest {
 
     @Test
     public void withoutEnoughCoinsNothingIsPublished() throws Exception {
-        Session.logIn("13800000002");
+        // a user of its own with no coins (other tests give the seeded users coins)
+        String phone = "136" + String.format("%08d", Math.floorMod(System.nanoTime(), 100_000_000L));
+        StubServer.current().addUser(phone, "123456");
+        Session.logIn(phone);
         String fact = "房东不退押金" + System.nanoTime() + "，已经两个月。";
         assertNull(sendInCoins(fact));
         assertEquals("心币余额不足", toast());
