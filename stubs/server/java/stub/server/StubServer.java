@@ -255,8 +255,9 @@ public final class StubServer {
             System.out.println("Upload stored: " + url + " (" + content.length + " bytes)");
             JsonObject data = new JsonObject();
             int id = uploads.incrementAndGet();
-            // Kept so that requests naming their files by upload id (CaseManageActivity's pathList) can be answered with the files.
-            synchronized (store) { store.add("uploads", J.o("id", id, "url", url, "name", name)); }
+            // Kept (table "uploads"): the result screens hand in the upload ids, and answers carry the file's url and type (its extension).
+            int dot = safe.lastIndexOf('.');
+            synchronized (store) { store.add("uploads", J.o("id", id, "url", url, "name", name, "type", dot < 0 ? "" : safe.substring(dot + 1).toLowerCase())); }
             data.addProperty("id", id);
             data.addProperty("filePath", url);
             data.addProperty("fileName", name);
