@@ -32,8 +32,7 @@ public class CouponListActivityTest {
     @Test
     public void usableCouponsOfTheClientAreListed() {
         Session.logIn(Session.CLIENT);
-        Activity screen = Robolectric.buildActivity(CouponListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CouponListActivity.class)).setup().get();
+        Activity screen = openList();
         Screens.untilShown(screen, "诉讼代理优惠券");
         Screens.untilShown(screen, "图文咨询券");
     }
@@ -73,8 +72,7 @@ public class CouponListActivityTest {
     @Test
     public void usingAnImageTextCouponOpensTheImageTextConsultation() {
         Session.logIn(Session.CLIENT);
-        Activity screen = Robolectric.buildActivity(CouponListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CouponListActivity.class)).setup().get();
+        Activity screen = openList();
         Screens.untilShown(screen, "图文咨询券");
         while (Screens.nextStarted() != null) {
         }
@@ -89,8 +87,7 @@ public class CouponListActivityTest {
     @Test
     public void theTabsGoBackAndForth() {
         Session.logIn(Session.CLIENT);
-        Activity screen = Robolectric.buildActivity(CouponListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CouponListActivity.class)).setup().get();
+        Activity screen = openList();
         Screens.untilShown(screen, "诉讼代理优惠券");
         // the first tab's view goes when the third is shown and comes back with it
         MeScreens.tapTab(screen.getWindow().getDecorView(), "已过期");
