@@ -10,6 +10,8 @@ import com.orhanobut.hawk.Hawk;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import stub.server.StubServer;
+
 /**
  * Logs in as a person would, on the app's login screen (password mode), so that a test starts
  * from the state the app keeps after a login: the token and the cached user. The seeded users
@@ -25,6 +27,13 @@ public final class Session {
     public static final String LAWYER = "13900000011";
 
     private Session() {
+    }
+
+    /** A new user of the test's own on the stand-in server (password 123456), for tests that spend or change an account; its mobile. */
+    public static String newUser() {
+        String mobile = "137" + String.format("%08d", Math.floorMod(System.nanoTime(), 100_000_000L));
+        StubServer.current().addUser(mobile, "123456");
+        return mobile;
     }
 
     public static void logIn(String mobile) {

@@ -142,8 +142,7 @@ public class LawyerListActivityTest {
 
     /** A client of its own with these balances, logged in, on the phone list sorted by price (刘洋, 1.5 a minute, first); its user id. */
     private static int cheapestFirst(double money, double coins, double sand) {
-        String phone = "134" + String.format("%08d", Math.floorMod(System.nanoTime(), 100_000_000L));
-        StubServer.current().addUser(phone, "123456");
+        String phone = Session.newUser();
         StubServer.current().credit(phone, "moneyBalance", money);
         StubServer.current().credit(phone, "coinBalance", coins);
         StubServer.current().credit(phone, "sandBalance", sand);

@@ -103,8 +103,7 @@ public class StayLoggedInTest {
     @Test
     public void aSessionTheServerEndedLeadsBackToTheLoginScreen() {
         // A user of its own: ending the seeded client's sessions would log out the other tests.
-        String phone = "137" + String.format("%08d", Math.floorMod(System.nanoTime(), 100_000_000L));
-        StubServer.current().addUser(phone, "123456");
+        String phone = Session.newUser();
         Session.logIn(phone);
         long opened = System.currentTimeMillis();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();

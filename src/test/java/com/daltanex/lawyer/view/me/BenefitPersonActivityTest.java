@@ -39,8 +39,7 @@ public class BenefitPersonActivityTest {
     @Test
     public void aMemberAddsABeneficiaryWithTheChosenRelation() throws Exception {
         // a member of its own: the seeded users' beneficiaries are what other tests expect
-        String phone = "135" + String.format("%08d", Math.floorMod(System.nanoTime(), 100_000_000L));
-        StubServer.current().addUser(phone, "123456");
+        String phone = Session.newUser();
         StubServer.current().credit(phone, "moneyBalance", 100);
         View my = MeScreens.myTab(phone);
         AreaShare.ensureOrdinaryMember();

@@ -17,8 +17,6 @@ import com.orhanobut.hawk.Hawk;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import stub.server.StubServer;
-
 /** Job 58: the lawyer certification form, opened by the My tab's "我的认证" in modify mode. */
 @RunWith(AppTestRunner.class)
 public class LawyerCertificationActivityTest {
@@ -42,8 +40,7 @@ public class LawyerCertificationActivityTest {
     @Test
     public void aModifiedCertificationKeepsTheLawyersYears() throws Exception {
         // a lawyer of its own, certified on the edit form (which sends the year the licence number gives)
-        String phone = "132" + String.format("%08d", Math.floorMod(System.nanoTime(), 100_000_000L));
-        StubServer.current().addUser(phone, "123456");
+        String phone = Session.newUser();
         Session.logIn(phone);
         String token = Hawk.get("token");
         OrderData.post(token, "user/perfectUser", "{\"name\":\"孙立\",\"photo\":\"https://www.legalapp.example/photo/9.png\",\"idCard\":\"110101198" + phone.substring(2) + "\"}");

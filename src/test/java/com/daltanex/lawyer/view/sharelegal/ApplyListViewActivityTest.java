@@ -27,8 +27,7 @@ public class ApplyListViewActivityTest {
 
     @Test
     public void memberPastTheWaitAppliesAndTheApplicationIsListed() {
-        String phone = "137" + String.format("%08d", Math.floorMod(System.nanoTime(), 100_000_000L));
-        StubServer.current().addUser(phone, "123456");
+        String phone = Session.newUser();
         StubServer.current().credit(phone, "moneyBalance", 100);
         Session.logIn(phone);
         AreaShare.post("user/perfectUser", "{\"name\":\"申请人" + phone.substring(7) + "\",\"idCard\":\"110101" + phone.substring(3) + "1234\"}");

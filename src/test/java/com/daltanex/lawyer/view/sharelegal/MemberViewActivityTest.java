@@ -43,8 +43,7 @@ public class MemberViewActivityTest {
     @Test
     public void nonMemberIsRestrictedAndCaseListsOpenForTheType() {
         // A user of its own: other tests make the seeded users members.
-        String phone = "136" + String.format("%08d", Math.floorMod(System.nanoTime(), 100_000_000L));
-        stub.server.StubServer.current().addUser(phone, "123456");
+        String phone = Session.newUser();
         Session.logIn(phone);
         ProgressCardsBinding binding = open(1);
         assertEquals("会员状态：受限", binding.textThree.getText().toString());

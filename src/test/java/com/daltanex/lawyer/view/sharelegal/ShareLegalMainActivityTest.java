@@ -27,8 +27,7 @@ public class ShareLegalMainActivityTest {
 
     /** A user of its own with 25 heart coins (other tests spend the seeded users' coins and make them members). */
     private ShareLegalMainActivity open() {
-        String phone = "135" + String.format("%08d", Math.floorMod(System.nanoTime(), 100_000_000L));
-        StubServer.current().addUser(phone, "123456");
+        String phone = Session.newUser();
         StubServer.current().credit(phone, "coinBalance", 25);
         Session.logIn(phone);
         ShareLegalMainActivity screen = Robolectric.buildActivity(ShareLegalMainActivity.class, new Intent()).setup().get();

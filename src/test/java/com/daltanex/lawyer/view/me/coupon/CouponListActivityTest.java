@@ -45,8 +45,7 @@ public class CouponListActivityTest {
     @Test
     public void aCouponPaidWithIsUnderUsedAndOnePastItsEndUnderExpired() {
         // a user of its own redeems the welcome code and pays a text consultation with its coupon
-        String phone = "137" + String.format("%08d", Math.floorMod(System.nanoTime(), 100_000_000L));
-        StubServer.current().addUser(phone, "123456");
+        String phone = Session.newUser();
         StubServer.current().credit(phone, "moneyBalance", 100);
         Session.logIn(phone);
         String token = Hawk.get("token");

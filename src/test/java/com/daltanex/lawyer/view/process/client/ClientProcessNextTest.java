@@ -77,8 +77,7 @@ public class ClientProcessNextTest {
         // a 359° member of its own whose first-instance case (as the request form sends it, with its
         // member type) went to lawyer 1's bid of 500 on the bid screen, chosen and paid as
         // BiddingDetailActivity sends it (the first-stage fee as money)
-        String phone = "133" + String.format("%08d", Math.floorMod(System.nanoTime(), 100_000_000L));
-        StubServer.current().addUser(phone, "123456");
+        String phone = Session.newUser();
         StubServer.current().credit(phone, "moneyBalance", 1000);
         Session.logIn(phone);
         AreaShare.ensureOrdinaryMember();

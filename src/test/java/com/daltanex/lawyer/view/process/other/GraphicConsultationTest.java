@@ -107,8 +107,7 @@ public class GraphicConsultationTest {
     @Test
     public void withoutEnoughCoinsNothingIsPublished() throws Exception {
         // a user of its own with no coins (other tests give the seeded users coins)
-        String phone = "136" + String.format("%08d", Math.floorMod(System.nanoTime(), 100_000_000L));
-        StubServer.current().addUser(phone, "123456");
+        String phone = Session.newUser();
         Session.logIn(phone);
         String fact = "房东不退押金" + System.nanoTime() + "，已经两个月。";
         assertNull(sendInCoins(fact));
