@@ -174,7 +174,7 @@ final class Cases {
             int st = J.i(e, "status", 0);
             int caseStatus = st == E_DONE ? 6 : st == E_WORKING || st == E_STOPPED ? 2 + (lastResult == null ? 0 : J.i(lastResult, "stageType", 0)) : st;
             JsonObject r = J.o("whetherLawyer", c.uid() != J.i(e, "userId", 0), "entrustStatus", caseStatus,
-                    "stopStatus", J.i(e, "status", 0) == E_STOPPED ? 1 : 0, "refundStatus", c.where("refunds", x -> J.i(x, "entrustId", 0) == J.i(e, "id", 0)).isEmpty() ? 0 : 1,
+                    "stopStatus", J.i(e, "status", 0) == E_STOPPED ? 1 : 0, "refundStatus", refundStatus(c.where("refunds", x -> J.i(x, "entrustId", 0) == J.i(e, "id", 0))),
                     "one", J.o("caseTypeName", J.s(e, "caseTypeName", ""), "name", J.s(c.st.user(J.i(e, "userId", 0)), "name", "")),
                     "two", J.o("creationTime", J.s(e, "createTime", ""), "description", J.s(e, "description", ""), "entrustId", J.i(e, "id", 0), "offer", J.s(b, "oneOffer", "")),
                     "four", b == null ? null : J.o("createTime", J.s(b, "createTime", ""), "status", bidStatus(b), "lawyerBiddingId", J.i(b, "id", 0), "biddingRequest", J.arr(b, "lawyerBiddingRequestList")),
@@ -248,52 +248,59 @@ final class Cases {
         });
         s.r("biddingRefund/addBiddingRefund", c -> {
             JsonObject e = entrustOf(c);
-            if (J.i(e, "userId", 0) != c.uid()) return StubServer.fail("只有委托人可以申请退款");
-            if (J.i(e, "status", 0) >= E_DONE) return StubServer.fail("案件已结束");
+            int eid = J.i(e, "id", 0);
             JsonObject o = bidOrder(c.st, e);
-            double part = J.money((o == null ? 0 : J.d(o, "money", 0)) / 3);
-            // RefundConfirmActivity sends stageInfoList: one entry per unconfirmed stage, status 1 = refund that stage (申请退款),
-            // 0 = pay it (确认付款). Stored as the screen reads a stage's refundStatus: 6 refunded, 8 paid to the lawyer.
-            JsonArray stages = c.has("stageInfoList") ? c.body.getAsJsonArray("stageInfoList") : new JsonArray();
             JsonObject b = c.st.get("bids", J.i(e, "lawyerBiddingId", 0));
-            int asked = 0;
+            // RefundConfirmActivity sends stageInfoList: one entry per unconfirmed stage; the client's status 1 = apply for
+            // that stage's refund (申请退款), 0 = pay it (确认付款); the lawyer's 3 = agree, 2 = refuse.
+            JsonArray stages = c.has("stageInfoList") ? c.body.getAsJsonArray("stageInfoList") : new JsonArray();
+            List<JsonObject> stored = c.where("refunds", x -> J.i(x, "entrustId", 0) == eid);
+            if (J.i(e, "userId", 0) == c.uid()) {
+                if (J.i(e, "status", 0) != E_WORKING || !stored.isEmpty()) return StubServer.fail("当前不能申请退款");
+                // Stored as getConfirmStr reads a stage's refundStatus: 2 applied (awaiting the lawyer), 8 paid to the lawyer.
+                List<JsonObject> rows = refundStages(c.st, e);
+                for (JsonElement x : stages) {
+                    JsonObject st = x.getAsJsonObject();
+                    int num = J.i(st, "num", 0);
+                    if (num < 1 || num > 3 || J.i(rows.get(num - 1), "confirmStatus", 0) != 0) continue;
+                    JsonObject row = rows.get(num - 1);
+                    row.addProperty("refundStatus", J.i(st, "status", 0) == 1 ? 2 : 8);
+                    double part = J.d(row, "price", 0);
+                    if (J.i(st, "status", 0) != 1 && b != null && part > 0) c.st.move(J.i(b, "lawyerUserId", 0), "moneyBalance", part, "诉讼代理第" + num + "阶段服务费", 5);
+                }
+                for (JsonObject row : rows) c.st.add("refunds", row);
+                e.addProperty("status", E_STOPPED);
+                if (o != null) { o.addProperty("status", Orders.DONE); Orders.change(c.st, o, flagged(rows, 2) ? "委托终止，已申请退款" : "委托终止"); }
+                return StubServer.ok(null, "提交成功");
+            }
+            if (b == null || J.i(b, "lawyerUserId", 0) != c.uid()) return StubServer.fail("只有委托人和受托律师可以办理退款");
+            // The lawyer answers the stages applied for: agreed ones (3) go back to the client, refused ones (4) await the platform.
+            double refund = 0;
             for (JsonElement x : stages) {
                 JsonObject st = x.getAsJsonObject();
-                int status = J.i(st, "status", 0);
-                if (status == 1) asked++;
-                else if (b != null && part > 0) c.st.move(J.i(b, "lawyerUserId", 0), "moneyBalance", part, "诉讼代理第" + J.i(st, "num", 0) + "阶段服务费", 5);
-                c.st.add("refunds", J.o("entrustId", J.i(e, "id", 0), "price", String.valueOf(part), "stageNum", String.valueOf(J.i(st, "num", 0)),
-                        "refundStatus", status == 1 ? 6 : 8, "confirmStatus", 0, "uploadResults", c.s("reason", "")));
+                String num = String.valueOf(J.i(st, "num", 0));
+                for (JsonObject row : stored) {
+                    if (!num.equals(J.s(row, "stageNum", "")) || J.i(row, "refundStatus", 0) != 2) continue;
+                    boolean agree = J.i(st, "status", 0) == 3;
+                    row.addProperty("refundStatus", agree ? 3 : 4);
+                    if (agree) refund += J.d(row, "price", 0);
+                }
             }
-            if (stages.size() == 0) {
-                int confirmed = c.where("caseResults", x -> J.i(x, "entrustId", 0) == J.i(e, "id", 0) && J.i(x, "status", 0) == 1).size();
-                asked = 3 - confirmed;
-                c.st.add("refunds", J.o("entrustId", J.i(e, "id", 0), "price", String.valueOf(J.money(part * asked)), "stageNum", String.valueOf(asked), "refundStatus", 1, "confirmStatus", 1, "uploadResults", c.s("reason", "")));
-            }
-            double refund = J.money(part * asked);
-            if (refund > 0) c.st.move(c.uid(), "moneyBalance", refund, "诉讼代理退款", 6);
-            e.addProperty("status", E_STOPPED);
-            if (o != null) { o.addProperty("status", Orders.DONE); Orders.change(c.st, o, "委托终止，退款 " + refund + " 元"); }
-            return StubServer.ok(J.o("refund", refund), "已终止委托并退款");
+            refund = J.money(refund);
+            if (refund > 0) c.st.move(J.i(e, "userId", 0), "moneyBalance", refund, "诉讼代理退款", 6);
+            if (o != null && refund > 0) Orders.change(c.st, o, "律师同意退款 " + refund + " 元");
+            return StubServer.ok(J.o("refund", refund), "提交成功");
         });
         s.r("biddingRefund/details", c -> {
             JsonObject e = entrustOf(c);
             int eid = J.i(e, "id", -1);
             List<JsonObject> l = c.where("refunds", x -> J.i(x, "entrustId", 0) == eid);
-            // generalStatus as RefundConfirmActivity reads it: "1" the client may choose the stages to refund, "3" done;
-            // a stage's refundStatus 1 = open (its choices show), 8 = paid (RefundDetailLoader, RefundConfirmActivity.getConfirmStr).
-            if (!l.isEmpty()) return J.o("generalStatus", "3", "refundList", J.list(l));
+            // generalStatus as RefundConfirmActivity.getStateStr reads it: "1" the client may choose the stages to refund,
+            // "2" applied, awaiting the lawyer (whose choices show then), "3" the lawyer refused, awaiting the platform, "5" ended.
+            if (!l.isEmpty()) return J.o("generalStatus", flagged(l, 2) ? "2" : flagged(l, 4) ? "3" : "5", "refundList", J.list(l));
             boolean client = J.i(e, "userId", 0) == c.uid();
             if (!client || J.i(e, "status", 0) != E_WORKING) return J.o("generalStatus", "0", "refundList", new JsonArray());
-            JsonObject o = bidOrder(c.st, e);
-            String part = String.valueOf(J.money((o == null ? 0 : J.d(o, "money", 0)) / 3));
-            List<JsonObject> stages = new ArrayList<>();
-            for (int n = 1; n <= 3; n++) {
-                int stage = n;
-                boolean confirmed = c.st.first("caseResults", x -> J.i(x, "entrustId", 0) == eid && J.i(x, "stageType", 0) == stage && J.i(x, "status", 0) == 1) != null;
-                stages.add(J.o("stageNum", String.valueOf(n), "price", part, "confirmStatus", confirmed ? 1 : 0, "refundStatus", confirmed ? 8 : 1, "uploadResults", ""));
-            }
-            return J.o("generalStatus", "1", "refundList", J.list(stages));
+            return J.o("generalStatus", "1", "refundList", J.list(refundStages(c.st, e)));
         });
 
         // ProcessRepository.getOtherCaseDetail sends the id as otherEntrustId.
@@ -605,6 +612,30 @@ final class Cases {
     /** The paid order of the chosen bid of an entrust. */
     static JsonObject bidOrder(Store st, JsonObject e) {
         return st.first("orders", x -> "bid".equals(J.s(x, "kind", "")) && J.i(x, "eventId", 0) == J.i(e, "lawyerBiddingId", -1) && J.i(x, "payStatus", 0) == 1);
+    }
+
+    /** A bid case's three stages as RefundConfirmActivity reads them: a third of the fee each; refundStatus 1 open, 8 once confirmed and paid. */
+    static List<JsonObject> refundStages(Store st, JsonObject e) {
+        JsonObject o = bidOrder(st, e);
+        String part = String.valueOf(J.money((o == null ? 0 : J.d(o, "money", 0)) / 3));
+        List<JsonObject> stages = new ArrayList<>();
+        for (int n = 1; n <= 3; n++) {
+            int stage = n;
+            boolean confirmed = st.first("caseResults", x -> J.i(x, "entrustId", 0) == J.i(e, "id", 0) && J.i(x, "stageType", 0) == stage && J.i(x, "status", 0) == 1) != null;
+            stages.add(J.o("entrustId", J.i(e, "id", 0), "stageNum", String.valueOf(n), "price", part, "confirmStatus", confirmed ? 1 : 0, "refundStatus", confirmed ? 8 : 1, "uploadResults", ""));
+        }
+        return stages;
+    }
+
+    static boolean flagged(List<JsonObject> stages, int refundStatus) { return stages.stream().anyMatch(x -> J.i(x, "refundStatus", 0) == refundStatus); }
+
+    /**
+     * conducted/details' refundStatus as CommuniciationDataBean, ActivityCommunicationBinding and CommunicationActivity read it:
+     * 0 no refund asked, 2 refunding (a stage applied for, or refused and awaiting the platform), 3 refunded, 5 ended (every stage paid).
+     */
+    static int refundStatus(List<JsonObject> stages) {
+        if (stages.isEmpty()) return 0;
+        return flagged(stages, 2) || flagged(stages, 4) ? 2 : flagged(stages, 3) ? 3 : 5;
     }
 
     /** Fee orders are all kept in the orders table; nothing else to look up. */

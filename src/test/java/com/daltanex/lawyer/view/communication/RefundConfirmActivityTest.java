@@ -3,12 +3,15 @@ package com.daltanex.lawyer.view.communication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CompoundButton;
-import android.widget.TextView;
+import android.widget.ScrollView;
+
+import java.util.List;
 
 import com.daltanex.lawyer.R;
+import com.daltanex.lawyer.databinding.RefundConfirmBinding;
 import com.daltanex.lawyer.testing.AppTestRunner;
 import com.daltanex.lawyer.testing.OrderData;
 import com.daltanex.lawyer.testing.Screens;
@@ -18,9 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-import stub.server.StubServer;
-
-/** Job 41: the client asks for a refund of the stages not yet confirmed (/ui/Refund, from the communication and stage-result screens). */
+/**
+ * Job 41: on the refund screen (/ui/Refund, the case screen's 确认或退款) the client asks for refunds of
+ * stages, and the lawyer, offered the same action once the case is refunding, agrees or refuses.
+ */
 @RunWith(AppTestRunner.class)
 public class RefundConfirmActivityTest {
 
@@ -28,41 +32,78 @@ public class RefundConfirmActivityTest {
         return OrderData.user(userId).get("moneyBalance").getAsDouble();
     }
 
+    /** The logged-in user opens the case screen (/ui/Communication) of the bid; its root once it shows the text, scrolled to its end. */
+    private static View caseScreen(int bidId, String text) {
+        View root = Robolectric.buildActivity(CommunicationActivity.class, new Intent().putExtra("id", (long) bidId))
+                .setup().get().getWindow().getDecorView();
+        ScrollView scroll = root.findViewById(R.id.content_view);
+        Screens.untilShown(() -> {
+            scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+            return Screens.texts(root).contains(text);
+        });
+        return root;
+    }
+
+    /** Taps the case screen's 确认或退款 and follows it to the refund screen; its binding once it shows the text. */
+    private static RefundConfirmBinding refundScreen(View caseScreen, String text) throws Exception {
+        View action = Screens.withText(caseScreen, "确认或退款");
+        if (!action.performClick()) {
+            ((View) action.getParent()).performClick();
+        }
+        RefundConfirmBinding screen = Screens.binding(Screens.followStartedActivity());
+        Screens.untilShown(screen.getRoot(), text);
+        return screen;
+    }
+
+    /** Scrolls to a stage's choice and taps it. */
+    private static void choose(RefundConfirmBinding screen, CompoundButton choice) {
+        ScrollView scroll = screen.getRoot().findViewById(R.id.scrollView);
+        scroll.scrollTo(0, ((View) choice.getParent()).getTop());
+        assertTrue(Screens.shown(choice));
+        choice.performClick();
+    }
+
+    /** The texts of the whole refund screen: at its top and scrolled to its end. */
+    private static List<String> all(RefundConfirmBinding screen) {
+        ScrollView scroll = screen.getRoot().findViewById(R.id.scrollView);
+        scroll.scrollTo(0, 0);
+        List<String> texts = Screens.texts(screen.getRoot());
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        texts.addAll(Screens.texts(screen.getRoot()));
+        return texts;
+    }
+
     @Test
-    public void refundingTheLastStagePaysTheOthersAndEndsTheEntrust() throws Exception {
-        int caseId = FollowData.biddingCase("退款" + System.nanoTime(), 1);
-        int bidId = FollowData.bid(caseId);
+    public void theClientAsksForTwoStagesAndTheLawyerAgreesToOneAndRefusesTheOther() throws Exception {
+        int bidId = FollowData.bid(FollowData.biddingCase("退款" + System.nanoTime(), 1));
         FollowData.chooseAndPay(bidId);
-        Session.logIn(Session.CLIENT);
         double client = balance(1);
         double lawyer = balance(11);
 
-        Intent intent = new Intent().putExtra("isUser", true).putExtra("lawyerBiddingId", String.valueOf(bidId));
-        Activity screen = Robolectric.buildActivity(RefundConfirmActivity.class, intent).setup().get();
-        Object binding = Screens.field(screen, "binding");
-        TextView submit = (TextView) Screens.field(binding, "submitButton");
-        Screens.untilShown(submit::hasOnClickListeners);
+        Session.logIn(Session.CLIENT);
+        RefundConfirmBinding ask = refundScreen(caseScreen(bidId, "确认或退款"), "您可以进行付款确认或退款申请！");
+        // Asking for the second stage's refund asks for the third's too (the screen checks and locks it); the first is paid.
+        choose(ask, ask.radioThreeB);
+        ask.submitButton.performClick();
+        Screens.untilShown(ask.getRoot(), "您已经申请了退款，请等待律师反馈或平台仲裁。");
+        caseScreen(bidId, "您已经申请了退款");
+        // A third of the 300 yuan fee a stage.
+        assertEquals(lawyer + 100, balance(11), 0.001);
 
-        // Each unconfirmed stage offers 确认付款 / 申请退款; the client asks for the third stage's refund.
-        android.widget.ScrollView scroll = screen.findViewById(R.id.scrollView);
-        CompoundButton refund = null;
-        for (String stage : new String[]{"radioOneB", "radioThreeB", "radioTwoB"}) {
-            refund = Screens.field(binding, stage);
-            scroll.scrollTo(0, ((android.view.View) refund.getParent()).getTop());
-            assertTrue(stage, Screens.shown(refund));
-        }
-        refund.performClick();
-        submit.performClick();
-        Screens.untilShown(() -> submit.getText().length() == 0);
-
-        assertEquals(4, FollowData.row("entrusts", caseId).get("status").getAsInt());
-        // A third of the 300 yuan fee a stage: two stages paid to the lawyer, one refunded.
+        Session.logIn(Session.LAWYER);
+        RefundConfirmBinding answer = refundScreen(caseScreen(bidId, "您的委托人已经申请了退款"), "用户申请了退款，您可以同意或者拒绝退款");
+        // 同意退款 for the third stage; the second is refused.
+        choose(answer, answer.radioTwoB);
+        answer.submitButton.performClick();
+        Screens.untilShown(answer.getRoot(), "您同意了用户本阶段的退款申请。");
+        assertTrue(all(answer).contains("您拒绝了用户的退款申请，请等待平台仲裁。"));
         assertEquals(client + 100, balance(1), 0.001);
-        assertEquals(lawyer + 200, balance(11), 0.001);
-        String refunds = StubServer.current().rows("refunds");
-        for (int stage = 1; stage <= 3; stage++) {
-            assertTrue(refunds, refunds.contains("\"entrustId\":" + caseId + ",\"price\":\"100.0\",\"stageNum\":\"" + stage
-                    + "\",\"refundStatus\":" + (stage == 3 ? 6 : 8)));
-        }
+        assertEquals(lawyer + 100, balance(11), 0.001);
+
+        Session.logIn(Session.CLIENT);
+        RefundConfirmBinding result = refundScreen(caseScreen(bidId, "您已经申请了退款"), "律师拒绝了您的退款申请，请等待平台仲裁。");
+        List<String> texts = all(result);
+        assertTrue(texts.toString(), texts.contains("您同意了付款，本阶段费用将支付给律师。") && texts.contains("律师未同意您的退款申请，请等待平台仲裁。")
+                && texts.contains("律师同意了您本阶段的退款申请。"));
     }
 }
