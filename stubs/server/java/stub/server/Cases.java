@@ -469,14 +469,23 @@ final class Cases {
      */
     static Object addShopping(Ctx c) {
         String type = c.s("typeCode", c.s("type", ""));
-        if (c.has("previousStageId")) {
+        if (c.has("previousStageId") || c.has("guaranteeId")) {
             // ProcessEditActivity's last page (ProcessFiveFragment) sends no typeCode or lawyerId but
-            // the agreed lawyer and fee and a bond: the entrust is stored as entrust/add stores it
-            // (its bond in the cart for the agreed lawyer) and the bond's order made at once; with
-            // type 0 the app opens /ui/pay with the answer's orderId as the order's code.
-            JsonObject prev = entrust(c, c.i("previousStageId", -1));
-            if (J.i(prev, "userId", 0) != c.uid()) return StubServer.fail("这不是您的案件");
-            c.st.need("lawyers", c.i("agreedLawyer", -1), "律师不存在");
+            // a bond, and either the agreed lawyer and fee of a member's next stage (previousStageId)
+            // or the guarantee that backs a member's first stage (guaranteeId, warrant_detail, no
+            // lawyer: the case goes to the bids): the entrust is stored as entrust/add stores it (its
+            // bond in the cart) and the bond's order made at once; with type 0 the app opens /ui/pay
+            // with the answer's orderId as the order's code.
+            if (c.has("previousStageId")) {
+                JsonObject prev = entrust(c, c.i("previousStageId", -1));
+                if (J.i(prev, "userId", 0) != c.uid()) return StubServer.fail("这不是您的案件");
+                c.st.need("lawyers", c.i("agreedLawyer", -1), "律师不存在");
+            } else {
+                JsonObject ev = Me.eventView(c.st, c.st.need("warrantyEvents", c.i("guaranteeId", -1), "担保事件不存在"));
+                if (J.i(ev, "userId", 0) != c.uid()) return StubServer.fail("这不是您的担保事件");
+                if (J.i(ev, "warrantyNum", 0) < 5) return StubServer.fail("担保人不足5人");
+                if (J.i(ev, "caseId", 0) > 0) return StubServer.fail("该担保已发起诉讼");
+            }
             StubServer.Reply r = (StubServer.Reply) addEntrust(c, "700000");
             JsonObject data = (JsonObject) r.data;
             if (r.code == 1 && J.i(data, "shoppingId", 0) > 0) {

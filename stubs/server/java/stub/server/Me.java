@@ -209,6 +209,9 @@ final class Me {
         r.add("userWarrantorList", J.list(ws));
         r.addProperty("warrantyNum", (int) ws.stream().filter(w -> J.i(w, "status", 0) == 1).count());
         r.addProperty("overTimeStr", J.display(J.s(ev, "overTime", "")));
+        // The lawsuit started under this guarantee (the entrust sent with it as guaranteeId); 0 while there is none.
+        JsonObject e = st.first("entrusts", x -> String.valueOf(J.i(ev, "id", 0)).equals(J.s(x, "guaranteeId", "")));
+        r.addProperty("caseId", e == null ? 0 : J.i(e, "id", 0));
         return r;
     }
 }
