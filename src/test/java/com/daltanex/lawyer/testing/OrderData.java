@@ -99,4 +99,14 @@ public final class OrderData {
         return row("users", "id", String.valueOf(id));
     }
 
+    /** Follows the app to the pay screen (/ui/pay) it opens next and pays there from the balance, as a person would. */
+    public static void payOnNextScreenFromBalance() throws Exception {
+        Screens.until(() -> Screens.peekStarted() != null);
+        android.app.Activity pay = Screens.followStartedActivity();
+        org.junit.Assert.assertEquals(com.daltanex.lawyer.view.common.PayActivity.class, pay.getClass());
+        Screens.untilShown(() -> Screens.texts(pay.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("账户余额 ¥")));
+        ((com.daltanex.lawyer.databinding.PayBinding) Screens.binding(pay)).radioFirst.setChecked(true);
+        Screens.withText(pay.getWindow().getDecorView(), "确认支付").performClick();
+    }
+
 }

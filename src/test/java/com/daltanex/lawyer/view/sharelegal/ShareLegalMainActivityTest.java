@@ -8,9 +8,9 @@ import android.view.View;
 
 import com.daltanex.lawyer.testing.AppTestRunner;
 import com.daltanex.lawyer.testing.AreaShare;
+import com.daltanex.lawyer.testing.OrderData;
 import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
-import com.daltanex.lawyer.view.common.PayActivity;
 import com.daltanex.lawyer.view.me.coupon.ShareAccountActivity;
 
 import java.util.List;
@@ -57,11 +57,7 @@ public class ShareLegalMainActivityTest {
         android.app.Activity join = Screens.followStartedActivity();
         assertEquals(AddMemberActivity.class, join.getClass());
         ((com.daltanex.lawyer.databinding.FormBinding) Screens.field(join, "binding")).submit.performClick();
-        Screens.until(() -> Screens.peekStarted() != null);
-        PayActivity pay = (PayActivity) Screens.followStartedActivity();
-        Screens.untilShown(() -> Screens.texts(pay.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("账户余额 ¥")));
-        ((com.daltanex.lawyer.databinding.PayBinding) Screens.binding(pay)).radioFirst.setChecked(true);
-        Screens.withText(pay.getWindow().getDecorView(), "确认支付").performClick();
+        OrderData.payOnNextScreenFromBalance();
         Screens.until(() -> Screens.peekStarted() != null);
         assertEquals(AddMemberSuccessStock.class, Screens.followStartedActivity().getClass());
 

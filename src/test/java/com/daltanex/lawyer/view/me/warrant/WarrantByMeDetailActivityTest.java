@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.databinding.BaseComplaintFormBinding;
 import com.daltanex.lawyer.databinding.DragActionBinding;
-import com.daltanex.lawyer.databinding.PayBinding;
 import com.daltanex.lawyer.databinding.ProcessEditBinding;
 import com.daltanex.lawyer.databinding.SearchBarBinding;
 import com.daltanex.lawyer.testing.AppTestRunner;
@@ -23,7 +22,6 @@ import com.daltanex.lawyer.testing.OrderData;
 import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
 import com.daltanex.lawyer.view.bean.common.FilterBean;
-import com.daltanex.lawyer.view.common.PayActivity;
 import com.daltanex.lawyer.view.me.MeScreens;
 import com.daltanex.lawyer.view.process.secondstage.CaseInfoFragment;
 import com.daltanex.lawyer.view.process.secondstage.FactRequestOtherFragment;
@@ -122,12 +120,7 @@ public class WarrantByMeDetailActivityTest {
         edit.leftLayout.performClick();
         edit.leftLayout.performClick();
 
-        Screens.until(() -> Screens.peekStarted() != null);
-        Activity pay = Screens.followStartedActivity();
-        assertEquals(PayActivity.class, pay.getClass());
-        Screens.untilShown(() -> Screens.texts(pay.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("账户余额 ¥")));
-        ((PayBinding) Screens.binding(pay)).radioFirst.setChecked(true);
-        Screens.withText(pay.getWindow().getDecorView(), "确认支付").performClick();
+        OrderData.payOnNextScreenFromBalance();
         Screens.until(() -> OrderData.row("entrusts", "guaranteeId", event).has("bondPaid"));
         assertEquals(200 - 49 - 100, OrderData.row("users", "mobile", phone).get("moneyBalance").getAsDouble(), 0.001);
 

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.daltanex.lawyer.databinding.NextCaseBinding;
-import com.daltanex.lawyer.databinding.PayBinding;
 import com.daltanex.lawyer.databinding.ProcessEditBinding;
 import com.daltanex.lawyer.testing.AppTestRunner;
 import com.daltanex.lawyer.testing.AreaShare;
@@ -20,7 +19,6 @@ import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
 import com.daltanex.lawyer.utils.AppUtils;
 import com.daltanex.lawyer.view.bean.process.ClientProcessBean;
-import com.daltanex.lawyer.view.common.PayActivity;
 import com.daltanex.lawyer.view.communication.FollowData;
 import com.daltanex.lawyer.view.process.secondstage.ProcessEditActivity;
 import com.daltanex.lawyer.view.workbench.ClientCalls;
@@ -101,12 +99,7 @@ public class ClientProcessNextTest {
         editor.leftLayout.performClick();
         editor.leftLayout.performClick();
 
-        Screens.until(() -> Screens.peekStarted() != null);
-        Activity pay = Screens.followStartedActivity();
-        assertEquals(PayActivity.class, pay.getClass());
-        Screens.untilShown(() -> Screens.texts(pay.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("账户余额 ¥")));
-        ((PayBinding) binding(pay)).radioFirst.setChecked(true);
-        Screens.withText(pay.getWindow().getDecorView(), "确认支付").performClick();
+        OrderData.payOnNextScreenFromBalance();
         JsonObject next = OrderData.row("entrusts", "previousStageId", String.valueOf(first));
         Screens.until(() -> OrderData.row("entrusts", "id", next.get("id").getAsString()).has("bondPaid"));
         assertEquals("1", next.get("agreedLawyer").getAsString());
