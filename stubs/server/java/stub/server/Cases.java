@@ -808,6 +808,8 @@ final class Cases {
         r.addProperty("createTimeStr", J.display(J.s(o, "createTime", "")));
         r.addProperty("lawyer0perationTimeStr", J.display(J.s(o, "lawyerOperationTime", "")));
         r.addProperty("uploadTimeStr", J.display(J.s(o, "uploadTime", "")));
+        // InterviewCommunicationPresenter shows it as it comes, in the screen's foot line once the client has confirmed.
+        if (J.has(o, "userConfirmTime")) r.addProperty("userConfirmTime", J.display(J.s(o, "userConfirmTime", "")));
         r.addProperty("upOneName", J.s(c.st.user(J.i(o, "userId", 0)), "upOneName", ""));
         r.add("outcomeData", files(c.st, J.arr(o, "outcomeData")));
         return r;

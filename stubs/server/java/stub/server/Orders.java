@@ -41,8 +41,9 @@ final class Orders {
         });
         s.r("userSand/getUserAccount", c -> {
             expireCoupons(c.st);
+            // WalletDetailPresenter shows userSandTime as it comes (沙子有效期：...): in display form.
             return J.o("coin", J.d(c.user, "coinBalance", 0), "money", J.d(c.user, "moneyBalance", 0),
-                    "userSand", J.d(c.user, "sandBalance", 0), "userSandTime", J.s(c.user, "sandExpireTime", J.nowPlus(365)),
+                    "userSand", J.d(c.user, "sandBalance", 0), "userSandTime", J.display(J.s(c.user, "sandExpireTime", J.nowPlus(365))),
                     "expireTime", J.s(c.user, "sandExpireTime", J.nowPlus(365)),
                     "couponNum", c.where("coupons", x -> J.i(x, "userId", 0) == c.uid() && J.i(x, "status", 0) == 1).size());
         });

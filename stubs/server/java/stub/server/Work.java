@@ -56,6 +56,11 @@ final class Work {
                 r.addProperty("inviteStatus", J.i(inv, "inviteStatus", 0));
                 r.addProperty("lawyerBiddingId", bid == null ? 0 : J.i(bid, "id", 0));
                 r.addProperty("invitationId", J.i(inv, "id", 0));
+                // WorkbenchCaseAdapter opens the case screen (/ui/Communication, where 确认或退款 is) only for entrustStatus 2:
+                // while a stage of the refund of the case he won awaits his answer (refundStatus 2), the row is in work.
+                if (bid != null && J.i(bid, "id", 0) == J.i(e, "lawyerBiddingId", -1)
+                        && Cases.flagged(c.where("refunds", x -> J.i(x, "entrustId", 0) == J.i(e, "id", 0)), 2))
+                    r.addProperty("entrustStatus", Cases.E_WORKING);
                 out.add(r);
             }
             return c.page(out);

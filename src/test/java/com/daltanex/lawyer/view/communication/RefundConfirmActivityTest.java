@@ -3,6 +3,7 @@ package com.daltanex.lawyer.view.communication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -16,6 +17,9 @@ import com.daltanex.lawyer.testing.AppTestRunner;
 import com.daltanex.lawyer.testing.OrderData;
 import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
+import com.daltanex.lawyer.view.process.CaseDetailActivity;
+import com.daltanex.lawyer.view.workbench.ClientCalls;
+import com.daltanex.lawyer.view.workbench.WorkbenchCaseActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +27,9 @@ import org.robolectric.Robolectric;
 
 /**
  * Job 41: on the refund screen (/ui/Refund, the case screen's 确认或退款) the client asks for refunds of
- * stages, and the lawyer, offered the same action once the case is refunding, agrees or refuses.
+ * stages, and the lawyer, offered the same action once the case is refunding, agrees or refuses; he
+ * reaches the case screen from his case list (工作台 → 我的案件), whose row opens it while the refund
+ * awaits him and the case detail (/client/detail) again once he has answered.
  */
 @RunWith(AppTestRunner.class)
 public class RefundConfirmActivityTest {
@@ -34,14 +40,30 @@ public class RefundConfirmActivityTest {
 
     /** The logged-in user opens the case screen (/ui/Communication) of the bid; its root once it shows the text, scrolled to its end. */
     private static View caseScreen(int bidId, String text) {
-        View root = Robolectric.buildActivity(CommunicationActivity.class, new Intent().putExtra("id", (long) bidId))
-                .setup().get().getWindow().getDecorView();
+        return caseScreen(Robolectric.buildActivity(CommunicationActivity.class, new Intent().putExtra("id", (long) bidId)).setup().get(), text);
+    }
+
+    /** The case screen's root once it shows the text, scrolled to its end. */
+    private static View caseScreen(Activity screen, String text) {
+        View root = screen.getWindow().getDecorView();
         ScrollView scroll = root.findViewById(R.id.content_view);
         Screens.untilShown(() -> {
             scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
             return Screens.texts(root).contains(text);
         });
         return root;
+    }
+
+    /** The logged-in lawyer opens his case list (我的案件) and taps the row of the case with these facts; the screen it opens. */
+    private static Activity fromCaseList(String facts) throws Exception {
+        Activity list = Robolectric.buildActivity(WorkbenchCaseActivity.class, new Intent()).setup().get();
+        Screens.untilShown(list, facts);
+        while (Screens.nextStarted() != null) {
+            // what was asked for before the list showed
+        }
+        ClientCalls.rowShowing(list.findViewById(R.id.xrv_list), facts).performClick();
+        ClientCalls.nextScreen();
+        return Screens.followStartedActivity();
     }
 
     /** Taps the case screen's 确认或退款 and follows it to the refund screen; its binding once it shows the text. */
@@ -75,7 +97,8 @@ public class RefundConfirmActivityTest {
 
     @Test
     public void theClientAsksForTwoStagesAndTheLawyerAgreesToOneAndRefusesTheOther() throws Exception {
-        int bidId = FollowData.bid(FollowData.biddingCase("退款" + System.nanoTime(), 1));
+        String facts = "退款" + System.nanoTime();
+        int bidId = FollowData.bid(FollowData.biddingCase(facts, 1));
         FollowData.chooseAndPay(bidId);
         double client = balance(1);
         double lawyer = balance(11);
@@ -91,7 +114,9 @@ public class RefundConfirmActivityTest {
         assertEquals(lawyer + 100, balance(11), 0.001);
 
         Session.logIn(Session.LAWYER);
-        RefundConfirmBinding answer = refundScreen(caseScreen(bidId, "您的委托人已经申请了退款"), "用户申请了退款，您可以同意或者拒绝退款");
+        Activity caseScreen = fromCaseList(facts);
+        assertEquals(CommunicationActivity.class, caseScreen.getClass());
+        RefundConfirmBinding answer = refundScreen(caseScreen(caseScreen, "您的委托人已经申请了退款"), "用户申请了退款，您可以同意或者拒绝退款");
         // 同意退款 for the third stage; the second is refused.
         choose(answer, answer.radioTwoB);
         answer.submitButton.performClick();
@@ -99,6 +124,7 @@ public class RefundConfirmActivityTest {
         assertTrue(all(answer).contains("您拒绝了用户的退款申请，请等待平台仲裁。"));
         assertEquals(client + 100, balance(1), 0.001);
         assertEquals(lawyer + 100, balance(11), 0.001);
+        assertEquals(CaseDetailActivity.class, fromCaseList(facts).getClass());
 
         Session.logIn(Session.CLIENT);
         RefundConfirmBinding result = refundScreen(caseScreen(bidId, "您已经申请了退款"), "律师拒绝了您的退款申请，请等待平台仲裁。");

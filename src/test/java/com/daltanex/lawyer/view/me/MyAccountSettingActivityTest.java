@@ -1,17 +1,22 @@
 package com.daltanex.lawyer.view.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import com.daltanex.lawyer.R;
+import com.daltanex.lawyer.presenter.me.WalletDetailPresenter;
 import com.daltanex.lawyer.testing.AppTestRunner;
 import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
+import com.daltanex.lawyer.view.bean.me.WalletDetailSimpleBean;
 import com.daltanex.lawyer.view.me.coupon.CouponTabFragment;
 
 import java.util.ArrayList;
@@ -23,8 +28,9 @@ import org.robolectric.Robolectric;
 
 /**
  * Job 61: "我的账户" and the wallet's records. MyWalletActivity is never opened (its genuine-copy
- * check calls System.exit under Robolectric, in onCreate); its record list, CouponTabFragment
- * ("/ui/WalletRecordFragment"), is shown in the wallet's layout, with the arguments MyWalletActivity gives it.
+ * check calls System.exit under Robolectric, in onCreate); its summary (WalletDetailPresenter) and its
+ * record list, CouponTabFragment ("/ui/WalletRecordFragment"), are shown in the wallet's layout, bound
+ * and with the arguments as MyWalletActivity does it.
  */
 @RunWith(AppTestRunner.class)
 public class MyAccountSettingActivityTest {
@@ -42,11 +48,16 @@ public class MyAccountSettingActivityTest {
     }
 
     @Test
-    public void heartCoinRecordsOfTheWalletAreListed() {
+    public void theWalletShowsTheSandsExpiryAndListsHeartCoinRecords() {
         Session.logIn(Session.LAWYER);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class, new Intent()).setup().get();
         host.setTheme(R.style.AppTheme);
-        host.setContentView(R.layout.activity_my_wallet);
+        ViewDataBinding wallet = DataBindingUtil.setContentView(host, R.layout.activity_my_wallet);
+        WalletDetailSimpleBean summary = new WalletDetailSimpleBean();
+        wallet.setVariable(64, summary);
+        new WalletDetailPresenter(summary).load();
+        Screens.untilShown(() -> Screens.texts(wallet.getRoot()).stream().anyMatch(t -> t.startsWith("沙子有效期：")));
+        assertTrue(Screens.texts(wallet.getRoot()).stream().anyMatch(t -> t.matches("沙子有效期：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d")));
         CouponTabFragment records = new CouponTabFragment();
         Bundle arguments = new Bundle();
         arguments.putStringArrayList("listTabName", new ArrayList<>(Arrays.asList("账户余额", "心币", "沙子")));
