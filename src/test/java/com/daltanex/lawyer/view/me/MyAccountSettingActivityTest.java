@@ -56,6 +56,10 @@ public class MyAccountSettingActivityTest {
         WalletDetailSimpleBean summary = new WalletDetailSimpleBean();
         wallet.setVariable(64, summary);
         new WalletDetailPresenter(summary).load();
+        Screens.untilShown(() -> summary.sandTime.get() != null);
+        // the expiry stands under the sand's count: a person scrolls down to it
+        View sand = host.findViewById(R.id.sand_count_title);
+        ((View) sand.getParent().getParent()).scrollTo(0, sand.getTop());
         Screens.untilShown(() -> Screens.texts(wallet.getRoot()).stream().anyMatch(t -> t.startsWith("沙子有效期：")));
         assertTrue(Screens.texts(wallet.getRoot()).stream().anyMatch(t -> t.matches("沙子有效期：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d")));
         CouponTabFragment records = new CouponTabFragment();

@@ -44,10 +44,12 @@ public class ConsultTest {
 
     @Test
     public void anAnswerWrittenOnTheFormIsListedAndTheClientAdoptsIt() throws Exception {
-        int consultId = ClientCalls.postConsultForLawyer1("咨询回答测试" + System.nanoTime());
+        String question = "咨询回答测试" + System.nanoTime();
+        int consultId = ClientCalls.postConsultForLawyer1(question);
         Session.logIn(Session.LAWYER);
         Activity detail = Robolectric.buildActivity(ConsultDetailActivity.class,
                 new Intent().putExtra("caseId", consultId).putExtra("lawyer", true)).setup().get();
+        Screens.untilShown(detail, question); // the consultation has loaded, so 参与回答 sends its id
         Screens.untilShown(detail, "参与回答");
         Screens.withText(detail.getWindow().getDecorView(), "参与回答").performClick();
         Intent toForm = ClientCalls.nextScreen();
