@@ -297,6 +297,7 @@ public class AttachmentManager {
                     .build();
             Response response = client().newCall(request).execute();
             if (!response.isSuccessful() || response.body() == null) {
+                response.close();
                 return null;
             }
             JsonObject reply = new JsonParser().parse(response.body().string()).getAsJsonObject();
