@@ -168,8 +168,9 @@ public class PayPresenter implements SingleLoadCallback<UserDetailBean> {
 
         @Override
         public void loadFailure(String msg) {
-            // A failed payment-info request shows no message to the user.
+            // A failed payment-info request shows its message to the user.
             progressHud.dismiss();
+            ToastUtils.showToast((CharSequence) msg);
         }
     };
 
