@@ -121,6 +121,7 @@ public class RegionPickerHelper {
         picker.setSelectOptions(lastSelectedIndex, 0);
         if (!pickerShown)
             picker.show();
+        pickerShown = true;
     }
 
 
@@ -176,9 +177,10 @@ public class RegionPickerHelper {
                     return;
                 }
                 List<FilterBean> ret = new ArrayList<>();
+                Cursor r = null;
                 dbHelper.openDatabase();
                 try {
-                    Cursor r = dbHelper.queryByParentId(id);
+                    r = dbHelper.queryByParentId(id);
                     // A null or empty cursor yields an empty list. On an error, the rows read so
                     // far are emitted, and the database is closed either way.
                     if (r != null && r.moveToFirst()) {
@@ -189,11 +191,11 @@ public class RegionPickerHelper {
                             b.setShortName(r.getString(3));
                             ret.add(b);
                         } while (r.moveToNext());
-                        r.close();
                     }
                 } catch (Throwable t) {
                     LogUtils.logDebug("CitySelectVM", "getCityObserver: t=" + t.getMessage());
                 } finally {
+                    if (r != null) r.close();
                     dbHelper.closeDatabase();
                 }
                 emitter.onNext(ret);
