@@ -50,9 +50,11 @@ public class ClientInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 viewHolder.idView.setText(maskIdCard(message.getId()));
             }
             // The title is switched to the credit-code label only when the id does not validate as
-            // an ID card.
+            // an ID card; otherwise the layout's own title is shown.
             if (!AppUtils.isIdCardValid(message.getId())) {
                 viewHolder.titleView.setText("统一社会信用代码:");
+            } else {
+                viewHolder.titleView.setText(viewHolder.defaultTitle);
             }
             // firstHidden hides delete on row 0 only. With no listener, every delete button is
             // hidden whatever firstHidden says.
@@ -126,6 +128,7 @@ public class ClientInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public TextView idView;
         public ImageView deleteButton;
         public TextView titleView;
+        private final CharSequence defaultTitle;
 
         public ClientViewHolder(View itemView) {
             super(itemView);
@@ -133,6 +136,7 @@ public class ClientInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             TextView phoneView = (TextView) itemView.findViewById(R.id.tv_person_phone);
             idView = (TextView) itemView.findViewById(R.id.tv_person_id);
             titleView = (TextView) itemView.findViewById(R.id.id_title);
+            defaultTitle = titleView.getText();
             deleteButton = (ImageView) itemView.findViewById(R.id.iv_person_cancel);
         }
     }
