@@ -117,6 +117,10 @@ class OrderListObserver extends ErrorHandlingObserver<OrderListHttpBean> {
             {
                 orderRequest.noMore = true;
             }
+            else
+            {
+                orderRequest.noMore = false;
+            }
         }
     }
 
