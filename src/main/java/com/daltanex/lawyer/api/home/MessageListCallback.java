@@ -15,6 +15,7 @@ import java.util.List;
 class MessageListCallback extends ErrorHandlingObserver<MessageListHttpBean> {
     final HomeApi homeApi;
     final PagedListCallback<MessageListItem> callback;
+    private boolean failed;
 
     MessageListCallback(HomeApi homeApi, PagedListCallback<MessageListItem> callback) {
         this.homeApi = homeApi;
@@ -27,6 +28,9 @@ class MessageListCallback extends ErrorHandlingObserver<MessageListHttpBean> {
      */
     @Override
     public void onComplete() {
+        if (failed) {
+            return;
+        }
         // 延迟后再回调列表结果
         new Handler().postDelayed(new LoadCompleteTask(this), 400);
     }
@@ -67,8 +71,11 @@ class MessageListCallback extends ErrorHandlingObserver<MessageListHttpBean> {
             // lastPage, for example pageNum 4 with lastPage 3.
             if (data.getData().isIsLastPage() || data.getData().getPageNum() > data.getData().getLastPage()) {
                 homeApi.lastPage = true;
+            } else {
+                homeApi.lastPage = false;
             }
         } else {
+            failed = true;
             callback.loadFailure(data.getMsg());
         }
     }
