@@ -120,6 +120,7 @@ public class AppContext extends Application {
             @Override
             public void onActivityDestroyed(Activity activity) {
                 ActivityStackManager.getInstance().removeActivity(activity);
+                activities.values().remove(activity);
             }
         });
     }
@@ -247,6 +248,8 @@ public class AppContext extends Application {
                         os.write(buffer, 0, length);
                     }
                     os.flush();
+                    // Switches to the asset database only after a complete write.
+                    CityDbUtil.DB_NAME = assetDb;
                     if (!TextUtils.equals(assetDb, oldDBName)) {
                         deleteDatabase(oldDBName);
                     }
@@ -264,9 +267,6 @@ public class AppContext extends Application {
                         Log.e("LLLYYY", "copyDataBase: error e1=" + e.getMessage());
                     }
                 }
-                // Switches to the asset database after the copy attempt, whether or not it
-                // succeeded.
-                CityDbUtil.DB_NAME = assetDb;
             }
         }).start();
     }
@@ -304,8 +304,9 @@ public class AppContext extends Application {
         // If reading fails partway, the count stays at the bytes read so far.
         long assetFileSize = 0;
         long mDatabaseFileSize = 0;
+        InputStream is = null;
         try {
-            InputStream is = am.open(assetDb);
+            is = am.open(assetDb);
             byte[] buffer = new byte[4096];
             int length;
             while ((length = is.read(buffer)) > 0) {
@@ -313,6 +314,14 @@ public class AppContext extends Application {
             }
         } catch (Throwable e) {
             Log.e("LLLYYY", "checkDataBaseSizeValid: e=" + e.getMessage());
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (Exception e) {
+                    Log.e("LLLYYY", "checkDataBaseSizeValid: e=" + e.getMessage());
+                }
+            }
         }
         // When there is no installed database its size stays 0, so any non-empty asset forces a
         // copy.
