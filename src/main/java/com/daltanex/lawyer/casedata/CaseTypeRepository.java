@@ -473,6 +473,9 @@ public class CaseTypeRepository {
      */
     public List<List<String>> getWithoutCriminalSubTypeLists() {
         List<String> categories = (List<String>) Hawk.get("list_type_key");
+        if (categories == null) {
+            categories = new ArrayList<>();
+        }
         List<List<String>> subTypes = (List<List<String>>) Hawk.get("list_type_data_key");
         int index = 0;
         for (String category : categories) {
@@ -558,6 +561,9 @@ public class CaseTypeRepository {
         String oldJson = (String) Hawk.get("case_type_all_bean");
         if (!newJson.equals(oldJson)) {
             Hawk.put("case_type_all_bean", newJson);
+            this.categoryNames.clear();
+            this.subTypeLists.clear();
+            this.subTypeCodes.clear();
             List<CaseTypeAllBean.DataBean> dataBeans = data.getData();
             for (CaseTypeAllBean.DataBean dataBean : dataBeans) {
                 List<String> subTypes = new ArrayList<>();
