@@ -125,6 +125,12 @@ public class CommunicationRepository {
                             callback.loadFailure(baseBean.getMsg());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        callback.loadFailure(e.getMessage());
+                    }
                 });
     }
 
@@ -245,6 +251,12 @@ public class CommunicationRepository {
                             callback.loadFailure(getDataBackBean.getMsg());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        callback.loadFailure(e.getMessage());
+                    }
                 });
 
     }
@@ -360,6 +372,12 @@ public class CommunicationRepository {
                             callback.loadFailure(baseBean.getMsg());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        callback.loadFailure(e.getMessage());
+                    }
                 });
     }
 
@@ -390,6 +408,12 @@ public class CommunicationRepository {
                         } else {
                             callback.loadFailure(getDataBackBean.getMsg());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        callback.loadFailure(e.getMessage());
                     }
                 });
 
@@ -479,7 +503,7 @@ public class CommunicationRepository {
      */
     public void confirmOtherEntrust(CancelDelegateSendBean data, SingleLoadCallback<CancelDelegateBackBean> callback) {
         String json = new Gson().toJson(data);
-        // Posts to cancelEntrust. The stream's error path does not reach callback.
+        // Posts to cancelEntrust. Stream errors reach callback through loadFailure.
         CommunicationApi.cancelEntrust(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -497,6 +521,12 @@ public class CommunicationRepository {
                         } else {
                             callback.loadFailure(getDataBackBean.getMsg());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        callback.loadFailure(e.getMessage());
                     }
                 });
 
