@@ -159,6 +159,9 @@ public class UpdateHelper {
             intentInstall.setDataAndType(contentUri,
                     "application/vnd.android.package-archive");
             context.startActivity(intentInstall);
+            if (notificationManager != null) {
+                notificationManager.cancel(DOWNLOAD_NOTIFY_ID);
+            }
         } else {
             if (context != null) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -185,50 +188,57 @@ public class UpdateHelper {
                 int code = connection.getResponseCode();
                 if (code == HttpURLConnection.HTTP_OK) {
                     InputStream is = connection.getInputStream();
-                    long total = connection.getContentLength();
-                    LogUtils.logWarning("upd",";;total=="+total);
-                    if (total >= 1) {
-                        String fileName = "ExampleCo_v" + downloadInfo[0].version + "_"
-                                + System.currentTimeMillis() + "_.apk";
-                        LogUtils.logWarning("upd","apkName  ===" +fileName);
-                        // 创建下载目录和创建下载文件
-                        File fDir = new File(DOWNLOAD_DIR);
-                        LogUtils.logWarning("upd",";;PATH=="+DOWNLOAD_DIR);
-                        if (!fDir.exists()) {
-                            boolean fDirString = fDir.mkdirs();
-                            LogUtils.logWarning("upd","mkdirs==="+fDirString);
-                        }
-                        File saveFile = new File(DOWNLOAD_DIR + fileName);
-                        if (!saveFile.exists()) {
-                            boolean createNewFile = saveFile.createNewFile();
-                            LogUtils.logWarning("upd","createNewFile==="+createNewFile);
-                        }
-                        UpdateHelper.this.downloadInfo.put("APP_NAME", context.getResources().getString(R.string.app_name));
-                        UpdateHelper.this.downloadInfo.put("APK_PATH", DOWNLOAD_DIR + fileName);
-                        handler.sendEmptyMessage(5);
-                        FileOutputStream fos = new FileOutputStream(saveFile);
-                        int count = 0;
-                        int progress;
-                        byte[] buffer = new byte[1024];
-                        int len;
-                        while ((len = is.read(buffer)) != -1) {
-                            fos.write(buffer, 0, len);
-                            count += len;
-                            LogUtils.logWarning("upd","count=="+count+";;total=="+total);
-                            progress = (int) ((count / (float) total) * 100);
-                            // 进度为5的倍数时更新通知
-                            if (progress % 5 == 0) {
-                                handler.obtainMessage(1, progress, -1, downloadInfo[0]).sendToTarget();
+                    try {
+                        long total = connection.getContentLength();
+                        LogUtils.logWarning("upd",";;total=="+total);
+                        if (total >= 1) {
+                            String fileName = "ExampleCo_v" + downloadInfo[0].version + "_"
+                                    + System.currentTimeMillis() + "_.apk";
+                            LogUtils.logWarning("upd","apkName  ===" +fileName);
+                            // 创建下载目录和创建下载文件
+                            File fDir = new File(DOWNLOAD_DIR);
+                            LogUtils.logWarning("upd",";;PATH=="+DOWNLOAD_DIR);
+                            if (!fDir.exists()) {
+                                boolean fDirString = fDir.mkdirs();
+                                LogUtils.logWarning("upd","mkdirs==="+fDirString);
                             }
-                            if (callback != null) {
-                                callback.onDownloadProgress(progress);
+                            File saveFile = new File(DOWNLOAD_DIR + fileName);
+                            if (!saveFile.exists()) {
+                                boolean createNewFile = saveFile.createNewFile();
+                                LogUtils.logWarning("upd","createNewFile==="+createNewFile);
                             }
+                            UpdateHelper.this.downloadInfo.put("APP_NAME", context.getResources().getString(R.string.app_name));
+                            UpdateHelper.this.downloadInfo.put("APK_PATH", DOWNLOAD_DIR + fileName);
+                            handler.sendEmptyMessage(5);
+                            FileOutputStream fos = new FileOutputStream(saveFile);
+                            try {
+                                int count = 0;
+                                int progress;
+                                byte[] buffer = new byte[1024];
+                                int len;
+                                while ((len = is.read(buffer)) != -1) {
+                                    fos.write(buffer, 0, len);
+                                    count += len;
+                                    LogUtils.logWarning("upd","count=="+count+";;total=="+total);
+                                    progress = (int) ((count / (float) total) * 100);
+                                    // 进度为5的倍数时更新通知
+                                    if (progress % 5 == 0) {
+                                        handler.obtainMessage(1, progress, -1, downloadInfo[0]).sendToTarget();
+                                    }
+                                    if (callback != null) {
+                                        callback.onDownloadProgress(progress);
+                                    }
+                                }
+                                LogUtils.logWarning("upd","count=="+count+";;total=="+total);
+                            } finally {
+                                fos.close();
+                            }
+                        } else {
+                            return false;
                         }
-                        LogUtils.logWarning("upd","count=="+count+";;total=="+total);
+                    } finally {
                         is.close();
-                        fos.close();
-                    } else {
-                        return false;
+                        connection.disconnect();
                     }
                 } else {
                     return false;
