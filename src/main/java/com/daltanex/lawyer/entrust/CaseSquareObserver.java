@@ -40,8 +40,11 @@ class CaseSquareObserver extends ErrorHandlingObserver<CaseSquareHttpBean> {
     @Override
     public void onNext(CaseSquareHttpBean result) {
 
-        // With null data, the items and lastPage from the previous load stay in place.
-        if (result.getData() == null) return;
+        // With null data, the items are cleared and lastPage from the previous load stays in place.
+        if (result.getData() == null) {
+            loader.items.clear();
+            return;
+        }
 
         List<CaseSquareHttpBean.DataBean.ListBean> list = result.getData().getList();
         // The list is cleared even when the response list is null or empty, so an empty page
