@@ -52,7 +52,8 @@ class HomeRecommendObserver extends ErrorHandlingObserver<HomeRecommendHttpBean>
                     // Only the first character of the first principal's name is shown, followed by
                     // 某某, with 等 added when there are more principals. For example, two principals
                     // with the first name starting with 张 give 张某某等.
-                    principal = home.getPrincipalList().get(0).getName().substring(0, 1) + "某某";
+                    String firstName = home.getPrincipalList().get(0).getName();
+                    principal = (firstName == null || firstName.isEmpty() ? "" : firstName.substring(0, 1)) + "某某";
                     if(home.getPrincipalList().size() > 1) {
                         principal = principal + "等";
                     }
