@@ -26,8 +26,7 @@ public class MyReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         try {
             Bundle bundle = intent.getExtras();
-            // formatExtras walks the bundle's keys, so a null extras bundle throws here and
-            // nothing below runs.
+            // formatExtras walks the bundle's keys; a null extras bundle logs no keys.
             LogUtils.logInfo("LLLYYY", "[MyReceiver] onReceive - " + intent.getAction() + ", extras: " + formatExtras(bundle));
 
             if ("cn.jpush.android.intent.REGISTRATION".equals(intent.getAction())) {
@@ -94,14 +93,16 @@ public class MyReceiver extends BroadcastReceiver {
                             i = new Intent(context, MainActivity.class);
                             break;
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | NullPointerException e) {
                     LogUtils.logDebug("LLLYYY", "Get message extra JSON error!");
                     i = new Intent(context, MainActivity.class);
                 }
 
                 // Merged after the routing extra, so a bundle key with the same name would replace
                 // it.
-                i.putExtras(bundle);
+                if (bundle != null) {
+                    i.putExtras(bundle);
+                }
                 // NEW_TASK is required to start an activity from a receiver context. CLEAR_TOP
                 // reuses an existing MainActivity and drops activities above it.
                 i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -125,6 +126,9 @@ public class MyReceiver extends BroadcastReceiver {
     // 打印所有的 intent extra 数据
     private static String formatExtras(Bundle extras) {
         StringBuilder sb = new StringBuilder();
+        if (extras == null) {
+            return sb.toString();
+        }
         for (String key : extras.keySet()) {
             if (key.equals("cn.jpush.android.NOTIFICATION_ID")) {
                 sb.append("\nkey:" + key + ", value:" + extras.getInt(key));
