@@ -48,7 +48,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                         }
                         JSONObject json = new JSONObject(nActionExtra);
                         Log.d("LLLYYY","json ="+json.toString());
-                        String service1 = json.getString("service ");
+                        String service1 = json.getString("service");
                         Log.d("LLLYYY","service1 ="+service1);
                         // In the foreground MainActivity opens only for "0006" with that content
                         // text; any other tap stays where the user is.
