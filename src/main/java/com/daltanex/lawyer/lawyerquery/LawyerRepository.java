@@ -43,8 +43,8 @@ public class LawyerRepository {
      boolean hasMore = false;
 
      /**
-      * Reused across requests: cleared at the start of each non-empty-data response, and passed to
-      * listeners as the same object.
+      * Reused across requests: cleared at the start of each search or comment-page response, and
+      * passed to listeners as the same object.
       */
      List<SearchSimpleBean> searchResults = new ArrayList<SearchSimpleBean>();
      List<LawyerCommentSimpleBean> commentResults = new ArrayList<LawyerCommentSimpleBean>();
@@ -190,8 +190,7 @@ public class LawyerRepository {
         String json = gson.toJson(cardAcountSend);
 
         final RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-        // onError is not overridden and onComplete is empty. Transport errors stop in
-        // ErrorHandlingObserver, and the callback hears only about responses that arrive.
+        // onComplete is empty. Transport errors reach the callback through loadFailure.
         CallApi.requestCall(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -212,6 +211,12 @@ public class LawyerRepository {
                         }
 
                         callback.loadSuccess(base);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        callback.loadFailure(t.getMessage());
                     }
                 });
     }
@@ -309,10 +314,11 @@ public class LawyerRepository {
         @Override
         public void onNext(LawyerListNewBean value) {
 
-            // With no data the method returns before clearing searchResults and before touching
-            // hasMore. The delay task then hands the listener whatever the previous response left
-            // in the list.
+            // With no data searchResults is cleared and hasMore is set, so the delay task hands
+            // the listener an empty list and calls loadEmpty.
             if(value.getData()==null){
+                repository.searchResults.clear();
+                repository.hasMore = true;
                 return;
             }
 
@@ -560,6 +566,8 @@ public class LawyerRepository {
         public void onNext(LawyerListNewBean value) {
 
             if(value.getData()==null){
+                repository.searchResults.clear();
+                repository.hasMore = true;
                 return;
             }
 
@@ -770,10 +778,11 @@ public class LawyerRepository {
 
         @Override
         public void onNext(LawyerCommentBean value) {
-            // A response without data reports a count of 0, but commentResults is not cleared. The
-            // delayed loadSuccess then still delivers the earlier comments.
+            // A response without data reports a count of 0 and clears commentResults, so the
+            // delayed loadSuccess delivers no comments.
             if(value.getData() == null){
                 listener.onCommentCount(0);
+                repository.commentResults.clear();
                 return;
             }
 
@@ -869,9 +878,11 @@ public class LawyerRepository {
 
         @Override
         public void onNext(LawyerCommentBean value) {
-            // With no data, commentResults keeps its previous contents, and the delay task
-            // delivers them again.
+            // With no data, commentResults is cleared and hasMore is set, so the delay task
+            // delivers an empty list and calls loadEmpty.
             if(value.getData() == null){
+                repository.commentResults.clear();
+                repository.hasMore = true;
                 return;
             }
             List<LawyerCommentBean.DataBean.ListBean> records = value.getData().getList();
@@ -907,10 +918,12 @@ public class LawyerRepository {
             int curPage = value.getData().getPageNum();
             int maxPage = value.getData().getLastPage();
             // hasMore becomes true when the server flags the last page or the page number has
-            // passed lastPage, for example pageNum 4 with lastPage 3. This callback never sets it
-            // back to false, and the field is shared with the search callbacks.
+            // passed lastPage, for example pageNum 4 with lastPage 3, and false otherwise. The
+            // field is shared with the search callbacks.
             if(b || curPage > maxPage){
                 repository.hasMore = true;
+            }else{
+                repository.hasMore = false;
             }
 
         }
