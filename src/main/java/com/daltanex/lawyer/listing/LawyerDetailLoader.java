@@ -26,6 +26,7 @@ public class LawyerDetailLoader implements LoadCallback<LawyerDetailBean>, Comme
     private LawyerCommentAdapter callback;
     private double consultPrice = 0;
     private int commentCount = 0;
+    private String averageGrade;
     private List<LawyerServiceBean> serviceList8000;
     private List<LawyerServiceBean> serviceList9000;
 
@@ -50,8 +51,9 @@ public class LawyerDetailLoader implements LoadCallback<LawyerDetailBean>, Comme
         // The two full-width spaces indent the first line of the introduction.
         detailBean.introduction.set("　　" + bean.getData().getIntroduction());
         // commentCount is set only by onCommentCount. If the detail arrives before the count, the
-        // count is still 0 and this shows 无. A later nonzero count does not replace it.
-        detailBean.syntheticalGrade.set(commentCount > 0? String.format("%.2f",bean.getData().getProblemAveragScore()) : "无");
+        // count is still 0 and this shows 无 until a later nonzero count sets the stored average.
+        averageGrade = String.format("%.2f",bean.getData().getProblemAveragScore());
+        detailBean.syntheticalGrade.set(commentCount > 0? averageGrade : "无");
         detailBean.serviceNumber.set("" + bean.getData().getServiceNumber());
         detailBean.theSumFollowUserId.set("" + bean.getData().getTheSumFollowUserId());
         detailBean.professionalNumStr.set(bean.getData().getProfessionalNumStr());
@@ -200,6 +202,8 @@ public class LawyerDetailLoader implements LoadCallback<LawyerDetailBean>, Comme
         detailBean.commentNum.set("更多评价（"+count+"）条");
         if(count == 0) {
             detailBean.syntheticalGrade.set("无");
+        } else if (averageGrade != null) {
+            detailBean.syntheticalGrade.set(averageGrade);
         }
     }
 
