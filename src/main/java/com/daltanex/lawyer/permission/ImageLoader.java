@@ -308,7 +308,7 @@ public class ImageLoader {
                 }
                 Bitmap qRcodeBitmap = Bitmap.createBitmap(width, height,
                         Bitmap.Config.ARGB_8888);
-                qRcodeBitmap.setPixels(pixels, 0, widthAndHeight, 0, 0, width, height);
+                qRcodeBitmap.setPixels(pixels, 0, width, 0, 0, width, height);
                 return qRcodeBitmap;
             }catch (WriterException e) {
                 e.printStackTrace();
