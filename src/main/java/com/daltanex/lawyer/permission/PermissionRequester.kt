@@ -52,8 +52,8 @@ class PermissionRequester {
                 grantedPermissions.add(permission)
             }
         }
-        // Runs synchronously, before any system dialog appears.
-        if (!grantedPermissions.isEmpty()) {
+        // Runs synchronously, only when no system dialog is needed.
+        if (!grantedPermissions.isEmpty() && deniedPermissions.isEmpty()) {
             grantedCallback(grantedPermissions)
         }
 
