@@ -24,7 +24,7 @@ public class TextViewHelper {
         // The bounds must be set because setCompoundDrawables uses them as given. The star is
         // drawn 30 by 30 pixels after the text.
         drawable.setBounds(0, 0, 30, 30);
-        textView.setCompoundDrawables(null, null, drawable, null);
+        textView.setCompoundDrawables(null, null, isEvaluate ? drawable : null, null);
     }
 
 
