@@ -27,8 +27,7 @@ public class AccountRecordPresenter {
     /** 已加载到最后一页时为 true */
     boolean hasMorePages = false;
     /**
-     * This holds only the most recent page, because each response that carries data clears it
-     * before adding rows.
+     * This holds only the most recent page, because each response clears it before adding rows.
      */
     List<AccountRecordItemBean> records = new ArrayList<>();
 
@@ -74,7 +73,9 @@ public class AccountRecordPresenter {
                     @Override
                     public void onNext(BalanceRecordHttpBean httpBean) {
 
-                        // With no data, records and hasMorePages keep their previous values.
+                        // Each response starts from an empty records list and a cleared flag.
+                        records.clear();
+                        hasMorePages = false;
                         if (httpBean.getData() == null) {
                             return;
                         }
@@ -104,7 +105,7 @@ public class AccountRecordPresenter {
                         }
                         // Paging ends when the server flags the last page or the page number is
                         // already past it. For example, pageNum 4 with lastPage 3 counts as the
-                        // end. Once set, the flag is not cleared in this class.
+                        // end. The flag is cleared again when the next response arrives.
                         if (httpBean.getData().isIsLastPage() || httpBean.getData().getPageNum() > httpBean.getData().getLastPage()) {
                             hasMorePages = true;
                         }
@@ -157,6 +158,8 @@ public class AccountRecordPresenter {
                     @Override
                     public void onNext(BalanceRecordHttpBean httpBean) {
                         LogUtils.logInfo("dev", "getSandRecord  onNext");
+                        records.clear();
+                        hasMorePages = false;
                         if (httpBean.getData() == null) {
                             return;
                         }
@@ -231,6 +234,8 @@ public class AccountRecordPresenter {
                     @Override
                     public void onNext(BalanceRecordHttpBean httpBean) {
 
+                        records.clear();
+                        hasMorePages = false;
                         if (httpBean.getData() == null) {
                             return;
                         }
@@ -306,6 +311,8 @@ public class AccountRecordPresenter {
                     @Override
                     public void onNext(BalanceRecordHttpBean httpBean) {
 
+                        records.clear();
+                        hasMorePages = false;
                         if (httpBean.getData() == null) {
                             return;
                         }
@@ -381,6 +388,8 @@ public class AccountRecordPresenter {
                     @Override
                     public void onNext(BalanceRecordHttpBean httpBean) {
 
+                        records.clear();
+                        hasMorePages = false;
                         if (httpBean.getData() == null) {
                             return;
                         }
