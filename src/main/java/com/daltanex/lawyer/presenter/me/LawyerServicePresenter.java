@@ -54,7 +54,7 @@ public class LawyerServicePresenter implements ListModifyCallback<LawyerServiceS
     @Override
     public void loadSuccess(List<LawyerServiceSimpleBean> datas) {
         //首项为空时按无数据处理
-        if (datas != null && datas.get(0) == null){
+        if (datas != null && !datas.isEmpty() && datas.get(0) == null){
             // The adapter is not refreshed, and the receiver is told there is no data.
             editCallback.loadSuccess(null);
         }else {
