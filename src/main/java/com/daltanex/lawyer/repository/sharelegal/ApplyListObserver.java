@@ -10,11 +10,12 @@ import com.daltanex.lawyer.view.bean.sharelegal.ApplyListSimpleBean;
 
 /**
  * Fills applyList and defers the callback calls to ApplyListDelayTask. A code other than 1 reports
- * loadFailure here, yet the task posted from onComplete still calls loadSuccess and loadComplete.
+ * loadFailure here, and then no task is posted from onComplete.
  */
 class ApplyListObserver extends ErrorHandlingObserver<ApplyListBackBean> {
     final ShareLegalRepository repository;
     final PagedListCallback callback;
+    private boolean failed;
 
     ApplyListObserver(ShareLegalRepository repository, PagedListCallback callback) {
         this.repository = repository;
@@ -26,11 +27,10 @@ class ApplyListObserver extends ErrorHandlingObserver<ApplyListBackBean> {
     public void onNext(ApplyListBackBean result) {
         LogUtils.logInfo("dev", "ApplyListBackBean onNext");
         if (result.getCode() == 1) {
+            repository.applyList.clear();
             if(result.getData() == null) {
                 return;
             }
-
-            repository.applyList.clear();
 
             if(result.getData().getResult().size() > 0) {
                 for (ApplyListBackBean.DataBean.ResultBean item : result.getData().getResult()) {
@@ -52,6 +52,7 @@ class ApplyListObserver extends ErrorHandlingObserver<ApplyListBackBean> {
                 repository.hasMore= true;
             }
         } else {
+            failed = true;
             callback.loadFailure(result.getMsg());
         }
     }
@@ -59,6 +60,9 @@ class ApplyListObserver extends ErrorHandlingObserver<ApplyListBackBean> {
     @Override
     public void onComplete() {
         //延迟一定时间显示
+        if (failed) {
+            return;
+        }
         new Handler().postDelayed(new ApplyListDelayTask(this), 400);
     }
 
