@@ -11,11 +11,12 @@ import com.daltanex.lawyer.view.bean.sharelegal.SupportListSimpleBean;
 
 /**
  * Fills supportList from one page and defers the callback calls to SupportListDelayTask. Null data
- * returns early with no callback of its own, and the posted task then delivers the list unchanged.
+ * returns early with no callback of its own, and the posted task then delivers the emptied list.
  */
 class SupportListObserver extends ErrorHandlingObserver<SupportListBackBean> {
     final ShareLegalRepository repository;
     final PagedListCallback callback;
+    boolean failed;
 
     SupportListObserver(ShareLegalRepository repository, PagedListCallback callback) {
         this.repository = repository;
@@ -27,11 +28,10 @@ class SupportListObserver extends ErrorHandlingObserver<SupportListBackBean> {
     public void onNext(SupportListBackBean result) {
         LogUtils.logInfo("dev", "SupportListBackBean onNext");
         if (result.getCode() == 1) {
+            repository.supportList.clear();
             if(result.getData() == null) {
                 return;
             }
-
-            repository.supportList.clear();
 
             if(result.getData().getResult().size() > 0) {
                 for (SupportListBackBean.DataBean.ResultBean item : result.getData().getResult()) {
@@ -71,6 +71,7 @@ class SupportListObserver extends ErrorHandlingObserver<SupportListBackBean> {
                 repository.hasMore= true;
             }
         } else {
+            failed = true;
             callback.loadFailure(result.getMsg());
         }
     }
@@ -78,6 +79,9 @@ class SupportListObserver extends ErrorHandlingObserver<SupportListBackBean> {
     @Override
     public void onComplete() {
         //延迟一定时间显示
+        if (failed) {
+            return;
+        }
         new Handler().postDelayed(new SupportListDelayTask(this), 400);
     }
 
