@@ -12,11 +12,12 @@ import com.daltanex.lawyer.view.bean.sharelegal.SupportedJoinDerSimpleBean;
 /**
  * Fills the repository's supportedJoinList and defers the callback calls to
  * SupportedJoinDelayTask. Null data returns early without a callback, and the task posted from
- * onComplete then delivers the list unchanged.
+ * onComplete then delivers the emptied list.
  */
 class SupportedJoinObserver extends ErrorHandlingObserver<SupportedJoinderBackBean> {
     final ShareLegalRepository repository;
     final PagedListCallback callback;
+    private boolean failed;
 
     SupportedJoinObserver(ShareLegalRepository repository, PagedListCallback callback) {
         this.repository = repository;
@@ -28,13 +29,10 @@ class SupportedJoinObserver extends ErrorHandlingObserver<SupportedJoinderBackBe
     public void onNext(SupportedJoinderBackBean result) {
         LogUtils.logInfo("dev", "SupportedJoinderBackBean onNext");
         if (result.getCode() == 1) {
+            repository.supportedJoinList.clear();
             if(result.getData() == null) {
                 return;
             }
-
-            // The list is cleared only after the null check, so a null-data response leaves the
-            // previous items in place.
-            repository.supportedJoinList.clear();
 
             if(result.getData().size() > 0) {
                 for (SupportedJoinderBackBean.DataBean item : result.getData()) {
@@ -55,12 +53,16 @@ class SupportedJoinObserver extends ErrorHandlingObserver<SupportedJoinderBackBe
             // after a successful load.
             repository.hasMore= true;
         } else {
+            failed = true;
             callback.loadFailure(result.getMsg());
         }
     }
 
     @Override
     public void onComplete() {
+        if (failed) {
+            return;
+        }
         //延迟一定时间显示
         new Handler().postDelayed(new SupportedJoinDelayTask(this), 400);
     }
