@@ -1,6 +1,7 @@
 package com.daltanex.lawyer.sharelegal.presenter;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.daltanex.lawyer.repository.sharelegal.ShareLegalRepository;
@@ -16,9 +17,11 @@ public class ShareMainPresenter implements SingleLoadCallback<ShareLegalMainBack
     private ShareLegalRepository repository;
     private ShareMainSimpleBean mainBean;
     private KProgressHUD progressHud;
+    private Context context;
 
     public ShareMainPresenter(Context context, ShareMainSimpleBean mainBean) {
         this.mainBean = mainBean;
+        this.context = context;
         // Cancellable, so the user can close the spinner before the request ends.
         progressHud = KProgressHUD.create(context);
         this.progressHud
@@ -34,9 +37,9 @@ public class ShareMainPresenter implements SingleLoadCallback<ShareLegalMainBack
 
     @Override
     public void loadFailure(String error) {
-        // Only hides the spinner. The error text is not shown, and the bean keeps its earlier
-        // values.
+        // Hides the spinner and shows the error text. The bean keeps its earlier values.
         progressHud.dismiss();
+        Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
     }
 
     @Override
