@@ -34,6 +34,7 @@ import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.security.MessageDigest;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -87,7 +88,7 @@ public class AppUtils {
         // Formatting to four decimals first keeps binary error from cutting a digit. Example:
         // 0.29, stored just below 0.29, becomes "0.2900", so ROUND_DOWN yields 0.29, not 0.28.
         // Example: 1.23456 gives "1.2346", then 1.23.
-        DecimalFormat df = new DecimalFormat("0.0000");
+        DecimalFormat df = new DecimalFormat("0.0000", DecimalFormatSymbols.getInstance(Locale.US));
         BigDecimal bigDecimal = new BigDecimal(df.format(doubleValue));
         bigDecimal = bigDecimal.setScale(2, BigDecimal.ROUND_DOWN);
         return bigDecimal.doubleValue();
@@ -115,6 +116,7 @@ public class AppUtils {
             sdf.setTimeZone(TimeZone.getDefault());
         } catch (ParseException e1) {
             e1.printStackTrace();
+            return dateStr;
         }
         return sdf.format(transformDate);
     }
@@ -140,6 +142,7 @@ public class AppUtils {
             sdf.setTimeZone(TimeZone.getDefault());
         } catch (ParseException e1) {
             e1.printStackTrace();
+            return dateStr;
         }
         return sdf.format(transformDate);
     }
@@ -165,6 +168,7 @@ public class AppUtils {
             sdf.setTimeZone(TimeZone.getDefault());
         } catch (ParseException e1) {
             e1.printStackTrace();
+            return dateStr;
         }
         return sdf.format(transformDate);
     }
@@ -228,9 +232,9 @@ public class AppUtils {
     }
 
     /**
-     * Limits the text after the existing dot to two digits by cutting the incoming text. Example:
-     * dest "12.3" gives diff 0 and keeps input; dest "12.34" gives diff 1 and drops one character.
-     * Deletions (empty source) always pass.
+     * Limits the text after the existing dot to two digits by cutting the incoming text when it is
+     * typed after the dot. Example: dest "12.3" gives diff 0 and keeps input; dest "12.34" gives
+     * diff 1 and drops one character. Deletions (empty source) always pass.
      */
     public static InputFilter decimalInputFilter = new InputFilter() {
         @Override
@@ -244,7 +248,7 @@ public class AppUtils {
             if (splitArray.length > 1) {
                 String dotValue = splitArray[1];
                 int diff = dotValue.length() + 1 - 2;
-                if (diff > 0) {
+                if (diff > 0 && dstart > dValue.indexOf('.')) {
                     return source.subSequence(start, end - diff);
                 }
             }
@@ -558,7 +562,7 @@ public class AppUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             values.put(MediaStore.Images.ImageColumns.RELATIVE_PATH, "DCIM/lawyerapp");
         } else {
-            values.put(MediaStore.Images.ImageColumns.DATA, context.getExternalFilesDir("").getAbsolutePath() + fileName + ".JPEG");
+            values.put(MediaStore.Images.ImageColumns.DATA, context.getExternalFilesDir("").getAbsolutePath() + "/" + fileName + ".JPEG");
         }
         values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg");
         Uri external = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
