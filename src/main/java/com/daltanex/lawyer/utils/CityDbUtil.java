@@ -73,8 +73,9 @@ public class CityDbUtil {
             // Only the first matching row is read.
             if (cursor != null && cursor.moveToNext()) {
                 i = cursor.getInt(2);
+            }
+            if (cursor != null) {
                 cursor.close();
-
             }
         } catch (Throwable t) {
             LogUtils.logDebug("CityDBUtil", "getCityObserver: t=" + t.getMessage());
@@ -127,9 +128,12 @@ public class CityDbUtil {
                     new String[] { parentId, "%" + city + "%" }, null, null, "id");
             if (childCursor != null && childCursor.moveToFirst()) {
                 city1 = new FilterBean( childCursor.getString(0), childCursor.getString(1), childCursor.getInt(2), childCursor.getString(3));
-                childCursor.close();
-
             }
+            if (childCursor != null) {
+                childCursor.close();
+            }
+        }
+        if (cursor != null) {
             cursor.close();
         }
         return city1;
