@@ -59,22 +59,28 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
      */
     public static CrashHandler getInstance(){
         if (instance == null)
-            return new CrashHandler();
+            instance = new CrashHandler();
         return instance;
     }
 
     @Override
     public void uncaughtException(final Thread thread, final Throwable ex) {
         LogUtils.logDebug("applog","thread.getName()------------------------>" + thread.getName());
-        new Thread() {
+        Thread reportThread = new Thread() {
             @Override
             public void run() {
                 LogUtils.logDebug("applog","Thread new caught");
                 reportCrash(thread, ex);
             };
-        }.start();
-        // The previous handler always sees the crash, whether or not the report thread has
-        // finished.
+        };
+        reportThread.start();
+        // Waits at most 3 s, so a report that throws or hangs does not keep the crash from going on.
+        try {
+            reportThread.join(3000);
+        } catch (InterruptedException e) {
+        }
+        // The previous handler always sees the crash, after the report thread has finished or the
+        // wait has ended.
         defaultHandler.uncaughtException(thread, ex);
         if (thread.getName().equals("main")) {
             LogUtils.logDebug("applog","usererror------------------------>" + null);
