@@ -68,11 +68,14 @@ public class LocationUtils {
                 if (!AppUtils.isEmpty(addr.getLocality()) && !addr.getLocality().equals(adminArea)) {
                     city = addr.getLocality();
                 } else if (addr.getMaxAddressLineIndex() > -1) {
-                    // Assumes the line starts with the admin area and takes the next three
+                    // When the line starts with the admin area, takes the next three
                     // characters. For example, "AAABBBCC" with admin area "AAA" gives "BBB".
-                    String address = addr.getAddressLine(0).substring(adminArea.length());
-                    city = address.substring(0, 3);
-                    LogUtils.logInfo("LLLYYY", city);
+                    String address = addr.getAddressLine(0);
+                    if (address != null && address.startsWith(adminArea)
+                            && address.length() >= adminArea.length() + 3) {
+                        city = address.substring(adminArea.length(), adminArea.length() + 3);
+                        LogUtils.logInfo("LLLYYY", city);
+                    }
                 }
                 if (city != null) {
                     // findCity needs an open database, so the call is wrapped in open() and
