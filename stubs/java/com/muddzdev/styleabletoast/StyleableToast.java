@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.muddzdev.styleabletoast.StyleableToast (StyleableToast library, not served by any
- * registry). Written from the app's calls on StyleableToast.Builder: the constructor, text, textColor,
- * backgroundColor, iconStart and show. Shows a short toast with a rounded coloured background, an
+ * registry). Written from the app's calls on StyleableToast.Builder: the constructor, text, length, textColor,
+ * backgroundColor, iconStart and show. Shows a toast with a rounded coloured background, an
  * optional icon before the text.
  */
 package com.muddzdev.styleabletoast;
@@ -27,6 +27,7 @@ public class StyleableToast {
         private int textColor = 0xFFFFFFFF;
         private int backgroundColor = 0xFF555555;
         private int iconStart;
+        private int length = Toast.LENGTH_SHORT;
 
         public Builder(Context context) {
             this.context = context;
@@ -34,6 +35,12 @@ public class StyleableToast {
 
         public Builder text(String text) {
             this.text = text;
+            return this;
+        }
+
+        /** Toast.LENGTH_SHORT or Toast.LENGTH_LONG. */
+        public Builder length(int length) {
+            this.length = length;
             return this;
         }
 
@@ -77,7 +84,7 @@ public class StyleableToast {
             layout.addView(textView);
 
             Toast toast = new Toast(context);
-            toast.setDuration(Toast.LENGTH_SHORT);
+            toast.setDuration(length);
             toast.setView(layout);
             toast.show();
         }

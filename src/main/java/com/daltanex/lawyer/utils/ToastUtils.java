@@ -19,7 +19,7 @@ public class ToastUtils {
      * 简版提示方法.默认显示的时间长度为Toast.LENGTH_SHORT
      */
     public static void showToast(CharSequence msg) {
-        // Calls the duration variant, which does not read its length argument.
+        // Calls the duration variant with the short length.
         showToastWithDuration(msg, Toast.LENGTH_SHORT);
     }
 
@@ -33,6 +33,7 @@ public class ToastUtils {
     public static void showToastWithDuration(CharSequence msg, int length) {
         StyleableToast.Builder toast2 = new StyleableToast.Builder(appContext);
         toast2.text(msg.toString());
+        toast2.length(length);
         toast2.textColor(Color.WHITE);
         // In the ARGB string, the leading "cc" alpha makes the grey background about 80% opaque
         // (204/255).
