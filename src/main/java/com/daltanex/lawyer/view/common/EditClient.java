@@ -73,13 +73,14 @@ public class EditClient extends AppCompatActivity {
                     return;
                 }
 
-                // If validate throws, this stays empty, so the equality check below fails.
+                // If validate throws, this holds a format message, so the equality check below fails.
                 String idCardMsg = "";
                 try {
                     idCardMsg = IdCardUtils.validate(
                             binding.idEditText.getText().toString());
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    idCardMsg = "身份证号码格式不正确";
                 }
 
                 boolean validIdCard = false;
