@@ -85,12 +85,13 @@ public class EditShareClient extends AppCompatActivity {
                     ToastUtils.showToast((CharSequence) "请输入电话");
                     return;
                 }
-                // This stays empty if validation throws, and that then counts as invalid.
+                // If validation throws, this holds a date error message, and that counts as invalid.
                 String message = "";
                 try {
                     message = IdCardUtils.validateIdCard(binding.idEditText.getText().toString());
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    message = "身份证日期无效";
                 }
                 final boolean isRight;
                 // Only this exact validator message counts as valid. Any other text is shown as
