@@ -110,6 +110,10 @@ public class OcrActivity extends AppCompatActivity {
                         // Expects a JSON object whose result holds name, sex, ethnicity, birth,
                         // address and number.
                         IDOcrBean idOcrBean = gson.fromJson(ocrResult, IDOcrBean.class);
+                        if (idOcrBean == null || idOcrBean.getResult() == null) {
+                            ((TextView)findViewById(R.id.textName)).setText(ocrResult);
+                            return;
+                        }
 
                         ((TextView)findViewById(R.id.textName)).setText(idOcrBean.getResult().getName());
                         ((TextView)findViewById(R.id.textSex)).setText(idOcrBean.getResult().getSex());
