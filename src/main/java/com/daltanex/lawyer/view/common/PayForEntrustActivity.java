@@ -178,6 +178,6 @@ public class PayForEntrustActivity extends AppCompatActivity {
     }
 
     public String getTotalFee() {
-        return AppUtils.formatCurrency(payBean.totalFee + 100);
+        return AppUtils.formatCurrency(payBean.totalFee);
     }
 }
