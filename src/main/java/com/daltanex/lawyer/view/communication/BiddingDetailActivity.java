@@ -134,8 +134,8 @@ public class BiddingDetailActivity extends AppCompatActivity implements LoadItem
             }
         });
 
-        // The load is started before the placeholders are shown. loadComplete is the only place
-        // here that hides them again.
+        // The load is started before the placeholders are shown. loadComplete and loadFailure
+        // hide them again.
         selectPresenter.requestDetail(biddingId);
         progressDialog.show();
 
@@ -338,6 +338,12 @@ public class BiddingDetailActivity extends AppCompatActivity implements LoadItem
     @Override
     public void loadFailure(String message) {
         progressDialog.dismiss();
+
+        f_2.a(binding.scrollView).c();
+
+        f_2.a(binding.submitButton).c();
+
+        ToastUtils.showToast((CharSequence) message);
     }
 
     @Override
