@@ -329,6 +329,10 @@ public class CaseAchievementDetailActivity extends AppCompatActivity implements 
     @Override
     public void loadFailure(String message) {
         progressDialog.dismiss();
+
+        f_2.a(binding.scrollView).c();
+
+        ToastUtils.showToast((CharSequence) message);
     }
 
     private ConfirmEntrustPresenter paymentPresenter;
