@@ -250,9 +250,11 @@ public class CaseManageActivity extends AppCompatActivity implements LoadItemCal
                 }
         );
         // clientName must be set before initCaseType, because the case-type callback builds the
-        // case title from it. This line needs at least one entry in the loaded client list; an
-        // empty list throws here.
-        clientName = mList.get(0).getName();
+        // case title from it. It is taken from the first loaded client and keeps its previous
+        // value when the loaded client list is empty.
+        if (mList.size() > 0) {
+            clientName = mList.get(0).getName();
+        }
         // The three pickers must be built in this order. initCaseType derives procedureNames from
         // caseTypeCode, initLitigationProcedure feeds procedureNames to its picker and derives
         // statusNames, and initLitigantStatus feeds statusNames to its picker. Reordering them
@@ -340,9 +342,9 @@ public class CaseManageActivity extends AppCompatActivity implements LoadItemCal
                 // separator, so the code map keys must use the same concatenation. Choosing a
                 // procedure recomputes the party roles for the current case type and resets the
                 // role to its first entry.
-                String code = caseDataManager.getStatusCodes().get(caseDataManager.getLevels().get(options1) + caseDataManager.getStatuses().get(options2));
+                String code = caseDataManager.getStatusCodes().get(procedureNames.get(options1) + caseDataManager.getStatuses().get(options2));
                 programCode = code;
-                binding.procedureText.setText(caseDataManager.getLevels().get(options1) + caseDataManager.getStatuses().get(options2));
+                binding.procedureText.setText(procedureNames.get(options1) + caseDataManager.getStatuses().get(options2));
                 LogUtils.logWarning("dev", "select code  + " + code);
                 statusNames = CaseTypeRepository.partyRolesByTypeAndProcedure(caseTypeCode, programCode);
                 restoreStatus();
@@ -880,6 +882,7 @@ public class CaseManageActivity extends AppCompatActivity implements LoadItemCal
     @Override
     public void sendFailure(String error) {
         progressHud.dismiss();
+        ToastUtils.showToast(error);
     }
 
     private static String cameraPermission = android.Manifest.permission.CAMERA;
