@@ -48,6 +48,7 @@ public class InterviewCommunicationDetailActivity extends AppCompatActivity{
         presenter.submitAchievement(request, new SingleLoadCallback<InterviewCommunicationBackBean>() {
             @Override
             public void loadFailure(String msg) {
+                progressDialog.dismiss();
                 ToastUtils.showToast((CharSequence) msg);
             }
 
