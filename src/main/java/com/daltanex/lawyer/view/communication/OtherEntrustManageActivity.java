@@ -95,9 +95,9 @@ public class OtherEntrustManageActivity extends AppCompatActivity implements Sen
                         ToastUtils.showToast("请补充成果描述");
                         return;
                     }
-                    // This branch checks the picked files. The other branch checks uploaded ids.
+                    // Both branches check uploaded ids.
                     // In both cases the request carries only uploaded ids, converted to strings.
-                    if (pictureHelper.getFiles().size() == 0) {
+                    if (pictureHelper.getUploadedIds().size() == 0) {
                         ToastUtils.showToast("请上传工作成果文件");
                         return;
                     }
