@@ -296,9 +296,9 @@ public class RefundConfirmActivity extends AppCompatActivity implements GetCallb
                         if (binding.radioOneB.isChecked()) {
                             tempRefundSetBean.setStatus(1);
                         }
-                        // Only unconfirmed stages go into the list. If all three are confirmed, an
-                        // empty list is sent.
-                        if (detail.oneConfirmed.get()==0){
+                        // Only stages whose choice group is shown go into the list. If none is
+                        // shown, an empty list is sent.
+                        if (detail.oneConfirmed.get()==0&&detail.oneState.get()==1){
                             list.add(tempRefundSetBean);
                         }
 
@@ -307,7 +307,7 @@ public class RefundConfirmActivity extends AppCompatActivity implements GetCallb
                         if (binding.radioThreeB.isChecked()) {
                             tempRefundSetBean2.setStatus(1);
                         }
-                        if (detail.twoConfirmed.get()==0){
+                        if (detail.twoConfirmed.get()==0&&detail.twoState.get()==1){
                             list.add(tempRefundSetBean2);
                         }
                         tempRefundSetBean3.setNum(3);
@@ -316,7 +316,7 @@ public class RefundConfirmActivity extends AppCompatActivity implements GetCallb
                             tempRefundSetBean3.setStatus(1);
                         }
 
-                        if (detail.threeConfirmed.get()==0){
+                        if (detail.threeConfirmed.get()==0&&detail.threeState.get()==1){
                             list.add(tempRefundSetBean3);
                         }
 
@@ -343,6 +343,7 @@ public class RefundConfirmActivity extends AppCompatActivity implements GetCallb
                 });
             }else {
                 binding.submitButton.setText("");
+                binding.submitButton.setOnClickListener(null);
             }
 
         }
@@ -363,7 +364,7 @@ public class RefundConfirmActivity extends AppCompatActivity implements GetCallb
                         if (binding.radioOneB.isChecked()) {
                             tempRefundSetBean.setStatus(3);
                         }
-                        if (detail.oneConfirmed.get()==0){
+                        if (detail.oneConfirmed.get()==0&&detail.oneState.get()==2){
                             list.add(tempRefundSetBean);
                         }
                         tempRefundSetBean2.setNum(2);
@@ -371,7 +372,7 @@ public class RefundConfirmActivity extends AppCompatActivity implements GetCallb
                         if (binding.radioThreeB.isChecked()) {
                             tempRefundSetBean2.setStatus(3);
                         }
-                        if (detail.twoConfirmed.get()==0){
+                        if (detail.twoConfirmed.get()==0&&detail.twoState.get()==2){
                             list.add(tempRefundSetBean2);
                         }
                         tempRefundSetBean3.setNum(3);
@@ -379,7 +380,7 @@ public class RefundConfirmActivity extends AppCompatActivity implements GetCallb
                         if (binding.radioTwoB.isChecked()) {
                             tempRefundSetBean3.setStatus(3);
                         }
-                        if (detail.threeConfirmed.get()==0){
+                        if (detail.threeConfirmed.get()==0&&detail.threeState.get()==2){
                             list.add(tempRefundSetBean3);
                         }
 
@@ -400,6 +401,7 @@ public class RefundConfirmActivity extends AppCompatActivity implements GetCallb
                 });
             }else {
                 binding.submitButton.setText("");
+                binding.submitButton.setOnClickListener(null);
             }
 
         }
