@@ -19,6 +19,10 @@ public class HeartMarketHistoryActivity extends AppCompatActivity {
 
     private void setupFragment() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (historyFragment == null) {
+            historyFragment = (HeartMarketTabsFragment) getSupportFragmentManager()
+                    .findFragmentById(R.id.frame_layout);
+        }
         // The fragment is created through the router path and added once. If it already exists, it
         // is shown instead of being added a second time.
         if (historyFragment == null) {
@@ -37,7 +41,9 @@ public class HeartMarketHistoryActivity extends AppCompatActivity {
         Bundle bundle = new Bundle();
         bundle.putStringArrayList("listTabName", (ArrayList<String>) tabNames);
         // Arguments are attached before commit, so the fragment has them when it builds its tabs.
-        historyFragment.setArguments(bundle);
+        if (!historyFragment.isAdded()) {
+            historyFragment.setArguments(bundle);
+        }
         transaction.commit();
     }
 
