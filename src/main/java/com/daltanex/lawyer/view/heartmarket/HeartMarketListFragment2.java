@@ -81,7 +81,9 @@ public class HeartMarketListFragment2 extends Fragment implements PagingLoadCall
         initRecyclerView(rootView);
         // Registered after initRecyclerView so onReload never sees a null recyclerView.
         // Unregistered in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         LogUtils.logInfo("LLLYYY", "onCreateView ------- " + tabIndex);
         return rootView;
     }
