@@ -86,7 +86,7 @@ public class HeartMarketPagerFragment extends Fragment {
             // The type id equals the position (0, 1, 2, ...), so any number of tab names works.
             fragments.add(new HeartMarketListFragment2(i));
         }
-        pagerAdapter = new TabPagerAdapter(getFragmentManager(), tabNames, fragments);
+        pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), tabNames, fragments);
         viewPager.setAdapter(pagerAdapter);
         // Tabs are created from the adapter here, so bindTabClicks has to follow.
         tabLayout.setupWithViewPager(viewPager);
