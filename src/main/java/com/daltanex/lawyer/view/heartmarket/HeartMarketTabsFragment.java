@@ -87,7 +87,7 @@ public class HeartMarketTabsFragment extends Fragment {
         for (int i = 0; i < tabNames.size(); i++) {
             fragments.add(new HeartMarketListFragment(type[i]));
         }
-        pagerAdapter = new TabPagerAdapter(getFragmentManager(), tabNames, fragments);
+        pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), tabNames, fragments);
         viewPager.setAdapter(pagerAdapter);
         // This builds the tabs from the adapter, so bindTabClicks must run after it.
         tabLayout.setupWithViewPager(viewPager);
