@@ -304,9 +304,14 @@ public class MyCardActivity extends AppCompatActivity implements EasyPermissions
                     // Turns the picked content Uri into a file path through the DATA column,
                     // because the crop screen takes a path.
                     Cursor cursor = this.managedQuery(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
+                    if (cursor == null || !cursor.moveToFirst()) {
+                        return;
+                    }
                     int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                    cursor.moveToFirst();
                     String path = cursor.getString(column_index);
+                    if (path == null) {
+                        return;
+                    }
                     // With storage mounted, the image is cropped and then uploaded when the crop
                     // result returns. Without it, the picked image is only shown and kept in
                     // posterInfo, with no upload.
@@ -495,6 +500,7 @@ public class MyCardActivity extends AppCompatActivity implements EasyPermissions
             Response response = mOkHttpClient.newCall(request).execute();
             if (!response.isSuccessful()) {
                 LogUtils.logInfo("lwl", "upload error code " + response);
+                response.close();
                 Message message = new Message();
                 message.what = 0xdddd;
                 handler.sendMessage(message);
@@ -523,7 +529,7 @@ public class MyCardActivity extends AppCompatActivity implements EasyPermissions
                 }
             }
         } catch (IOException e) {
-            LogUtils.logInfo("lwl", "upload IOException " + e.getMessage().toString());
+            LogUtils.logInfo("lwl", "upload IOException " + e.getMessage());
             Message message = new Message();
             message.what = 0xdddd;
             handler.sendMessage(message);
