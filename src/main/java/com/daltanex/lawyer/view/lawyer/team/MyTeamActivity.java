@@ -141,18 +141,18 @@ public class MyTeamActivity extends FragmentActivity {
 
     /**
      * Builds a fresh dialog on every tap and stores it in createTeamDialog. The success callback
-     * dismisses whatever that field holds when the reply arrives.
+     * dismisses the dialog that field held when the request was submitted.
      */
     private void showCreateTeamDialog() {
         final CreateTeamDialog dialog = new CreateTeamDialog(context);
         ConfigBean builder = StyledDialog.buildCustomInIos(dialog, new MyDialogListener() {
             @Override
             public void onFirst() {
-
+                final Dialog submittedDialog = createTeamDialog;
                 teamModel.createTeam(dialog.getInputText(), new SingleLoadCallback<BaseModelBean>() {
                     @Override
                     public void loadSuccess(BaseModelBean bean) {
-                        createTeamDialog.dismiss();
+                        submittedDialog.dismiss();
                         // Posted so that subscribers to OrderRefreshEvent can reload after a team
                         // is created.
                         EventBus.getDefault()
