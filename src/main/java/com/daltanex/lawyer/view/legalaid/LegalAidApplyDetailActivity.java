@@ -66,7 +66,7 @@ public class LegalAidApplyDetailActivity extends AppCompatActivity {
 
         //get application detail data from server
         progressDialog.show();
-        // The loading overlay on layoutContent is hidden only in loadSuccess.
+        // The loading overlay on layoutContent is hidden when the request returns.
         f_2.a(binding.layoutContent).e();
 
         legalAidPresenter.getApplyDetail(applyId, new SingleLoadCallback<LegalAidDetailBean>() {
@@ -80,7 +80,9 @@ public class LegalAidApplyDetailActivity extends AppCompatActivity {
 
             @Override
             public void loadFailure(String errorMsg) {
-
+                progressDialog.dismiss();
+                f_2.a(binding.layoutContent).c();
+                ToastUtils.show(errorMsg);
             }
         });
 
