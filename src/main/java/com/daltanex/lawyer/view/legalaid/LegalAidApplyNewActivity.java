@@ -184,7 +184,9 @@ public class LegalAidApplyNewActivity extends AppCompatActivity {
 
                 @Override
                 public void loadFailure(String msg) {
-
+                    loadingDialog.dismiss();
+                    f_2.a(binding.layoutContent).c();
+                    ToastUtils.show(msg);
                 }
             });
         }
@@ -205,10 +207,19 @@ public class LegalAidApplyNewActivity extends AppCompatActivity {
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshEvent(OrderRefreshEvent event) {
         // Reloads without the loading dialog. It is subscribed on MAIN, so showApplyDetail can
         // update the views directly.
+        if (legalAidRepository == null) {
+            return;
+        }
         legalAidRepository.fetchApplyDetail(new SingleLoadCallback<LegalAidMyApplyBean>() {
             @Override
             public void loadSuccess(LegalAidMyApplyBean data) {
@@ -289,8 +300,8 @@ public class LegalAidApplyNewActivity extends AppCompatActivity {
                 binding.labelDetails.setVisibility(View.VISIBLE);
                 binding.textDetails.setVisibility(View.VISIBLE);
                 List<AttchmentItemBean> attachments = new ArrayList<>();
-                // The evidence views and the adapter are updated only when the file list has
-                // entries. The label shows the list size, e.g. three files give (3).
+                // The evidence views are shown only when the file list has entries; the adapter
+                // always gets the current list. The label shows the list size, e.g. three files give (3).
                 if (data.getData().getFileList().size() > 0) {
                     binding.textEvidence.setVisibility(View.VISIBLE);
                     binding.textEvidence.setText("证据已上传（" + data.getData().getFileList().size() + "）");
@@ -302,8 +313,11 @@ public class LegalAidApplyNewActivity extends AppCompatActivity {
                         attachment.type.set(item.getType());
                         attachments.add(attachment);
                     }
-                    attachmentAdapter.setItems(attachments);
+                } else {
+                    binding.textEvidence.setVisibility(View.GONE);
+                    binding.layoutAttachment.setVisibility(View.GONE);
                 }
+                attachmentAdapter.setItems(attachments);
             }
 
         } else {
