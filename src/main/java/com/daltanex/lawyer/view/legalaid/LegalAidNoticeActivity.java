@@ -187,6 +187,8 @@ public class LegalAidNoticeActivity extends AppCompatActivity {
 
               @Override
               public void loadFailure(String errMsg) {
+                  LogUtil.info("NoticeWeb","公告加载失败:"+errMsg);
+                  Toast.makeText(LegalAidNoticeActivity.this,errMsg,Toast.LENGTH_LONG).show();
 
               }
           });
