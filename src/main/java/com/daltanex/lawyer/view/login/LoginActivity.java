@@ -136,7 +136,9 @@ public class LoginActivity extends Activity implements RegisterWithSmsCallback {
     public void initView() {
         // 60 000 ms in 1 000 ms ticks, so the label counts down from about 60s. The timer only
         // runs once startCount is called.
-        countDownTimer = new SmsCountDownTimer(1000 * 60, 1000);
+        if (countDownTimer == null) {
+            countDownTimer = new SmsCountDownTimer(1000 * 60, 1000);
+        }
         // The saved phone number is prefilled. Only an empty string is skipped.
         String mobile = (String) Hawk.get("account");
         LogUtils.logWarning("lwl", "LoginActivity    mobile  ===  " + mobile);
@@ -231,8 +233,8 @@ public class LoginActivity extends Activity implements RegisterWithSmsCallback {
                         binding.etCode.setError("请输入密码");
                     } else {
                         presenter.loginByPassword(binding.etPhone.getText().toString(), binding.etCode.getText().toString());
-                        // The progress indicator is dismissed in loginComplete, loginFailure, or a
-                        // failed registerComplete.
+                        // The progress indicator is dismissed in loginComplete, loginFailure, or
+                        // registerComplete.
                         progressHud.show();
                     }
                     break;
@@ -309,6 +311,7 @@ public class LoginActivity extends Activity implements RegisterWithSmsCallback {
         // Code 1 means success. The mobile and code returned by the server go to the password
         // screen with state 1, the set-password path there.
         if (bean.getCode() == 1) {
+            progressHud.dismiss();
             LogUtils.logWarning("lwl", "registerComplete   verify code received");
             LogUtils.logWarning("lwl", "registerComplete   bean.getData().getMobile() = " + bean.getData().getMobile());
             Postcard request = ARouter.getInstance().build("/ui/password");
