@@ -34,6 +34,7 @@ import java.util.List;
 
 public class SplashActivity extends Activity {
     private int lawyerId = -1;
+    private Handler handle;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -120,7 +121,7 @@ public class SplashActivity extends Activity {
                 // Path is not a number: keep the default id
             }
         }
-        Handler handle = new Handler();
+        handle = new Handler();
         Runnable run = new Runnable() {
             @SuppressLint("NewApi")
             @Override
@@ -183,6 +184,14 @@ public class SplashActivity extends Activity {
         handle.postDelayed(run, 2000);
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (handle != null) {
+            handle.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
 
     private WebViewClient webViewClient = new WebViewClient() {
         @Override
