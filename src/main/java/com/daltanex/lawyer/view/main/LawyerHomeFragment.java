@@ -118,7 +118,8 @@ public class LawyerHomeFragment extends Fragment implements BaseSliderView.OnSli
             public void onSelected(FilterBean item, boolean last) {
                 Hawk.put("LOCATION_NEW", item);
                 Hawk.put("LOCATION_CALL", item);
-                locationView.setText(item.getShortName());
+                if (locationView != null)
+                    locationView.setText(item.getShortName());
                 EventBus.getDefault().post(item);
             }
         });
@@ -218,7 +219,8 @@ public class LawyerHomeFragment extends Fragment implements BaseSliderView.OnSli
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLocationChanged(FilterBean locationItem){
-        locationView.setText(locationItem.getShortName());
+        if (locationView != null)
+            locationView.setText(locationItem.getShortName());
 
     }
 
