@@ -127,6 +127,10 @@ public class MainActivity extends AppCompatActivity implements RadioGroup.OnChec
         // Pairs with the register call in init(); without it the bus would keep delivering
         // showToast and update events to a dead activity.
         EventBus.getDefault().unregister(this);
+        if (locationClient != null) {
+            locationClient.unRegisterLocationListener(locationListener);
+            locationClient.stop();
+        }
         super.onDestroy();
     }
 
