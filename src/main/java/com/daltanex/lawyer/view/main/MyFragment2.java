@@ -396,6 +396,10 @@ public class MyFragment2 extends Fragment implements LoadCallback<MyFragSimpleBe
         view.findViewById(R.id.my_update).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                com.hss01248.dialog.config.ConfigBean dialog = StyledDialog.buildIosAlert("", "已经是最新版本", null);
+                dialog.setBtnText("知道了");
+                dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
+                dialog.show();
             }
         });
         //业务范围
