@@ -332,6 +332,7 @@ public class EditInfoActivity extends AppCompatActivity implements
             Response response = httpClient.newCall(request).execute();
             if (response.isSuccessful() == false) {
                 LogUtils.logInfo("lwl","upload error code "+response);
+                response.body().close();
                 Message msg= new Message();
                 msg.what = 0xDDDD;
                 uploadHandler.sendMessage(msg);
@@ -489,13 +490,13 @@ public class EditInfoActivity extends AppCompatActivity implements
                 File compressFile = new File(mediaDirFile+"/temp_photo" + System.currentTimeMillis() + ".jpg");
                 File file = new File(path);
                 try {
-                    // If this throws IOException, compressFile keeps the timestamped name built
-                    // above, and that path is what gets uploaded.
+                    // If this throws IOException, the original file is uploaded instead.
                     compressFile = top.zibin.luban.Luban.with(context)
                             .load(file)
                             .get();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    compressFile = file;
                 }
                 if (compressFile.exists()) {
                     LogUtils.logInfo("images", "compress file exists"+compressFile.getAbsolutePath());
