@@ -262,6 +262,7 @@ public class EnterpriseCertificationActivity extends AppCompatActivity implement
             Response response = httpClient.newCall(request1).execute();
             if (!response.isSuccessful()) {
                 LogUtils.logInfo("lwl", "upload error code " + response);  //上传失败处理
+                response.close();
                 // A response that is not a success and an IOException both send 0xDDDD. The
                 // handler treats that value as "upload failed".
                 Message msg = new Message();
@@ -273,6 +274,12 @@ public class EnterpriseCertificationActivity extends AppCompatActivity implement
                 LogUtils.logInfo("lwl", " upload jsonString =" + jsonString);
                 //上传成功向handler发送消息，handler处理成功、失败操作
                 UploadBean bean = new Gson().fromJson(jsonString, UploadBean.class);
+                if (bean == null || bean.getData() == null) {
+                    Message msg = new Message();
+                    msg.what = 0xDDDD;
+                    handler.sendMessage(msg);
+                    return null;
+                }
                 LogUtils.logInfo("lwl", "upLoadImgFlag = " + uploadFlag + ",bean.data =  " + bean.getData().getFilePath());  //图片上传路径
                 // The license path used by the confirm button comes only from an upload made while
                 // uploadFlag is 0xAAAA.
@@ -583,8 +590,8 @@ public class EnterpriseCertificationActivity extends AppCompatActivity implement
                 if (!fileDir.exists()) {
                     fileDir.mkdir();
                 }
-                // This is only a fallback name. It is replaced by the compressor's output file
-                // when compression succeeds.
+                // This name is replaced by the compressor's output file, or by the original file
+                // when compression fails.
                 File cacheFile = new File(fileDir + "/temp_photo" + System.currentTimeMillis() + ".jpg");
 
                 File fileOriginal = new File(path);
@@ -594,6 +601,7 @@ public class EnterpriseCertificationActivity extends AppCompatActivity implement
                     cacheFile = compressBuilder.get();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    cacheFile = fileOriginal;
                 }
 
                 if (cacheFile.exists()) {
