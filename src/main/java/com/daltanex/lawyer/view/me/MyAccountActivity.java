@@ -92,7 +92,9 @@ public class MyAccountActivity extends AppCompatActivity {
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_account);
-        setupTabs();
+        if (savedInstanceState == null) {
+            setupTabs();
+        }
 
         userDetail = new UserDetailSimpleBean();
         binding.setVariable(2, userDetail);
