@@ -91,9 +91,12 @@ public class ProfessionalChooseActivity extends AppCompatActivity {
         CaseTypeRepository repo = CaseTypeRepository.getInstance();
         for (int i = 0; i < repo.getSubTypeLists().size(); i++) {
             List<String> stringList = repo.getSubTypeLists().get(i);
-            // A null or empty sub-type list gets no group, so every later group sits one index
-            // lower in groupedBeans.
-            if (stringList == null || stringList.size() <= 0) continue;
+            // A null or empty sub-type list gets an empty group, so every group keeps its source
+            // index in groupedBeans.
+            if (stringList == null || stringList.size() <= 0) {
+                groupedBeans.add(new ArrayList<ProfessionalBean>());
+                continue;
+            }
             List<ProfessionalBean> data = new ArrayList<>();
             for (int j = 0; j < stringList.size(); j++) {
                 ProfessionalBean entity = new ProfessionalBean();
