@@ -49,7 +49,7 @@ public class RecordTabFragment extends Fragment {
             // numbering.
             tabFragments.add(new MarketListFragment(i));
         }
-        pagerAdapter = new TabPagerAdapter(getFragmentManager(), tabNames, tabFragments);
+        pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), tabNames, tabFragments);
         viewPager.setAdapter(pagerAdapter);
         // The tabs are built here from the pager, so bindTabClicks must run after this.
         tabLayout.setupWithViewPager(viewPager);
