@@ -134,6 +134,8 @@ public class CheckBiddingOrderActivity extends AppCompatActivity {
 
                     binding.timeText.setText("心币  " +walletDetail.coin.get()+"个(律师赠送"+discountsHeartText+"个)");
                     checkCanUseCoin();
+                    sandCanUseCheck();
+                    recalculationPayFee();
                     if (lawyerCoinDiscount > 0.0) {
                         binding.firstSwitch.setVisibility(View.GONE);
                     }
@@ -157,6 +159,8 @@ public class CheckBiddingOrderActivity extends AppCompatActivity {
                         price = price - responseData.getData().getShareMoney();
                         couponSelect.maxPrice = price / 10.0;
                         binding.dateText.setText("¥"+ AppUtils.formatMoney(price));
+                        checkCanUseCoin();
+                        sandCanUseCheck();
                         recalculationPayFee();
                     }
 
@@ -177,7 +181,7 @@ public class CheckBiddingOrderActivity extends AppCompatActivity {
                 orderSend.setAllMoney(price);
                 // coinUsed includes the lawyer's gift, which is sent separately through
                 // setLawyerCoin. For example, coinUsed 30 with a gift of 10 sends coin 20.
-                orderSend.setCoin(coinUsed - lawyerCoinDiscount);
+                orderSend.setCoin(Math.max(0.0, coinUsed - lawyerCoinDiscount));
                 orderSend.setCouponMoney(couponSelect.selectPriceTotal);
                 orderSend.setCouponTakeUsed(couponSelect.selectPrice);
                 // Coupon ids are joined with a trailing comma: ["a","b"] gives "a,b,". An empty
@@ -198,7 +202,7 @@ public class CheckBiddingOrderActivity extends AppCompatActivity {
 
                 orderSend.setShoppingId(shoppingId);
 
-                orderSend.setLawyerCoin(lawyerCoinDiscount);
+                orderSend.setLawyerCoin(Math.min(lawyerCoinDiscount, coinUsed));
                 orderSend.setMoney(payFee);
 
                 biddingModel.sendNewOrder(orderSend,new SingleLoadCallback<OrderCouponBackBean>() {
@@ -416,7 +420,7 @@ public class CheckBiddingOrderActivity extends AppCompatActivity {
 
             if (walletDetail.sandCanUse.get()) {
 
-                Double total = price-couponSelect.selectPrice-coinUsed-marginMoney;
+                Double total = Math.max(0.0, price-couponSelect.selectPrice-coinUsed-marginMoney);
 
                 if (sandCount > total) {
                     sandUsed = total;
