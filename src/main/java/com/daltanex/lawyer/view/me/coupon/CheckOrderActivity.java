@@ -393,7 +393,7 @@ public class CheckOrderActivity extends AppCompatActivity{
             sandDeduction = 0.0;
         } else {
             Double sandCount = AppUtils.parseDoubleSafe(walletDetail.sandCount.get());
-            if(walletDetail.sandCanUse.get()) {//抵扣
+            if(walletDetail.sandCanUse.get() && binding.useSwitch.isChecked()) {//抵扣
                 Double money = totalPrice - couponSelect.selectPrice - coinDeduction;
                 if (sandCount > money) {
                     sandDeduction = money;
