@@ -189,7 +189,7 @@ public class CouponDialog extends Dialog implements PagingLoadCallback, XRecycle
         // 遍历 adapter,计算选中的条目数量和总金额并更新显示文案
         int count = 0;
         // Rebuilds count and price from scratch over adapter.coupons. Two selected coupons of 10
-        // and 20 give a count of 2, and both price fields become 30.
+        // and 20 give a count of 2, selectPriceTotal becomes 30 and selectPrice is 30 capped at maxPrice.
         Double totalPrice = 0.0;
         for (CouponItemBean model : adapter.coupons) {
             if (model.select.get()) {
@@ -199,7 +199,7 @@ public class CouponDialog extends Dialog implements PagingLoadCallback, XRecycle
         }
         selectBean.selectCount = count;
         selectBean.selectCountStr.set("" + selectBean.selectCount);
-        selectBean.selectPrice = totalPrice;
+        selectBean.selectPrice = totalPrice > selectBean.maxPrice ? selectBean.maxPrice : totalPrice;
         selectBean.selectPriceTotal = totalPrice;
         if (count > 0) {
             binding.titleText.setText("已选择" + selectBean.selectCount + "张，抵扣金额¥" + AppUtils.formatMoney(selectBean.selectPrice));
