@@ -58,7 +58,7 @@ public class CouponTabFragment extends Fragment {
             fragments.add(new MarketListFragment(1));
             fragments.add(new MarketListFragment(2));
         }
-        pagerAdapter = new TabPagerAdapter(getFragmentManager(), tabNames,
+        pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), tabNames,
                 fragments);
 
         viewPager.setAdapter(pagerAdapter);
