@@ -171,6 +171,11 @@ public class MyWalletActivity extends AppCompatActivity {
         //通过fragmentManager 的beginTransaction()方法，开启一个fragment 事务
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
+        recordFragment = (CouponTabFragment) fragmentManager.findFragmentById(R.id.frame_layout);
+        if (recordFragment != null) {
+            return;
+        }
+
         // The route must resolve to a CouponTabFragment, or this cast throws.
         recordFragment = (CouponTabFragment) ARouter.getInstance().build("/ui/WalletRecordFragment").navigation();
 
