@@ -37,6 +37,10 @@ public class ShareAccountActivity extends AppCompatActivity {
     private void setupFragment() {
 
         FragmentManager fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.findFragmentById(R.id.frame_layout) != null) {
+            recordFragment = (CouponTabFragment) fragmentManager.findFragmentById(R.id.frame_layout);
+            return;
+        }
         //通过fragmentManager 的beginTransaction()方法，开启一个fragment 事务
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
