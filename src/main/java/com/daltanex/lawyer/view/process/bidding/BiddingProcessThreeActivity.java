@@ -131,7 +131,8 @@ public class BiddingProcessThreeActivity extends AppCompatActivity implements Lo
 
             if (AppUtils.isEmpty(sendBean.getTwoOffer())) {
                 ToastUtils.showToast((CharSequence) "请输入下阶段报价");
-            } else if (AppUtils.parseIntSafe(sendBean.getTwoOffer()) < minTwoOffer) {
+            } else if (CaseTypeRepository.isStatusAllowed(infoBean.getTypeCaseCode(), infoBean.getLitigationProcedureCode())
+                    && AppUtils.parseIntSafe(sendBean.getTwoOffer()) < minTwoOffer) {
                 ToastUtils.showToast((CharSequence) "下阶段报价不能低于本阶段的60%");
             } else {
                 presenter.submit(sendBean);
@@ -521,7 +522,8 @@ public class BiddingProcessThreeActivity extends AppCompatActivity implements Lo
 
     @Override
     public void loadFailure(String msg) {
-
+        progressHud.dismiss();
+        ToastUtils.showToast((CharSequence) msg);
     }
 
     private void buildSendBean() {
