@@ -256,9 +256,8 @@ public class BiddingProcessTwoActivity extends AppCompatActivity {
             bean.setPossibility("可能性低于40%：");
             bean.setClaim(binding.editOne.getText().toString());
             claimList.add(bean);
-        } if (claimList.size() > 0) {
-            infoBean.setClaimList(claimList);
         }
+        infoBean.setClaimList(claimList);
         infoBean.setFactAnalyse(binding.editSix.getText().toString());
         infoBean.setQuestionAnswer(binding.editSeven.getText().toString());
         infoBean.setEvidenceName(binding.editFive.getText().toString());
