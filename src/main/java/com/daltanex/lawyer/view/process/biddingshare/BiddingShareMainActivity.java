@@ -256,6 +256,8 @@ public class BiddingShareMainActivity extends AppCompatActivity {
                     coinTitleView.setVisibility(View.GONE);
                 } else {
                     coinView.setText(contentBean.getCoinPrice() + "个");
+                    coinView.setVisibility(View.VISIBLE);
+                    coinTitleView.setVisibility(View.VISIBLE);
                 }
             } else {
                 coinView.setVisibility(View.GONE);
@@ -265,6 +267,8 @@ public class BiddingShareMainActivity extends AppCompatActivity {
             // Without a second period, both its value and its title are hidden.
             if (contentBean.isHasSecond()) {
                 secondPeriodView.setText(contentBean.getSecondPeriod());
+                secondPeriodView.setVisibility(View.VISIBLE);
+                secondPeriodTitleView.setVisibility(View.VISIBLE);
             } else {
                 secondPeriodView.setVisibility(View.GONE);
                 secondPeriodTitleView.setVisibility(View.GONE);
