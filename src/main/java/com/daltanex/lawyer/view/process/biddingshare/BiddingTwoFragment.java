@@ -261,7 +261,8 @@ public class BiddingTwoFragment extends BaseBiddingFragment implements LoadItemC
 
     @Override
     public void loadFailure(String error) {
-
+        progressHud.dismiss();
+        ToastUtils.showToast(error);
     }
 
     /**
@@ -296,6 +297,7 @@ public class BiddingTwoFragment extends BaseBiddingFragment implements LoadItemC
             return false;
         }
         // These checks run in order: a total, then a non-empty second offer, then its lower bound.
+        minSecondOffer = totalPrice * 6 / 10;
         if (AppUtils.parseIntSafe(sendBean.getTwoOffer()) < minSecondOffer) {
             ToastUtils.showToast("下阶段报价不能低于本阶段的60%");
             return false;
