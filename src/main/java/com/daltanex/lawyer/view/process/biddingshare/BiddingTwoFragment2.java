@@ -38,8 +38,10 @@ import com.daltanex.lawyer.view.bean.process.PreviewBean;
 import com.daltanex.lawyer.view.process.ProcessPreviewDialog;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 委托类型：共享委托二级页面
@@ -296,7 +298,7 @@ public class BiddingTwoFragment2 extends BaseBiddingFragment implements LoadItem
                     }else {
                         String editable = s.toString();
                         //输入金额不能超过总额的30%，如果超过按30%填入
-                        one = Integer.parseInt(editable);
+                        one = AppUtils.parseIntSafe(editable);
                         // setText() below fires this watcher again. The reset values are within
                         // both limits, so the second pass ends in the plain branch and does not
                         // loop.
@@ -411,7 +413,7 @@ public class BiddingTwoFragment2 extends BaseBiddingFragment implements LoadItem
                         // usableCoin, so the re-fired watcher passes this check and stops.
                         if (discount > usableCoin){
                             discount = usableCoin;
-                            DecimalFormat format3 = new DecimalFormat("0.00");
+                            DecimalFormat format3 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                             binding.idEdit.setText(format3.format(usableCoin));
                         }
                     }
@@ -456,7 +458,7 @@ public class BiddingTwoFragment2 extends BaseBiddingFragment implements LoadItem
                 // sends "0" and blocks editing.
                 if (isChecked) {
                     binding.idEdit.setEnabled(true);
-                    DecimalFormat format = new DecimalFormat("0.00");
+                    DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                     binding.idEdit.setText(format.format(usableCoin));
                 } else {
                     binding.idEdit.setEnabled(false);
@@ -498,7 +500,7 @@ public class BiddingTwoFragment2 extends BaseBiddingFragment implements LoadItem
             return false;
         }
         if (CaseTypeRepository.isConsultationProcedure(infoBean.getTypeCaseCode(), infoBean.getLitigationProcedureCode())
-                && AppUtils.isEmpty(sendBean.getTwoOffer())) {
+                && AppUtils.isEmpty(binding.cityText.getText().toString())) {
             ToastUtils.showToast("请输入下阶段报价");
             return false;
         }
@@ -555,7 +557,8 @@ public class BiddingTwoFragment2 extends BaseBiddingFragment implements LoadItem
 
     @Override
     public void loadFailure(String msg) {
-
+        progressHud.dismiss();
+        ToastUtils.showToast(msg);
     }
 
     /**
@@ -565,7 +568,7 @@ public class BiddingTwoFragment2 extends BaseBiddingFragment implements LoadItem
         LogUtils.logWarning("lwl","checkCoin(String coin)   = " + num);
 
         updateUsableCoin();
-        DecimalFormat format2 = new DecimalFormat("0.00");
+        DecimalFormat format2 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         binding.addressText.setText(format2.format(usableCoin));//可用心币
         binding.idEdit.setText(format2.format(usableCoin));//优惠心币数量
         return num;
