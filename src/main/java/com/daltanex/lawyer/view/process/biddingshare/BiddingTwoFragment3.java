@@ -39,8 +39,10 @@ import com.daltanex.lawyer.view.common.InformationDialog;
 import com.daltanex.lawyer.view.process.ProcessPreviewDialog;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import com.hss01248.dialog.config.ConfigBean;
 import com.hss01248.dialog.interfaces.MyDialogListener;
 import com.hss01248.dialog.StyledDialog;
@@ -135,6 +137,7 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
                     ToastUtils.showToast("价格错误 " + priceText);
                     // Setting 0 here turns off the minimum price check in canProceed.
                     minimumPrice = 0.0;
+                    return;
                 }
                 binding.emailEdit.setText(priceText);
             }
@@ -300,11 +303,11 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
                         // example, a total of 5000 gives availableCoin 500.0.
                         availableCoin = Double.parseDouble(in) / 10.0;
                         LogUtils.logInfo("lwl", "mAvailable  == " + String.valueOf(availableCoin));
-                        DecimalFormat decimalFormat = new DecimalFormat("0.00");
+                        DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                         updateMaxDiscount();
                         binding.labelOne.setText(decimalFormat.format(maxDiscount));
                         binding.nameEdit.setText(decimalFormat.format(maxDiscount));
-                        totalPrice = Integer.parseInt(in);
+                        totalPrice = (int) Double.parseDouble(in);
                         // The default split is 30%, 30% and the remainder. Integer division rounds
                         // the first two stages down, so the trial stage absorbs the rounding. For
                         // example, 1001 gives 300, 300 and 401.
@@ -352,7 +355,7 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
                 if (editable.length() > 0) {
                     if (editable.length() != 1 || !".".equals(editable.toString())) {
                         String in = editable.toString();
-                        oneAcceptancePrice = Integer.parseInt(in);
+                        oneAcceptancePrice = (int) Double.parseDouble(in);
                         // Stage one is capped at 30% of the total. On overflow, stage one is reset
                         // to 30%, stage two takes whatever is left of the 60% limit, and the trial
                         // stage gets the rest. For example, a 1000 total gives 300, 300 and 400.
@@ -496,7 +499,7 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
             public void onCheckedChanged(CompoundButton button, boolean checked) {
                 if (checked) {
                     binding.nameEdit.setEnabled(true);
-                    DecimalFormat decimalFormat = new DecimalFormat("0.00");
+                    DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                     binding.nameEdit.setText(decimalFormat.format(maxDiscount));
                 } else {
                     binding.nameEdit.setEnabled(false);
@@ -530,7 +533,7 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
         LogUtils.logWarning("lwl", "checkCoin(String coin)   = " + checked);
 
         updateMaxDiscount();
-        DecimalFormat decimalFormat = new DecimalFormat("0.00");
+        DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
         binding.labelOne.setText(decimalFormat.format(maxDiscount));
         binding.nameEdit.setText(decimalFormat.format(maxDiscount));
@@ -620,7 +623,8 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
 
     @Override
     public void loadFailure(String message) {
-
+        progressHud.dismiss();
+        ToastUtils.showToast(message);
     }
 
     /**
