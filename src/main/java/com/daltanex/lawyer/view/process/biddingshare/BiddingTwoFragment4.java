@@ -39,8 +39,10 @@ import com.daltanex.lawyer.view.common.InformationDialog;
 import com.daltanex.lawyer.view.process.ProcessPreviewDialog;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import com.hss01248.dialog.config.ConfigBean;
 import com.hss01248.dialog.interfaces.MyDialogListener;
 import com.hss01248.dialog.StyledDialog;
@@ -299,14 +301,14 @@ public class BiddingTwoFragment4 extends BaseBiddingFragment
                     // canProceed enforces the same ceiling on mDiscount.
                     mAvailable = Double.parseDouble(in) / 10D;
                     LogUtils.logInfo("xyz", "mAvailable  == " + String.valueOf(mAvailable));
-                    DecimalFormat df = new DecimalFormat("0.00");
+                    DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                     updateUsableCoin();
 
                     binding.labelOne.setText(df.format(mUsable));
                     binding.inputOne.setText(df.format(mUsable));
 
-                    mTotal = Integer.parseInt(in);
+                    mTotal = (int) Double.parseDouble(in);
                     // The total is split 30% / 30% / remainder with integer division, so the third
                     // stage absorbs any rounding and the three always add up to the total. For
                     // 1001 that gives 300, 300 and 401.
@@ -367,7 +369,7 @@ public class BiddingTwoFragment4 extends BaseBiddingFragment
                     }
 
                     String in = s.toString();
-                    mFPrice = Integer.parseInt(in);
+                    mFPrice = AppUtils.parseIntSafe(in);
 
                     // On breaking the 30% cap, the first two stages are reset to 30% each and the
                     // third stage is recomputed. For a total of 1000, entering 400 gives 300 / 300
@@ -572,7 +574,7 @@ public class BiddingTwoFragment4 extends BaseBiddingFragment
 
                     binding.inputOne.setEnabled(true);
 
-                    DecimalFormat decimalFormat = new DecimalFormat("0.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
+                    DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));//构造方法的字符格式这里如果小数不足2位,会以0补足.
                     binding.inputOne.setText(decimalFormat.format(mUsable));
                 } else {
 
@@ -728,6 +730,8 @@ public class BiddingTwoFragment4 extends BaseBiddingFragment
 
     @Override
     public void loadFailure(String error) {
+        progressHud.dismiss();
+        ToastUtils.showToast(error);
     }
 
 
@@ -740,7 +744,7 @@ public class BiddingTwoFragment4 extends BaseBiddingFragment
 
         updateUsableCoin();
 
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
         binding.labelOne.setText(df.format(mUsable));
         binding.inputOne.setText(df.format(mUsable));
