@@ -186,7 +186,9 @@ public class ClientProcessFiveActivity extends AppCompatActivity implements Load
             ProcessPreviewDialog dialog = new ProcessPreviewDialog(context);
             PreviewBean pre = new PreviewBean();
             // The preview shows only the first client's name.
-            pre.setName(processBean.getInfoList().get(0).getName());
+            if (processBean.getInfoList().size() > 0) {
+                pre.setName(processBean.getInfoList().get(0).getName());
+            }
             pre.setAddress(processBean.getLocation());
             pre.setType(processBean.getTypeCaseName());
             pre.setProgram(processBean.getLitigationProcedureName());
@@ -341,7 +343,7 @@ public class ClientProcessFiveActivity extends AppCompatActivity implements Load
         binding.statusText.setOnClickListener(view -> {
             // Invites are capped at 5. With all 5 used, a notice explains how to cancel one.
             // Otherwise selection opens with request code 10 and the remaining count as its limit.
-            remainingInvites = 5 - selectedNames.size();
+            remainingInvites = 5 - inviteList.size();
             if (remainingInvites == 0) {
                 ConfigBean confirmDialog = StyledDialog.buildIosAlert("提示", "您已经邀请满5位律师，如果想更换律师，请点击律师姓名取消邀请", null);
                 confirmDialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
