@@ -215,7 +215,7 @@ public class ClientProcessTwoActivity extends AppCompatActivity {
         LogUtils.log("lwl", "initLitigantStatus + " + processInfo
                 .getLitigantStatusName() + "   code =" + processInfo
                 .getLitigantStatusCode());
-        statusPicker.setPicker(dataManager.getPartyRoles());
+        statusPicker.setPicker(statusNames);
         binding.constraintLayout3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -390,10 +390,13 @@ public class ClientProcessTwoActivity extends AppCompatActivity {
     }
 
     /**
-     * Binds statusPicker to the current statusNames and selects its first role. statusNames must
-     * be non-empty for get(0).
+     * Binds statusPicker to the current statusNames and selects its first role, except in the
+     * modes where the party role is locked. statusNames must be non-empty for get(0).
      */
     public void restoreStatus() {
+        if ("join_der".equals(mode) || "home_page_multiple".equals(mode) || "warrant_join_der".equals(mode)) {
+            return;
+        }
         statusPicker.setPicker(statusNames);
         processInfo.setLitigantStatusName(statusNames.get(0));
         String code = dataManager.getPartyCodes().get(statusNames.get
