@@ -60,8 +60,10 @@ public class JoinDerCaseListActivity extends AppCompatActivity implements XRecyc
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChangeStates(ChangeStatesBean bean) {
-        // Any state-change event reloads the list from the first page.
-        onRefresh();
+        // A state-change event reloads the list from the first page when the list is shown.
+        if (presenter != null) {
+            onRefresh();
+        }
     }
 
 
