@@ -104,7 +104,7 @@ public class JoinDerFirstStepFragment extends JoinDerStepFragment
 		binding.recyclerView.setAdapter(consignorAdapter);
 		// Starts empty; the branches below decide between the restored list and the user's own
 		// entry.
-		selectedClients.clear();
+		selectedClients = new ArrayList<>();
 		consignorAdapter.setOnItemClickListener(this);
 
 		binding.layoutThree.setOnClickListener(new View.OnClickListener() {
@@ -171,9 +171,9 @@ public class JoinDerFirstStepFragment extends JoinDerStepFragment
 
 							@Override
 							public void loadSuccess(List<BenefitSimpleBean> list) {//加载成功
+								progressHud.dismiss();
 								if (list != null) {
 									LogUtils.logInfo("tmk", "model.getBeneficiariesList  .size() = " + list.size());
-									progressHud.dismiss();
 									if (list.size() > 0) {
 
 										String[] strArray = new String[list.size()];
@@ -257,10 +257,12 @@ public class JoinDerFirstStepFragment extends JoinDerStepFragment
 
 							@Override
 							public void loadEmpty() {
+								progressHud.dismiss();
 							}
 
 							@Override
 							public void loadFailure(String msg) {//加载失败
+								progressHud.dismiss();
 								ToastUtils.showToast(msg);
 							}
 						}, new SingleLoadCallback<BenefitPersonListBean>() {
