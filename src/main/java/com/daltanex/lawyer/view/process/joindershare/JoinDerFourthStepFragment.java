@@ -192,6 +192,7 @@ public class JoinDerFourthStepFragment extends JoinDerStepFragment implements Lo
     @Override
     public void loadFailure(String msg) {
         progressHud.dismiss();
+        ToastUtils.showToast(msg);
     }
 
     /**
