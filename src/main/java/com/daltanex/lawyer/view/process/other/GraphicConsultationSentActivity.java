@@ -71,6 +71,7 @@ public class GraphicConsultationSentActivity extends AppCompatActivity implement
     private HashMap<String, String> lawyerIds = new HashMap<>();
     private String lastLawyerId = "";
     private String lastLawyerName = "";
+    private boolean customDays = false;
     private GraphicConsultationPresenter presenter;
     private Context activityContext;
 
@@ -245,7 +246,7 @@ public class GraphicConsultationSentActivity extends AppCompatActivity implement
             @Override
             public void onClick(View view) {
                 // -1 means the user enters a custom number of days
-                if (info.getValidityTimeLimit() == -1) {
+                if (customDays || info.getValidityTimeLimit() == -1) {
                     int input;
                     try {
                         input = Integer.parseInt(dayInput.getText().toString());
@@ -405,6 +406,7 @@ public class GraphicConsultationSentActivity extends AppCompatActivity implement
                 restartLawyer();
                 break;
             case R.id.time_group:
+                customDays = i != R.id.time1 && i != R.id.time2;
                 // time1 is 7 days and time2 is 15. Any other button stores -1, and next_area then
                 // reads the days from dayInput.
                 if (i == R.id.time1) {
