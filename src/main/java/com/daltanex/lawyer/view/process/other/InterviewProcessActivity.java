@@ -80,6 +80,10 @@ public class InterviewProcessActivity extends AppCompatActivity implements LoadI
                     ToastUtils.showToast("请选择律师");
                     return;
                 }
+                if (AppUtils.isEmpty(hourlyPrice)) {
+                    ToastUtils.showToast("价格设置有误");
+                    return;
+                }
                 if (AppUtils.isEmpty(binding.firstInput.getText().toString())) {
                     ToastUtils.showToast("请输入姓名");
                     return;
@@ -158,11 +162,12 @@ public class InterviewProcessActivity extends AppCompatActivity implements LoadI
             binding.secondLabel.setText(price);
             String per = price;
             // hourlyPrice is the text before the first 元. For example, "200元" gives "200". Without
-            // 元, hourlyPrice keeps its previous value.
+            // 元, hourlyPrice is cleared.
             int indexY = per.indexOf("元");
             if (indexY != -1) {
                 hourlyPrice = per.substring(0, indexY);
             } else {
+                hourlyPrice = null;
                 ToastUtils.showToast("价格设置有误 price = " + per);
             }
         } else {
@@ -290,6 +295,7 @@ public class InterviewProcessActivity extends AppCompatActivity implements LoadI
             if (indexY != -1) {
                 hourlyPrice = per.substring(0, indexY);
             } else {
+                hourlyPrice = null;
                 ToastUtils.showToast("价格设置有误 price = " + per);
             }
         }
@@ -366,6 +372,7 @@ public class InterviewProcessActivity extends AppCompatActivity implements LoadI
             if (indexY != -1) {
                 hourlyPrice = per.substring(0, indexY);
             } else {
+                hourlyPrice = null;
                 ToastUtils.showToast("价格设置有误 price = " + per);
             }
         }
