@@ -70,6 +70,9 @@ public class OtherDelegateDetailActivity extends AppCompatActivity implements Lo
     @Override
     public void loadFailure(String errorMsg) {
         progressHud.dismiss();
+        f_2.a(binding.scrollView).c();
+        f_2.a(binding.layout).c();
+        ToastUtils.showToast(errorMsg);
     }
 
     @Override
