@@ -85,8 +85,8 @@ public class OtherDelegateOneActivity extends AppCompatActivity {
             }
         });
 
-        // Starts from the stored LOCATION_NEW entry. Later a draft can replace only the name;
-        // locationId keeps this value until the user picks a place.
+        // Starts from the stored LOCATION_NEW entry. Later a saved draft location or a picked
+        // place replaces both the name and locationId.
         FilterBean locationInfo = (FilterBean) Hawk.get("LOCATION_NEW");
         locationId = locationInfo.getId();
         locationName = locationInfo.getShortName();
@@ -154,9 +154,10 @@ public class OtherDelegateOneActivity extends AppCompatActivity {
                 locationPicker.show();
             }
         });
-        // The draft name wins over whatever onCreate settled on.
+        // The draft name and id win over whatever onCreate settled on.
         if (!AppUtils.isEmpty(saveBean.getLocationName())) {
             locationName = saveBean.getLocationName();
+            locationId = saveBean.getLocationAddress();
         }
         binding.locationText.setText(locationName);
 
