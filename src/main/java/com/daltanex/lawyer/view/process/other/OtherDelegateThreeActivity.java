@@ -177,10 +177,12 @@ public class OtherDelegateThreeActivity
                     return;
                 }
                 // The price text may end in "元"; only the part before it is kept, so "300元" gives
-                // "300". Text without "元" leaves servicePrice as it was.
+                // "300". Text without "元" is used as it is.
                 int pos = amount.indexOf("元");
                 if (pos != -1) {
                     servicePrice = amount.substring(0, pos);
+                } else {
+                    servicePrice = amount;
                 }
 
                 buildSendBean();
@@ -413,5 +415,6 @@ public class OtherDelegateThreeActivity
     public void loadFailure(String msg)
     {
         progressHud.dismiss();
+        ToastUtils.showToast(msg);
     }
 }
