@@ -207,7 +207,8 @@ public class CaseInfoFragment extends ProcessStageFragment {
         statusPicker = pickerBuilder.build();
         LogUtils.logWarning("lwl", "initLitigantStatus + "
                 + infoBean.getLitigantStatusName() + "   code =" + infoBean.getLitigantStatusCode());
-        statusPicker.setPicker(dictionary.getPartyRoles());
+        if (litigantStatusOptions == null) litigantStatusOptions = dictionary.getPartyRoles();
+        statusPicker.setPicker(litigantStatusOptions);
         binding.statusLayout.setOnClickListener(v -> statusPicker.show());
         if (!AppUtils.isEmpty(infoBean.getLitigantStatusName())) binding.footerText.setText(infoBean.getLitigantStatusName());
 
