@@ -203,9 +203,9 @@ public class EntrustedPersonFragment extends ProcessStageFragment implements Cli
             benefitPresenter.loadBeneficiaries(getProcessActivity().getInfoBean().getVipType(), new PagedListCallback<BenefitSimpleBean>() {
                 @Override
                 public void loadSuccess(List<BenefitSimpleBean> model) {
+                    progressHud.dismiss();
                     if (model != null) {
                         LogUtils.logInfo("lwl", "model.getBeneficiariesList  .size() = " + model.size());
-                        progressHud.dismiss();
                         if (model.size() > 0) {
                             String[] benefits = new String[model.size()];
                             List<Integer> positions = new ArrayList<>();
@@ -285,6 +285,7 @@ public class EntrustedPersonFragment extends ProcessStageFragment implements Cli
 
                 @Override
                 public void loadFailure(String message) {
+                    progressHud.dismiss();
                     ToastUtils.showToast(message);
                 }
 
