@@ -164,14 +164,14 @@ public class ProcessEditActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Every attached fragment receives every result, so each one must filter by its own
-        // request code.
+        // Every attached fragment receives every result started from this activity, so each one
+        // must filter by its own request code.
         List<Fragment> fragments = getSupportFragmentManager().getFragments();
-        if (fragments != null) {
+        if (fragments != null && (requestCode >>> 16) == 0) {
             for (Fragment fragment : fragments) {
                 // The support library packs a fragment index into the upper 16 bits of codes
-                // started from a fragment; masking restores the code the fragment passed, e.g.
-                // 0x20005 becomes 5.
+                // started from a fragment; the parent method already delivers those, so only
+                // codes without that index reach this loop.
                 fragment.onActivityResult(requestCode & 0xffff, resultCode, data);
             }
         }
