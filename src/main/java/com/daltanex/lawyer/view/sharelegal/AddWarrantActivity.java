@@ -102,6 +102,8 @@ public class AddWarrantActivity extends AppCompatActivity implements GetCallback
                     list.add(b);
                 }
                 bean.setWarrantors(list);
+                binding.button.setEnabled(false);
+                progressHud.show();
                 presenter.addWarrant(bean);
             }
         });
@@ -145,6 +147,7 @@ public class AddWarrantActivity extends AppCompatActivity implements GetCallback
     @Override
     public void getSuccess(AddWarrantBackBean backBean) {
         progressHud.dismiss();
+        binding.button.setEnabled(true);
         // Only code 1 counts as success; any other code shows no message.
         if (backBean.getCode() == 1) {
             ConfigBean confirmDialog = StyledDialog.buildIosAlert("", "已申请担保，请等待担保成功后继续"
@@ -171,6 +174,7 @@ public class AddWarrantActivity extends AppCompatActivity implements GetCallback
     @Override
     public void getFailure(String errorMsg) {
         progressHud.dismiss();
+        binding.button.setEnabled(true);
         ToastUtils.showToast((CharSequence) errorMsg);
     }
 
