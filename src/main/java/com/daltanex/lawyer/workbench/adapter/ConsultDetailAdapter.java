@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.hss01248.dialog.StyledDialog;
 
@@ -144,8 +145,8 @@ public class ConsultDetailAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * On success a new ConsultDetailUpdate is handed to EventBus. On failure the message is only
-     * logged, so the user is shown nothing.
+     * On success a new ConsultDetailUpdate is handed to EventBus. On failure the message is
+     * logged and the user is shown a short notice.
      */
     private SingleLoadCallback<BaseModelBean> adoptCallback = new SingleLoadCallback<BaseModelBean>() {
         @Override
@@ -157,7 +158,7 @@ public class ConsultDetailAdapter extends RecyclerView.Adapter {
         @Override
         public void loadFailure(String errorMessage) {
             LogUtils.logInfo("LLLYYY","采纳失败");
-
+            Toast.makeText(context, "采纳失败", Toast.LENGTH_SHORT).show();
         }
     };
 
