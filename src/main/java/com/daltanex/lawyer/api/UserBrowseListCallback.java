@@ -36,9 +36,10 @@ class UserBrowseListCallback extends ErrorHandlingObserver<BrowseListBean> {
 
     @Override
     public void onNext(BrowseListBean bean) {
-        // Returning here skips the clear, so the delayed delivery hands back the previous page
-        // again.
+        // With no data the list is emptied before returning, so the delayed delivery hands back
+        // no lawyers.
         if (bean.getData() == null) {
+            api.lawyers.clear();
             return;
         }
         bean.getData();
@@ -99,6 +100,8 @@ class UserBrowseListCallback extends ErrorHandlingObserver<BrowseListBean> {
         // Either condition ends paging, e.g. pageNum 4 with lastPage 3 counts as past the end.
         if (bean.getData().isIsLastPage() || bean.getData().getPageNum() > bean.getData().getLastPage()) {
             api.lastPageReached = true;
+        } else {
+            api.lastPageReached = false;
         }
     }
 
