@@ -26,8 +26,7 @@ public class LawyerListApi {
      */
     List<SearchSimpleBean> lawyers;
     /**
-     * The callbacks set this to true and never back to false, so a reused instance keeps reporting
-     * the end once it has been reached.
+     * The callbacks set this to whether the latest page was the last one.
      */
     boolean lastPageReached;
 
