@@ -24,8 +24,7 @@ public class HomeApi {
     List<HomeBannerItem> banners = new ArrayList<>();
     List<MessageListItem> messages = new ArrayList<>();
     /**
-     * MessageListCallback only ever sets this to true. Once a last page has been seen, every later
-     * message load also calls loadEmpty.
+     * MessageListCallback sets this to whether the latest message page was the last one.
      */
     boolean lastPage = false;
 
