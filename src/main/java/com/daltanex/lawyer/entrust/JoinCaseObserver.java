@@ -34,7 +34,10 @@ class JoinCaseObserver extends ErrorHandlingObserver<JoinDerCaseListBackBean> {
 
     @Override
     public void onNext(JoinDerCaseListBackBean result) {
-        if (result.getData() == null) return;
+        if (result.getData() == null) {
+            loader.items.clear();
+            return;
+        }
 
         List<JoinDerCaseListBackBean.DataBean.ListBean> list = result.getData().getList();
         loader.items.clear();
