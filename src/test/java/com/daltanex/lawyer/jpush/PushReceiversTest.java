@@ -61,6 +61,13 @@ public class PushReceiversTest {
     }
 
     @Test
+    public void tappedNotificationWithoutExtraStillOpensMain() {
+        deliver(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
+                .putExtra("cn.jpush.android.NOTIFICATION_ID", 9));
+        assertEquals(MainActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
     public void otherPushIntentsOpenNothing() {
         deliver(new Intent("cn.jpush.android.intent.REGISTRATION")
                 .putExtra("cn.jpush.android.REGISTRATION_ID", "reg-1"));
@@ -86,4 +93,5 @@ public class PushReceiversTest {
         new PushMessageReceiver().onNotifyMessageOpened(app, message);
         assertEquals(MainActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
     }
+
 }
