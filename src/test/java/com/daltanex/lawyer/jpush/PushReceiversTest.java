@@ -94,4 +94,17 @@ public class PushReceiversTest {
         assertEquals(MainActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
     }
 
+    @Test
+    public void foregroundTapOnTheCertificationNoticeOpensMain() {
+        NotificationMessage message = new NotificationMessage();
+        message.notificationContent = "您的律师认证已审核通过";
+        message.notificationExtras = "{\"service\":\"0006\"}";
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo();
+        process.processName = app.getPackageName();
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(process));
+
+        new PushMessageReceiver().onNotifyMessageOpened(app, message);
+        assertEquals(MainActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+    }
 }
