@@ -47,4 +47,9 @@ class BiddingObserver extends ErrorHandlingObserver<BiddingSendBackBean> {
         }
     }
 
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        callback.loadFailure(e.getMessage());
+    }
 }
