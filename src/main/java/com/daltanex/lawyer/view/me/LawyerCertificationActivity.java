@@ -471,6 +471,7 @@ public class LawyerCertificationActivity extends AppCompatActivity implements Ed
             // toast and no change to any UploadBean.
             if (!response.isSuccessful()) {
                 LogUtils.logInfo("lwl", "upload error code " + response);
+                response.close();
                 Message msg = new Message();
                 msg.what = 56797;
                 handler.sendMessage(msg);
@@ -661,8 +662,8 @@ public class LawyerCertificationActivity extends AppCompatActivity implements Ed
                 if (!folder.exists()) {
                     folder.mkdir();
                 }
-                // This is the output path used if the compressor does not return a file. On
-                // success it is replaced by the compressor's result.
+                // This name is replaced by the compressor's result, or by the original file when
+                // compression fails.
                 File imgFile = new File(folder + "/temp_photo" + System.currentTimeMillis() + ".jpg");
                 //压缩后上传
                 File fileSource = new File(path);
@@ -673,6 +674,7 @@ public class LawyerCertificationActivity extends AppCompatActivity implements Ed
                     imgFile = compressBuilder.get();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    imgFile = fileSource;
                 }
 
                 if (imgFile.exists()) {
