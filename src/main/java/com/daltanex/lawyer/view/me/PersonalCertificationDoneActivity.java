@@ -345,6 +345,7 @@ public class PersonalCertificationDoneActivity extends AppCompatActivity impleme
             Response response = sClient.newCall(request).execute();
             if (!response.isSuccessful()) {
                 LogUtils.logInfo("dbg", "upload error code " + response);
+                response.close();
                 Message message = new Message();
                 message.what = ERROR_UPLOAD;
                 handler.sendMessage(message);
@@ -608,9 +609,9 @@ public class PersonalCertificationDoneActivity extends AppCompatActivity impleme
                     compressedImage = compressBuilder.get();
                 } catch (IOException e) {
                     e.printStackTrace();
-                    // If compression throws, the uncompressed target path mFile is handed to
-                    // upload instead.
-                    compressedImage = mFile;
+                    // If compression throws, the uncompressed original is handed to upload
+                    // instead.
+                    compressedImage = temFile;
                 }
                 if (compressedImage.exists()) {
                     LogUtils.logInfo("images", "compress file exists" + compressedImage.getAbsolutePath());
