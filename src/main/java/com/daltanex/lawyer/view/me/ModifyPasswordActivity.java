@@ -219,8 +219,10 @@ public class ModifyPasswordActivity extends AppCompatActivity implements Registe
 
     @Override
     public void startCount() {
-        // Needs the timer created in initView. After onDestroy the field is null.
-        countDownTimer.start();
+        // The timer is created in initView. After onDestroy the field is null and no count starts.
+        if (countDownTimer != null) {
+            countDownTimer.start();
+        }
     }
 
     /**
