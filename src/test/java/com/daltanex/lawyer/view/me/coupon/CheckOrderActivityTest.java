@@ -14,12 +14,15 @@ import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
 import com.daltanex.lawyer.view.common.PayCouponActivity;
 import com.google.gson.JsonObject;
+import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import stub.server.StubServer;
 
 /**
  * Job 33: confirming a cart item's order with heart coins or a coupon; the server creates the unpaid
@@ -93,6 +96,43 @@ public class CheckOrderActivityTest {
 
         assertEquals(20.0, order.get("couponMoney").getAsDouble(), 0.001);
         assertEquals(10.0, order.get("couponTakeUsed").getAsDouble(), 0.001);
+        assertEquals(90.0, order.get("money").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void sandSwitchedOffStaysOffWhenACouponIsChosen() {
+        // a user of its own with 50 sand and the welcome code's 图文咨询券
+        String phone = Session.newUser();
+        StubServer.current().credit(phone, "sandBalance", 50);
+        Session.logIn(phone);
+        String token = Hawk.get("token");
+        OrderData.post(token, "shareActivity/exchangeCode", "{\"code\":\"WELCOME2026\"}");
+        JsonObject cart = OrderData.consultInCart(token, 100);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckOrderActivity.class)
+                .putExtra("eventId", cart.get("eventId").getAsString())
+                .putExtra("payStatus", 0)
+                .putExtra("priceD", 100.0)
+                .putExtra("typeCode", "200000")
+                .putExtra("shoppingId", cart.get("shoppingId").getAsInt());
+        activity = Robolectric.buildActivity(CheckOrderActivity.class, intent).setup().get();
+        binding = Screens.binding(activity);
+        Screens.untilShown(() -> Screens.texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("沙子  共 50")));
+        binding.autoSwitch.setChecked(false);
+        binding.useSwitch.setChecked(false);
+
+        binding.valueText.performClick();
+        android.app.Dialog coupons = ShadowDialog.getLatestDialog();
+        Screens.untilShown(() -> Screens.withText(coupons.getWindow().getDecorView(), "图文咨询券") != null);
+        android.view.View coupon = Screens.withText(coupons.getWindow().getDecorView(), "图文咨询券");
+        while (!(coupon.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+            coupon = (android.view.View) coupon.getParent();
+        }
+        coupon.performClick();
+        Screens.withText(coupons.getWindow().getDecorView(), "确定").performClick();
+        Screens.pause(0);
+        JsonObject order = confirmAndWaitForOrder(cart.get("shoppingId").getAsString());
+
+        assertEquals(0.0, order.get("sandAmount").getAsDouble(), 0.001);
         assertEquals(90.0, order.get("money").getAsDouble(), 0.001);
     }
 
