@@ -79,4 +79,15 @@ public class BiddingTest {
         assertEquals("请输入总价！", Screens.toast());
         assertFalse(bidding.isFinishing());
     }
+
+    @Test
+    public void aNextStageOfferUnderSixtyPercentIsRefused() throws Exception {
+        BiddingShareMainActivity bidding = FollowData.bidScreen(Session.LAWYER, ClientCalls.publishCaseInvitingLawyer1("低价测试" + System.nanoTime()));
+        offers(bidding).etOneOffer.setText("1000");
+        offers(bidding).etTwoOffer.setText("100");
+        ShadowToast.reset();
+        FollowData.next(bidding);
+        assertEquals("下阶段报价不能低于本阶段的60%", Screens.toast());
+        assertFalse(bidding.isFinishing());
+    }
 }
