@@ -87,11 +87,11 @@ public class ShareJoinDerActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         List<Fragment> fragments = getSupportFragmentManager().getFragments();
-        if (fragments != null) {
+        if (fragments != null && (requestCode >>> 16) == 0) {
             for (Fragment fragment : fragments) {
-                // Fragments started for result get back a request code with extra bits above the
-                // low 16. Masking keeps only the code the fragment passed, e.g. 0x00010005 becomes
-                // 5.
+                // Codes started from a fragment carry extra bits above the low 16, and the parent
+                // method already delivers those to that fragment, so only codes started from this
+                // activity reach this loop.
                 fragment.onActivityResult((requestCode & 0xffff), resultCode, data);
             }
         }
