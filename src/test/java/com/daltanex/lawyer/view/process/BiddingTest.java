@@ -71,6 +71,15 @@ public class BiddingTest {
     }
 
     @Test
+    public void aSharedBidWithAFractionalTotalReachesTheServer() throws Exception {
+        int caseId = FollowData.biddingCase("小数报价测试" + System.nanoTime(), 5);
+        FollowData.bid(Session.LAWYER, caseId, "10000.5");
+        JsonObject bid = bidOn(caseId);
+        assertEquals(10000.5, bid.get("oneOffer").getAsDouble(), 0.001);
+        assertEquals(3000, bid.get("oneAcceptance").getAsInt());
+    }
+
+    @Test
     public void anEmptyPriceIsRefused() throws Exception {
         BiddingShareMainActivity bidding = FollowData.bidScreen(Session.LAWYER, ClientCalls.publishCaseInvitingLawyer1("空价测试" + System.nanoTime()));
         offers(bidding).etOneOffer.setText("");
