@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.databinding.GraphicConsultationBinding;
@@ -152,5 +153,30 @@ public class GraphicConsultationTest {
                 .contains("建议您邀请3名以上律师，以确保您获得优质的回复。"));
         Screens.press("返回添加");
         assertNull(Screens.nextStarted());
+    }
+
+    @Test
+    public void aCustomDayCountChangedAfterGoingBackIsTheOneSent() {
+        Session.logIn(Session.CLIENT);
+        String fact = "公司拖欠工资" + System.nanoTime() + "三个月，老板失联。";
+        GraphicConsultationInfoBean info = new GraphicConsultationInfoBean();
+        info.setFactInfo(fact);
+        info.setRequestInfo("想知道如何申请劳动仲裁以及需要准备什么材料。");
+        Hawk.put("graphic_save_key", info);
+        Activity sent = Robolectric.buildActivity(GraphicConsultationSentActivity.class).setup().get();
+        sent.findViewById(R.id.request_type).performClick();
+        shadowOf(sent).receiveResult(Screens.nextStarted(), Activity.RESULT_OK,
+                new Intent().putExtra("id", "1").putExtra("name", "王明"));
+        Screens.withText(sent.getWindow().getDecorView(), "自定义").performClick();
+        EditText days = sent.findViewById(R.id.et_day);
+        days.setText("10");
+        sent.findViewById(R.id.next_area).performClick();
+        Screens.press("返回添加");
+
+        days.setText("20");
+        sent.findViewById(R.id.next_area).performClick();
+        Screens.press("确认付款");
+        Screens.until(() -> OrderData.row("consults", "graphicDesc", fact) != null);
+        assertEquals(20, OrderData.row("consults", "graphicDesc", fact).get("validityTimeLimit").getAsInt());
     }
 }
