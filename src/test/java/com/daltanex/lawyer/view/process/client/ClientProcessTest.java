@@ -216,6 +216,22 @@ public class ClientProcessTest {
     }
 
     @Test
+    public void fromALawyersPageStepFiveLetsFourMoreLawyersBeInvited() {
+        Session.logIn(Session.CLIENT);
+        ClientProcessBean draft = draftAtStepFive("lawyer_detail", "借款纠纷，对方到期不还款，多次催要无果。", "1000001");
+        draft.setLawyerId(2);
+        AppUtils.saveClientProcessInfo(draft);
+        Activity five = Robolectric.buildActivity(ClientProcessFiveActivity.class,
+                new Intent().putExtra("mode", "lawyer_detail")).setup().get();
+        ProcessFormBinding b = binding(five);
+        b.statusText.performClick();
+        Intent select = Screens.nextStarted();
+        assertEquals("com.daltanex.lawyer.view.lawyer.SelectLawyerActivity", targetOf(select));
+        // the lawyer of the page is invited already, and five is the most
+        assertEquals(4, select.getIntExtra("maxSelect", 0));
+    }
+
+    @Test
     public void stepFiveChecksThePricesAndTheValidity() {
         Session.logIn(Session.CLIENT);
         draftAtStepFive("home_page_normal", "借款纠纷，对方到期不还款，多次催要无果。", "1000001");
