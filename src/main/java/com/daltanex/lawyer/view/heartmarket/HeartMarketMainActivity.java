@@ -95,6 +95,10 @@ public class HeartMarketMainActivity extends AppCompatActivity {
     private void setupFragment() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (mainFragment == null) {
+            mainFragment = (HeartMarketPagerFragment) getSupportFragmentManager()
+                    .findFragmentById(R.id.frame_layout);
+        }
+        if (mainFragment == null) {
             mainFragment = (HeartMarketPagerFragment) ARouter.getInstance()
                     .build("/heartmarket/HeartMarketMainFragment")
                     .navigation();
