@@ -48,6 +48,19 @@ public class HeartMarketListTest {
     }
 
     @Test
+    public void ownListingShowsAgainAfterTheLastTabWasOpened() {
+        Session.logIn("13900000012");
+        AreaShare.post("userHeartMarket/collect", "{\"price\":6.6,\"heartCoin\":187}");
+        HeartMarketMainActivity screen = Robolectric.buildActivity(HeartMarketMainActivity.class, new Intent()).setup().get();
+        View root = screen.getWindow().getDecorView();
+        AreaShare.untilShown(root, "187");
+        // the last tab's page takes the first one's place, then a person goes back to the first tab
+        MeScreens.tapTab(root, "转让爱心币");
+        MeScreens.tapTab(root, "本人发布");
+        AreaShare.untilShown(root, "187");
+    }
+
+    @Test
     public void anotherUsersListingIsBought() {
         long n = Math.floorMod(System.nanoTime(), 100_000_000L);
         String seller = "133" + String.format("%08d", n);
