@@ -2,6 +2,7 @@ package com.daltanex.lawyer.view.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import com.orhanobut.hawk.Hawk;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The app's start: the first-run notice and the answers to it. */
@@ -81,6 +83,17 @@ public class StartTest {
         assertNotNull(detail);
         assertEquals(LawyerDetail.class.getName(), detail.getComponent().getClassName());
         assertEquals(123, detail.getIntExtra("id", -1));
+    }
+
+    @Test
+    public void leavingTheSplashBeforeItEndsOpensNoScreen() {
+        Hawk.put("firstIn", 0);
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, LAUNCHER).setup();
+        // a person presses back during the splash's two seconds
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        Screens.pause(2000);
+        assertNull(Screens.nextStarted());
     }
 
     @Test
