@@ -4,6 +4,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.daltanex.lawyer.R;
@@ -11,6 +14,9 @@ import com.daltanex.lawyer.testing.AppTestRunner;
 import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
 import com.google.gson.JsonObject;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+import stub.server.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +45,43 @@ public class MoneyAndCallsTest {
         Session.logIn(Session.LAWYER);
         Activity income = Robolectric.buildActivity(LawyerIncomeActivity.class, new Intent()).setup().get();
         Screens.untilShown(income, "服务费收入");
+    }
+
+    @Test
+    public void afterTheLastPageTheRefreshedIncomeListPagesOnAgain() {
+        String phone = Session.newUser();
+        for (int i = 1; i <= 3; i++) {
+            StubServer.current().credit(phone, "moneyBalance", i);
+        }
+        Session.logIn(phone);
+        Activity income = Robolectric.buildActivity(LawyerIncomeActivity.class, new Intent()).setup().get();
+        Screens.untilShown(income, "收入 1.00元");
+        // ten more records: the first page of the refreshed list (newest first) no longer holds the oldest
+        for (int i = 4; i <= 13; i++) {
+            StubServer.current().credit(phone, "moneyBalance", i);
+        }
+        XRecyclerView list = income.findViewById(R.id.xrv_list);
+        // a person pulls the list down: the pull ends in the list's refresh
+        list.refresh();
+        Screens.untilShown(income, "收入 13.00元");
+        // a person swipes up to the end of the list, which loads the next page
+        Screens.until(() -> {
+            swipeUp(list);
+            return Screens.texts(list).contains("收入 1.00元");
+        });
+    }
+
+    /** A finger drawn up the list from near its bottom to near its top, and the scroll it sets off. */
+    private static void swipeUp(View list) {
+        long t = SystemClock.uptimeMillis();
+        int x = list.getWidth() / 2;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, list.getHeight() - 50, 0));
+        for (int y = list.getHeight() - 75; y > 50; y -= 25) {
+            t += 16;
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 16, MotionEvent.ACTION_UP, x, 50, 0));
+        Screens.frames(list, 1000);
     }
 
     @Test
