@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 35: paying a membership fee order (as AddMemberActivity opens /ui/pay). The balance pays it on
@@ -65,6 +66,16 @@ public class PayActivityTest {
         assertEquals(before - fee.get("orderFee").getAsDouble(), OrderData.user(1).get("moneyBalance").getAsDouble(), 0.001);
         assertEquals("com.daltanex.lawyer.view.sharelegal.AddMemberSuccessActivity",
                 Screens.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "+de")
+    public void aPhoneThatWritesDecimalCommasPaysTheFeeFromTheBalance() {
+        JsonObject fee = openForMembership(Session.CLIENT, OrderData.CLIENT_TOKEN);
+
+        binding.radioFirst.setChecked(true);
+        pressPay();
+        Screens.until(() -> serverOrder(fee).get("payStatus").getAsInt() == 1);
     }
 
     @Test
