@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 77: a push notification tapped by the user opens the app; push intents are broadcast as the SDK would. */
+/** A push notification tapped by the user opens the app; push intents are broadcast as the SDK would. */
 @RunWith(AppTestRunner.class)
 public class PushReceiversTest {
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.robolectric.shadows.ShadowDialog;
 
-/** Small aids for the share-legal, market and push tests (area 08). */
+/** Small aids for the share-legal, market and push tests. */
 public final class AreaShare {
 
     private AreaShare() {
@@ -68,7 +68,7 @@ public final class AreaShare {
 
     /**
      * Makes the logged-in user an ordinary (359) member, once: the membership order paid from the
-     * balance, as the pay screen (area 04) would.
+     * balance, as the pay screen would.
      */
     public static void ensureOrdinaryMember() {
         if (!post("shareLaw/vipAuthentication", "{}").contains("\"ordinaryVip\":1")) {

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 35: paying a membership fee order (as AddMemberActivity opens /ui/pay). The balance pays it on
+ * Paying a membership fee order (as AddMemberActivity opens /ui/pay). The balance pays it on
  * the server and the member success page opens; Alipay leaves it unpaid; a balance below the fee
  * moves the choice to the third-party payment.
  */

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 34: paying an order. The balance pays for real on the server; Alipay and WeChat Pay only get a
+ * Paying an order. The balance pays for real on the server; Alipay and WeChat Pay only get a
  * pre-order, the order stays unpaid and no success page opens. Rule: a balance below the fee cannot
  * be chosen.
  */

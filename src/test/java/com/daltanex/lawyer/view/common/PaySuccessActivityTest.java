@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 36: after an order is paid, the pay-success page closes the pay screen behind it, and 查看进度
+ * After an order is paid, the pay-success page closes the pay screen behind it, and 查看进度
  * brings the running main screen back on its progress tab. MainActivity's clock is never moved on,
  * so the finish that its genuine-copy check posts 100 ms after onCreate does not run.
  */

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stub.server.StubServer;
 
 /**
- * Jobs 38 and 39: a bid's detail (/bidding/detail), voting on it and choosing it; the bids are made
+ * A bid's detail (/bidding/detail), voting on it and choosing it; the bids are made
  * on the lawyer's bid screen, with no travel cost.
  */
 @RunWith(AppTestRunner.class)

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 41: a stage result of the case in progress (/ui/achievement): accepting it, or asking for a refund. */
+/** A stage result of the case in progress (/ui/achievement): accepting it, or asking for a refund. */
 @RunWith(AppTestRunner.class)
 public class CaseAchievementDetailActivityTest {
 

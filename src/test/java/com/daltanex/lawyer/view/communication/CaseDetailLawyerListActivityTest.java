@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 38: the lawyers' bids on a case (/communication/lawyerList, as ProgressCaseAdapter opens it). */
+/** The lawyers' bids on a case (/communication/lawyerList, as ProgressCaseAdapter opens it). */
 @RunWith(AppTestRunner.class)
 public class CaseDetailLawyerListActivityTest {
 

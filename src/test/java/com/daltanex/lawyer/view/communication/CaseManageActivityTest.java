@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.server.StubServer;
 
-/** Job 48: the lawyer who won a case uploads the work results of its first stage (/ui/caseManage). */
+/** The lawyer who won a case uploads the work results of its first stage (/ui/caseManage). */
 @RunWith(AppTestRunner.class)
 public class CaseManageActivityTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Jobs 38 and 40: a lawyer's bid and then the case in progress with the chosen lawyer (/ui/Communication). */
+/** A lawyer's bid and then the case in progress with the chosen lawyer (/ui/Communication). */
 @RunWith(AppTestRunner.class)
 public class CommunicationActivityTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 42: following an interview (/other/interviewCommunication, as ProgressCaseAdapter and the lawyer's InterviewListAdapter open it). */
+/** Following an interview (/other/interviewCommunication, as ProgressCaseAdapter and the lawyer's InterviewListAdapter open it). */
 @RunWith(AppTestRunner.class)
 public class InterviewCommunicationActivityTest {
 

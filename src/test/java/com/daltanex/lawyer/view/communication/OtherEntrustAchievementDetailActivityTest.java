@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 42: the client opens the result of an other entrust (/other/entrustAchievement) and confirms it. */
+/** The client opens the result of an other entrust (/other/entrustAchievement) and confirms it. */
 @RunWith(AppTestRunner.class)
 public class OtherEntrustAchievementDetailActivityTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 42: following an other entrust (/ui/OtherEntrustDetail, as ProgressCaseAdapter opens it). */
+/** Following an other entrust (/ui/OtherEntrustDetail, as ProgressCaseAdapter opens it). */
 @RunWith(AppTestRunner.class)
 public class OtherEntrustDetailTest {
 

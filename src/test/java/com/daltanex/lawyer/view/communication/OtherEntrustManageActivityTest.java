@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 
 import stub.server.StubServer;
 
-/** Job 49, last step: the lawyer hands in the work results of an accepted other-entrust order. */
+/** The last step of an other-entrust order: the lawyer hands in the work results of an accepted order. */
 @RunWith(AppTestRunner.class)
 public class OtherEntrustManageActivityTest {
 

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * Job 41: on the refund screen (/ui/Refund, the case screen's 确认或退款) the client asks for refunds of
+ * On the refund screen (/ui/Refund, the case screen's 确认或退款) the client asks for refunds of
  * stages, and the lawyer, offered the same action once the case is refunding, agrees or refuses; he
  * reaches the case screen from his case list (工作台 → 我的案件), whose row opens it while the refund
  * awaits him and the case detail (/client/detail) again once he has answered.

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 75: giving heart coins to another user, by mobile or to a lawyer chosen from the followed list. */
+/** Giving heart coins to another user, by mobile or to a lawyer chosen from the followed list. */
 @RunWith(AppTestRunner.class)
 public class GiveHeartCoinActivityTest {
 

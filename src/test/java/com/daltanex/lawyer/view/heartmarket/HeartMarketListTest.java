@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 73 and 76: the market lists the coins on sale, one's own listing can be withdrawn, another user's bought, and the history shows it. */
+/** The market lists the coins on sale, one's own listing can be withdrawn, another user's bought, and the history shows it. */
 @RunWith(AppTestRunner.class)
 public class HeartMarketListTest {
 

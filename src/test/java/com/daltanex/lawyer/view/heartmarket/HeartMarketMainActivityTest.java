@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 73: the heart-coin market shows the user's coins; job 74's entry opens the screen in collect mode. */
+/** The heart-coin market shows the user's coins; its listing entry opens the screen in collect mode. */
 @RunWith(AppTestRunner.class)
 public class HeartMarketMainActivityTest {
 

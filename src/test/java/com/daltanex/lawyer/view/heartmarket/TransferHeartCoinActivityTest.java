@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 74: listing heart coins for sale publishes a listing on the market. */
+/** Listing heart coins for sale publishes a listing on the market. */
 @RunWith(AppTestRunner.class)
 public class TransferHeartCoinActivityTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 
 import stub.server.StubServer;
 
-/** Job 54: the lawyer's business card, filled from the server. */
+/** The lawyer's business card, filled from the server. */
 @RunWith(AppTestRunner.class)
 public class MyCardActivityTest {
 

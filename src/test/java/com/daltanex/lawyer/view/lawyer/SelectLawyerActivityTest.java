@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 24: picking lawyers to invite, from the list the server sends, handed back to the caller. */
+/** Picking lawyers to invite, from the list the server sends, handed back to the caller. */
 @RunWith(AppTestRunner.class)
 public class SelectLawyerActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 
 import stub.server.StubServer;
 
-/** Job 11: the old login screen (LoginActivity, no route leads to it) and its register step (PasswordActivity). */
+/** The old login screen (LoginActivity, no route leads to it) and its register step (PasswordActivity). */
 @RunWith(AppTestRunner.class)
 public class OldLoginTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 46: the case square, where a lawyer finds published cases and opens one to bid. */
+/** The case square, where a lawyer finds published cases and opens one to bid. */
 @RunWith(AppTestRunner.class)
 public class CaseListActivityTest {
 

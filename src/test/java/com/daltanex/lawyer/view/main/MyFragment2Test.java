@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 55: the My tab (MyFragment2, MainActivity's tab 4) and the entries it opens. */
+/** The My tab (MyFragment2, MainActivity's tab 4) and the entries it opens. */
 @RunWith(AppTestRunner.class)
 public class MyFragment2Test {
 

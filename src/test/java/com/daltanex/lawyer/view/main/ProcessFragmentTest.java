@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * Jobs 37 and 38: the client's progress tab lists the requests in progress; a case that lawyers
+ * The client's progress tab lists the requests in progress; a case that lawyers
  * have bid on opens its bids, one still waiting for bids opens the case.
  */
 @RunWith(AppTestRunner.class)

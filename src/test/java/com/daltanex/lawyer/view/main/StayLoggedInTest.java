@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.server.StubServer;
 
-/** Jobs 5 and 6: MainActivity keeps the user logged in by the token and enforces a required update. */
+/** MainActivity keeps the user logged in by the token and enforces a required update. */
 @RunWith(AppTestRunner.class)
 public class StayLoggedInTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 
 import stub.server.StubServer;
 
-/** Job 44: the lawyer's workbench tab, its account summary and its tiles. */
+/** The lawyer's workbench tab, its account summary and its tiles. */
 @RunWith(AppTestRunner.class)
 public class WorkbenchFragmentTest {
 

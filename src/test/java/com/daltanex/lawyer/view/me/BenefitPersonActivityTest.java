@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.StubServer;
 
-/** Job 65: the beneficiaries of the share-legal memberships ("受益人" on the My tab). */
+/** The beneficiaries of the share-legal memberships ("受益人" on the My tab). */
 @RunWith(AppTestRunner.class)
 public class BenefitPersonActivityTest {
 

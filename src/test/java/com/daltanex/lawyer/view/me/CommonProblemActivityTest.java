@@ -11,7 +11,7 @@ import com.daltanex.lawyer.testing.Session;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 67: help, about and contact, from the My tab (local texts, no endpoint). */
+/** Help, about and contact, from the My tab (local texts, no endpoint). */
 @RunWith(AppTestRunner.class)
 public class CommonProblemActivityTest {
 

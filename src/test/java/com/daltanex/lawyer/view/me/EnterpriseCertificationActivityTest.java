@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 59: enterprise certification, built with the intent PersonalCertificationDoneActivity sends
+ * Enterprise certification, built with the intent PersonalCertificationDoneActivity sends
  * ("/me/EnterpriseCertificationActivity", comeFrom ModifyEnterpriseInfo) for an enterprise lawyer.
  */
 @RunWith(AppTestRunner.class)

@@ -17,7 +17,7 @@ import com.orhanobut.hawk.Hawk;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 58: the lawyer certification form, opened by the My tab's "我的认证" in modify mode. */
+/** The lawyer certification form, opened by the My tab's "我的认证" in modify mode. */
 @RunWith(AppTestRunner.class)
 public class LawyerCertificationActivityTest {
 

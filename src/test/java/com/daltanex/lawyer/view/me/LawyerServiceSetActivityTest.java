@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.StubServer;
 
-/** Job 60: the offered services and their prices ("业务范围" on the My tab). */
+/** The offered services and their prices ("业务范围" on the My tab). */
 @RunWith(AppTestRunner.class)
 public class LawyerServiceSetActivityTest {
 

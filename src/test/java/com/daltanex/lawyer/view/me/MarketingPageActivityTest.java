@@ -14,7 +14,7 @@ import com.daltanex.lawyer.view.me.promotion.PromotionListActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 64 (lawyer side): the promotion page from "平台推广", and its past activities. */
+/** The lawyer's promotion page from "平台推广", and its past activities. */
 @RunWith(AppTestRunner.class)
 public class MarketingPageActivityTest {
 

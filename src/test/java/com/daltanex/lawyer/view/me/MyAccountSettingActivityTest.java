@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * Job 61: "我的账户" and the wallet's records. MyWalletActivity is never opened (its genuine-copy
+ * "我的账户" and the wallet's records. MyWalletActivity is never opened (its genuine-copy
  * check calls System.exit under Robolectric, in onCreate); its summary (WalletDetailPresenter) and its
  * record list, CouponTabFragment ("/ui/WalletRecordFragment"), are shown in the wallet's layout, bound
  * and with the arguments as MyWalletActivity does it.

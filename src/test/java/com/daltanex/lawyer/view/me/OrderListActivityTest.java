@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 43: my orders. The list shows the client's orders; a row pays, cancels (on the server), opens
+ * My orders. The list shows the client's orders; a row pays, cancels (on the server), opens
  * the order's detail with its history, and opens the review of an order waiting for one.
  */
 @RunWith(AppTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Job 56: real-name certification. The screen is built with the intent ARouter sends for
+ * Real-name certification. The screen is built with the intent ARouter sends for
  * "/me/PersonalCertificationActivity" from ClientProcessOneActivity (no extras); the name, ID
  * number and address are what the ID-card scan writes into the form.
  */

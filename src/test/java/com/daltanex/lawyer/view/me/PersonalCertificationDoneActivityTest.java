@@ -14,7 +14,7 @@ import com.daltanex.lawyer.testing.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 57: the profile screen opened by the My tab's photo / edit icon. */
+/** The profile screen opened by the My tab's photo / edit icon. */
 @RunWith(AppTestRunner.class)
 public class PersonalCertificationDoneActivityTest {
 

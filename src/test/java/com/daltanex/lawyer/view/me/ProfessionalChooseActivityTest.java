@@ -22,7 +22,7 @@ import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 58: the lawyer's specialties, picked from the certification form's 业务专长 in every case category. */
+/** The lawyer's specialties, picked from the certification form's 业务专长 in every case category. */
 @RunWith(AppTestRunner.class)
 public class ProfessionalChooseActivityTest {
 

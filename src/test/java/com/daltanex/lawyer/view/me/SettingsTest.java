@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 
 import stub.server.StubServer;
 
-/** Jobs 7 to 10: the settings screen's password and mobile changes, logout and the deletion notice. */
+/** The settings screen's password and mobile changes, logout and the deletion notice. */
 @RunWith(AppTestRunner.class)
 public class SettingsTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 64 (client side): the user promotion page, built with the intent HomeFragment's activation
+ * The client's user promotion page, built with the intent HomeFragment's activation
  * flow sends ("/ui/userPromotion", current = true), and its past activities.
  */
 @RunWith(AppTestRunner.class)

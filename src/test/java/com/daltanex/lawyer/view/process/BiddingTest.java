@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.server.StubServer;
 
-/** Job 47: a lawyer reads an open case (/client/detail) and bids on it (/bidding/share). */
+/** A lawyer reads an open case (/client/detail) and bids on it (/bidding/share). */
 @RunWith(AppTestRunner.class)
 public class BiddingTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 69: becoming a member creates a membership order and goes on to payment. */
+/** Becoming a member creates a membership order and goes on to payment. */
 @RunWith(AppTestRunner.class)
 public class AddMemberActivityTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 69: beneficiaries are edited on their own screen and travel with the membership order. */
+/** Beneficiaries are edited on their own screen and travel with the membership order. */
 @RunWith(AppTestRunner.class)
 public class AddMemberBeneficiaryTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 71: the funds application names its guarantors by mobile and is sent with the facts. */
+/** The funds application names its guarantors by mobile and is sent with the facts. */
 @RunWith(AppTestRunner.class)
 public class AddWarrantActivityTest {
 

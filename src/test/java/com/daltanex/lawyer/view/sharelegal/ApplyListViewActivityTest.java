@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * Jobs 71 and 72: a member past the waiting period applies for shared funds from the description
+ * A member past the waiting period applies for shared funds from the description
  * screen, and the list of applications in progress shows the application.
  */
 @RunWith(AppTestRunner.class)

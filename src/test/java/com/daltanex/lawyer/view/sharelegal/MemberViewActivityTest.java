@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 68: the member view shows the member's status and the fund pool, and leads to the case lists. */
+/** The member view shows the member's status and the fund pool, and leads to the case lists. */
 @RunWith(AppTestRunner.class)
 public class MemberViewActivityTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 71: applying for shared funds first checks the member's permission with the server. */
+/** Applying for shared funds first checks the member's permission with the server. */
 @RunWith(AppTestRunner.class)
 public class ShareLegalDescriptionActivityTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 68: the share-legal home shows the membership state and balances the server keeps. */
+/** The share-legal home shows the membership state and balances the server keeps. */
 @RunWith(AppTestRunner.class)
 public class ShareLegalMainActivityTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 70: topping up the share account asks the server for a third-party payment of the amount. */
+/** Topping up the share account asks the server for a third-party payment of the amount. */
 @RunWith(AppTestRunner.class)
 public class ShareRechargeActivityTest {
 

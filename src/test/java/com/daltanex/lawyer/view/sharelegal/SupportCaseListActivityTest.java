@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 72: the funded cases of a membership type, and the participants of one case. */
+/** The funded cases of a membership type, and the participants of one case. */
 @RunWith(AppTestRunner.class)
 public class SupportCaseListActivityTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 51: the lawyer reads the text consultations put to him and answers one; the client adopts an answer. */
+/** The lawyer reads the text consultations put to him and answers one; the client adopts an answer. */
 @RunWith(AppTestRunner.class)
 public class ConsultTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 50: the interview bookings clients made with the lawyer. */
+/** The interview bookings clients made with the lawyer. */
 @RunWith(AppTestRunner.class)
 public class InterviewListActivityTest {
 

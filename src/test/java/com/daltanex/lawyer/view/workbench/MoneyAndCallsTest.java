@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Jobs 52 and 53: the lawyer's call history, income records and withdraw page. */
+/** The lawyer's call history, income records and withdraw page. */
 @RunWith(AppTestRunner.class)
 public class MoneyAndCallsTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 
 import stub.server.StubServer;
 
-/** Job 49: other-entrust orders (documents, letters, ...) that clients bought from the lawyer. */
+/** Other-entrust orders (documents, letters, ...) that clients bought from the lawyer. */
 @RunWith(AppTestRunner.class)
 public class OtherEntrustTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 45 (case invitations) and the start of job 47 (reading the invited case). */
+/** Case invitations, and the start of a bid: reading the invited case. */
 @RunWith(AppTestRunner.class)
 public class WorkbenchCaseActivityTest {
 

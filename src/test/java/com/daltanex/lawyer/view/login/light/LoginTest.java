@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 
 import stub.server.StubServer;
 
-/** Jobs 3 and 4: logging in by SMS code (registering a new phone) and by password. */
+/** Logging in by SMS code (registering a new phone) and by password. */
 @RunWith(AppTestRunner.class)
 public class LoginTest {
 

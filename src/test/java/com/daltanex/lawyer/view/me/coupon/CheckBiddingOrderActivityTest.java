@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 33, bidding orders: confirming the chosen lawyer's bid takes the bond already paid for the case
+ * Bidding orders: confirming the chosen lawyer's bid takes the bond already paid for the case
  * off the lawyer's fee; the server creates the order for the rest and the pay screen opens.
  */
 @RunWith(AppTestRunner.class)

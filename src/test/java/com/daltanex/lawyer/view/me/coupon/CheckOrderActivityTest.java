@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stub.server.StubServer;
 
 /**
- * Job 33: confirming a cart item's order with heart coins or a coupon; the server creates the unpaid
+ * Confirming a cart item's order with heart coins or a coupon; the server creates the unpaid
  * order for what is left, and the pay screen opens. Rules: coins and coupons take off at most a tenth
  * of the total; a refusal of the server shows and the screen stays.
  */

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import stub.server.StubServer;
 
 /**
- * Job 63: the coupon list, built with the intent MyWalletActivity sends for
+ * The coupon list, built with the intent MyWalletActivity sends for
  * "/ui/CouponListActivity" (no extras); MyWalletActivity itself is not opened, since its
  * genuine-copy check ends the JVM.
  */

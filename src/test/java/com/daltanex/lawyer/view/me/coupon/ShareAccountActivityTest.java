@@ -13,7 +13,7 @@ import com.daltanex.lawyer.view.me.MeScreens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 62: the share accounts (359° / 股票) with their two record lists ("分享账户" on the My tab). */
+/** The share accounts (359° / 股票) with their two record lists ("分享账户" on the My tab). */
 @RunWith(AppTestRunner.class)
 public class ShareAccountActivityTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 32: the cart lists the client's unpaid items, opens the order confirmation and removes items. */
+/** The cart lists the client's unpaid items, opens the order confirmation and removes items. */
 @RunWith(AppTestRunner.class)
 public class ShoppingListActivityTest {
 

@@ -13,14 +13,14 @@ import com.daltanex.lawyer.view.me.MeScreens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job 66: the guarantees ("担保任务" on the My tab): both lists load from the server; a guarantee opens with its guarantors. */
+/** The guarantees ("担保任务" on the My tab): both lists load from the server; a guarantee opens with its guarantors. */
 @RunWith(AppTestRunner.class)
 public class MyWarrantActivityTest {
 
     @Test
     public void bothGuaranteeListsLoadAndAGuaranteeShowsItsGuarantors() throws Exception {
         View my = MeScreens.myTab(Session.LAWYER);
-        // a guarantee the lawyer asked for (job 71's screen makes one), with one guarantor invited
+        // a guarantee the lawyer asked for (the funds application's screen makes one), with one guarantor invited
         AreaShare.post("shareLaw/applyWarranty",
                 "{\"warrantyEvent\":{\"eventDesc\":\"拖欠工程款三万元\"},\"warrantors\":[{\"warrantorTel\":\"13800000002\"}]}");
         Activity screen = MeScreens.open(my, R.id.guarantee);

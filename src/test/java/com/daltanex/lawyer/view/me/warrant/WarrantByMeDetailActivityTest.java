@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 
 import stub.server.StubServer;
 
-/** Jobs 66 and 71: a member whose guarantee has five guarantors starts the lawsuit from the guarantee's detail. */
+/** A member whose guarantee has five guarantors starts the lawsuit from the guarantee's detail. */
 @RunWith(AppTestRunner.class)
 public class WarrantByMeDetailActivityTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 
 import stub.server.StubServer;
 
-/** Job 31: the next stage of a lawsuit, started from the finished case and submitted again. */
+/** The next stage of a lawsuit, started from the finished case and submitted again. */
 @RunWith(AppTestRunner.class)
 public class ClientProcessNextTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.StubServer;
 
-/** Job 25: the five-step lawsuit wizard, its draft, its checks and its submit to entrust/add. */
+/** The five-step lawsuit wizard, its draft, its checks and its submit to entrust/add. */
 @RunWith(AppTestRunner.class)
 public class ClientProcessTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 36: the joint-entrust pay-success page leads to the progress tab, or closes and says so. */
+/** The joint-entrust pay-success page leads to the progress tab, or closes and says so. */
 @RunWith(AppTestRunner.class)
 public class JoinDerPaySuccessTest {
 

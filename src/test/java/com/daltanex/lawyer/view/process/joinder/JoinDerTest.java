@@ -31,8 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 import stub.server.StubServer;
 
 /**
- * Job 30: starting a joint lawsuit (its last step, JoinDerProcessFiveActivity, which nothing live
- * opens) and job 29: another client joining it from its detail screen.
+ * Starting a joint lawsuit (its last step, JoinDerProcessFiveActivity, which nothing live
+ * opens) and another client joining it from its detail screen.
  */
 @RunWith(AppTestRunner.class)
 public class JoinDerTest {

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.server.StubServer;
 
-/** Job 28: a text consultation, its facts and question, then invited lawyers and the cart. */
+/** A text consultation, its facts and question, then invited lawyers and the cart. */
 @RunWith(AppTestRunner.class)
 public class GraphicConsultationTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 
 import stub.server.StubServer;
 
-/** Job 27: booking an in-person interview with a lawyer, to the cart. */
+/** Booking an in-person interview with a lawyer, to the cart. */
 @RunWith(AppTestRunner.class)
 public class InterviewProcessTest {
 

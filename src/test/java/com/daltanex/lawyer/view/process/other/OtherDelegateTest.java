@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 
 import stub.server.StubServer;
 
-/** Job 26: other entrusts (a legal document, a lawyer's letter, ...), two steps to the cart. */
+/** Other entrusts (a legal document, a lawyer's letter, ...), two steps to the cart. */
 @RunWith(AppTestRunner.class)
 public class OtherDelegateTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 31, the share-legal editor: a warrant's case opens ProcessEditActivity at its first step. */
+/** The share-legal editor: a warrant's case opens ProcessEditActivity at its first step. */
 @RunWith(AppTestRunner.class)
 public class ProcessEditTest {
 
