@@ -60,7 +60,7 @@ public class PayPresenter implements SingleLoadCallback<UserDetailBean> {
     @Override
     public void loadFailure(String msg) {
         progressHud.dismiss();
-        ToastUtils.showToast((CharSequence) msg);
+        ToastUtils.showToast(msg);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class PayPresenter implements SingleLoadCallback<UserDetailBean> {
                     } else {
                         // Any status other than 9000, including a cancel, shows the memo as a
                         // failure.
-                        ToastUtils.showToast((CharSequence) ("失败：" + payResult.getMemo()));
+                        ToastUtils.showToast("失败：" + payResult.getMemo());
                     }
                     break;
                 }
@@ -170,7 +170,7 @@ public class PayPresenter implements SingleLoadCallback<UserDetailBean> {
         public void loadFailure(String msg) {
             // A failed payment-info request shows its message to the user.
             progressHud.dismiss();
-            ToastUtils.showToast((CharSequence) msg);
+            ToastUtils.showToast(msg);
         }
     };
 

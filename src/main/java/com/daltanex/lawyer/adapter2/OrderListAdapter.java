@@ -148,7 +148,7 @@ public class OrderListAdapter extends RecyclerView.Adapter {
                     public void loadFailure(String message) {
                         // A failure leaves the order status unchanged and shows the returned
                         // message.
-                        ToastUtils.showToast((CharSequence) message);
+                        ToastUtils.showToast(message);
                     }
                 });
             }

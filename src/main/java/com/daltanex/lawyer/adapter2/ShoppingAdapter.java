@@ -111,13 +111,13 @@ public class ShoppingAdapter extends RecyclerView.Adapter {
                         } else {
                             // For any other code the server's message is shown and the list is
                             // left as is.
-                            ToastUtils.showToast((CharSequence) data.getMsg());
+                            ToastUtils.showToast(data.getMsg());
                         }
                     }
 
                     @Override
                     public void loadFailure(String msg) {
-                        ToastUtils.showToast((CharSequence) msg);
+                        ToastUtils.showToast(msg);
                     }
                 });
             }

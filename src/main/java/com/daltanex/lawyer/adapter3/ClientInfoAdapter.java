@@ -94,7 +94,7 @@ public class ClientInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (idCard.length() == 18) {
                 buffer.replace(10, 14, "****");
             } else {
-                ToastUtils.showToast((CharSequence) "预留手机号不是11位");
+                ToastUtils.showToast("预留手机号不是11位");
             }
             idCard = buffer.toString();
         }

@@ -124,7 +124,7 @@ public class LawyerServiceApi {
                         } else {
                             // On a non-1 code or missing data the listener gets no callback; only
                             // a toast shows the server message.
-                            ToastUtils.showToast((CharSequence) bean.getMsg());
+                            ToastUtils.showToast(bean.getMsg());
                         }
                     }
 
@@ -265,7 +265,7 @@ public class LawyerServiceApi {
                         if (bean.getCode() == 1 && bean.getData() != null) {
                             listener.loadSuccess(bean);
                         } else {
-                            ToastUtils.showToast((CharSequence) bean.getMsg());
+                            ToastUtils.showToast(bean.getMsg());
                         }
                     }
 

@@ -112,7 +112,7 @@ public class ClientInfoAdapter extends RecyclerView.Adapter {
             // Any other length, including empty, is replaced by exactly eight asterisks, so the
             // original length is hidden, and a toast is shown.
             buffer.replace(0, phone.length(), "********");
-            ToastUtils.showToast((CharSequence) "预留手机号不是11位");
+            ToastUtils.showToast("预留手机号不是11位");
         }
         return buffer.toString();
     }

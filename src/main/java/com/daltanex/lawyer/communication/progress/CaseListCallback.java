@@ -58,7 +58,7 @@ class CaseListCallback extends ErrorHandlingObserver<ProgressCaseListSendBack> {
                     // Only a status-0 case whose service code is not "700000" triggers the toast
                     // and log. Its state label is still 待竞标.
                     if (!"700000".equals(dataBean.getServiceTypeCode())) {
-                        ToastUtils.showToast((CharSequence) ("id " + dataBean.getConductedId() + "不是诉讼代理"));
+                        ToastUtils.showToast("id " + dataBean.getConductedId() + "不是诉讼代理");
                         LogUtils.logInfo("lwl", "id = " + dataBean.getConductedId() + ", serviceId = " + dataBean.getServiceTypeCode() + ", servicesName = " + dataBean.getServiceTypeName());
                     }
                     bean.caseState.set("待竞标");

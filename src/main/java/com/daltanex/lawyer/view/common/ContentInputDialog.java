@@ -59,7 +59,7 @@ public class ContentInputDialog extends Dialog {
                 // Text without a chosen likelihood is refused; empty text with none chosen only
                 // closes the dialog.
                 if (checkedId == -1 && result.length() > 0) {
-                    ToastUtils.showToast((CharSequence) "请选择填写诉讼请求对应的可能性");
+                    ToastUtils.showToast("请选择填写诉讼请求对应的可能性");
                     return;
                 }
                 int position = 0;

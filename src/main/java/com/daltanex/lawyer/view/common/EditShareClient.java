@@ -78,11 +78,11 @@ public class EditShareClient extends AppCompatActivity {
                 // Name and phone only need to be non-empty. They are checked in order, and only
                 // the first missing one is toasted.
                 if (AppUtils.isEmpty(binding.firstEditText.getText().toString())){
-                    ToastUtils.showToast((CharSequence) "请输入姓名");
+                    ToastUtils.showToast("请输入姓名");
                     return;
                 }
                 if (AppUtils.isEmpty(binding.secondEditText.getText().toString())){
-                    ToastUtils.showToast((CharSequence) "请输入电话");
+                    ToastUtils.showToast("请输入电话");
                     return;
                 }
                 // If validation throws, this holds a date error message, and that counts as invalid.

@@ -70,10 +70,7 @@ public class InformationDialog {
         // Every entry in the table supplies a non-null title literal.
         popup.setTitle(bean.title);
         popup.setBtnSize(17);
-        // The cast pins overload resolution to a(CharSequence). Without it, a String argument
-        // would bind to an a(String) overload if the popup type declares one, which may be the
-        // same overload used for the title above.
-        popup.setBtnText((CharSequence) "关闭");
+        popup.setBtnText("关闭");
         popup.setForceWidthPercent(0.8f);
         popup.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorDarkGray);
         popup.show();

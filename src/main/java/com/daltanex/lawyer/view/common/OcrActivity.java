@@ -257,7 +257,7 @@ public class OcrActivity extends AppCompatActivity {
 
     private void onPermissionDenied(@NonNull ArrayList<String> deniedPermissions){
         // Denied Permissions
-        ToastUtils.showToast((CharSequence) "权限错误，无法正常工作");
+        ToastUtils.showToast("权限错误，无法正常工作");
     }
 
     /**

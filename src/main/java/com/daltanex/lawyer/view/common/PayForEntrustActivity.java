@@ -104,7 +104,7 @@ public class PayForEntrustActivity extends AppCompatActivity {
         // Without the "pay" extra, only a toast is shown. Nothing is bound, no presenter is built,
         // and the EventBus registration is skipped.
         if (payBean == null) {
-            ToastUtils.showToast((CharSequence) "未能获取基本信息");
+            ToastUtils.showToast("未能获取基本信息");
             return;
         }
         paySimpleBean = new PaySimpleBean();

@@ -253,7 +253,7 @@ public class BiddingDetailActivity extends AppCompatActivity implements LoadItem
                                             public void loadFailure(String message) {
                                                 progressDialog.dismiss();
 
-                                                ToastUtils.showToast((CharSequence) message);
+                                                ToastUtils.showToast(message);
                                             }
                                         });
 
@@ -297,7 +297,7 @@ public class BiddingDetailActivity extends AppCompatActivity implements LoadItem
                                                                     // screen skips this preview.
                                                                     finish();
                                                                 } else {
-                                                                    ToastUtils.showToast((CharSequence) backBean.getMsg());
+                                                                    ToastUtils.showToast(backBean.getMsg());
                                                                 }
                                                             }
 
@@ -305,7 +305,7 @@ public class BiddingDetailActivity extends AppCompatActivity implements LoadItem
                                                             public void loadFailure(String message) {
                                                                 progressDialog.dismiss();
 
-                                                                ToastUtils.showToast((CharSequence) message);
+                                                                ToastUtils.showToast(message);
                                                             }
                                                         });
 
@@ -343,7 +343,7 @@ public class BiddingDetailActivity extends AppCompatActivity implements LoadItem
 
         f_2.a(binding.submitButton).c();
 
-        ToastUtils.showToast((CharSequence) message);
+        ToastUtils.showToast(message);
     }
 
     @Override
@@ -364,7 +364,7 @@ public class BiddingDetailActivity extends AppCompatActivity implements LoadItem
     public void sendFailure(String message) {
         progressDialog.dismiss();
 
-        ToastUtils.showToast((CharSequence) message);
+        ToastUtils.showToast(message);
     }
 
     /**
@@ -412,13 +412,13 @@ public class BiddingDetailActivity extends AppCompatActivity implements LoadItem
 
                 request.navigation();
             } else {
-                ToastUtils.showToast((CharSequence) "选择竞标方案成功");
+                ToastUtils.showToast("选择竞标方案成功");
                 EventBus.getDefault().post(new ChangeStatesBean());
 
                 finish();
             }
         } else {
-            ToastUtils.showToast((CharSequence) bean.getMsg());
+            ToastUtils.showToast(bean.getMsg());
         }
     }
 
@@ -426,7 +426,7 @@ public class BiddingDetailActivity extends AppCompatActivity implements LoadItem
     public void generateFailure(String message) {
         progressDialog.dismiss();
 
-        ToastUtils.showToast((CharSequence) message);
+        ToastUtils.showToast(message);
     }
 
 }

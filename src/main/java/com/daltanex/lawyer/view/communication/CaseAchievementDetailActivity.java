@@ -332,7 +332,7 @@ public class CaseAchievementDetailActivity extends AppCompatActivity implements 
 
         f_2.a(binding.scrollView).c();
 
-        ToastUtils.showToast((CharSequence) message);
+        ToastUtils.showToast(message);
     }
 
     private ConfirmEntrustPresenter paymentPresenter;
@@ -341,7 +341,7 @@ public class CaseAchievementDetailActivity extends AppCompatActivity implements 
     public void sendSuccess() {
         progressDialog.dismiss();
 
-        ToastUtils.showToast((CharSequence) "拒绝成功");
+        ToastUtils.showToast("拒绝成功");
 
         binding.cancelButton.setVisibility(View.GONE);
         binding.submitButton.setText("已拒绝");
@@ -363,7 +363,7 @@ public class CaseAchievementDetailActivity extends AppCompatActivity implements 
 
     @Override
     public void sendFailure(String message) {
-        ToastUtils.showToast((CharSequence) message);
+        ToastUtils.showToast(message);
     }
 
     /**
@@ -373,7 +373,7 @@ public class CaseAchievementDetailActivity extends AppCompatActivity implements 
     public void confirmSuccess() {
         progressDialog.dismiss();
 
-        ToastUtils.showToast((CharSequence) "确认成功");
+        ToastUtils.showToast("确认成功");
 
         binding.cancelButton.setVisibility(View.GONE);
         binding.submitButton.setVisibility(View.GONE);
@@ -396,6 +396,6 @@ public class CaseAchievementDetailActivity extends AppCompatActivity implements 
 
     @Override
     public void confirmFailure(String message) {
-        ToastUtils.showToast((CharSequence) message);
+        ToastUtils.showToast(message);
     }
 }

@@ -164,7 +164,7 @@ public class CaseDetailLawyerListActivity extends AppCompatActivity implements
 
     @Override
     public void loadFailure(String msg) {
-        ToastUtils.showToast((CharSequence) msg);
+        ToastUtils.showToast(msg);
         if (null != recyclerView) {
             recyclerView.refreshComplete();
             recyclerView.loadMoreComplete();

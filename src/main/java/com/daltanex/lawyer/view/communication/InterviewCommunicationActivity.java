@@ -198,7 +198,7 @@ public class InterviewCommunicationActivity extends AppCompatActivity implements
     @Override
     public void sendFailure(String msg) {
         progressDialog.dismiss();
-        ToastUtils.showToast((CharSequence) msg);
+        ToastUtils.showToast(msg);
     }
 
     @Override

@@ -49,7 +49,7 @@ public class InterviewCommunicationDetailActivity extends AppCompatActivity{
             @Override
             public void loadFailure(String msg) {
                 progressDialog.dismiss();
-                ToastUtils.showToast((CharSequence) msg);
+                ToastUtils.showToast(msg);
             }
 
             @Override
@@ -70,7 +70,7 @@ public class InterviewCommunicationDetailActivity extends AppCompatActivity{
                     // The two location names are joined with a single space.
                     binding.contentTitle.setText(backBean.getData().getUpOneName()+" "+backBean.getData().getAddressName());
                 }else {
-                    ToastUtils.showToast((CharSequence) backBean.getMsg());
+                    ToastUtils.showToast(backBean.getMsg());
                 }
 
             }

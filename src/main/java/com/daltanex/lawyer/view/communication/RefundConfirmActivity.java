@@ -336,7 +336,7 @@ public class RefundConfirmActivity extends AppCompatActivity implements GetCallb
 
                             @Override
                             public void loadFailure(String error) {
-                                ToastUtils.showToast((CharSequence) error);
+                                ToastUtils.showToast(error);
                             }
                         });
                     }
@@ -394,7 +394,7 @@ public class RefundConfirmActivity extends AppCompatActivity implements GetCallb
 
                             @Override
                             public void loadFailure(String error) {
-                                ToastUtils.showToast((CharSequence) error);
+                                ToastUtils.showToast(error);
                             }
                         });
                     }

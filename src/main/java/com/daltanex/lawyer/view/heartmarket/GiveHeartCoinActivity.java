@@ -147,7 +147,7 @@ public class GiveHeartCoinActivity extends AppCompatActivity
                 } else {
                     ConfigBean dialog = StyledDialog.buildIosAlert("", "您心币数量不足，无法赠送",
                             null);
-                    dialog.setBtnText((CharSequence) "确认");
+                    dialog.setBtnText("确认");
                     dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
                     dialog.show();
                 }

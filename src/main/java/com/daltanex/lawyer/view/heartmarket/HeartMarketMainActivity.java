@@ -56,7 +56,7 @@ public class HeartMarketMainActivity extends AppCompatActivity {
                 } else {
                     ConfigBean dialog = StyledDialog.buildIosAlert("", "您心币数量不足，无法赠送",
                             null);
-                    dialog.setBtnText((CharSequence) "确认");
+                    dialog.setBtnText("确认");
                     dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
                     dialog.show();
                 }
@@ -73,7 +73,7 @@ public class HeartMarketMainActivity extends AppCompatActivity {
                 } else {
                     ConfigBean dialog = StyledDialog.buildIosAlert("", "您心币数量不足，无法转让",
                             null);
-                    dialog.setBtnText((CharSequence) "确认");
+                    dialog.setBtnText("确认");
                     dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
                     dialog.show();
                 }

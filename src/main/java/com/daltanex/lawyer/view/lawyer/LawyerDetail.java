@@ -521,9 +521,9 @@ public class LawyerDetail extends AppCompatActivity implements BaseLawyerView, E
 
             Log.d("lwl", "downImg onClick:  stringUrl = " + stringUrl);
             if (!AppUtils.isEmpty(stringUrl)) {
-                ToastUtils.showToast((CharSequence) "保存成功");
+                ToastUtils.showToast("保存成功");
             } else {
-                ToastUtils.showToast((CharSequence) "保存失败");
+                ToastUtils.showToast("保存失败");
             }
         }
     }

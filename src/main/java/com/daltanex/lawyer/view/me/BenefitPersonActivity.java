@@ -86,7 +86,7 @@ public class BenefitPersonActivity extends AppCompatActivity{
 
             @Override
             public void loadFailure(String msg) {
-                ToastUtils.showToast((CharSequence) msg);
+                ToastUtils.showToast(msg);
             }
         });
     }
@@ -214,7 +214,7 @@ public class BenefitPersonActivity extends AppCompatActivity{
 
                                     }
                                 });
-                        builder.setBtnText((CharSequence) "去加入");
+                        builder.setBtnText("去加入");
                         builder.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
                         builder.show();
                         return;
@@ -236,7 +236,7 @@ public class BenefitPersonActivity extends AppCompatActivity{
 
                                     }
                                 });
-                        builder.setBtnText((CharSequence) "去加入");
+                        builder.setBtnText("去加入");
                         builder.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
                         builder.show();
                         return;
@@ -245,7 +245,7 @@ public class BenefitPersonActivity extends AppCompatActivity{
                 // The fragment decides the cap for the tab. The message states a limit of five.
                 if (!benefitFragment.isFragmentSelectable(selectedTab)) {
                     com.hss01248.dialog.config.ConfigBean builder = com.hss01248.dialog.StyledDialog.buildIosAlert("无法添加受益人", "最多可添加五名受益人", null);
-                    builder.setBtnText((CharSequence) "确定");
+                    builder.setBtnText("确定");
                     builder.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorDarkGray);
                     builder.show();
                     return;
@@ -267,23 +267,23 @@ public class BenefitPersonActivity extends AppCompatActivity{
 
                         AddBeneficiarsBean.Beneficiaries beneficiar = beneficiaries.get(0);
                         if (AppUtils.isEmpty(beneficiar.beneficiarName)) {
-                            ToastUtils.showToast((CharSequence) "请输入姓名");
+                            ToastUtils.showToast("请输入姓名");
                             return;
                         }
                         // Only minimum lengths are checked: 11 characters for the phone and 18 for
                         // the ID number. Longer input passes.
                         if (AppUtils.isEmpty(beneficiar.beneficiarTel)
                                 || beneficiar.beneficiarTel.length() < 11) {
-                            ToastUtils.showToast((CharSequence) "请输入电话");
+                            ToastUtils.showToast("请输入电话");
                             return;
                         }
                         if (AppUtils.isEmpty(beneficiar.beneficiarIdCard)
                                 || beneficiar.beneficiarIdCard.length() < 18) {
-                            ToastUtils.showToast((CharSequence) "请输入证件号码");
+                            ToastUtils.showToast("请输入证件号码");
                             return;
                         }
                         if (beneficiar.ownerRelationType == 0) {
-                            ToastUtils.showToast((CharSequence) "请选择关系");
+                            ToastUtils.showToast("请选择关系");
                             return;
                         }
                         // vipType is the tab index, 0 or 1, so the beneficiary is added under that
@@ -292,7 +292,7 @@ public class BenefitPersonActivity extends AppCompatActivity{
                         beneficiaryModel.addBeneficiaries(addBeneficiarsBean, new SingleLoadCallback<BaseModelBean>() {
                             @Override
                             public void loadSuccess(BaseModelBean baseModelBean) {
-                                ToastUtils.showToast((CharSequence) "添加受益人成功");
+                                ToastUtils.showToast("添加受益人成功");
                                 // A ListRefreshEvent goes out on the default EventBus, so
                                 // subscribers can reload the beneficiary list.
                                 EventBus.getDefault().post(new ListRefreshEvent());
@@ -303,7 +303,7 @@ public class BenefitPersonActivity extends AppCompatActivity{
 
                             @Override
                             public void loadFailure(String msg) {
-                                ToastUtils.showToast((CharSequence) msg);
+                                ToastUtils.showToast(msg);
 
                             }
                         });

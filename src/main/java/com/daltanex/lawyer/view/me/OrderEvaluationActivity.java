@@ -145,7 +145,7 @@ public class OrderEvaluationActivity extends AppCompatActivity implements Single
 
             }
         });
-        dialog.setBtnText((CharSequence) "确定");
+        dialog.setBtnText("确定");
         dialog.setTitleColor(R.color.colorDarkGray);
         dialog.setTitleSize(17);
         dialog.setMsgColor(R.color.colorDarkGray);

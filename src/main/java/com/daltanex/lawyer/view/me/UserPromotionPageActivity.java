@@ -290,7 +290,7 @@ public class UserPromotionPageActivity extends AppCompatActivity implements Easy
 
                                 }
                             });
-                            messageDialog.setBtnText((CharSequence) "关闭");
+                            messageDialog.setBtnText("关闭");
                             messageDialog.setTitleColor(R.color.colorDarkGray);
                             messageDialog.setTitleSize(17);
                             messageDialog.setMsgColor(R.color.colorDarkGray);
@@ -353,7 +353,7 @@ public class UserPromotionPageActivity extends AppCompatActivity implements Easy
 
                             }
                         });
-                        messageDialog.setBtnText((CharSequence) "关闭");
+                        messageDialog.setBtnText("关闭");
                         messageDialog.setTitleColor(R.color.colorDarkGray);
                         messageDialog.setTitleSize(17);
                         messageDialog.setMsgColor(R.color.colorDarkGray);
@@ -375,7 +375,7 @@ public class UserPromotionPageActivity extends AppCompatActivity implements Easy
 
                             }
                         });
-                        messageDialog.setBtnText((CharSequence) "关闭");
+                        messageDialog.setBtnText("关闭");
                         messageDialog.setTitleColor(R.color.colorDarkGray);
                         messageDialog.setTitleSize(17);
                         messageDialog.setMsgColor(R.color.colorDarkGray);

@@ -176,7 +176,7 @@ public class CaseDetailActivity extends AppCompatActivity
             // Finishing after routing means coming back from the bidding page skips this preview.
             finish();
         } else {
-            ToastUtils.showToast((CharSequence) "无法获取订单id");
+            ToastUtils.showToast("无法获取订单id");
             LogUtils.logWarning("zpq", "CaseDetailActivity  " + "setOnClickListener  " +
                     "Util.isNullOrEmpty(orderId)");
         }
@@ -215,7 +215,7 @@ public class CaseDetailActivity extends AppCompatActivity
                                     @Override
                                     public void loadFailure(String toastMessage) {
                                         progressDialog.dismiss();
-                                        ToastUtils.showToast((CharSequence) toastMessage);
+                                        ToastUtils.showToast(toastMessage);
                                     }
                                 });
                             }
@@ -291,7 +291,7 @@ public class CaseDetailActivity extends AppCompatActivity
                                 null);
                 dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray,
                         R.color.colorAccent);
-                dialog.setBtnText((CharSequence) "关闭");
+                dialog.setBtnText("关闭");
                 dialog.show();
             } else {
                 routToDetail();
@@ -303,7 +303,7 @@ public class CaseDetailActivity extends AppCompatActivity
                                 null);
                 dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray,
                         R.color.colorAccent);
-                dialog.setBtnText((CharSequence) "关闭");
+                dialog.setBtnText("关闭");
                 dialog.show();
             } else {
                 routToDetail();
@@ -314,7 +314,7 @@ public class CaseDetailActivity extends AppCompatActivity
                     null);
             dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray,
                     R.color.colorAccent);
-            dialog.setBtnText((CharSequence) "关闭");
+            dialog.setBtnText("关闭");
             dialog.show();
         }
     }

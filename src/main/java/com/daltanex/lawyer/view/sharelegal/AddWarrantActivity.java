@@ -78,13 +78,13 @@ public class AddWarrantActivity extends AppCompatActivity implements GetCallback
                 // Checks run in order (description, then warrantors), and only the first missing
                 // item is reported.
                 if (AppUtils.isEmpty(binding.editText.getText().toString())) {
-                    ToastUtils.showToast((CharSequence) "请输入事实描述");
+                    ToastUtils.showToast("请输入事实描述");
                     return;
                 }
                 // This call also refills warrantorPhones, which the loop below reads, so it must
                 // run before the request is built.
                 if (isWarrantorListEmpty()) {
-                    ToastUtils.showToast((CharSequence) "请添加担保人");
+                    ToastUtils.showToast("请添加担保人");
                     return;
                 }
                 AddWarrantSendBean bean = new AddWarrantSendBean();
@@ -165,7 +165,7 @@ public class AddWarrantActivity extends AppCompatActivity implements GetCallback
 
                         }
                     });
-            confirmDialog.setBtnText((CharSequence) "确认");
+            confirmDialog.setBtnText("确认");
             confirmDialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
             confirmDialog.show();
         }
@@ -175,7 +175,7 @@ public class AddWarrantActivity extends AppCompatActivity implements GetCallback
     public void getFailure(String errorMsg) {
         progressHud.dismiss();
         binding.button.setEnabled(true);
-        ToastUtils.showToast((CharSequence) errorMsg);
+        ToastUtils.showToast(errorMsg);
     }
 
     private void initWarrantViews() {
@@ -194,7 +194,7 @@ public class AddWarrantActivity extends AppCompatActivity implements GetCallback
     private void addWarrant(View v) {
         // Caps the list at 99 rows: with 99 present, adding is refused.
         if (warrantLayout.getChildCount() >= 99) {
-            ToastUtils.showToast((CharSequence) "担保人最多只能加99个");
+            ToastUtils.showToast("担保人最多只能加99个");
             return;
         }
         // A row is added only when every existing row has a number, so this path never adds a
@@ -212,7 +212,7 @@ public class AddWarrantActivity extends AppCompatActivity implements GetCallback
             EditText editText = (EditText) warrantLayout.getChildAt(i).findViewById(R.id.et_mobile);
             String tel = editText.getText().toString();
             if (AppUtils.isEmpty(tel)) {
-                ToastUtils.showToast((CharSequence) "担保人电话号码不能为空");
+                ToastUtils.showToast("担保人电话号码不能为空");
                 return true;
             }
         }

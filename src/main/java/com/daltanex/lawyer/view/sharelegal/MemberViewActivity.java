@@ -79,7 +79,7 @@ public class MemberViewActivity extends AppCompatActivity {
 
             @Override
             public void loadFailure(String errorMsg) {
-                ToastUtils.showToast((CharSequence) errorMsg);
+                ToastUtils.showToast(errorMsg);
             }
         });
         repository.checkShareMember(bean, new SingleLoadCallback<CheckShareMemberBackBean>() {
@@ -109,7 +109,7 @@ public class MemberViewActivity extends AppCompatActivity {
 
             @Override
             public void loadFailure(String errorMsg) {
-                ToastUtils.showToast((CharSequence) errorMsg);
+                ToastUtils.showToast(errorMsg);
             }
         });
     }

@@ -55,7 +55,7 @@ public class ShareLegalDescriptionActivity extends AppCompatActivity implements 
     @Override
     public void getFailure(String msg) {
         progressHud.dismiss();
-        ToastUtils.showToast((CharSequence) msg);
+        ToastUtils.showToast(msg);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class ShareLegalDescriptionActivity extends AppCompatActivity implements 
                     }
                     @Override
                     public void loadFailure(String msg) {
-                        ToastUtils.showToast((CharSequence) msg);
+                        ToastUtils.showToast(msg);
                         progressHud.dismiss();
                     }
                 });
@@ -130,17 +130,17 @@ public class ShareLegalDescriptionActivity extends AppCompatActivity implements 
             }else if (backBean.getData().getResultStatus()==0){
                 // afterDays is shown as the remaining wait, e.g. 3 gives "…还需要等待\n 3天".
                 ConfigBean dialog = StyledDialog.buildIosAlert("", "等待期尚未结束，您还需要等待\n "+backBean.getData().getAfterDays()+"天", null);
-                dialog.setBtnText((CharSequence) "确认");
+                dialog.setBtnText("确认");
                 dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
                 dialog.show();
             }else if (backBean.getData().getResultStatus()==-2){
                 ConfigBean dialog = StyledDialog.buildIosAlert("", "会员账户余额不足，请检查会员余额", null);
-                dialog.setBtnText((CharSequence) "确认");
+                dialog.setBtnText("确认");
                 dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
                 dialog.show();
             }else if (backBean.getData().getResultStatus()==-3){
                 ConfigBean dialog = StyledDialog.buildIosAlert("", "心币余额不足，请检查心币余额", null);
-                dialog.setBtnText((CharSequence) "确认");
+                dialog.setBtnText("确认");
                 dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
                 dialog.show();
             } else if (backBean.getData().getResultStatus()==-1){
@@ -148,7 +148,7 @@ public class ShareLegalDescriptionActivity extends AppCompatActivity implements 
                 // straight away with the id from the check response and no fund request.
                 if (backBean.getData().isHasEvent()){
                     ConfigBean dialog = StyledDialog.buildIosAlert("", "您有正在使用的共享法律服务申请，请等待该申请完成后再尝试。", null);
-                    dialog.setBtnText((CharSequence) "确认");
+                    dialog.setBtnText("确认");
                     dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
                     dialog.show();
                 } else {
@@ -160,13 +160,13 @@ public class ShareLegalDescriptionActivity extends AppCompatActivity implements 
                 }
             }else if (backBean.getData().getResultStatus()==-4){
                 ConfigBean dialog = StyledDialog.buildIosAlert("", "会员身份异常", null);
-                dialog.setBtnText((CharSequence) "确认");
+                dialog.setBtnText("确认");
                 dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
                 dialog.show();
             }else {
                 // Any resultStatus not listed above ends here.
                 ConfigBean dialog = StyledDialog.buildIosAlert("", "请联系平台", null);
-                dialog.setBtnText((CharSequence) "确认");
+                dialog.setBtnText("确认");
                 dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
                 dialog.show();
             }

@@ -86,7 +86,7 @@ public class ShareLegalMainActivity extends AppCompatActivity {
                         LogUtils.logInfo("devA", "second click");
                     }
                 });
-                dialog.setBtnText((CharSequence) "关闭");
+                dialog.setBtnText("关闭");
                 dialog.setTitleColor(R.color.colorDarkGray);
                 dialog.setTitleSize(17);
                 dialog.setMsgColor(R.color.colorDarkGray);
@@ -137,7 +137,7 @@ public class ShareLegalMainActivity extends AppCompatActivity {
                         LogUtils.logInfo("devA", "second click");
                     }
                 });
-                dialog.setBtnText((CharSequence) "关闭");
+                dialog.setBtnText("关闭");
                 dialog.setTitleColor(R.color.colorDarkGray);
                 dialog.setTitleSize(17);
                 dialog.setMsgColor(R.color.colorDarkGray);
@@ -175,7 +175,7 @@ public class ShareLegalMainActivity extends AppCompatActivity {
 
             @Override
             public void loadFailure(String msg) {
-                ToastUtils.showToast((CharSequence) msg);
+                ToastUtils.showToast(msg);
             }
         });
     }
@@ -191,7 +191,7 @@ public class ShareLegalMainActivity extends AppCompatActivity {
            request.withInt("vipType", type);
            request.navigation();
        } else {
-           ToastUtils.showToast((CharSequence) "请先加入会员！");
+           ToastUtils.showToast("请先加入会员！");
        }
     }
 

@@ -171,7 +171,7 @@ public class ShareLegalWinxinPayActivity extends AppCompatActivity implements Lo
         if (data.returnCode.get() == 1) {
             startWeixinPay(data);
         }else {
-            ToastUtils.showToast((CharSequence) "调用微信错误");
+            ToastUtils.showToast("调用微信错误");
         }
     }
 

@@ -66,7 +66,7 @@ public class ConsultAnswer extends AppCompatActivity implements SingleLoadCallba
     @Override
     public void loadFailure(String errorMsg) {
         // The screen stays open on failure, so the user can edit and submit again.
-        ToastUtils.showToast((CharSequence) errorMsg);
+        ToastUtils.showToast(errorMsg);
     }
 
     @Override

@@ -135,7 +135,7 @@ public class ConsultDetailAdapter extends RecyclerView.Adapter {
         // Status 3 or read-only gets a single "确认" label with all three colours grey. Any other
         // status gets "采纳" and "取消", the first in the accent colour.
         if (readOnly || item.replyStatus.get() == 3) {
-            dialogBuilder.setBtnText((CharSequence) "确认");
+            dialogBuilder.setBtnText("确认");
             dialogBuilder.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorDarkGray);
         } else {
             dialogBuilder.setBtnText("采纳", "取消");

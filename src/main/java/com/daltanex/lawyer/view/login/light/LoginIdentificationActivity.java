@@ -116,11 +116,11 @@ public class LoginIdentificationActivity extends AppCompatActivity implements Lo
         // Code 1 means sent. cancel then start restarts the countdown from 60 s without running
         // two timers.
         if (bean.getCode() == 1){
-            ToastUtils.showToast((CharSequence) "已发送");
+            ToastUtils.showToast("已发送");
             resendTimer.cancel();
             resendTimer.start();
         }else {
-            ToastUtils.showToast((CharSequence) bean.getMsg());
+            ToastUtils.showToast(bean.getMsg());
         }
 
     }
@@ -130,7 +130,7 @@ public class LoginIdentificationActivity extends AppCompatActivity implements Lo
         progressHud.dismiss();
         LogUtils.logWarning("lwl", "LoginPhoneActivity   loginComplete  bean = " + bean.getMsg());
         if (bean.getCode() != 1) {
-            ToastUtils.showToast((CharSequence) bean.getMsg());
+            ToastUtils.showToast(bean.getMsg());
         } else {
             // registerPushAlias looks up "loginByPwd" with g_2.b, so this call must run before it.
             Hawk.put("loginByPwd", bean.getData().getUserInfo());
@@ -163,7 +163,7 @@ public class LoginIdentificationActivity extends AppCompatActivity implements Lo
     @Override
     public void loginFailure(String failureString) {
         progressHud.dismiss();
-        ToastUtils.showToast((CharSequence) failureString);
+        ToastUtils.showToast(failureString);
     }
 
     @Override

@@ -161,7 +161,7 @@ public class CouponDialog extends Dialog implements PagingLoadCallback, XRecycle
                         binding.titleText.setText("已选择" + bean.selectCount + "张，抵扣金额¥" + AppUtils.formatMoney(bean.selectPrice));
                         LogUtils.logInfo("lwl", "selectBean.selectList  = " + bean.selectList.toString());
                     } else {
-                        ToastUtils.showToast((CharSequence) "已超出使用上限");
+                        ToastUtils.showToast("已超出使用上限");
                     }
                 }
             }

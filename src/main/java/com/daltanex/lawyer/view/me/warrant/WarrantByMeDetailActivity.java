@@ -126,7 +126,7 @@ public class WarrantByMeDetailActivity extends AppCompatActivity implements Load
                 // Numbers shorter than 11 characters are rejected; longer input is not checked
                 // here.
                 if (dialog.getPhone().length() < 11){
-                    ToastUtils.showToast((CharSequence) "请输入号码");
+                    ToastUtils.showToast("请输入号码");
                     return;
                 }
                 WarrantPersonAddSendBean bean = new WarrantPersonAddSendBean();
@@ -139,7 +139,7 @@ public class WarrantByMeDetailActivity extends AppCompatActivity implements Load
                 repository.addWarrantPerson(bean, new SingleLoadCallback<BaseModelBean>() {
                     @Override
                     public void loadSuccess(BaseModelBean result) {
-                        ToastUtils.showToast((CharSequence) "添加担保人成功");
+                        ToastUtils.showToast("添加担保人成功");
                         presenter.requestWarrant(warrantId);
                         // On success the detail is reloaded to show the new guarantor; on failure
                         // the dialog stays open so the number can be changed.
@@ -148,7 +148,7 @@ public class WarrantByMeDetailActivity extends AppCompatActivity implements Load
 
                     @Override
                     public void loadFailure(String msg) {
-                        ToastUtils.showToast((CharSequence) msg);
+                        ToastUtils.showToast(msg);
                     }
                 });
             }
@@ -246,7 +246,7 @@ public class WarrantByMeDetailActivity extends AppCompatActivity implements Load
     @Override
     public void loadFailure(String msg) {
         progressHud.dismiss();
-        ToastUtils.showToast((CharSequence) msg);
+        ToastUtils.showToast(msg);
     }
 
     @Override

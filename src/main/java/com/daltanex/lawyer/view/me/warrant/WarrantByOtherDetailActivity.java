@@ -122,6 +122,6 @@ public class WarrantByOtherDetailActivity extends AppCompatActivity implements S
     public void sendFailure(String msg) {
         // The button keeps its send listener, so the user can retry.
         progressHud.dismiss();
-        ToastUtils.showToast((CharSequence) msg);
+        ToastUtils.showToast(msg);
     }
 }

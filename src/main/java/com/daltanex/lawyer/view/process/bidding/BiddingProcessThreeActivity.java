@@ -92,20 +92,20 @@ public class BiddingProcessThreeActivity extends AppCompatActivity implements Lo
 
         binding.btnSubmit.setOnClickListener(v -> {
             if (binding.etWorkPlan.getText().toString().length() == 0) {
-                ToastUtils.showToast((CharSequence) "请填写初步工作计划");
+                ToastUtils.showToast("请填写初步工作计划");
                 return;
             }
             // Two separate bounds apply to the discount: the 10% allowance, and the limit that
             // also accounts for the coin balance.
             if (discount > availableCoin) {
-                ToastUtils.showToast((CharSequence) "优惠心币额度不能超过报价总价的10%！");
+                ToastUtils.showToast("优惠心币额度不能超过报价总价的10%！");
                 return;
             }
 
             LogUtils.logInfo("lwl", "tempCoin == " + Double.parseDouble(userDetail.coin.get()));
 
             if (discountLimit < discount) {
-                ToastUtils.showToast((CharSequence) "优惠数量不能大于可用心币数量！");
+                ToastUtils.showToast("优惠数量不能大于可用心币数量！");
                 return;
             }
 
@@ -116,7 +116,7 @@ public class BiddingProcessThreeActivity extends AppCompatActivity implements Lo
             LogUtils.logInfo("lwl", "mTotal = " + total);
 
             if (total == 0) {
-                ToastUtils.showToast((CharSequence) "请输入总价！");
+                ToastUtils.showToast("请输入总价！");
                 return;
             }
 
@@ -124,16 +124,16 @@ public class BiddingProcessThreeActivity extends AppCompatActivity implements Lo
             if (minimumPrice != null && minimumPrice != 0) {
                 LogUtils.logInfo("lwl", "minimumPriceD = " + String.valueOf(minimumPrice));
                 if (minimumPrice > total) {
-                    ToastUtils.showToast((CharSequence) ("总报价不得低于 " + String.valueOf(minimumPrice)));
+                    ToastUtils.showToast("总报价不得低于 " + String.valueOf(minimumPrice));
                     return;
                 }
             }
 
             if (AppUtils.isEmpty(sendBean.getTwoOffer())) {
-                ToastUtils.showToast((CharSequence) "请输入下阶段报价");
+                ToastUtils.showToast("请输入下阶段报价");
             } else if (CaseTypeRepository.isStatusAllowed(infoBean.getTypeCaseCode(), infoBean.getLitigationProcedureCode())
                     && AppUtils.parseIntSafe(sendBean.getTwoOffer()) < minTwoOffer) {
-                ToastUtils.showToast((CharSequence) "下阶段报价不能低于本阶段的60%");
+                ToastUtils.showToast("下阶段报价不能低于本阶段的60%");
             } else {
                 presenter.submit(sendBean);
                 progressHud.show();
@@ -271,7 +271,7 @@ public class BiddingProcessThreeActivity extends AppCompatActivity implements Lo
                         // re-enters a watcher, but with a value already inside the cap, so the
                         // loop ends.
                         if (oneAcceptance > AppUtils.roundTwoDecimal(total * 0.3)) {
-                            ToastUtils.showToast((CharSequence) "第一阶段价格不能超过总价的30%");
+                            ToastUtils.showToast("第一阶段价格不能超过总价的30%");
                             oneAcceptance = total * 3 / 10;
                             binding.etOneAcceptance.setText("" + oneAcceptance);
 
@@ -285,7 +285,7 @@ public class BiddingProcessThreeActivity extends AppCompatActivity implements Lo
 
 
                         } else if (oneAcceptance + oneBeforeTrial > AppUtils.roundTwoDecimal(total * 0.6)) {
-                            ToastUtils.showToast((CharSequence) "第一和第二阶段价格不能超过总价的60%");
+                            ToastUtils.showToast("第一和第二阶段价格不能超过总价的60%");
 
                             oneAcceptance = total * 6 / 10 - oneBeforeTrial;
                             binding.etOneAcceptance.setText("" + oneAcceptance);
@@ -338,7 +338,7 @@ public class BiddingProcessThreeActivity extends AppCompatActivity implements Lo
 
                         // Here stage two gives way, so stage one keeps what was typed.
                         if (oneAcceptance + oneBeforeTrial > AppUtils.roundTwoDecimal(total * 0.6)) {
-                            ToastUtils.showToast((CharSequence) "第一和第二阶段价格不能超过总价的60%");
+                            ToastUtils.showToast("第一和第二阶段价格不能超过总价的60%");
 
                             oneBeforeTrial = total * 6 / 10 - oneAcceptance;
                             binding.etOneBeforeTrial.setText("" + oneBeforeTrial);
@@ -516,14 +516,14 @@ public class BiddingProcessThreeActivity extends AppCompatActivity implements Lo
 
             finish();
         } else {
-            ToastUtils.showToast((CharSequence) result.getMsg());
+            ToastUtils.showToast(result.getMsg());
         }
     }
 
     @Override
     public void loadFailure(String msg) {
         progressHud.dismiss();
-        ToastUtils.showToast((CharSequence) msg);
+        ToastUtils.showToast(msg);
     }
 
     private void buildSendBean() {
@@ -589,7 +589,7 @@ public class BiddingProcessThreeActivity extends AppCompatActivity implements Lo
                     // A price that fails to parse leaves minimumPrice at 0, which turns off the
                     // minimum check on submit. The unparsed text is still written into the total
                     // field.
-                    ToastUtils.showToast((CharSequence) ("价格错误 " + priceText));
+                    ToastUtils.showToast("价格错误 " + priceText);
                     minimumPrice = 0.0;
                 }
 

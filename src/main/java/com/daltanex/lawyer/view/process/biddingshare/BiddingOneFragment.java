@@ -324,12 +324,12 @@ public class BiddingOneFragment extends BaseBiddingFragment {
         }
         // The checks run in screen order, and only the first missing section gets a toast.
         if (claimList.size() < 1) {
-            ToastUtils.showToast((CharSequence) "请添加诉讼请求分析");
+            ToastUtils.showToast("请添加诉讼请求分析");
             return false;
         }
 
         if (binding.input7.getText().toString().length() == 0) {
-            ToastUtils.showToast((CharSequence) "请添加事实/理由/风险分析");
+            ToastUtils.showToast("请添加事实/理由/风险分析");
             return false;
         }
 
@@ -337,16 +337,16 @@ public class BiddingOneFragment extends BaseBiddingFragment {
         // keeps input6 visible.
         if (caseDetail.otherInfo.get() != null && caseDetail.otherInfo.get().length() != 0) {
             if (binding.input6.getText().toString().length() == 0){
-                ToastUtils.showToast((CharSequence) "请添加问题回复");
+                ToastUtils.showToast("请添加问题回复");
                 return false;
             }
         }
         if (binding.input5.getText().toString().length() == 0) {
-            ToastUtils.showToast((CharSequence) "请添加证据材料清单");
+            ToastUtils.showToast("请添加证据材料清单");
             return false;
         }
         if (binding.countInput.getText().toString().length() == 0) {
-            ToastUtils.showToast((CharSequence) "请填写法律依据和具体建议");
+            ToastUtils.showToast("请填写法律依据和具体建议");
             return false;
         }
 
@@ -381,7 +381,7 @@ public class BiddingOneFragment extends BaseBiddingFragment {
                     if (radioGroup.getCheckedRadioButtonId() == -1 ) {
                         LogUtils.logInfo("lwl", " input.length()" + et.length());
                         if (et.length() > 0){
-                            ToastUtils.showToast((CharSequence) "请选择填写诉讼请求对应的可能性");
+                            ToastUtils.showToast("请选择填写诉讼请求对应的可能性");
                             return;
                         }
                     }

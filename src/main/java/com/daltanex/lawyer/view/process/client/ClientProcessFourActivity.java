@@ -232,7 +232,7 @@ public class ClientProcessFourActivity extends AppCompatActivity {
     }
 
     private void showPermissionError(ArrayList<String> deniedPer) {
-        ToastUtils.showToast((CharSequence) "权限错误，无法正常工作");
+        ToastUtils.showToast("权限错误，无法正常工作");
     }
 
     private void onPermissionsGranted(ArrayList<String> grantedPer) {

@@ -244,7 +244,7 @@ public class JoinDerFirstStepFragment extends JoinDerStepFragment
 										com.hss01248.dialog.config.ConfigBean builder = StyledDialog.buildIosAlert(
 												"",
 												"您无受益人，不能够添加委托人", null);
-										builder.setBtnText((CharSequence) "确认");
+										builder.setBtnText("确认");
 										builder.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
 										builder.show();
 									}

@@ -411,13 +411,13 @@ public class JoinDerShareTwoFragment extends JoinDerStepFragment implements Clie
                 "请选择".equals(binding.nameText.getText().toString()) ||
                 "请选择".equals(binding.statusText.getText().toString())
         ) {
-            ToastUtils.showToast((CharSequence) "请选择案件信息");
+            ToastUtils.showToast("请选择案件信息");
             return false;
         } else if (defendants.size() < 1) {
-            ToastUtils.showToast((CharSequence) "请选添加被告人信息");
+            ToastUtils.showToast("请选添加被告人信息");
             return false;
         } else if (AppUtils.isEmpty(addressCode)) {
-            ToastUtils.showToast((CharSequence) "请选择诉讼地点");
+            ToastUtils.showToast("请选择诉讼地点");
             return false;
         }else {
             saveInfo();

@@ -228,7 +228,7 @@ public class GraphicConsultationSentActivity extends AppCompatActivity implement
                 if (maxInvite == 0) {
                     ConfigBean dialog = StyledDialog.buildIosAlert("提示", "您已经邀请满5位律师，如果想更换律师，请点击律师姓名取消邀请", null);
                     dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
-                    dialog.setBtnText((CharSequence) "关闭");
+                    dialog.setBtnText("关闭");
                     dialog.show();
                 } else {
                     Postcard request = ARouter.getInstance().build("/ui/SelectLawyerActivity");
@@ -251,14 +251,14 @@ public class GraphicConsultationSentActivity extends AppCompatActivity implement
                     try {
                         input = Integer.parseInt(dayInput.getText().toString());
                     } catch (Exception e) {
-                        ToastUtils.showToast((CharSequence) "请输入天数（1-30）");
+                        ToastUtils.showToast("请输入天数（1-30）");
                         dayInput.setError("请输入天数（1-30）");
                         return;
                     }
                     // Accepts 1 to 30 inclusive. Empty or non-numeric text fails the parse above.
                     // The value is stored only when valid.
                     if (input < 1 || input > 30) {
-                        ToastUtils.showToast((CharSequence) "请输入天数（1-30）");
+                        ToastUtils.showToast("请输入天数（1-30）");
                         dayInput.setError("请输入天数（1-30）");
                         return;
                     } else {
@@ -268,7 +268,7 @@ public class GraphicConsultationSentActivity extends AppCompatActivity implement
                 // No lawyers blocks. One or two ask for confirmation, and only the second button
                 // submits. Three or more submit directly.
                 if (lawyerNames.size() == 0) {
-                    ToastUtils.showToast((CharSequence) "请添加邀请律师，建议选3到5人");
+                    ToastUtils.showToast("请添加邀请律师，建议选3到5人");
                 } else if (lawyerNames.size() < 3) {
                     ConfigBean dialog = StyledDialog.buildIosAlert("提示", "建议您邀请3名以上律师，以确保您获得优质的回复。", new MyDialogListener() {
                         @Override
@@ -326,7 +326,7 @@ public class GraphicConsultationSentActivity extends AppCompatActivity implement
                 });
                 dialog.setTitle("委托内容预览");
                 dialog.setBtnSize(20);
-                dialog.setBtnText((CharSequence) "确认");
+                dialog.setBtnText("确认");
                 dialog.setForceWidthPercent(0.8f);
                 dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorDarkGray);
                 dialog.show();

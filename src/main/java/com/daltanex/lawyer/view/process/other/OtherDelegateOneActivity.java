@@ -136,7 +136,7 @@ public class OtherDelegateOneActivity extends AppCompatActivity {
                 // navigating so step two sees the current location and service fields. finish
                 // drops this step from the back stack.
                 if ("请选择".equals(binding.caseTypeText.getText().toString())) {
-                    ToastUtils.show((CharSequence) "请选择案件类型");
+                    ToastUtils.show("请选择案件类型");
                 } else {
                     saveInfo();
                     com.alibaba.android.arouter.facade.Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/other/two");

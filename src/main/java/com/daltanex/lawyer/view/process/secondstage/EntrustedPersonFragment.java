@@ -267,7 +267,7 @@ public class EntrustedPersonFragment extends ProcessStageFragment implements Cli
                             // With no beneficiaries, only a notice is shown and the client list is
                             // left unchanged.
                             com.hss01248.dialog.config.ConfigBean dialog = StyledDialog.buildIosAlert("", "您无受益人，不能够添加委托人", null);
-                            dialog.setBtnText((CharSequence) "确认");
+                            dialog.setBtnText("确认");
                             dialog.setBtnColor(R.color.colorDarkGray, R.color.colorDarkGray, R.color.colorAccent);
                             dialog.show();
                         }
