@@ -558,7 +558,7 @@ public class CaseTypeRepository {
      */
     public void saveCaseTypes(CaseTypeAllBean data) {
         String newJson = AppUtils.md5OfJson(data);
-        String oldJson = (String) Hawk.get("case_type_all_bean");
+        String oldJson = Hawk.get("case_type_all_bean");
         if (!newJson.equals(oldJson)) {
             Hawk.put("case_type_all_bean", newJson);
             this.categoryNames.clear();

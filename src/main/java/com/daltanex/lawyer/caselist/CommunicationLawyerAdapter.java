@@ -79,7 +79,7 @@ public class CommunicationLawyerAdapter extends RecyclerView.Adapter {
     public void openCommunication(CommunicationLawyerSimpleBean itemBean){
         Log.e("lwl","onClick:  跳转到沟通详情界面");
         com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ui/Communication");
-        request.withLong("id",(long) itemBean.getBiddingId());
+        request.withLong("id",itemBean.getBiddingId());
         request.withInt("voteId",itemBean.getVoteId());
         request.navigation(context);
     }

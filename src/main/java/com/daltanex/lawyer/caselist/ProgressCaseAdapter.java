@@ -134,7 +134,7 @@ public class ProgressCaseAdapter extends RecyclerView.Adapter {
                 case "800000":
                 case "900000":
                     Postcard otherRequest = ARouter.getInstance().build("/ui/OtherEntrustDetail");
-                    otherRequest.withLong("id",(long) itemBean.getCaseId());
+                    otherRequest.withLong("id",itemBean.getCaseId());
                     otherRequest.navigation(context);
                     break;
 

@@ -50,7 +50,7 @@ public class QuestionItemBinding extends QuestionBinding implements ClickListene
         setRootTag(root);
         // Click source id 1 is passed back to onItemClick. This is the only source, so onItemClick
         // does not inspect it.
-        this.clickListener = new ClickListener(this, (int) 0x1);
+        this.clickListener = new ClickListener(this, 0x1);
         invalidateAll();
     }
 
@@ -210,10 +210,10 @@ public class QuestionItemBinding extends QuestionBinding implements ClickListene
                 categoryBeanIdGetSelectBeanIdGet = (selectBeanIdGet) == (categoryBeanIdGet);
                 if ((dirtyFlags & 0x75L) != 0) {
                     if (categoryBeanIdGetSelectBeanIdGet) {
-                            dirtyFlags |= (long) 0x100;
+                            dirtyFlags |= 0x100;
                     }
                     else {
-                            dirtyFlags |= (long) 0x80;
+                            dirtyFlags |= 0x80;
                     }
                 }
                 // Example: with both beans null, both ids are 0, 0 == 0 holds, and the row shows

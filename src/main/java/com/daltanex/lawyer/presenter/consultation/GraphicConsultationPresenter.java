@@ -50,7 +50,7 @@ public class GraphicConsultationPresenter {
                     Postcard request = ARouter.getInstance().build("/ui/CheckOrderActivity");
                     request.withString("eventId", data.getData().getEventId());
                     request.withInt("shoppingId", data.getData().getShoppingId());
-                    request.withDouble("priceD", (double) info.getConsultPrice());
+                    request.withDouble("priceD", info.getConsultPrice());
                     request.withString("typeCode", "200000");
                     request.navigation(activity);
                 }

@@ -204,7 +204,7 @@ public class LawyerDetail extends AppCompatActivity implements BaseLawyerView, E
             @Override
             public void onClick(View view) {
                 Postcard request = ARouter.getInstance().build("/ui/lawyerComment");
-                request.withLong("id", (long) lawyerId);
+                request.withLong("id", lawyerId);
                 request.navigation();
             }
         });

@@ -140,7 +140,7 @@ public class LoginActivity extends Activity implements RegisterWithSmsCallback {
             countDownTimer = new SmsCountDownTimer(1000 * 60, 1000);
         }
         // The saved phone number is prefilled. Only an empty string is skipped.
-        String mobile = (String) Hawk.get("account");
+        String mobile = Hawk.get("account");
         LogUtils.logWarning("lwl", "LoginActivity    mobile  ===  " + mobile);
         if (!"".equals(mobile)) {
             binding.etPhone.setText(mobile);

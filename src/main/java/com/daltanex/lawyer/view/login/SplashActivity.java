@@ -56,7 +56,7 @@ public class SplashActivity extends Activity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.act_splash);
-        int firstIn = (int) Hawk.get("firstIn", 1);
+        int firstIn = Hawk.get("firstIn", 1);
         LogUtils.logWarning("lwl", "firstIn  ===   " + firstIn);
         // Only a value of 1 under "firstIn" leads to the disclaimer; agreeing writes 0 under that
         // key.

@@ -104,7 +104,7 @@ public class ModifyPasswordActivity extends AppCompatActivity implements Registe
         countDownTimer = new ModifyPasswordTimer(60000, 1000);
         // The mobile comes from the "account" cache entry, not from input. If that entry is
         // absent, the mobile stays null and is sent that way.
-        mobile = (String) Hawk.get("account");
+        mobile = Hawk.get("account");
         registerBean.setMobile(mobile);
         //刷新验证码
         binding.eyeImage.setOnClickListener(

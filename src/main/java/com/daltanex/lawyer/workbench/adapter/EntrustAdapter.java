@@ -75,7 +75,7 @@ public class EntrustAdapter extends RecyclerView.Adapter {
             request.navigation(context);
         } else {
             Postcard request = ARouter.getInstance().build("/ui/OtherEntrustDetail");
-            request.withLong("id", (long) itemBean.getCaseId());
+            request.withLong("id", itemBean.getCaseId());
             request.navigation(context);
         }
     }

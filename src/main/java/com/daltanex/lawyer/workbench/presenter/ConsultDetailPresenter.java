@@ -89,11 +89,11 @@ public class ConsultDetailPresenter implements SingleLoadCallback<ConsultDetailH
                     itemBean.name.set(item.getLawyerName() + "律师");
                     itemBean.status.set(item.getReplyStatus() == 3 ? "被采纳" : "");  // 本地判断有没有被采纳
                     itemBean.time.set(AppUtils.formatUtcToDateTime(item.getAnswerTime()));
-                    itemBean.ID.set((long) item.getId());
-                    itemBean.lawyerId.set((long) item.getLawyerId());
+                    itemBean.ID.set(item.getId());
+                    itemBean.lawyerId.set(item.getLawyerId());
                     // Each item carries the consult's status and id, not the reply's own status.
                     itemBean.replyStatus.set(result.getData().getConsultDetail().getConsultStatus());
-                    itemBean.constantId.set((long) result.getData().getConsultDetail().getId());
+                    itemBean.constantId.set(result.getData().getConsultDetail().getId());
                     items.add(itemBean);
                     // answered is only ever set to true here. A reload where no listed reply is
                     // mine does not reset it.

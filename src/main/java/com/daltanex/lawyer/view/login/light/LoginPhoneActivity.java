@@ -350,7 +350,7 @@ public class LoginPhoneActivity extends Activity implements LoginCallback {
 
     private void initView() {
         // Prefills the phone field with the account number stored by the last successful login.
-        String mobile = (String)Hawk.get("account");
+        String mobile = Hawk.get("account");
         LogUtils.info("dev", "LoginPhoneActivity    mobile  ===  "+mobile);
         if (!"".equals(mobile)) {
             binding.inputOne.setText(mobile);

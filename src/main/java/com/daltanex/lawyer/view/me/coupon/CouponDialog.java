@@ -56,7 +56,7 @@ public class CouponDialog extends Dialog implements PagingLoadCallback, XRecycle
         int windowHeight = dm.heightPixels;
         // 获取对话框当前的参数值
         WindowManager.LayoutParams params = getWindow().getAttributes();
-        params.width = (int) windowWidth * (1); // 宽度设置为屏幕宽度
+        params.width = windowWidth * (1); // 宽度设置为屏幕宽度
         params.height = (int) (windowHeight * 0.65); // 高度设置为屏幕的0.65
         getWindow().setAttributes(params);
         getWindow().setGravity(Gravity.BOTTOM);

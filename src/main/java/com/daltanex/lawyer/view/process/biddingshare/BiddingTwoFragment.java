@@ -154,7 +154,7 @@ public class BiddingTwoFragment extends BaseBiddingFragment implements LoadItemC
 
         // With no count stored by the joint-lawsuit list, the case has one plaintiff. It has to be
         // set before computeBaseAmounts and binding.setCount use it.
-        plaintiffCount = (Integer) Hawk.get("guaranteeId", 1);
+        plaintiffCount = Hawk.get("guaranteeId", 1);
 
         LogUtils.logInfo("lwl", "=============load    delegate count ======== " + plaintiffCount);
 

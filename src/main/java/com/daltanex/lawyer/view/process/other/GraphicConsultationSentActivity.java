@@ -205,8 +205,8 @@ public class GraphicConsultationSentActivity extends AppCompatActivity implement
                     Postcard request = ARouter.getInstance().build("/ui/GraphicConsultationActivity");
                     request.withString("lawyerId", info.getConsultLawyers());
                     request.withString("lawyerName", info.getConsultLawyersName());
-                    request.withDouble("price", (double) info.getLawyerPrice());
-                    request.withDouble("coin", (double) info.getLawyerCoin());
+                    request.withDouble("price", info.getLawyerPrice());
+                    request.withDouble("coin", info.getLawyerCoin());
                     request.withBoolean("showInfo", false);
                     request.withTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                     request.navigation(GraphicConsultationSentActivity.this);
