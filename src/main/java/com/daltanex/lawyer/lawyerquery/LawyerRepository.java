@@ -56,13 +56,11 @@ public class LawyerRepository {
      */
     final String fillPriceWholeNumbers(String oldString, double price) {
         String priceString = String.format("%.0f", price);
-        String afterFill = oldString.replace("XX", priceString);
-        return afterFill;
+        return oldString.replace("XX", priceString);
     }
 
     private String formatWholeNumber(double price) {
-        String priceString = String.format("%.0f", price);
-        return priceString;
+        return String.format("%.0f", price);
     }
 
     /**
@@ -71,8 +69,7 @@ public class LawyerRepository {
      */
     private String fillPriceTwoDecimals(String oldString, double price) {
         String priceString = String.format("%.2f", price);
-        String afterFill = oldString.replace("XX", priceString);
-        return afterFill;
+        return oldString.replace("XX", priceString);
     }
 
 

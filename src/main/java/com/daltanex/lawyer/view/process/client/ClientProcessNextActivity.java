@@ -27,8 +27,7 @@ public class ClientProcessNextActivity extends AppCompatActivity implements Load
     private KProgressHUD progressHud;
 
     public String getPro(String code) {
-        String str = com.daltanex.lawyer.casedata.CaseTypeRepository.statusNameByCode(code);
-        return str;
+        return com.daltanex.lawyer.casedata.CaseTypeRepository.statusNameByCode(code);
     }
 
     public void initView() {
