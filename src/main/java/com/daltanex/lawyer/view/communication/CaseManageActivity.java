@@ -900,24 +900,24 @@ public class CaseManageActivity extends AppCompatActivity implements LoadItemCal
         // pickDocs is set by the add-file menu before permissions are requested. Here it chooses
         // the document branch, limited to ".pdf" files, over the image branch.
         if (pickDocs) {
-            FilePickerBuilder piece = FilePickerBuilder.getInstance();
-            piece.setMaxCount(leftNumber);
-            piece.setActivityTheme(R.style.FilePickerTheme);
-            piece.setActivityTitle("请选择上传文件");
-            piece.addFileSupport("PDF", docTypes, R.drawable.pdf_blue);
-            piece.enableDocSupport(true);
-            piece.enableSelectAll(true);
-            piece.sortDocumentsBy(SortingTypes.name);
-            piece.withOrientation(Orientation.PORTRAIT_ONLY);
-            piece.pickFile(this);
+            FilePickerBuilder picker = FilePickerBuilder.getInstance();
+            picker.setMaxCount(leftNumber);
+            picker.setActivityTheme(R.style.FilePickerTheme);
+            picker.setActivityTitle("请选择上传文件");
+            picker.addFileSupport("PDF", docTypes, R.drawable.pdf_blue);
+            picker.enableDocSupport(true);
+            picker.enableSelectAll(true);
+            picker.sortDocumentsBy(SortingTypes.name);
+            picker.withOrientation(Orientation.PORTRAIT_ONLY);
+            picker.pickFile(this);
         } else {
-            FilePickerBuilder piece = FilePickerBuilder.getInstance();
-            piece.setMaxCount(leftNumber);
-            piece.setActivityTheme(R.style.FilePickerTheme);
-            piece.setActivityTitle("请选择上传图片");
-            piece.enableCameraSupport(true);
-            piece.withOrientation(Orientation.PORTRAIT_ONLY);
-            piece.pickPhoto(this);
+            FilePickerBuilder picker = FilePickerBuilder.getInstance();
+            picker.setMaxCount(leftNumber);
+            picker.setActivityTheme(R.style.FilePickerTheme);
+            picker.setActivityTitle("请选择上传图片");
+            picker.enableCameraSupport(true);
+            picker.withOrientation(Orientation.PORTRAIT_ONLY);
+            picker.pickPhoto(this);
         }
     }
 

@@ -152,24 +152,24 @@ public class ProcessFourUploadFragment extends ProcessStageFragment {
         int maxNum = maxFiles - uploadNumber.num.get();
 
         if (pickDocument) {
-            FilePickerBuilder dialog = FilePickerBuilder.getInstance();
-            dialog.setMaxCount(maxNum);
-            dialog.setActivityTheme(R.style.FilePickerTheme);
-            dialog.setActivityTitle("请选择上传文件");
-            dialog.addFileSupport("PDF", docs, R.drawable.pdf_blue);
-            dialog.enableDocSupport(true);
-            dialog.enableSelectAll(true);
-            dialog.sortDocumentsBy(SortingTypes.name);
-            dialog.withOrientation(Orientation.PORTRAIT_ONLY);
-            dialog.pickFile(getActivity());
+            FilePickerBuilder picker = FilePickerBuilder.getInstance();
+            picker.setMaxCount(maxNum);
+            picker.setActivityTheme(R.style.FilePickerTheme);
+            picker.setActivityTitle("请选择上传文件");
+            picker.addFileSupport("PDF", docs, R.drawable.pdf_blue);
+            picker.enableDocSupport(true);
+            picker.enableSelectAll(true);
+            picker.sortDocumentsBy(SortingTypes.name);
+            picker.withOrientation(Orientation.PORTRAIT_ONLY);
+            picker.pickFile(getActivity());
         } else {
-            FilePickerBuilder dialog = FilePickerBuilder.getInstance();
-            dialog.setMaxCount(maxNum);
-            dialog.setActivityTheme(R.style.FilePickerTheme);
-            dialog.setActivityTitle("请选择上传图片");
-            dialog.enableCameraSupport(true);
-            dialog.withOrientation(Orientation.PORTRAIT_ONLY);
-            dialog.pickPhoto(getActivity());
+            FilePickerBuilder picker = FilePickerBuilder.getInstance();
+            picker.setMaxCount(maxNum);
+            picker.setActivityTheme(R.style.FilePickerTheme);
+            picker.setActivityTitle("请选择上传图片");
+            picker.enableCameraSupport(true);
+            picker.withOrientation(Orientation.PORTRAIT_ONLY);
+            picker.pickPhoto(getActivity());
         }
     }
 
