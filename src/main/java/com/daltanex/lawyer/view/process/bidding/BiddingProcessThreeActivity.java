@@ -537,10 +537,10 @@ public class BiddingProcessThreeActivity extends AppCompatActivity implements Lo
         if (infoBean.getClaimList().size() > 0) {
             List<BiddingProcessSendBean.LawyerBiddingRequestListBean> list = new ArrayList<>();
             for (BiddingProcessBean.ClaimBean bean : infoBean.getClaimList()) {
-                BiddingProcessSendBean.LawyerBiddingRequestListBean tmp = new BiddingProcessSendBean.LawyerBiddingRequestListBean();
-                tmp.setRequestContent(bean.getClaim());
-                tmp.setFeasibility(bean.getPossibility());
-                list.add(tmp);
+                BiddingProcessSendBean.LawyerBiddingRequestListBean requestItem = new BiddingProcessSendBean.LawyerBiddingRequestListBean();
+                requestItem.setRequestContent(bean.getClaim());
+                requestItem.setFeasibility(bean.getPossibility());
+                list.add(requestItem);
             }
             sendBean.setLawyerBiddingRequestList(list);
         }
