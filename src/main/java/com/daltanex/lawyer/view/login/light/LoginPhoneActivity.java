@@ -217,16 +217,16 @@ public class LoginPhoneActivity extends Activity implements LoginCallback {
 
         // Both agreement dialogs share one layout. Confirming either one checks the agreement box.
         // Each opening replaces the stored dialog reference.
-        View view1 = getLayoutInflater().inflate(R.layout.dialog_disclaimer, null);
+        View dialogView = getLayoutInflater().inflate(R.layout.dialog_disclaimer, null);
 
-        WebView web_disclaimer = view1.findViewById(R.id.web_disclaimer);
+        WebView web_disclaimer = dialogView.findViewById(R.id.web_disclaimer);
         web_disclaimer.setWebViewClient(new WebViewClient());
         web_disclaimer.loadUrl("https://www.legal-portal.example/accountpolicy.html");
         web_disclaimer.setWebChromeClient(webChromeClient);
         web_disclaimer.setWebViewClient(webViewClient);     //设置监听
         web_disclaimer.getSettings().setJavaScriptEnabled(true);
         dialog = builder
-                .setView(view1)
+                .setView(dialogView)
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -242,15 +242,15 @@ public class LoginPhoneActivity extends Activity implements LoginCallback {
 
     public void openPrivacyDeclare() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        View view1 = getLayoutInflater().inflate(R.layout.dialog_disclaimer, null);
-        WebView web_disclaimer = view1.findViewById(R.id.web_disclaimer);
+        View dialogView = getLayoutInflater().inflate(R.layout.dialog_disclaimer, null);
+        WebView web_disclaimer = dialogView.findViewById(R.id.web_disclaimer);
         web_disclaimer.setWebViewClient(new WebViewClient());
         web_disclaimer.loadUrl("https://www.legal-portal.example/privacy-policy.html");
         web_disclaimer.setWebChromeClient(webChromeClient);
         web_disclaimer.setWebViewClient(webViewClient);     //设置监听
         web_disclaimer.getSettings().setJavaScriptEnabled(true);
         dialog = builder
-                .setView(view1)
+                .setView(dialogView)
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
