@@ -92,13 +92,13 @@ public class SelectSearchLawyerActivity extends AppCompatActivity implements XRe
         // Looks up the SearchView's internal text field by its framework id in order to resize it.
         // The cast below assumes its parent is a LinearLayout.
         int id = searchView.getContext().getResources().getIdentifier("android:id/search_src_text", null, null);
-        TextView textView1 = (TextView) searchView.findViewById(id);
-        textView1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
+        TextView searchText = (TextView) searchView.findViewById(id);
+        searchText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
 
-        LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) textView1.getLayoutParams();
+        LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) searchText.getLayoutParams();
         // This margin is in raw pixels, not dp.
         lp.bottomMargin = -8;
-        textView1.setLayoutParams(lp);
+        searchText.setLayoutParams(lp);
 
         searchResultView = findViewById(R.id.search_result);
 
