@@ -191,10 +191,6 @@ public class TitleRightTextView extends FrameLayout {
         showBackButton();
     }
 
-    public void a() {
-        showBackButton();
-    }
-
     public void initTitle() {
         showBackButton();
     }

@@ -69,7 +69,7 @@ public class CheckOrderActivity extends AppCompatActivity{
 
     private void initView(){
         binding.titleRightText.setTitleText("确认订单");
-        binding.titleRightText.a();
+        binding.titleRightText.showBackButton();
 
         binding.stateText.setText(ServiceCatalog.codeNames.get(typeCode));
         binding.nameText.setText("¥"+ AppUtils.formatMoney(totalPrice));

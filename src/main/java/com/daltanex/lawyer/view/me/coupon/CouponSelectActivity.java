@@ -24,7 +24,7 @@ public class CouponSelectActivity extends AppCompatActivity implements PagingLoa
 
     private void initView(){
         binding.titleView.setTitleText("选择优惠券");
-        binding.titleView.a();
+        binding.titleView.showBackButton();
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.contentList.setLayoutManager(layoutManager);

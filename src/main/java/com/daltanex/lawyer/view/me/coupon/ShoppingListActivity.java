@@ -45,7 +45,7 @@ public class ShoppingListActivity extends AppCompatActivity implements PagingLoa
 
     private void initView() {
         binding.titleBar.setTitleText("购物车");
-        binding.titleBar.a();
+        binding.titleBar.showBackButton();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setRefreshProgressStyle(2);
         binding.recyclerView.setLoadingMoreProgressStyle(2);

@@ -49,7 +49,7 @@ public class BiddingProcessTwoActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.bidding_process_two);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         binding.titleRightView.setTitleText("竞标方案");
-        binding.titleRightView.a();
+        binding.titleRightView.showBackButton();
 
         // Falls back to an empty detail bean when nothing is cached under this key.
         detailBean = Hawk.get("bidding_detail_info", new CaseDetailSimpleBean());

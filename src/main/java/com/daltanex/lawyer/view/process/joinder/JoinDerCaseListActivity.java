@@ -34,7 +34,7 @@ public class JoinDerCaseListActivity extends AppCompatActivity implements XRecyc
     private EntrustListAdapter adapter;
 
     public void initView() {
-        binding.titleRightView.a();
+        binding.titleRightView.showBackButton();
         binding.titleRightView.setTitleText("代理诉讼列表");
         // The list is built only when there is no guarantee id or joinDerStatus is 3. Any other
         // combination shows the empty text and hides the list. presenter, which onRefresh and

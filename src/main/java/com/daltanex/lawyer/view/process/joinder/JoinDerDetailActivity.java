@@ -233,7 +233,7 @@ public class JoinDerDetailActivity extends AppCompatActivity implements LoadItem
     }
 
     public void initView() {
-        binding.titleBar.a();
+        binding.titleBar.showBackButton();
         binding.titleBar.setTitleText("共同诉讼发起详情");
         binding.setVariable(97, this);
         binding.titleText.setOnClickListener(new View.OnClickListener() {

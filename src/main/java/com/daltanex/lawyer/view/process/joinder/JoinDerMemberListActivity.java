@@ -27,7 +27,7 @@ public class JoinDerMemberListActivity extends AppCompatActivity {
     private int status;
 
     public void initView() {
-        binding.titleView.a();
+        binding.titleView.showBackButton();
         binding.titleView.setTitleText("参与名单");
 
         // The list comes from the "joinDer_member" entry set by JoinDerDetailActivity.fillView.
