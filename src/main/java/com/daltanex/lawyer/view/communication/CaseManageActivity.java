@@ -45,6 +45,7 @@ import com.daltanex.lawyer.view.common.ContentInputDialog;
 import com.daltanex.lawyer.view.common.InformationDialog;
 
 import droidninja.filepicker.FilePickerBuilder;
+import droidninja.filepicker.FilePickerConst;
 import droidninja.filepicker.utils.Orientation;
 
 import java.util.ArrayList;
@@ -765,11 +766,11 @@ public class CaseManageActivity extends AppCompatActivity implements LoadItemCal
                     mOtherList.remove(data.getIntExtra("position", 0));
                     otherClientAdapter.setData(mOtherList);
                 }
-            } else if (requestCode == 233 || requestCode == 234) {
+            } else if (requestCode == FilePickerConst.REQUEST_CODE_PHOTO || requestCode == FilePickerConst.REQUEST_CODE_DOC) {
                 //图片和文档
                 selectedFiles = new ArrayList<>();
 
-                if (requestCode == 233) {
+                if (requestCode == FilePickerConst.REQUEST_CODE_PHOTO) {
                     selectedFiles.addAll(data.getStringArrayListExtra("SELECTED_PHOTOS"));
                 } else {
                     selectedFiles.addAll(data.getStringArrayListExtra("SELECTED_DOCS"));

@@ -35,6 +35,7 @@ import com.daltanex.lawyer.view.bean.communication.OtherCaseManageSendBean;
 
 import droidninja.filepicker.utils.Orientation;
 import droidninja.filepicker.FilePickerBuilder;
+import droidninja.filepicker.FilePickerConst;
 import droidninja.filepicker.models.sort.SortingTypes;
 
 import org.greenrobot.eventbus.EventBus;
@@ -214,7 +215,7 @@ public class OtherEntrustManageActivity extends AppCompatActivity implements Sen
             selectedPaths = new ArrayList<>();
             // Request code 233 is read as a photo result. Any other code is read as a document
             // result.
-            if (requestCode == 233)
+            if (requestCode == FilePickerConst.REQUEST_CODE_PHOTO)
                 selectedPaths.addAll(data.getStringArrayListExtra("SELECTED_PHOTOS"));
             else
                 selectedPaths.addAll(data.getStringArrayListExtra("SELECTED_DOCS"));

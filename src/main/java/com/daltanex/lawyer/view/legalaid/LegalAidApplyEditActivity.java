@@ -30,6 +30,7 @@ import com.daltanex.lawyer.view.bean.legalaid.ApplyLegalAidBean;
 import com.daltanex.lawyer.view.bean.me.OrderRefreshEvent;
 
 import droidninja.filepicker.FilePickerBuilder;
+import droidninja.filepicker.FilePickerConst;
 import droidninja.filepicker.models.sort.SortingTypes;
 import droidninja.filepicker.utils.Orientation;
 
@@ -236,7 +237,7 @@ public class LegalAidApplyEditActivity extends AppCompatActivity {
             // A fresh list each time, so only the files just returned are passed to addFiles.
             selectedFiles = new ArrayList<>();
             // 接收图片 requestCode=233   或者文档
-            if (requestCode == 233) {
+            if (requestCode == FilePickerConst.REQUEST_CODE_PHOTO) {
                 selectedFiles.addAll(data.getStringArrayListExtra("SELECTED_PHOTOS"));
             } else {
                 selectedFiles.addAll(data.getStringArrayListExtra("SELECTED_DOCS"));

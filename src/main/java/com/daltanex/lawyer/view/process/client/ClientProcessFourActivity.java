@@ -27,6 +27,7 @@ import com.daltanex.lawyer.view.bean.common.UploadNumberBean;
 import com.daltanex.lawyer.view.bean.process.ClientProcessBean;
 
 import droidninja.filepicker.FilePickerBuilder;
+import droidninja.filepicker.FilePickerConst;
 import droidninja.filepicker.models.sort.SortingTypes;
 import droidninja.filepicker.utils.Orientation;
 
@@ -144,7 +145,7 @@ public class ClientProcessFourActivity extends AppCompatActivity {
         if (resultCode == RESULT_OK && data != null) {
             docPaths.clear();
             // 233: result of the photo picker, otherwise the document picker
-            if(requestCode == 233){
+            if(requestCode == FilePickerConst.REQUEST_CODE_PHOTO){
                 docPaths.addAll(data.getStringArrayListExtra("SELECTED_PHOTOS"));
             }else{
                 docPaths.addAll(data.getStringArrayListExtra("SELECTED_DOCS"));

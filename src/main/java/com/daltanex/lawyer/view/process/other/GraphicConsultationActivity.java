@@ -197,7 +197,7 @@ public class GraphicConsultationActivity extends AppCompatActivity {
             // counted in the height below.
             selectedPaths = new ArrayList<>();
             // 233: 图片选择的请求码
-            if (requestCode == 233) {
+            if (requestCode == droidninja.filepicker.FilePickerConst.REQUEST_CODE_PHOTO) {
                 selectedPaths.addAll(data.getStringArrayListExtra("SELECTED_PHOTOS"));
             } else {
                 selectedPaths.addAll(data.getStringArrayListExtra("SELECTED_DOCS"));

@@ -37,6 +37,7 @@ import com.daltanex.lawyer.view.bean.process.OtherDelegateSaveBean;
 import com.daltanex.lawyer.view.common.InformationDialog;
 
 import droidninja.filepicker.FilePickerBuilder;
+import droidninja.filepicker.FilePickerConst;
 import droidninja.filepicker.utils.Orientation;
 
 import java.util.ArrayList;
@@ -328,7 +329,7 @@ public class OtherDelegateTwoActivity extends AppCompatActivity {
             // is read from uploadNumber. Request code 233 means photos; any other code is read as
             // documents.
             docPaths = new ArrayList<>();
-            if (requestCode == 233) {
+            if (requestCode == FilePickerConst.REQUEST_CODE_PHOTO) {
                 docPaths.addAll(data.getStringArrayListExtra("SELECTED_PHOTOS"));
             } else {
                 docPaths.addAll(data.getStringArrayListExtra("SELECTED_DOCS"));

@@ -25,6 +25,7 @@ import com.daltanex.lawyer.view.bean.common.UploadNumberBean;
 import com.daltanex.lawyer.view.bean.process.ClientProcessBean;
 
 import droidninja.filepicker.FilePickerBuilder;
+import droidninja.filepicker.FilePickerConst;
 import droidninja.filepicker.models.sort.SortingTypes;
 import droidninja.filepicker.utils.Orientation;
 
@@ -181,7 +182,7 @@ public class ProcessFourUploadFragment extends ProcessStageFragment {
             // and any other code reads the document list. An empty pick adds nothing and leaves
             // the layout visible.
             docPaths.clear();
-            if (requestCode == 233) {
+            if (requestCode == FilePickerConst.REQUEST_CODE_PHOTO) {
                 docPaths.addAll(data.getStringArrayListExtra("SELECTED_PHOTOS"));
             } else {
                 docPaths.addAll(data.getStringArrayListExtra("SELECTED_DOCS"));
