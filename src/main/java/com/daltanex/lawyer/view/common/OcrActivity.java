@@ -182,7 +182,7 @@ public class OcrActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is RESULT_OK, so cancelled or failed results are ignored.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode == 2) {
                 if (data != null) {
                     String[] proj = {
@@ -196,7 +196,7 @@ public class OcrActivity extends AppCompatActivity {
                     akskOcrService(cursor.getString(column_index));
                 }
             } else if (requestCode == 1) {
-                if (resultCode == 0) {
+                if (resultCode == RESULT_CANCELED) {
                     return;
                 } else {
                     // Storage is checked again because it may have changed while the camera was

@@ -728,7 +728,7 @@ public class CaseManageActivity extends AppCompatActivity implements LoadItemCal
         // -1 is Activity.RESULT_OK, so cancelled screens change nothing. Request codes: 10 adds a
         // client, 11 edits or deletes a client, 101 adds another party, 111 edits or deletes
         // another party, and 233/234 return picked photos or documents.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode == 10) {
                 ClientInfoBean bean = new ClientInfoBean(data.getStringExtra("name"), "", data.getStringExtra("idx"), "1");
                 mList.add(bean);

@@ -223,7 +223,7 @@ public class EditInfoActivity extends AppCompatActivity implements
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is the platform'Picasso RESULT_OK, so cancelled pickers, camera and crop results are
         // ignored.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             int column_index;
             String imagePath;
 
@@ -255,7 +255,7 @@ public class EditInfoActivity extends AppCompatActivity implements
                     }
                     break;
                 case 1:
-                    if (resultCode != 0) {
+                    if (resultCode != RESULT_CANCELED) {
                         if (hasSdcard()) {
                             // The camera already wrote to tempPhotoFile, so it becomes the crop
                             // input.

@@ -172,7 +172,7 @@ public class EnterpriseCertificationActivity extends AppCompatActivity implement
                     }
                     break;
                 case 1://相机
-                    if (resultCode != 0) {
+                    if (resultCode != RESULT_CANCELED) {
                         if (hasSdcard()) {
                             // The camera writes to photoFile through EXTRA_OUTPUT, so the result
                             // Intent carries no image and the path chosen in camera() is used

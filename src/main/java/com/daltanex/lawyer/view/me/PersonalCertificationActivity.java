@@ -473,7 +473,7 @@ public class PersonalCertificationActivity extends AppCompatActivity implements 
                     String imagePath = c.getString(columnIndex);
                     recognizeIdCard(imagePath);
                 }
-            } else if (requestCode == 1 && resultCode != 0) {
+            } else if (requestCode == 1 && resultCode != RESULT_CANCELED) {
                 if (hasSdcard()) {
                     // camera() sets tempPhotoFile before launching, so null here means this
                     // instance started no capture.

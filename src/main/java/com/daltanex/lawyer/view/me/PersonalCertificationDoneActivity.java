@@ -245,7 +245,7 @@ public class PersonalCertificationDoneActivity extends AppCompatActivity impleme
                     }
                 }
             } else if (requestCode == 1) {
-                if (resultCode != 0) {
+                if (resultCode != RESULT_CANCELED) {
                     if (hasSdcard()) {
                         // A null path makes cropImage crop the camera photo held in photoFile,
                         // with no separate output path.
