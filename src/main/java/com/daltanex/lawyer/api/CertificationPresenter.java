@@ -224,7 +224,7 @@ public class CertificationPresenter {
      * 我的
      */
     public void loadMyFragInfo(LoadCallback<MyFragSimpleBean> callback) {
-        // The result is kept in myFragBean and handed to loadSuccess 400 ms after b().
+        // The result is kept in myFragBean and handed to loadSuccess 400 ms after onComplete().
         MeApi.getMyPageData()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -1,7 +1,7 @@
 package com.daltanex.lawyer.api;
 
 /**
- * Runs 400 ms after b() and reports through loadSuccess.
+ * Runs 400 ms after onComplete() and reports through loadSuccess.
  */
 class EnterpriseCertQueryDelayedNotify implements Runnable {
     final EnterpriseCertQueryCallback parent;

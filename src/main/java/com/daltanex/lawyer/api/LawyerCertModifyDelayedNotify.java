@@ -1,7 +1,7 @@
 package com.daltanex.lawyer.api;
 
 /**
- * Runs 400 ms after b() and reports through loadModifyComplete.
+ * Runs 400 ms after onComplete() and reports through loadModifyComplete.
  */
 class LawyerCertModifyDelayedNotify implements Runnable {
     final LawyerCertModifyCallback parent;

@@ -1,7 +1,7 @@
 package com.daltanex.lawyer.api;
 
 /**
- * Runs 400 ms after b() and reports through loadEditComplete.
+ * Runs 400 ms after onComplete() and reports through loadEditComplete.
  */
 class LawyerCertSaveDelayedNotify implements Runnable {
     final LawyerCertSaveCallback parent;

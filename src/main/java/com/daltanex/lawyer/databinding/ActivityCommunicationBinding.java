@@ -17,7 +17,7 @@ import com.daltanex.lawyer.view.communication.CommunicationActivity;
  * mDirtyFlags, bits 0 to 28 each belong to one observable bean field, and the bit number equals
  * that field's local id in onFieldChange. Bit 29 marks a new activity, bit 30 a new bean and bit
  * 31 a full invalidation. Bits 32 to 63, and the bits of mDirtyFlags_1, record the outcome of
- * comparisons made during b(), so later steps compute only the branch that will actually be shown.
+ * comparisons made during executeBindings(), so later steps compute only the branch that will actually be shown.
  */
 public class ActivityCommunicationBinding extends CommunicationBinding implements ClickListener.ClickCallback {
 
@@ -39,7 +39,7 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
     // dirty bits of the bound fields and variables, spread over two longs
     private long mDirtyFlags = -1L;
     /**
-     * This word only ever holds comparison-outcome bits set during b(), never a field bit.
+     * This word only ever holds comparison-outcome bits set during executeBindings(), never a field bit.
      * invalidateAll clears it to 0.
      */
     private long mDirtyFlags_1 = -1L;
@@ -179,12 +179,12 @@ public class ActivityCommunicationBinding extends CommunicationBinding implement
         this.manageClickListener = new ClickListener(this, 6);
         this.oneStageClickListener = new ClickListener(this, 3);
         this.twoStageClickListener = new ClickListener(this, 4);
-        // This runs last, after the listeners exist, so the first pass of b() can attach them.
+        // This runs last, after the listeners exist, so the first pass of executeBindings() can attach them.
         invalidateAll();
     }
 
     /**
-     * Bit 31 is contained in every update mask in b(): each starts with 0xc, 0xd or 0xe, and all
+     * Bit 31 is contained in every update mask in executeBindings(): each starts with 0xc, 0xd or 0xe, and all
      * of these include 0x80000000. Setting only this bit therefore makes the next pass re-read
      * every field and rewrite every view. It also attaches the click listeners, which is done only
      * on this bit. The comparison bits are cleared because that pass recomputes them.

@@ -208,7 +208,7 @@ public class ApplyListItemBinding extends ApplyListBinding   {
 
 
                 if (applyListTimeField != null) {
-                    // read applyList.time.b()
+                    // read applyList.time.get()
                     applyListTime = applyListTimeField.get();
                 }
             }
@@ -221,7 +221,7 @@ public class ApplyListItemBinding extends ApplyListBinding   {
                     updateRegistration(1, applyListCashField);
 
                 if (applyListCashField != null) {
-                    // read applyList.cash.b()
+                    // read applyList.cash.get()
                     applyListCash = applyListCashField.get();
                 }
             }
@@ -234,7 +234,7 @@ public class ApplyListItemBinding extends ApplyListBinding   {
                     updateRegistration(2, applyListNameField);
 
                 if (applyListNameField != null) {
-                    // read applyList.name.b()
+                    // read applyList.name.get()
                     applyListName = applyListNameField.get();
                 }
             }
@@ -247,7 +247,7 @@ public class ApplyListItemBinding extends ApplyListBinding   {
                     updateRegistration(3, applyListIdCardField);
 
                 if (applyListIdCardField != null) {
-                    // read applyList.idCard.b()
+                    // read applyList.idCard.get()
                     applyListIdCard = applyListIdCardField.get();
                 }
             }
@@ -259,7 +259,7 @@ public class ApplyListItemBinding extends ApplyListBinding   {
                     }
                     updateRegistration(4, applyListDescriptionField);
                 if (applyListDescriptionField != null) {
-                    // read applyList.description.b()
+                    // read applyList.description.get()
                     applyListDescription = applyListDescriptionField.get();
                 }
             }

@@ -34,7 +34,7 @@ public class ContractInviteBinding extends TitleRightBinding {
 
     private final ConstraintLayout mBoundView0;
     /**
-     * Starts with every bit set so e() reports pending work until the first pass clears it.
+     * Starts with every bit set so hasPendingBindings() reports pending work until the first pass clears it.
      */
     private long mDirtyFlags = -1L;
 

@@ -159,7 +159,7 @@ public class CouponItemBinding2 extends CouponItemBinding implements ClickListen
 
                 // A null coupon or a null status leaves mCouponItemStatus at 0.
                 if (mCouponItemStatus2 != null) {
-                    // read couponItem.status.b()
+                    // read couponItem.status.get()
 
                     mCouponItemStatus = mCouponItemStatus2.get();
                 }
@@ -182,7 +182,7 @@ public class CouponItemBinding2 extends CouponItemBinding implements ClickListen
 
 
                 if (mCouponItemDescription != null) {
-                    // read couponItem.description.b()
+                    // read couponItem.description.get()
                     mCouponItemDescriptionGet = mCouponItemDescription.get();
                 }
             }
@@ -197,7 +197,7 @@ public class CouponItemBinding2 extends CouponItemBinding implements ClickListen
 
 
                 if (mCouponItemTime != null) {
-                    // read couponItem.time.b()
+                    // read couponItem.time.get()
                     mCouponItemTimeGet = mCouponItemTime.get();
                 }
             }
@@ -212,7 +212,7 @@ public class CouponItemBinding2 extends CouponItemBinding implements ClickListen
 
 
                 if (mCouponItemName != null) {
-                    // read couponItem.name.b()
+                    // read couponItem.name.get()
                     mCouponItemNameGet = mCouponItemName.get();
                 }
             }
@@ -227,7 +227,7 @@ public class CouponItemBinding2 extends CouponItemBinding implements ClickListen
 
 
                 if (mCouponItemMoney != null) {
-                    // read couponItem.money.b()
+                    // read couponItem.money.get()
                     mCouponItemMoneyGet = mCouponItemMoney.get();
                 }
             }

@@ -63,7 +63,7 @@ public class CouponItemBindingImpl extends CouponItemBinding5  {
     public void markAllDirty() {
         synchronized(this) {
             // Assigns rather than ORs, so pending field bits are dropped. 0x40 alone still passes
-            // every mask in b(); for example, 0x40 & 0x61 is nonzero.
+            // every mask in executeBindings(); for example, 0x40 & 0x61 is nonzero.
             mDirtyFlags = 64L;
         }
 
@@ -89,7 +89,7 @@ public class CouponItemBindingImpl extends CouponItemBinding5  {
     public void setCouponItem(CouponItemBean CouponItem) {
         this.coupon = CouponItem;
         synchronized(this) {
-            // 0x20 is in all four masks used in b() (0x61, 0x62, 0x64, 0x68), so a new coupon
+            // 0x20 is in all four masks used in executeBindings() (0x61, 0x62, 0x64, 0x68), so a new coupon
             // rereads every field.
             mDirtyFlags |= 0x20;
         }
@@ -106,7 +106,7 @@ public class CouponItemBindingImpl extends CouponItemBinding5  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slots 0 to 3 match the first argument passed to a(int, Object) in b(). Any other slot
+        // Slots 0 to 3 match the first argument passed to updateRegistration(int, Observable) in executeBindings(). Any other slot
         // reports no change.
         switch (localFieldId) {
             case 0:

@@ -116,7 +116,7 @@ public class GraphicConsultationBinding2 extends GraphicConsultationBinding {
                 uploadNumberMax = uploadNumber.max;
             }
             // Runs even when the value is null, so slots 0 and 1 follow whichever observables the
-            // current uploadNumber holds. Their changes come back through a(localFieldId, ...) as
+            // current uploadNumber holds. Their changes come back through onFieldChange(localFieldId, ...) as
             // bits 0x1 and 0x2.
             updateRegistration(0, uploadNumberNum);
             updateRegistration(1, uploadNumberMax);
@@ -246,7 +246,7 @@ public class GraphicConsultationBinding2 extends GraphicConsultationBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Local field 0 is uploadNumber.num and 1 is uploadNumber.max, matching the
-        // updateRegistration slots in b(). Both handlers mark upload bits.
+        // updateRegistration slots in executeBindings(). Both handlers mark upload bits.
         switch (localFieldId) {
             case 0:
                 return onChangeIndicatorNum((ObservableInt) variable, fieldId);

@@ -34,7 +34,7 @@ public class OrderItemBinding2 extends OrderItemBinding implements ClickListener
     private final View.OnClickListener mCallback1;
     /**
      * Bits 0x1 to 0x40 follow local fields 0 to 6, 0x80 the handler, 0x100 the order item and
-     * 0x200 a full rebind, so 0x3ff covers all ten. Starting at -1 keeps e() true before the first
+     * 0x200 a full rebind, so 0x3ff covers all ten. Starting at -1 keeps hasPendingBindings() true before the first
      * pass.
      */
     private long mDirtyFlags = -1L;
@@ -44,7 +44,7 @@ public class OrderItemBinding2 extends OrderItemBinding implements ClickListener
     }
 
     private OrderItemBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 7 equals the number of local field ids (0 to 6) handled in a(int, Object, int), and
+        // The 7 equals the number of local field ids (0 to 6) handled in onFieldChange(int, Object, int), and
         // the casts must follow the superclass parameter order.
         super(bindingComponent, root, 7
                 , (TextView) bindings[13]
@@ -151,7 +151,7 @@ public class OrderItemBinding2 extends OrderItemBinding implements ClickListener
     public void invalidateAll() {
         synchronized (this) {
             // Assigned rather than OR-ed, because 0x200 is in every mask and this one bit already
-            // forces every branch of b().
+            // forces every branch of executeBindings().
             mDirtyFlags = 0x200L;
         }
         requestRebind();

@@ -66,7 +66,7 @@ public class PublishSettingsBindingImpl extends DashboardBinding {
     private PublishSettingsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout)bindings[11], (TextView)bindings[12], (TextView)bindings[1], (LinearLayout)bindings[20], (TextView)bindings[4], (LinearLayout)bindings[26], (ConstraintLayout)bindings[18], (LinearLayout)bindings[19], (DragFloatActionButton)bindings[28], (ImageView)bindings[27], (ImageView)bindings[25], (TextView)bindings[13], (TextView)bindings[2], (View)bindings[5], (View)bindings[7], (LinearLayout)bindings[6], (ConstraintLayout)bindings[8], (TextView)bindings[10], (LinearLayout)bindings[9], (ConstraintLayout)bindings[14], (ConstraintLayout)bindings[16], (LinearLayout)bindings[17], (LinearLayout)bindings[15], (ScrollView)bindings[3], (LinearLayout)bindings[24], (ConstraintLayout)bindings[21], (ConstraintLayout)bindings[23], (TextView)bindings[22]);
         // Besides the root in slot 0, only slots 1 and 2 have their tags cleared; they are the two
-        // texts b() updates.
+        // texts executeBindings() updates.
         this.subtitleText.setTag(null);
         this.textSecond.setTag(null);
         this.rootLayout = (ConstraintLayout)bindings[0];
@@ -77,7 +77,7 @@ public class PublishSettingsBindingImpl extends DashboardBinding {
 
     public void invalidateAll() {
         synchronized(this) {
-            // Sets bit 0, the only bit b() checks.
+            // Sets bit 0, the only bit executeBindings() checks.
             mDirtyFlags = 1L;
         }
 

@@ -174,7 +174,7 @@ public class SearchItemBinding2 extends SearchResultBinding  implements ClickLis
 
 
                 if (searchBeanImgUrlImgUrlTrueNameCompany != null) {
-                    // read searchBean.imgUrl.b()
+                    // read searchBean.imgUrl.get()
                     searchBeanImgUrl = searchBeanImgUrlImgUrlTrueNameCompany.get();
                 }
             }
@@ -187,7 +187,7 @@ public class SearchItemBinding2 extends SearchResultBinding  implements ClickLis
                     updateRegistration(1, searchBeanTrueNameImgUrlTrueNameCompany);
 
                 if (searchBeanTrueNameImgUrlTrueNameCompany != null) {
-                    // read searchBean.trueName.b()
+                    // read searchBean.trueName.get()
                     searchBeanTrueName = searchBeanTrueNameImgUrlTrueNameCompany.get();
                 }
             }
@@ -200,7 +200,7 @@ public class SearchItemBinding2 extends SearchResultBinding  implements ClickLis
                     updateRegistration(2, searchBeanCompanyImgUrlTrueNameCompany);
 
                 if (searchBeanCompanyImgUrlTrueNameCompany != null) {
-                    // read searchBean.company.b()
+                    // read searchBean.company.get()
                     searchBeanCompany = searchBeanCompanyImgUrlTrueNameCompany.get();
                 }
             }

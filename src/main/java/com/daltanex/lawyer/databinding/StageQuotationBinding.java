@@ -195,7 +195,7 @@ public class StageQuotationBinding extends UserDetailBinding4   {
                     updateRegistration(0, userDetailBeanCoin1);
 
                 if (userDetailBeanCoin1 != null) {
-                    // read userDetailBean.coin.b()
+                    // read userDetailBean.coin.get()
                     userDetailBeanCoin = userDetailBeanCoin1.get();
                 }
             }
@@ -205,7 +205,7 @@ public class StageQuotationBinding extends UserDetailBinding4   {
             // only the handler (0x2) triggers a call with the current coin, which is null when
             // there is no bean.
             if (biddingShareHandler != null) {
-                // read biddingShareHandler.checkCoin2(userDetailBean.coin.b())
+                // read biddingShareHandler.checkCoin2(userDetailBean.coin.get())
                 biddingShareHandler.checkCoin2(userDetailBeanCoin);
             }
             else {

@@ -81,7 +81,7 @@ public class SupportedJoinBindingImpl extends DataBindingBase {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs. Bit 8 is in every mask in b(), so any other pending bits
+            // Assigns rather than ORs. Bit 8 is in every mask in executeBindings(), so any other pending bits
             // are covered.
             mDirtyFlags = 0x100L;
         }
@@ -110,7 +110,7 @@ public class SupportedJoinBindingImpl extends DataBindingBase {
     }
 
     /**
-     * Handles local field 0, which b() registers for bean.time. Only field id 0 marks it dirty;
+     * Handles local field 0, which executeBindings() registers for bean.time. Only field id 0 marks it dirty;
      * any other field id returns false.
      */
     private boolean onChangeBean(ObservableField<String> bean, int fieldId) {
@@ -127,7 +127,7 @@ public class SupportedJoinBindingImpl extends DataBindingBase {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // These local field ids match the slots b() passes: 0 time, 1 name, 2 request, 3 pay, 4
+        // These local field ids match the slots executeBindings() passes: 0 time, 1 name, 2 request, 3 pay, 4
         // idCard, 5 caseType, 6 description. An unknown id returns false.
         switch (localFieldId) {
             case 0:

@@ -11,7 +11,7 @@ import com.daltanex.lawyer.view.bean.me.WalletDetailSimpleBean;
 /**
  * Binds wallet and user detail fields to text views and the avatar. Bits 0x1 to 0x80 are the eight
  * observable fields listed in the flag mapping at the end. 0x100 is walletDetail, 0x200 userDetail
- * and 0x400 full rebind. b() sets 0x800 and 0x1000 to choose between name and phone.
+ * and 0x400 full rebind. executeBindings() sets 0x800 and 0x1000 to choose between name and phone.
  */
 public class UserWalletBinding extends UserCenterBinding2 {
     public UserWalletBinding(DataBindingComponent bindingComponent, View root) {
@@ -302,7 +302,7 @@ public class UserWalletBinding extends UserCenterBinding2 {
 
     public void invalidateAll() {
         synchronized (this) {
-            // 1024 is 0x400, the full-rebind bit. It is in every read mask, so the next b()
+            // 1024 is 0x400, the full-rebind bit. It is in every read mask, so the next executeBindings()
             // rereads and rewrites everything.
             mDirtyFlags = 1024;
         }
@@ -310,7 +310,7 @@ public class UserWalletBinding extends UserCenterBinding2 {
     }
 
     private UserWalletBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 8 is the number of observable slots, matching local field ids 0 to 7 in a(localFieldId,
+        // 8 is the number of observable slots, matching local field ids 0 to 7 in onFieldChange(localFieldId,
         // ...).
         super(bindingComponent, root, 8
                 , (android.widget.TextView) bindings[16]
@@ -384,7 +384,7 @@ public class UserWalletBinding extends UserCenterBinding2 {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
-        // The case numbers are the slots passed to updateRegistration in b(). Renumbering one side
+        // The case numbers are the slots passed to updateRegistration in executeBindings(). Renumbering one side
         // requires the other to follow.
         switch (localFieldId) {
             case 0:

@@ -76,7 +76,7 @@ public class LoginRepository {
 
     /**
      * Records the response and, on code 1, runs the login side effects. The callback fires later,
-     * from b().
+     * from onComplete().
      */
     class LoginObserver extends ErrorHandlingObserver<LoginNewInfoBean> {
         final LoginRepository repository;
@@ -112,7 +112,7 @@ public class LoginRepository {
 
         @Override
         public void onComplete() {
-            // new Handler() binds to the calling thread's Looper, so b() must run on a thread that
+            // new Handler() binds to the calling thread's Looper, so onComplete() must run on a thread that
             // has one, or construction throws. The callback then runs in a later message on that
             // thread.
             new Handler().post(new LoginReturnTask(this));
@@ -563,7 +563,7 @@ public class LoginRepository {
     }
 
     /**
-     * Extends d.a.u.a_2 rather than ErrorHandlingObserver, so it reports start, failure and
+     * Extends DisposableObserver rather than ErrorHandlingObserver, so it reports start, failure and
      * success to the LoadCallback itself.
      */
     class WeixinPayObserver extends DisposableObserver<WeixinPayAllBean> {
@@ -578,7 +578,7 @@ public class LoginRepository {
         @Override
         protected void onStart() {
             super.onStart();
-            // loadStart runs after the base c() call.
+            // loadStart runs after the base onStart() call.
             loadCallback.loadStart();
         }
 
@@ -612,7 +612,7 @@ public class LoginRepository {
 
         @Override
         public void onComplete() {
-            // The success callback fires 10 * 1000 ms, that is 10 seconds, after b() rather than
+            // The success callback fires 10 * 1000 ms, that is 10 seconds, after onComplete() rather than
             // immediately.
             new Handler().postDelayed(new WeixinPayDelayTask(this), 10 * 1000);
         }

@@ -44,10 +44,10 @@ public class InformationDialog {
             return;
         }
         InformationWindow informationWindow = new InformationWindow(context);
-        // The bean is applied before l.a receives the window, so the content text is already set
+        // The bean is applied before StyledDialog.buildCustomInIos receives the window, so the content text is already set
         // by then.
         informationWindow.assingDatasAndEvents(context, bean);
-        // Of the three overrides, only c() reaches the caller. d() and f() do nothing.
+        // Of the three overrides, only onFirst() reaches the caller. onSecond() and onThird() do nothing.
         ConfigBean popup = StyledDialog.buildCustomInIos(informationWindow, new MyDialogListener() {
             @Override
             public void onFirst() {
@@ -86,7 +86,7 @@ public class InformationDialog {
     }
 
     /**
-     * Callers implement this when they need to act after the popup. Only the c() override of the
+     * Callers implement this when they need to act after the popup. Only the onFirst() override of the
      * listener invokes it, and never when the key is missing.
      */
     public interface DismissCallback {
@@ -106,8 +106,8 @@ public class InformationDialog {
     // 弹框显示控件
     private static class InformationWindow extends SuperLvHolder<InformationBean> {
         /**
-         * Stays null until a() assigns it. The bean overload below dereferences it, so that
-         * overload only works once a() has run.
+         * Stays null until findViews() assigns it. The bean overload below dereferences it, so that
+         * overload only works once findViews() has run.
          */
         private TextView contentView;
 
@@ -117,7 +117,7 @@ public class InformationDialog {
 
         @Override
         protected void findViews() {
-            // The layout returned by c() must hold a TextView with id tv. If the id is missing,
+            // The layout returned by setLayoutRes() must hold a TextView with id tv. If the id is missing,
             // findViewById returns null and the failure appears later as a NullPointerException in
             // setText. If the view has another type, this cast throws ClassCastException.
             contentView = (TextView) rootView.findViewById(R.id.tv);
@@ -133,7 +133,7 @@ public class InformationDialog {
 
         @Override
         protected int setLayoutRes() {
-            // Must stay in step with the id looked up in a(): this layout needs a TextView with id
+            // Must stay in step with the id looked up in findViews(): this layout needs a TextView with id
             // tv.
             return R.layout.information_window;
         }

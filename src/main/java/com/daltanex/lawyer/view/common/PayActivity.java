@@ -44,7 +44,7 @@ public class PayActivity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b) {
-                    // With the switch on, the amount due is the total minus heartUse.b(). For
+                    // With the switch on, the amount due is the total minus heartUse.get(). For
                     // example, 50.0 and 8.0 give 42.0. The same value is stored in heartUseCheck,
                     // which is what pay() sends.
                     payAmount = payBean.totalFee - paySimpleBean.heartUse.get();

@@ -100,7 +100,7 @@ public class PayCouponActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back press does not finish directly. c() finishes on confirm, and d() is empty, so the
+        // Back press does not finish directly. onFirst() finishes on confirm, and onSecond() is empty, so the
         // screen stays open.
         ConfigBean confirmDialog = StyledDialog.buildIosAlert("确认退出", "未完成支付，确认退出吗？\n退出后可在我的订单中查看", new MyDialogListener() {
             @Override

@@ -76,7 +76,7 @@ public class PayThirdActivity extends AppCompatActivity {
         ConfigBean confirmDialog = StyledDialog.buildIosAlert("确认退出", "未完成支付，确认退出吗？", new MyDialogListener() {
             @Override
             public void onFirst() {
-                // On confirm, cancelPay runs for this order before the screen closes. d() is
+                // On confirm, cancelPay runs for this order before the screen closes. onSecond() is
                 // empty, so backing out keeps the screen open.
                 payPresenter.cancelPay(orderCode);
                 finish();

@@ -310,7 +310,7 @@ public class BiddingDetailActivity extends AppCompatActivity implements LoadItem
                                                         });
 
                                                 // Issued right after the request. Both callbacks
-                                                // above call progressDialog.a(), which keeps the two
+                                                // above call progressDialog.dismiss(), which keeps the two
                                                 // paired.
                                                 progressDialog.show();
                                             }

@@ -780,7 +780,7 @@ public class CaseManageActivity extends AppCompatActivity implements LoadItemCal
                     photoUploader.setSelectedFiles(selectedFiles);
                     ViewGroup.LayoutParams params = binding.fileRecycler.getLayoutParams();
                     // The recycler is sized as two items per row plus one spare row, at 66dp per
-                    // row, using integer division. With uploadNumber.num.b() at 5, that gives (5/2
+                    // row, using integer division. With uploadNumber.num.get() at 5, that gives (5/2
                     // + 1) × 66 = 3 × 66 = 198dp; a value of 4 gives the same height.
                     params.height = (uploadNumber.num.get() / 2 + 1) * DensityUtil.dp2px(66.0F);
                     LogUtils.logInfo("dev", "get picture height = " + params.height);
@@ -894,7 +894,7 @@ public class CaseManageActivity extends AppCompatActivity implements LoadItemCal
     public void onPickDoc() {
 
         String[] docTypes = new String[]{".pdf"};
-        // The picker may offer only what is left of the 20-file total. With uploadNumber.num.b()
+        // The picker may offer only what is left of the 20-file total. With uploadNumber.num.get()
         // at 7, leftNumber is 20 − 7 = 13. At 20 it is 0.
         int leftNumber = maxFileCount - uploadNumber.num.get();
 

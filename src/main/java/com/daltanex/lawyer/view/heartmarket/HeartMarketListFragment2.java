@@ -50,7 +50,7 @@ public class HeartMarketListFragment2 extends Fragment implements PagingLoadCall
         recyclerView.getDefaultFootView().setNoMoreHint(getString(R.string.xrecyclerview_all_loaded));
         listAdapter = new MarketMainAdapter(this.getContext());
         recyclerView.setAdapter(listAdapter);
-        // onRefresh and onLoadMore use presenter, so it and its type id are set before b() runs.
+        // onRefresh and onLoadMore use presenter, so it and its type id are set before refresh() runs.
         presenter = new MarketItemPresenter(listAdapter, this);
         presenter.setTypeId(tabIndex);
         recyclerView.refresh();

@@ -246,7 +246,7 @@ public class LegalAidApplyEditActivity extends AppCompatActivity {
             if (selectedFiles.size() > 0) {
                 attachmentManager.addFiles(selectedFiles);
                 ViewGroup.LayoutParams gridViewParam = binding.gridAttachment.getLayoutParams();
-                // Same row rule as in initView, counting the new files plus uploadNumber.num.b().
+                // Same row rule as in initView, counting the new files plus uploadNumber.num.get().
                 // For example, 2 new and 4 more give 1 + 6/3 = 3 rows.
                 gridViewParam.height = (1 + (selectedFiles.size() + uploadNumber.num.get()) / 3) * DensityUtil.dip2px(66f);
                 binding.gridAttachment.setLayoutParams(gridViewParam);

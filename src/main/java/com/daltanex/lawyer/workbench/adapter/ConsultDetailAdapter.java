@@ -39,8 +39,8 @@ public class ConsultDetailAdapter extends RecyclerView.Adapter {
     private LayoutInflater inflater;
     private Context context;
     /**
-     * When true, the dialog shows only a confirm label and the override of c() never submits. The
-     * flag is read both when the buttons are set up and in c(), so set it before rows are tapped.
+     * When true, the dialog shows only a confirm label and the override of onFirst() never submits. The
+     * flag is read both when the buttons are set up and in onFirst(), so set it before rows are tapped.
      */
     private boolean readOnly = false;
     /**
@@ -180,7 +180,7 @@ public class ConsultDetailAdapter extends RecyclerView.Adapter {
         }
 
         /**
-         * Relies on factView and requestView having been found by the a() override above. If they
+         * Relies on factView and requestView having been found by the findViews() override above. If they
          * were not, the setText calls throw NullPointerException.
          */
         @Override

@@ -3,7 +3,7 @@ package com.daltanex.lawyer.view.bean.me;
 import android.databinding.ObservableField;
 
 /**
- * The k_2 fields carry display text, while payMoney, allMoney and reduceMoney carry the amounts.
+ * The ObservableField fields carry display text, while payMoney, allMoney and reduceMoney carry the amounts.
  * Nothing here derives one from the other.
  */
 public class OrderDetailSimpleBean {

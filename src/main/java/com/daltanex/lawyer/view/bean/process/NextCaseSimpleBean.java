@@ -3,7 +3,7 @@ package com.daltanex.lawyer.view.bean.process;
 import android.databinding.ObservableField;
 
 /**
- * Mixes public k_2 holders, used directly, with private code fields reached through accessors.
+ * Mixes public ObservableField holders, used directly, with private code fields reached through accessors.
  */
 public class NextCaseSimpleBean {
     /**

@@ -7,7 +7,7 @@ import com.daltanex.lawyer.model.bean.common.FileBean;
 import java.util.List;
 
 /**
- * The public k_2 holders are created empty for each instance; the remaining fields use accessors.
+ * The public ObservableField holders are created empty for each instance; the remaining fields use accessors.
  */
 public class OtherDetailSimpleBean {
     public ObservableField<String> name = new ObservableField<>();

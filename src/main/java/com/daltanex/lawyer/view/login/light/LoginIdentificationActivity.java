@@ -132,7 +132,7 @@ public class LoginIdentificationActivity extends AppCompatActivity implements Lo
         if (bean.getCode() != 1) {
             ToastUtils.showToast(bean.getMsg());
         } else {
-            // registerPushAlias looks up "loginByPwd" with g_2.b, so this call must run before it.
+            // registerPushAlias looks up "loginByPwd" with Hawk.get, so this call must run before it.
             Hawk.put("loginByPwd", bean.getData().getUserInfo());
             Hawk.put("account", bean.getData().getUserInfo().getMobile());
             LogUtils.logWarning("lwl", "LoginPhoneActivity   bean.bean.getData().getUserInfo().getMobile()() = " + bean.getData().getUserInfo().getMobile());

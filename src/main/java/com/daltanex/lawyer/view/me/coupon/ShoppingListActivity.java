@@ -38,7 +38,7 @@ public class ShoppingListActivity extends AppCompatActivity implements PagingLoa
         // Asks for a light status bar, so the system draws dark status-bar icons.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         LogUtils.logInfo("lwl", "onCreate ------- ");
-        // Paired with EventBus.b().e(this) in onDestroy; keep the two calls together.
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy; keep the two calls together.
         EventBus.getDefault().register(this);
         initView();
     }

@@ -644,7 +644,7 @@ public class BiddingTwoFragment4 extends BaseBiddingFragment
         this.showConfirmDialog();
 
         // This returns false on every path. When every check passes it opens the preview dialog,
-        // and the bid is submitted only from that dialog's d() callback.
+        // and the bid is submitted only from that dialog's onSecond() callback.
         return false;
     }
 

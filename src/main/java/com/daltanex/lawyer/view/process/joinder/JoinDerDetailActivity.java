@@ -166,7 +166,7 @@ public class JoinDerDetailActivity extends AppCompatActivity implements LoadItem
         defendantAdapter.setData(defendantList);
         status = bean.status.get();
         // "joinDer_member" is the key JoinDerMemberListActivity reads and onDestroy passes to
-        // g_2.a.
+        // Hawk.delete.
         Hawk.put("joinDer_member", bean.getJoinDerCommon());
         ClientProcessBean bean1 = new ClientProcessBean();
         bean1.setEntranceMode("join_der");
@@ -352,7 +352,7 @@ public class JoinDerDetailActivity extends AppCompatActivity implements LoadItem
     /**
      * vipType 0 requires ordinaryVip == 1 and an ordinary balance strictly above 24.5. vipType 1
      * requires stockVip == 1 and a stock balance strictly above 49.5. A balance of exactly 24.5 or
-     * 49.5 gets the top-up prompt. Every branch calls progressHud.a(), as the fetch-failure
+     * 49.5 gets the top-up prompt. Every branch calls progressHud.dismiss(), as the fetch-failure
      * callback does.
      */
     public void toAddShare(ShareLegalMainBackBean bean, int vipType, String joinDerID) {
@@ -429,7 +429,7 @@ public class JoinDerDetailActivity extends AppCompatActivity implements LoadItem
 
     /**
      * The extra keys match the ones JoinDerCaseListActivity reads: "id", "guaranteeId" and
-     * "joinDerStatus". intValue() unboxes, so joinDerStatus.b() must not be null here.
+     * "joinDerStatus". intValue() unboxes, so joinDerStatus.get() must not be null here.
      */
     public void toCaseList(JoinDerDetailSimpleBean bean) {
         com.alibaba.android.arouter.facade.Postcard request = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/JoinDer/case");

@@ -146,7 +146,7 @@ public class JoinDerProcessFiveActivity extends AppCompatActivity implements Loa
                     // The raw text is sent, not the parsed int, so "045" is sent as typed.
                     sendBean.setLatencyTime(binding.searchEdit.getText().toString());
                     submitPresenter.submit(sendBean);
-                    // Both loadComplete and loadFailure call progressDialog.a() after this.
+                    // Both loadComplete and loadFailure call progressDialog.dismiss() after this.
                     progressDialog.show();
                 }else {
                     ToastUtils.showToast("请输入信息有效时间");
