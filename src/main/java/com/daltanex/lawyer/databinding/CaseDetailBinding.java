@@ -34,7 +34,7 @@ public abstract class CaseDetailBinding extends ViewDataBinding {
     public final TextView lawyerText;
     public final TextView phoneText;
     /**
-     * mActivity is set through setActivity. mCaseDetail has no setter declared in this class, so
+     * activity is set through setActivity. caseDetail has no setter declared in this class, so
      * subclasses assign it themselves.
      */
     protected CaseDetailActivity activity;

@@ -9,7 +9,7 @@ import com.daltanex.lawyer.adapter2.CouponAdapter;
 import com.daltanex.lawyer.view.bean.me.CouponItemBean;
 
 /**
- * mHandler is a CouponAdapter, so events from this item go back to the adapter. The itemBg layout
+ * mClickHandler is a CouponAdapter, so events from this item go back to the adapter. The itemBg layout
  * argument is not kept.
  */
 public abstract class CouponItemBinding extends ViewDataBinding {

@@ -361,7 +361,7 @@ public class EntrustItemBinding extends com.daltanex.lawyer.databinding.EntrustL
                     beanTime_get = beanTime.get();
                 }
             }
-            // 0x7080 includes 0x2000 for the same reason: feeText shows presenter.shareTypeName of
+            // 0x7080 includes 0x2000 for the same reason: feeText shows presenter.getShareTypeName of
             // vipType.
             if ((dirtyFlags & 0x7080L) != 0) {
 
@@ -430,7 +430,7 @@ public class EntrustItemBinding extends com.daltanex.lawyer.databinding.EntrustL
         // With a null presenter neither call is made, so feeText and stateText receive null text.
         if ((dirtyFlags & 0x7090L) != 0) {
             if ((dirtyFlags & 0x7080L) != 0 && presenter != null) {
-                // read presenter.shareTypeName(bean.vipType.get())
+                // read presenter.getShareTypeName(bean.vipType.get())
                 presenterShareTypeNameBeanVipType = presenter.getShareTypeName(beanVipTypeInt);
             }
             if ((dirtyFlags & 0x7010L) != 0 && presenter != null) {

@@ -19,7 +19,7 @@ public abstract class InterviewBinding extends ViewDataBinding {
   public final TextView typeText;
 
   /**
-   * Neither detailHolder nor interview is set in this class. Both stay null until assigned
+   * Neither mDetailHolder nor mInterviewListBean is set in this class. Both stay null until assigned
    * elsewhere.
    */
   protected InterviewListAdapter mDetailHolder;

@@ -10,7 +10,7 @@ import com.daltanex.lawyer.view.process.biddingshare.BiddingTwoFragment3;
 
 /**
  * Binds the pricing-settings layout. Only subtitleText is data-driven: it shows userDetail.coin
- * after that value has been passed to presenter.checkCoin3. Dirty bits are 0x1 for a coin field
+ * after that value has been passed to presenter.checkCoin. Dirty bits are 0x1 for a coin field
  * change, 0x2 for presenter, 0x4 for userDetail and 0x8 for a full rebind.
  */
 public class PricingSettingBinding extends UserDetailEditBinding {
@@ -158,7 +158,7 @@ public class PricingSettingBinding extends UserDetailEditBinding {
     public void setPresenter(BiddingTwoFragment3 Presenter) {
         this.presenter = Presenter;
         synchronized (this) {
-            // The presenter bit means a new presenter re-runs checkCoin3 on the current coin.
+            // The presenter bit means a new presenter re-runs checkCoin on the current coin.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(43);
@@ -229,7 +229,7 @@ public class PricingSettingBinding extends UserDetailEditBinding {
 
 
             if (presenter != null) {
-                // call presenter.checkCoin3(userDetail.coin.get())
+                // call presenter.checkCoin(userDetail.coin.get())
                 presenter.checkCoin(coinPresenterCheckCoin3AndroidDatabindingObservableFieldsTextValue);
             } else {
                 // without a presenter the text is cleared

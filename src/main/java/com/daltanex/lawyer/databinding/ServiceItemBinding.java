@@ -10,7 +10,7 @@ import com.daltanex.lawyer.model.bean.me.LawyerServiceSimpleBean;
 
 /**
  * Row binding for a LawyerServiceSimpleBean. checkBox and value are the input views, and viewLine
- * gets no field. mBean starts null.
+ * gets no field. bean starts null.
  */
 public abstract class ServiceItemBinding extends ViewDataBinding {
   public final CheckBox checkBox;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.daltanex.lawyer.adapter2.ProblemAdapter;
 
 /**
- * Binding for a single label. mValueText and mViewModel hold the variables a subclass binds;
+ * Binding for a single label. valueText and viewModel hold the variables a subclass binds;
  * neither is set here.
  */
 public abstract class SimpleTextBinding extends ViewDataBinding {

@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 /**
- * Static facade over LoginApiService. Each wrapper passes its body to the service unchanged and
+ * Static facade over api2.LoginApi. Each wrapper passes its body to the service unchanged and
  * returns the service's Observable as is. The service method it calls may have a different name from the
  * wrapper, so check the called method before reusing a wrapper for another request.
  */

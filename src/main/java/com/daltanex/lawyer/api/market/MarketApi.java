@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 /**
- * Static facade over MarketApiService. Bodies pass through untouched. The method called on the
+ * Static facade over api2.MarketApi. Bodies pass through untouched. The method called on the
  * service, not the wrapper name, decides which request is sent.
  */
 public class MarketApi {

@@ -221,7 +221,7 @@ public class EditInfoActivity extends AppCompatActivity implements
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is the platform'Picasso RESULT_OK, so cancelled pickers, camera and crop results are
+        // -1 is the platform's RESULT_OK, so cancelled pickers, camera and crop results are
         // ignored.
         if (resultCode == RESULT_OK) {
             int column_index;

@@ -205,8 +205,8 @@ public class WarrantByMeDetailActivity extends AppCompatActivity implements Load
                         @Override
                         public void onClick(View v) {
                             if (warrantBean != null) {
-                                // eventType 0 goes to startLitigation and any other value to
-                                // startOtherLitigation; both get the event id and vipType.
+                                // eventType 0 goes to ProcessRouter.openWarrantDetail and any other value to
+                                // openJoinDerShare; both get the event id and vipType.
                                 if (warrantBean.eventType.get() == 0) {
                                     ProcessRouter.openWarrantDetail(WarrantByMeDetailActivity.this, warrantId, warrantBean.vipType.get());
                                 } else {

@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Second step of a graphic consultation. It edits the draft stored in CacheStore under
+ * Second step of a graphic consultation. It edits the draft stored in Hawk under
  * "graphic_save_key": pay type, price, validity days and up to 5 invited lawyers. It then submits
  * the draft through the presenter.
  */

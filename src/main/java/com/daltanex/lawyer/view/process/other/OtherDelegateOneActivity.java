@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * First step of a multi-step flow. The draft comes from CommonUtils keyed by serviceType and
+ * First step of a multi-step flow. The draft comes from AppUtils keyed by serviceType and
  * entrance, and it is persisted again after every change so the next screen reads the same state.
  */
 public class OtherDelegateOneActivity extends AppCompatActivity {
@@ -113,7 +113,7 @@ public class OtherDelegateOneActivity extends AppCompatActivity {
                 saveBean.setServiceTwoCode(type);
                 saveBean.setName(name);
                 // Only 800000 and 900000 get a sub type name, resolved through different
-                // ServiceTypes lookups. Other codes leave it unset.
+                // ServiceCatalog lookups. Other codes leave it unset.
                 if ("800000".equals(serviceType)){
                     saveBean.setServiceTwoName(ServiceCatalog.getAssistanceName(type));
                 }
@@ -190,7 +190,7 @@ public class OtherDelegateOneActivity extends AppCompatActivity {
 
     public void initCaseType () {
         // Three codes share the two-level case type tree. 900000 uses a fixed list and 800000 uses
-        // ServiceTypes.delegateTypes. All of them assign caseTypePicker, which the select button
+        // ServiceCatalog.assistanceNames. All of them assign caseTypePicker, which the select button
         // uses.
         switch (serviceType) {
             case "500000":
@@ -230,7 +230,7 @@ public class OtherDelegateOneActivity extends AppCompatActivity {
                 break;
             case "900000": // 查档
                 binding.caseTypeLabel.setText("查档类型");
-                // Each display name also serves as the key into ServiceTypes.codeMap for the
+                // Each display name also serves as the key into ServiceCatalog.codeNames for the
                 // stored service-two code, so renaming an entry changes its lookup.
                 typeList = Arrays.asList(new String[]{
                         "个人户籍信息",
@@ -280,8 +280,8 @@ public class OtherDelegateOneActivity extends AppCompatActivity {
 
                     @Override
                     public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                        // Same clearing rule as the 900000 list; the name comes from delegateTypes
-                        // and the code from codeMap.
+                        // Same clearing rule as the 900000 list; the name comes from assistanceNames
+                        // and the code from codeNames.
                         binding.caseTypeText.setText(typeList.get(options1));
                         saveBean.setCaseType("");
                         saveBean.setCaseTypeCode("");
