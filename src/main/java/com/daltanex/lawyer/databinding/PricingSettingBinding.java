@@ -206,7 +206,7 @@ public class PricingSettingBinding extends UserDetailEditBinding {
         }
         BiddingTwoFragment3 presenter = this.presenter;
         android.databinding.ObservableField<String> userDetailCoin = null;
-        java.lang.String coinPresenterCheckCoin3AndroidDatabindingObservableFieldsTextValue = null;
+        java.lang.String userDetailCoinGet = null;
         UserDetailSimpleBean userDetail = this.userDetail;
 
         // 0xf = 0x1|0x2|0x4|0x8, so any dirty bit re-reads the coin.
@@ -224,20 +224,20 @@ public class PricingSettingBinding extends UserDetailEditBinding {
 
             if (userDetailCoin != null) {
                 // read userDetail.coin.get()
-                coinPresenterCheckCoin3AndroidDatabindingObservableFieldsTextValue = userDetailCoin.get();
+                userDetailCoinGet = userDetailCoin.get();
             }
 
 
             if (presenter != null) {
                 // call presenter.checkCoin(userDetail.coin.get())
-                presenter.checkCoin(coinPresenterCheckCoin3AndroidDatabindingObservableFieldsTextValue);
+                presenter.checkCoin(userDetailCoinGet);
             } else {
                 // without a presenter the text is cleared
-                coinPresenterCheckCoin3AndroidDatabindingObservableFieldsTextValue = null;
+                userDetailCoinGet = null;
             }
         }
         if ((dirtyFlags & 0xfL) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, coinPresenterCheckCoin3AndroidDatabindingObservableFieldsTextValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, userDetailCoinGet);
         }
     }
 }
