@@ -433,14 +433,14 @@ public class CaseTypeRepository {
     private HashMap<String, String> subTypeCodes = new HashMap<>();
 
     public List<String> getCategoryNames() {
-        return (List<String>) Hawk.get("list_type_key");
+        return Hawk.get("list_type_key");
     }
 
     /**
      * "全部" is put at index 0. When nothing is stored, the result is just ["全部"].
      */
     public List<String> getCategoryNamesWithAll() {
-        List<String> categories = (List<String>) Hawk.get("list_type_key");
+        List<String> categories = Hawk.get("list_type_key");
         if (categories == null) {
             categories = new ArrayList<>();
         }
@@ -449,7 +449,7 @@ public class CaseTypeRepository {
     }
 
     public List<List<String>> getSubTypeLists() {
-        return (List<List<String>>) Hawk.get("list_type_data_key");
+        return Hawk.get("list_type_data_key");
     }
 
     /**
@@ -458,7 +458,7 @@ public class CaseTypeRepository {
      */
     public List<List<String>> getSubTypeListsWithAll() {
         List<String> indexList = new ArrayList<>();
-        List<List<String>> subTypes = (List<List<String>>) Hawk.get("list_type_data_key");
+        List<List<String>> subTypes = Hawk.get("list_type_data_key");
         if (subTypes == null) {
             subTypes = new ArrayList<>();
         }
@@ -472,11 +472,11 @@ public class CaseTypeRepository {
      * sub-types.
      */
     public List<List<String>> getWithoutCriminalSubTypeLists() {
-        List<String> categories = (List<String>) Hawk.get("list_type_key");
+        List<String> categories = Hawk.get("list_type_key");
         if (categories == null) {
             categories = new ArrayList<>();
         }
-        List<List<String>> subTypes = (List<List<String>>) Hawk.get("list_type_data_key");
+        List<List<String>> subTypes = Hawk.get("list_type_data_key");
         int index = 0;
         for (String category : categories) {
             if ("刑事".equals(category)) {
@@ -489,7 +489,7 @@ public class CaseTypeRepository {
     }
 
     public List<String> getWithoutCriminalCategories() {
-        List<String> categories = (List<String>) Hawk.get("list_type_key");
+        List<String> categories = Hawk.get("list_type_key");
         if (categories == null) {
             categories = new ArrayList<>();
         }
@@ -507,7 +507,7 @@ public class CaseTypeRepository {
     }
 
     public List<String> getWithoutSpecialProcedureCategories() {
-        List<String> categories = (List<String>) Hawk.get("list_type_key");
+        List<String> categories = Hawk.get("list_type_key");
         if (categories == null) {
             categories = new ArrayList<>();
         }
@@ -549,7 +549,7 @@ public class CaseTypeRepository {
     }
 
     public HashMap<String, String> getCodeMap() {
-        return (HashMap<String, String>) Hawk.get("code_map_key");
+        return Hawk.get("code_map_key");
     }
 
     /**

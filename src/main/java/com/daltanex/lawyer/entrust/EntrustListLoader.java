@@ -43,7 +43,7 @@ public class EntrustListLoader {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), baseTxt);
         // This is read once, before sending. The observer checks its lawyer flag when marking
         // items as biddable.
-        final LoginNewInfoBean.DataBean.UserInfoBean loginBean = (LoginNewInfoBean.DataBean.UserInfoBean) Hawk.get("loginByPwd");
+        final LoginNewInfoBean.DataBean.UserInfoBean loginBean = Hawk.get("loginByPwd");
         ProcessApi.getCaseSquare(body)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -145,7 +145,7 @@ public class LoginRepository {
         loginReturn.setData(dataBean);
         // A FilterBean is stored under LOCATION_CALL only when none comes back for that key. An
         // existing one is never replaced by this login's city.
-        FilterBean callFilterBean = (FilterBean) Hawk.get("LOCATION_CALL");
+        FilterBean callFilterBean = Hawk.get("LOCATION_CALL");
         if (callFilterBean == null) {
             Hawk.put("LOCATION_CALL", new FilterBean(dataBean.getUserInfo().getCityCode(),
                     dataBean.getUserInfo().getUpOneName(), 1, dataBean.getUserInfo().getCityCodeName()));

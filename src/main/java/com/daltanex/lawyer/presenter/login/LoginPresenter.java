@@ -147,7 +147,7 @@ public class LoginPresenter implements LoginStepCallback {
         ErrorInfoBean errorInfoBean = new ErrorInfoBean();
         // The user id comes from the value stored under "loginByPwd"; it stays -1 when nothing is
         // stored.
-        LoginNewInfoBean.DataBean.UserInfoBean userInfoBean = (LoginNewInfoBean.DataBean.UserInfoBean) Hawk.get("loginByPwd");
+        LoginNewInfoBean.DataBean.UserInfoBean userInfoBean = Hawk.get("loginByPwd");
         int associationId = -1;
         if (userInfoBean != null) {
             associationId = userInfoBean.getId();

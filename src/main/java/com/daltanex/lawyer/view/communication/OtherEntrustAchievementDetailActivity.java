@@ -81,7 +81,7 @@ public class OtherEntrustAchievementDetailActivity extends AppCompatActivity imp
         // A zero or missing "amount" extra leaves the adapter empty. The file list is read only
         // when amount is above zero.
         if (amount > 0) {
-            List<FileBean> memberPic = (List<FileBean>) Hawk.get("joinDer_member");
+            List<FileBean> memberPic = Hawk.get("joinDer_member");
             List<AttchmentItemBean> items = new ArrayList<>();
             for (FileBean file : memberPic) {
                 AttchmentItemBean bean = new AttchmentItemBean();

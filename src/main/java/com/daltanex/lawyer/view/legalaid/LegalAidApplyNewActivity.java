@@ -126,7 +126,7 @@ public class LegalAidApplyNewActivity extends AppCompatActivity {
         binding.titleBar.setTitleText("申请法律资助");
         binding.titleBar.showBackButton();
         f_2.a(binding.layoutContent).e();
-        userInfo = (LoginNewInfoBean.DataBean.UserInfoBean) Hawk.get("loginByPwd");
+        userInfo = Hawk.get("loginByPwd");
         // Users with getWhetherAutonym() equal to 1 only get the certification dialog. The
         // presenter, the attachment list and the detail load are set up in the other branch alone.
         if (userInfo.getWhetherAutonym() == 1) {

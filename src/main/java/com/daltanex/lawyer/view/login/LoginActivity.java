@@ -574,7 +574,7 @@ public class LoginActivity extends Activity implements RegisterWithSmsCallback {
         PushManager.PushMessage pushMessage1 = new PushManager.PushMessage();
         pushMessage1.action = 2;
         // Reads the user info stored by loginComplete. If it is absent, only the alias is set.
-        LoginNewInfoBean.DataBean.UserInfoBean userInfoBean = (LoginNewInfoBean.DataBean.UserInfoBean) Hawk.get("loginByPwd");
+        LoginNewInfoBean.DataBean.UserInfoBean userInfoBean = Hawk.get("loginByPwd");
         if (userInfoBean!=null){
             if (userInfoBean.getWhetherLawyer() == 2) {
                 //lawyer

@@ -191,7 +191,7 @@ public class HomeFragment extends Fragment implements BaseSliderView.OnSliderCli
         discountPresenter = new BenefitsRepository();
         // The cached login info is cast without a null check. An activation status of 0 shows the
         // activation button, and any other value hides it.
-        userInfo = (LoginNewInfoBean.DataBean.UserInfoBean) Hawk.get("loginByPwd");
+        userInfo = Hawk.get("loginByPwd");
         // 0 表示尚未激活，1 表示已经激活
         if (userInfo.getActiveCodeStatus() == 0) {
             easyCodeButton.setVisibility(View.VISIBLE);
@@ -215,7 +215,7 @@ public class HomeFragment extends Fragment implements BaseSliderView.OnSliderCli
                         // and the cached status is set to 1. This keeps onHiddenChanged from
                         // showing it again.
                         easyCodeButton.setVisibility(View.GONE);
-                        LoginNewInfoBean.DataBean.UserInfoBean userInfoBean = (LoginNewInfoBean.DataBean.UserInfoBean) Hawk.get("loginByPwd");
+                        LoginNewInfoBean.DataBean.UserInfoBean userInfoBean = Hawk.get("loginByPwd");
                         userInfoBean.setActiveCodeStatus(1);
                         // Writes the changed bean back under the same key so later reads of
                         // "loginByPwd" see status 1.
@@ -472,7 +472,7 @@ public class HomeFragment extends Fragment implements BaseSliderView.OnSliderCli
 
             // Re-reads the cached activation status so a change made elsewhere is reflected when
             // the fragment is shown again.
-            userInfo = (LoginNewInfoBean.DataBean.UserInfoBean) Hawk.get("loginByPwd");
+            userInfo = Hawk.get("loginByPwd");
             // 0 表示尚未激活，1 表示已经激活
             if (userInfo.getActiveCodeStatus() == 0) {
                 easyCodeButton.setVisibility(View.VISIBLE);

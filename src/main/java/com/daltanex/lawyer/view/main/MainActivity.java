@@ -212,7 +212,7 @@ public class MainActivity extends AppCompatActivity implements RadioGroup.OnChec
     private void init() {
         LogUtils.logInfo("LLLYYY", "####### MainActivity init ---------");
 
-        userInfo = (LoginNewInfoBean.DataBean.UserInfoBean) Hawk.get("loginByPwd");
+        userInfo = Hawk.get("loginByPwd");
         if (userInfo != null) {
             // userType stays 0 when no user is stored, so userType 2 implies userInfo is non-null,
             // which the getId() calls below rely on.
@@ -228,7 +228,7 @@ public class MainActivity extends AppCompatActivity implements RadioGroup.OnChec
         changeFragment(0);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         requestLocationPermission();
-        FilterBean locationSelected = (FilterBean) Hawk.get("LOCATION_NEW");
+        FilterBean locationSelected = Hawk.get("LOCATION_NEW");
         // Stores a default district only when no location was saved yet; an existing choice is
         // never overwritten.
         if (locationSelected == null) {

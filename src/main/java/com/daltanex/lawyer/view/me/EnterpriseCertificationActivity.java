@@ -410,7 +410,7 @@ public class EnterpriseCertificationActivity extends AppCompatActivity implement
         if (data.returnCode.get() == 0) {
             ToastUtils.showToast(data.returnMsg.get());
             //更新缓存中的用户信息
-            LoginNewInfoBean.DataBean.UserInfoBean user = (LoginNewInfoBean.DataBean.UserInfoBean) Hawk.get("loginByPwd");
+            LoginNewInfoBean.DataBean.UserInfoBean user = Hawk.get("loginByPwd");
             user.setWhetherLawyer(3);
             Hawk.put("loginByPwd", user);
             this.finish();

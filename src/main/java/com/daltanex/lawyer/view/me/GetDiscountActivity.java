@@ -67,7 +67,7 @@ public class GetDiscountActivity extends AppCompatActivity {
                                 // "loginByPwd" gets active code status 1 and is written back, so
                                 // later reads of that key see the new status. The entry must
                                 // already be a UserInfoBean, or the cast throws.
-                                LoginNewInfoBean.DataBean.UserInfoBean loginByPwd = (LoginNewInfoBean.DataBean.UserInfoBean) Hawk.get("loginByPwd");
+                                LoginNewInfoBean.DataBean.UserInfoBean loginByPwd = Hawk.get("loginByPwd");
                                 loginByPwd.setActiveCodeStatus(1);
                                 Hawk.put("loginByPwd",loginByPwd);
 

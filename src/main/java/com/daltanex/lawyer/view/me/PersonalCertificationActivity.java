@@ -88,7 +88,7 @@ public class PersonalCertificationActivity extends AppCompatActivity implements 
         progressHud = KProgressHUD.create(this);
         progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
         progressHud.setCancellable(true);
-        userInfo = (LoginNewInfoBean.DataBean.UserInfoBean) Hawk.get("loginByPwd");
+        userInfo = Hawk.get("loginByPwd");
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -248,7 +248,7 @@ public class UserPromotionPageActivity extends AppCompatActivity implements Easy
                             ErrorInfoBean bean=new ErrorInfoBean();
                             String patter = "yyyy-MM-dd-HH-mm-ss";
                             SimpleDateFormat format = new SimpleDateFormat(patter);
-                            LoginNewInfoBean.DataBean.UserInfoBean userInfo = (LoginNewInfoBean.DataBean.UserInfoBean) Hawk.get("loginByPwd");
+                            LoginNewInfoBean.DataBean.UserInfoBean userInfo = Hawk.get("loginByPwd");
                             int userId=-1;
                             if(userInfo!=null){
                                 userId=userInfo.getId();

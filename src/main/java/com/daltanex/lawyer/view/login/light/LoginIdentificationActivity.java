@@ -190,7 +190,7 @@ public class LoginIdentificationActivity extends AppCompatActivity implements Lo
         PushManager.PushMessage message1 = new PushManager.PushMessage();
         message1.action = 2;
 
-        LoginNewInfoBean.DataBean.UserInfoBean userinfo = (LoginNewInfoBean.DataBean.UserInfoBean) Hawk.get("loginByPwd");
+        LoginNewInfoBean.DataBean.UserInfoBean userinfo = Hawk.get("loginByPwd");
         if (userinfo != null) {
             // Only users with whetherLawyer 2 get the "lawyer" tag; for everyone else, message1 is
             // built but never sent.

@@ -429,7 +429,7 @@ public class LoginPhoneActivity extends Activity implements LoginCallback {
         PushManager.PushMessage tagMsg = new PushManager.PushMessage();
         tagMsg.action = 2;
         // Read from the entry written in loginComplete just before this call.
-        LoginNewInfoBean.DataBean.UserInfoBean userInfo = (LoginNewInfoBean.DataBean.UserInfoBean) Hawk.get("loginByPwd");
+        LoginNewInfoBean.DataBean.UserInfoBean userInfo = Hawk.get("loginByPwd");
         if (null != userInfo) {
             int whetherLawyer = userInfo.getWhetherLawyer();
             if (whetherLawyer == 2) {

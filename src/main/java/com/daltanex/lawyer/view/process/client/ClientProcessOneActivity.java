@@ -108,7 +108,7 @@ public class ClientProcessOneActivity
 
     // Without the logged-in user the screen stops with the layout shown. initView is never called,
     // so no button is wired.
-    userInfo = (LoginNewInfoBean.DataBean.UserInfoBean) Hawk.get("loginByPwd");
+    userInfo = Hawk.get("loginByPwd");
     if (userInfo == null) {
       ToastUtils.showToast("未能获取基本信息");
       return;

@@ -320,7 +320,7 @@ public class JoinDerDetailActivity extends AppCompatActivity implements LoadItem
         // and progressHud.
         presenter = new JoinDerDetailPresenter(this);
         joinPresenter = new BiddingSelectDetailPresenter(this);
-        userInfo = (LoginNewInfoBean.DataBean.UserInfoBean) Hawk.get("loginByPwd");
+        userInfo = Hawk.get("loginByPwd");
         shareLegalPresenter = new ShareLegalRepository();
         initView();
         EventBus.getDefault().register(this);

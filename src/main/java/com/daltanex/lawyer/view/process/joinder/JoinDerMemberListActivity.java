@@ -32,7 +32,7 @@ public class JoinDerMemberListActivity extends AppCompatActivity {
 
         // The list comes from the "joinDer_member" entry set by JoinDerDetailActivity.fillView.
         // When it is null, a toast is shown and the screen stays open with no adapter attached.
-        memberList = (List<ClientInfoBean>) Hawk.get("joinDer_member");
+        memberList = Hawk.get("joinDer_member");
         if (memberList == null){
             ToastUtils.showToast("未能获取基本信息");
             return;

@@ -232,7 +232,7 @@ public class JoinDerProcessOneActivity extends AppCompatActivity implements Clie
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.joinder_process_one);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        userInfo = (LoginNewInfoBean.DataBean.UserInfoBean) Hawk.get("loginByPwd");
+        userInfo = Hawk.get("loginByPwd");
         // Loaded before the user check. If the user info is missing, the method returns before
         // initView, so no listeners are attached.
         processBean = AppUtils.getJoinDerProcessInfo();

@@ -91,7 +91,7 @@ public class GraphicConsultationSentActivity extends AppCompatActivity implement
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_graphic_consultation_sent);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        info = (GraphicConsultationInfoBean) Hawk.get("graphic_save_key");
+        info = Hawk.get("graphic_save_key");
         // A zero price or validity counts as unset and falls back to 39 and 7 days, the first
         // price and time options.
         if (info.getConsultPrice() == 0) info.setConsultPrice(39);

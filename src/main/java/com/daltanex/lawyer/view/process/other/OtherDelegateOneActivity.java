@@ -87,7 +87,7 @@ public class OtherDelegateOneActivity extends AppCompatActivity {
 
         // Starts from the stored LOCATION_NEW entry. Later a saved draft location or a picked
         // place replaces both the name and locationId.
-        FilterBean locationInfo = (FilterBean) Hawk.get("LOCATION_NEW");
+        FilterBean locationInfo = Hawk.get("LOCATION_NEW");
         locationId = locationInfo.getId();
         locationName = locationInfo.getShortName();
 
