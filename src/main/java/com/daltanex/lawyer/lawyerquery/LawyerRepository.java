@@ -31,16 +31,16 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Issues the lawyer detail, card, comment and search requests. It keeps the latest search and
  * comment rows in fields shared by every callback it creates. Overlapping requests of the same
- * kind write into the same list and the same hasMore flag.
+ * kind write into the same list and the same lastPageReached flag.
  */
 public class LawyerRepository {
 
 
      /**
       * Shared by the search and comment-page callbacks, and read by their delay tasks 400 ms after
-      * completion. Despite its name, it is true when the last page has been reached.
+      * completion. It is true when the last page has been reached.
       */
-     boolean hasMore = false;
+     boolean lastPageReached = false;
 
      /**
       * Reused across requests: cleared at the start of each search or comment-page response, and
@@ -292,10 +292,10 @@ public class LawyerRepository {
             public void run() {
 
                 // Order matters: loadSuccess gets the shared list itself, then loadEmpty if
-                // hasMore is true, then loadComplete.
+                // lastPageReached is true, then loadComplete.
                 owner.listener.loadSuccess(owner.repository.searchResults);
 
-                if(owner.repository.hasMore)owner.listener.loadEmpty();
+                if(owner.repository.lastPageReached)owner.listener.loadEmpty();
 
                 owner.listener.loadComplete();
             }
@@ -311,11 +311,11 @@ public class LawyerRepository {
         @Override
         public void onNext(LawyerListNewBean value) {
 
-            // With no data searchResults is cleared and hasMore is set, so the delay task hands
+            // With no data searchResults is cleared and lastPageReached is set, so the delay task hands
             // the listener an empty list and calls loadEmpty.
             if(value.getData()==null){
                 repository.searchResults.clear();
-                repository.hasMore = true;
+                repository.lastPageReached = true;
                 return;
             }
 
@@ -500,11 +500,11 @@ public class LawyerRepository {
 
             //判断是否加载完成标志,补充数据不参与此判断
             if(value.getData().isLastPage()){
-                // hasMore is set true when the server reports the last page, and the delay task
+                // lastPageReached is set true when the server reports the last page, and the delay task
                 // then calls loadEmpty. Fill rows play no part in this decision.
-                repository.hasMore = true;
+                repository.lastPageReached = true;
             }else{
-                repository.hasMore = false;
+                repository.lastPageReached = false;
             }
         }
 
@@ -517,7 +517,7 @@ public class LawyerRepository {
 
     /**
      * Same mapping as SearchListCallback, used for searchLawyersByCity. The fields, the price
-     * rules, the fill-row marker and the hasMore rule must stay identical between the two.
+     * rules, the fill-row marker and the lastPageReached rule must stay identical between the two.
      */
     class LawyerListCallback extends ErrorHandlingObserver<LawyerListNewBean> {
         final LawyerRepository repository;
@@ -547,7 +547,7 @@ public class LawyerRepository {
 
                 owner.listener.loadSuccess(owner.repository.searchResults);
 
-                if(owner.repository.hasMore)owner.listener.loadEmpty();
+                if(owner.repository.lastPageReached)owner.listener.loadEmpty();
 
                 owner.listener.loadComplete();
             }
@@ -564,7 +564,7 @@ public class LawyerRepository {
 
             if(value.getData()==null){
                 repository.searchResults.clear();
-                repository.hasMore = true;
+                repository.lastPageReached = true;
                 return;
             }
 
@@ -720,9 +720,9 @@ public class LawyerRepository {
 
             //判断是否加载完成标志,补充数据不参与此判断
             if(value.getData().isLastPage()){
-                repository.hasMore = true;
+                repository.lastPageReached = true;
             }else{
-                repository.hasMore = false;
+                repository.lastPageReached = false;
             }
         }
 
@@ -833,7 +833,7 @@ public class LawyerRepository {
 
     /**
      * Paged comment loading. Like the search callbacks, it refills commentResults per response and
-     * reports the end of the data through the shared hasMore flag.
+     * reports the end of the data through the shared lastPageReached flag.
      */
     class CommentPageCallback extends ErrorHandlingObserver<LawyerCommentBean> {
         final LawyerRepository repository;
@@ -861,7 +861,7 @@ public class LawyerRepository {
 
                 owner.listener.loadSuccess(owner.repository.commentResults);
 
-                if(owner.repository.hasMore)owner.listener.loadEmpty();
+                if(owner.repository.lastPageReached)owner.listener.loadEmpty();
 
                 owner.listener.loadComplete();
             }
@@ -875,11 +875,11 @@ public class LawyerRepository {
 
         @Override
         public void onNext(LawyerCommentBean value) {
-            // With no data, commentResults is cleared and hasMore is set, so the delay task
+            // With no data, commentResults is cleared and lastPageReached is set, so the delay task
             // delivers an empty list and calls loadEmpty.
             if(value.getData() == null){
                 repository.commentResults.clear();
-                repository.hasMore = true;
+                repository.lastPageReached = true;
                 return;
             }
             List<LawyerCommentBean.DataBean.ListBean> records = value.getData().getList();
@@ -914,13 +914,13 @@ public class LawyerRepository {
             boolean b = value.getData().isIsLastPage();
             int curPage = value.getData().getPageNum();
             int maxPage = value.getData().getLastPage();
-            // hasMore becomes true when the server flags the last page or the page number has
+            // lastPageReached becomes true when the server flags the last page or the page number has
             // passed lastPage, for example pageNum 4 with lastPage 3, and false otherwise. The
             // field is shared with the search callbacks.
             if(b || curPage > maxPage){
-                repository.hasMore = true;
+                repository.lastPageReached = true;
             }else{
-                repository.hasMore = false;
+                repository.lastPageReached = false;
             }
 
         }
