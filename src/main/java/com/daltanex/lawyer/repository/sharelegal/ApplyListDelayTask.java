@@ -11,7 +11,7 @@ class ApplyListDelayTask implements Runnable {
         // Hands over the repository's own applyList, which the next load clears.
         observer.callback.loadSuccess(observer.repository.applyList);
 
-        if (observer.repository.hasMore) {
+        if (observer.repository.lastPageReached) {
             observer.callback.loadEmpty();
         }
 

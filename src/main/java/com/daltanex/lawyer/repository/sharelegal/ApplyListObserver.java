@@ -47,9 +47,9 @@ class ApplyListObserver extends ErrorHandlingObserver<ApplyListBackBean> {
             }
 
             // The page size of 10 comes from loadApplyList. For example, pages 3 and total 25 give
-            // 30 > 24, so hasMore is set. This observer only ever sets it to true.
+            // 30 > 24, so lastPageReached is set. This observer only ever sets it to true.
             if (result.getData().getPages() * 10 > result.getData().getTotal() - 1) {
-                repository.hasMore= true;
+                repository.lastPageReached= true;
             }
         } else {
             failed = true;

@@ -30,19 +30,19 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Issues the share-legal requests and hands each result to a callback. The three lists and hasMore
+ * Issues the share-legal requests and hands each result to a callback. The three lists and lastPageReached
  * are read and written by the list observers in this package. Each successful list load clears and
- * refills its own list. hasMore is one flag shared by all three list loads.
+ * refills its own list. lastPageReached is one flag shared by all three list loads.
  */
 public class ShareLegalRepository {
-    boolean hasMore;
+    boolean lastPageReached;
 
     List<ApplyListSimpleBean> applyList;
     List<SupportListSimpleBean> supportList;
     List<SupportedJoinDerSimpleBean> supportedJoinList;
 
     public ShareLegalRepository() {
-        hasMore = false;
+        lastPageReached = false;
 
         applyList = new ArrayList<>();
         supportList = new ArrayList<>();

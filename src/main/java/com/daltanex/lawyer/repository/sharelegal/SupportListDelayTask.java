@@ -2,7 +2,7 @@ package com.daltanex.lawyer.repository.sharelegal;
 
 /**
  * Runs 400 ms after onComplete on the handler's thread. It calls loadSuccess with supportList,
- * then loadEmpty when hasMore is true, and loadComplete last.
+ * then loadEmpty when lastPageReached is true, and loadComplete last.
  */
 class SupportListDelayTask implements Runnable {
     final SupportListObserver observer;
@@ -14,7 +14,7 @@ class SupportListDelayTask implements Runnable {
     public void run() {
         observer.callback.loadSuccess(observer.repository.supportList);
 
-        if (observer.repository.hasMore) {
+        if (observer.repository.lastPageReached) {
             observer.callback.loadEmpty();
         }
 

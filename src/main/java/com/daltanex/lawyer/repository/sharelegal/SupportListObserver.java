@@ -62,13 +62,13 @@ class SupportListObserver extends ErrorHandlingObserver<SupportListBackBean> {
                 }
             }
 
-            // hasMore stays false while currentPage is below pages and becomes true from the last
+            // lastPageReached stays false while currentPage is below pages and becomes true from the last
             // page on. For example, page 2 of 3 gives false and page 3 of 3 gives true. The delay
             // task signals loadEmpty only when it is true.
             if (result.getData().getCurrentPage() < result.getData().getPages()) {
-                repository.hasMore= false;
+                repository.lastPageReached= false;
             } else {
-                repository.hasMore= true;
+                repository.lastPageReached= true;
             }
         } else {
             failed = true;

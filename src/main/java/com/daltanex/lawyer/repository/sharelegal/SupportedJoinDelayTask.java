@@ -12,7 +12,7 @@ class SupportedJoinDelayTask implements Runnable {
         // object.
         observer.callback.loadSuccess(observer.repository.supportedJoinList);
 
-        if (observer.repository.hasMore) {
+        if (observer.repository.lastPageReached) {
             observer.callback.loadEmpty();
         }
 

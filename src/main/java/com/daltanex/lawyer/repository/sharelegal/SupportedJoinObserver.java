@@ -51,7 +51,7 @@ class SupportedJoinObserver extends ErrorHandlingObserver<SupportedJoinderBackBe
 
             // This is set on every code-1 response, so the delay task always signals loadEmpty
             // after a successful load.
-            repository.hasMore= true;
+            repository.lastPageReached= true;
         } else {
             failed = true;
             callback.loadFailure(result.getMsg());
