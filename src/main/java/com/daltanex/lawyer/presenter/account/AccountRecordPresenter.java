@@ -20,12 +20,12 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Turns paged account records into AccountRecordItemBean rows for a PagedListCallback. All five
- * loaders write the same records list and the same hasMorePages flag.
+ * loaders write the same records list and the same lastPageReached flag.
  */
 public class AccountRecordPresenter {
 
     /** 已加载到最后一页时为 true */
-    boolean hasMorePages = false;
+    boolean lastPageReached = false;
     /**
      * This holds only the most recent page, because each response clears it before adding rows.
      */
@@ -55,7 +55,7 @@ public class AccountRecordPresenter {
                             @Override
                             public void run() {
                                 callback.loadSuccess(records);
-                                if (hasMorePages) {
+                                if (lastPageReached) {
                                     callback.loadNoMore();
                                 }
                                 callback.loadComplete();
@@ -75,7 +75,7 @@ public class AccountRecordPresenter {
 
                         // Each response starts from an empty records list and a cleared flag.
                         records.clear();
-                        hasMorePages = false;
+                        lastPageReached = false;
                         if (httpBean.getData() == null) {
                             return;
                         }
@@ -107,7 +107,7 @@ public class AccountRecordPresenter {
                         // already past it. For example, pageNum 4 with lastPage 3 counts as the
                         // end. The flag is cleared again when the next response arrives.
                         if (httpBean.getData().isIsLastPage() || httpBean.getData().getPageNum() > httpBean.getData().getLastPage()) {
-                            hasMorePages = true;
+                            lastPageReached = true;
                         }
                     }
 
@@ -141,7 +141,7 @@ public class AccountRecordPresenter {
                             @Override
                             public void run() {
                                 callback.loadSuccess(records);
-                                if (hasMorePages) {
+                                if (lastPageReached) {
                                     callback.loadNoMore();
                                 }
                                 callback.loadComplete();
@@ -159,7 +159,7 @@ public class AccountRecordPresenter {
                     public void onNext(BalanceRecordHttpBean httpBean) {
                         LogUtils.logInfo("dev", "getSandRecord  onNext");
                         records.clear();
-                        hasMorePages = false;
+                        lastPageReached = false;
                         if (httpBean.getData() == null) {
                             return;
                         }
@@ -185,7 +185,7 @@ public class AccountRecordPresenter {
                             }
                         }
                         if (httpBean.getData().isIsLastPage() || httpBean.getData().getPageNum() > httpBean.getData().getLastPage()) {
-                            hasMorePages = true;
+                            lastPageReached = true;
                         }
                     }
 
@@ -217,7 +217,7 @@ public class AccountRecordPresenter {
                             @Override
                             public void run() {
                                 callback.loadSuccess(records);
-                                if (hasMorePages) {
+                                if (lastPageReached) {
                                     callback.loadNoMore();
                                 }
                                 callback.loadComplete();
@@ -235,7 +235,7 @@ public class AccountRecordPresenter {
                     public void onNext(BalanceRecordHttpBean httpBean) {
 
                         records.clear();
-                        hasMorePages = false;
+                        lastPageReached = false;
                         if (httpBean.getData() == null) {
                             return;
                         }
@@ -260,7 +260,7 @@ public class AccountRecordPresenter {
                             }
                         }
                         if (httpBean.getData().isIsLastPage() || httpBean.getData().getPageNum() > httpBean.getData().getLastPage()) {
-                            hasMorePages = true;
+                            lastPageReached = true;
                         }
                     }
 
@@ -294,7 +294,7 @@ public class AccountRecordPresenter {
                             @Override
                             public void run() {
                                 callback.loadSuccess(records);
-                                if (hasMorePages) {
+                                if (lastPageReached) {
                                     callback.loadNoMore();
                                 }
                                 callback.loadComplete();
@@ -312,7 +312,7 @@ public class AccountRecordPresenter {
                     public void onNext(BalanceRecordHttpBean httpBean) {
 
                         records.clear();
-                        hasMorePages = false;
+                        lastPageReached = false;
                         if (httpBean.getData() == null) {
                             return;
                         }
@@ -338,7 +338,7 @@ public class AccountRecordPresenter {
                             }
                         }
                         if (httpBean.getData().isIsLastPage() || httpBean.getData().getPageNum() > httpBean.getData().getLastPage()) {
-                            hasMorePages = true;
+                            lastPageReached = true;
                         }
                     }
 
@@ -371,7 +371,7 @@ public class AccountRecordPresenter {
                             @Override
                             public void run() {
                                 callback.loadSuccess(records);
-                                if (hasMorePages) {
+                                if (lastPageReached) {
                                     callback.loadNoMore();
                                 }
                                 callback.loadComplete();
@@ -389,7 +389,7 @@ public class AccountRecordPresenter {
                     public void onNext(BalanceRecordHttpBean httpBean) {
 
                         records.clear();
-                        hasMorePages = false;
+                        lastPageReached = false;
                         if (httpBean.getData() == null) {
                             return;
                         }
@@ -413,7 +413,7 @@ public class AccountRecordPresenter {
                             }
                         }
                         if (httpBean.getData().isIsLastPage() || httpBean.getData().getPageNum() > httpBean.getData().getLastPage()) {
-                            hasMorePages = true;
+                            lastPageReached = true;
                         }
                     }
 
