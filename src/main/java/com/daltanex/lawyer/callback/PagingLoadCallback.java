@@ -1,12 +1,12 @@
 package com.daltanex.lawyer.callback;
 
 /**
- * loadStart receives the page number, and loadComplete says whether more pages remain.
+ * loadStart receives the page number, and loadComplete says whether no more pages remain.
  */
 public interface PagingLoadCallback {
     void loadStart(int page);
 
-    void loadComplete(boolean hasMore);
+    void loadComplete(boolean noMore);
 
     void loadFailure(String message);
 }

@@ -71,12 +71,12 @@ public class CaseFrag extends Fragment implements XRecyclerView.LoadingListener,
     }
 
     @Override
-    public void loadComplete(boolean hasMore) {
+    public void loadComplete(boolean noMore) {
         // Both list calls run on success and on failure, so the list's refresh and load-more
         // states end the same way either way.
         recyclerView.refreshComplete();
         recyclerView.loadMoreComplete();
-        recyclerView.setNoMore(hasMore);
+        recyclerView.setNoMore(noMore);
     }
 
     @Override

@@ -277,12 +277,12 @@ public class SearchLawyerActivity extends AppCompatActivity implements XRecycler
     }
 
     @Override
-    public void loadComplete(boolean hasNext) {
+    public void loadComplete(boolean noMore) {
         // Both indicators are stopped because the same callback ends either a refresh or a
         // load-more.
         resultList.refreshComplete();
         resultList.loadMoreComplete();
-        resultList.setNoMore(hasNext);
+        resultList.setNoMore(noMore);
     }
 
     @Override

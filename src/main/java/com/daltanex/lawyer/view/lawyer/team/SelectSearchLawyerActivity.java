@@ -288,9 +288,9 @@ public class SelectSearchLawyerActivity extends AppCompatActivity implements XRe
     }
 
     @Override
-    public void loadComplete(boolean hasMore) {
+    public void loadComplete(boolean noMore) {
         resultRecyclerView.refreshComplete();
         resultRecyclerView.loadMoreComplete();
-        resultRecyclerView.setNoMore(hasMore);
+        resultRecyclerView.setNoMore(noMore);
     }
 }
