@@ -43,12 +43,12 @@ public class CouponSelectActivity extends AppCompatActivity implements PagingLoa
     }
 
     @Override
-    public void loadComplete(boolean isMore) {
+    public void loadComplete(boolean noMore) {
         //下拉刷新、加载更多完成时调用
         binding.contentList.refreshComplete();
         binding.contentList.loadMoreComplete();
-        // The presenter's isMore flag is passed straight to setNoMore.
-        binding.contentList.setNoMore(isMore);
+        // The presenter's no-more flag is passed straight to setNoMore.
+        binding.contentList.setNoMore(noMore);
     }
 
     @Override
