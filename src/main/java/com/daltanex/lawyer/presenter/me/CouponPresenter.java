@@ -18,7 +18,7 @@ public class CouponPresenter implements PagedListCallback<CouponItemBean>{
     private CouponAdapter view;
     private PagingLoadCallback listView;
     private int pageIndex = 1;
-    private boolean hasMore = false;
+    private boolean noMore = false;
     private int status = -1;
     private int loadType;
     private String keyword = "";
@@ -31,7 +31,7 @@ public class CouponPresenter implements PagedListCallback<CouponItemBean>{
 
     @Override
     public void loadEmpty() {
-        hasMore = true;
+        noMore = true;
     }
 
     public void loadNextPage(){
@@ -43,14 +43,14 @@ public class CouponPresenter implements PagedListCallback<CouponItemBean>{
     public void refresh(){
         loadType = 1;
         pageIndex = 1;
-        // Refresh restarts at page 1 and clears hasMore.
-        hasMore = false;
+        // Refresh restarts at page 1 and clears noMore.
+        noMore = false;
         repository.getCouponList(keyword,""+status,pageIndex,this);
     }
 
     @Override
     public void loadComplete() {
-        listView.loadComplete(hasMore);
+        listView.loadComplete(noMore);
     }
 
     @Override
