@@ -18,7 +18,7 @@ public class CouponSearchPresenter implements PagedListCallback<CouponItemBean> 
     private CouponSelectAdapter view;
     private PagingLoadCallback listView;
     private int pageIndex = 1;
-    private boolean hasMore = false;
+    private boolean noMore = false;
     private int status = 1;
     private int loadType;
     private String keyword = "";
@@ -46,19 +46,20 @@ public class CouponSearchPresenter implements PagedListCallback<CouponItemBean> 
     public void refresh(){
         loadType = 1;
         pageIndex = 1;
-        hasMore = false;
+        noMore = false;
         repository.getCouponList(keyword,""+status,pageIndex,this);
     }
 
     @Override
     public void loadComplete() {
-        listView.loadComplete(hasMore);
+        listView.loadComplete(noMore);
     }
 
     @Override
     public void loadEmpty() {
-        // An empty page sets hasMore, which loadComplete hands to the list view.
-        hasMore = true;
+        // loadEmpty (sent once the last page is reached) sets noMore, which loadComplete hands
+        // to the list view.
+        noMore = true;
     }
 
     @Override
