@@ -14,7 +14,7 @@ public class FilteredSearchPresenter implements PagedListCallback<SearchSimpleBe
     private SearchResultAdapter view;
     private PagingLoadCallback listView;
     private int pageIndex = 1;
-    private boolean hasMore = false;
+    private boolean noMore = false;
     private int loadType;
 
     private boolean filterFlag = false;
@@ -31,7 +31,7 @@ public class FilteredSearchPresenter implements PagedListCallback<SearchSimpleBe
 
     @Override
     public void loadEmpty() {
-        hasMore = true;
+        noMore = true;
     }
 
     public void loadNextPage(){
@@ -46,7 +46,7 @@ public class FilteredSearchPresenter implements PagedListCallback<SearchSimpleBe
     public void refresh(){
         loadType = 1;
         pageIndex = 1;
-        hasMore = false;
+        noMore = false;
         if (filterFlag){
             repository.loadCollectedPage(pageIndex,this);
         }else {
@@ -56,7 +56,7 @@ public class FilteredSearchPresenter implements PagedListCallback<SearchSimpleBe
 
     @Override
     public void loadComplete() {
-        listView.loadComplete(hasMore);
+        listView.loadComplete(noMore);
     }
 
     @Override
