@@ -18,7 +18,7 @@ public class OrderListPresenter implements PagedListCallback<OrderItemBean>{
     private OrderListAdapter view;
     private PagingLoadCallback listView;
     private int pageIndex = 1;
-    private boolean hasMore = false;
+    private boolean noMore = false;
     private int status = -1;
     private int loadType;
 
@@ -30,7 +30,7 @@ public class OrderListPresenter implements PagedListCallback<OrderItemBean>{
 
     @Override
     public void loadEmpty() {
-        hasMore = true;
+        noMore = true;
     }
 
     public void loadNextPage(){
@@ -42,14 +42,14 @@ public class OrderListPresenter implements PagedListCallback<OrderItemBean>{
     public void refresh(){
         loadType = 1;
         pageIndex = 1;
-        // Refresh goes back to page 1 and clears hasMore.
-        hasMore = false;
+        // Refresh goes back to page 1 and clears noMore.
+        noMore = false;
         repository.loadOrderList(status,pageIndex,this);
     }
 
     @Override
     public void loadComplete() {
-        listView.loadComplete(hasMore);
+        listView.loadComplete(noMore);
     }
 
     @Override
