@@ -18,7 +18,7 @@ public class PromotionListPresenter implements PagedListCallback<PromotionItemBe
     private PromotionAdapter view;
     private PagingLoadCallback listView;
     private int pageIndex = 1;
-    private boolean hasMore = false;
+    private boolean noMore = false;
 
     private int loadType;
 
@@ -37,21 +37,22 @@ public class PromotionListPresenter implements PagedListCallback<PromotionItemBe
 
     @Override
     public void loadEmpty() {
-        // An empty page sets hasMore, which loadComplete passes to the list view.
-        hasMore = true;
+        // loadEmpty (sent once the last page is reached) sets noMore, which loadComplete passes
+        // to the list view.
+        noMore = true;
     }
 
     public void refresh(){
         loadType = 1;
         pageIndex = 1;
-        // Refresh restarts at page 1 and clears hasMore before requesting.
-        hasMore = false;
+        // Refresh restarts at page 1 and clears noMore before requesting.
+        noMore = false;
         repository.getPromotionList(pageIndex,this);
     }
 
     @Override
     public void loadComplete() {
-        listView.loadComplete(hasMore);
+        listView.loadComplete(noMore);
     }
 
     @Override
