@@ -19,7 +19,7 @@ public class MarketItemPresenter implements PagedListCallback<MarketItemBean> {
     private MarketMainAdapter view;
     private PagingLoadCallback listView;
     private int pageIndex = 1;
-    private boolean hasMore = false;
+    private boolean noMore = false;
     private int loadType;
     private int typeId = 0;
 
@@ -32,7 +32,7 @@ public class MarketItemPresenter implements PagedListCallback<MarketItemBean> {
 
     @Override
     public void loadEmpty() {
-        hasMore = true;
+        noMore = true;
     }
 
     public void loadNextPage(){
@@ -45,14 +45,14 @@ public class MarketItemPresenter implements PagedListCallback<MarketItemBean> {
     public void refresh(){
         loadType = 1;
         pageIndex = 1;
-        // hasMore is reset here and set again only by loadEmpty.
-        hasMore = false;
+        // noMore is reset here and set again only by loadEmpty.
+        noMore = false;
         repository.loadMarketItems(typeId,pageIndex,this);
     }
 
     @Override
     public void loadComplete() {
-        listView.loadComplete(hasMore);
+        listView.loadComplete(noMore);
     }
 
     @Override
