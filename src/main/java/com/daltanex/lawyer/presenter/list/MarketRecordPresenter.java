@@ -21,7 +21,7 @@ public class MarketRecordPresenter implements PagedListCallback<MarketRecordItem
     private MarketRecordAdapter view;
     private PagingLoadCallback listView;
     private int pageIndex = 1;
-    private boolean hasMore = false;
+    private boolean noMore = false;
     private int loadType;
     private int typeId = 1;
 
@@ -33,7 +33,7 @@ public class MarketRecordPresenter implements PagedListCallback<MarketRecordItem
 
     @Override
     public void loadEmpty() {
-        hasMore = true;
+        noMore = true;
     }
 
     public void loadNextPage(){
@@ -46,14 +46,14 @@ public class MarketRecordPresenter implements PagedListCallback<MarketRecordItem
     public void refresh(){
         loadType = 1;
         pageIndex = 1;
-        // Refresh starts again at page 1 and clears hasMore before the request goes out.
-        hasMore = false;
+        // Refresh starts again at page 1 and clears noMore before the request goes out.
+        noMore = false;
         repository.loadRecords(typeId,pageIndex,this);
     }
 
     @Override
     public void loadComplete() {
-        listView.loadComplete(hasMore);
+        listView.loadComplete(noMore);
     }
 
     @Override
