@@ -18,7 +18,7 @@ public class SearchListPresenter implements PagedListCallback<SearchSimpleBean>{
     private SearchResultAdapter view;
     private PagingLoadCallback listView;
     private int pageIndex = 1;
-    private boolean hasMore = false;
+    private boolean noMore = false;
     private int loadType;
 
     public SearchListPresenter(SearchResultAdapter view, PagingLoadCallback listView){
@@ -29,9 +29,9 @@ public class SearchListPresenter implements PagedListCallback<SearchSimpleBean>{
 
     @Override
     public void loadEmpty() {
-        // An empty page sets hasMore, and loadComplete passes that flag to the list view
-        // unchanged.
-        hasMore = true;
+        // loadEmpty (sent once the last page is reached) sets noMore, and loadComplete passes
+        // that flag to the list view unchanged.
+        noMore = true;
     }
 
     public void loadNextPage(){
@@ -44,13 +44,13 @@ public class SearchListPresenter implements PagedListCallback<SearchSimpleBean>{
     public void refresh(){
         loadType = 1;
         pageIndex = 1;
-        hasMore = false;
+        noMore = false;
         repository.loadPage(pageIndex,this);
     }
 
     @Override
     public void loadComplete() {
-        listView.loadComplete(hasMore);
+        listView.loadComplete(noMore);
     }
 
     @Override
