@@ -60,7 +60,7 @@ class MarketListObserver extends ErrorHandlingObserver<MarketListBean> {
             }
         }
         if (response.getData().isIsLastPage() || response.getData().getPageNum() > response.getData().getLastPage()) {
-            repository.hasMore = true;
+            repository.lastPageReached = true;
         }
     }
 

@@ -10,7 +10,7 @@ class MarketRecordDelivery implements Runnable {
     @Override
     public void run() {
         observer.callback.loadSuccess(observer.repository.records);
-        if (observer.repository.hasMore) {
+        if (observer.repository.lastPageReached) {
             observer.callback.loadEmpty();
         }
         observer.callback.loadComplete();

@@ -51,7 +51,7 @@ class MarketRecordObserver extends ErrorHandlingObserver<MarketHistoryBean> {
             }
         }
         if (response.getData().isIsLastPage() || response.getData().getPageNum() > response.getData().getLastPage()) {
-            repository.hasMore = true;
+            repository.lastPageReached = true;
         }
     }
 

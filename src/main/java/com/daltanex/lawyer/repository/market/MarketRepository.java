@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers;
 
 public class MarketRepository {
 
-    boolean hasMore = false;
+    boolean lastPageReached = false;
 
     List<MarketItemBean> items = new ArrayList<>();
 
