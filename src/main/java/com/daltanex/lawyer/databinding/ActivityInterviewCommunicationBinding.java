@@ -69,16 +69,16 @@ public class ActivityInterviewCommunicationBinding extends InterviewCommunicatio
         // 18 is the number of observable slots, matching local field ids 0 to 17 in onFieldChange
         // and updateRegistration.
         super(comp, view, 18
-                , (Button) objects[18] // confirmButton
-                , (Button) objects[19] // cancelButton
+                , (Button) objects[18] // rejectButton
+                , (Button) objects[19] // acceptButton
                 , (LinearLayout) objects[17] // buttonContainer
                 , (TextView) objects[1] // titleText
                 , (View) objects[21] // gap
                 , (Button) objects[16] // submitButton
                 , (TitleRightTextView) objects[20] // title_view
         );
-        this.confirmButton.setTag(null);
-        this.cancelButton.setTag(null);
+        this.rejectButton.setTag(null);
+        this.acceptButton.setTag(null);
         this.buttonContainer.setTag(null);
         this.titleText.setTag(null);
         this.rootLayout = (ConstraintLayout) objects[0];
@@ -787,8 +787,8 @@ public class ActivityInterviewCommunicationBinding extends InterviewCommunicatio
         // pass after the constructor and on any later invalidateAll; ordinary field changes never
         // reattach them.
         if ((dirtyFlags & 0x100000L) != 0) {
-            confirmButton.setOnClickListener(cancelListener);
-            cancelButton.setOnClickListener(acceptListener);
+            rejectButton.setOnClickListener(cancelListener);
+            acceptButton.setOnClickListener(acceptListener);
             cardView.setOnClickListener(clientStageListener);
             submitButton.setOnClickListener(entrustManageListener);
         }

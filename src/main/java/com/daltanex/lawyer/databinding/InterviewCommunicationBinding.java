@@ -20,8 +20,8 @@ public abstract class InterviewCommunicationBinding extends ViewDataBinding {
     protected InterviewCommunicationActivity activity;
     protected InterviewCommunicationBean interviewBean;
 
-    public final Button confirmButton;
-    public final Button cancelButton;
+    public final Button rejectButton;
+    public final Button acceptButton;
     public final LinearLayout buttonContainer;
     public final TextView titleText;
     public final Button submitButton;
@@ -30,11 +30,11 @@ public abstract class InterviewCommunicationBinding extends ViewDataBinding {
      * Arguments are positional. typeInfoText is exposed as titleText, so callers must pass views
      * in exactly this order.
      */
-    protected InterviewCommunicationBinding(DataBindingComponent component, View root, int index, Button confirmButton, Button cancelButton, LinearLayout buttonContainer, TextView typeInfoText, View lineView, Button submitButton, TitleRightTextView titleRightView) {
+    protected InterviewCommunicationBinding(DataBindingComponent component, View root, int index, Button rejectButton, Button acceptButton, LinearLayout buttonContainer, TextView typeInfoText, View lineView, Button submitButton, TitleRightTextView titleRightView) {
         super(component, root, index);
 
-        this.confirmButton = confirmButton;
-        this.cancelButton = cancelButton;
+        this.rejectButton = rejectButton;
+        this.acceptButton = acceptButton;
         this.buttonContainer = buttonContainer;
         this.titleText = typeInfoText;
         this.submitButton = submitButton;
