@@ -64,8 +64,8 @@ public class CouponItemBinding4 extends CouponItemBinding3 {
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.nameText.setTag(null);
-        this.dateText.setTag(null);
-        this.statusText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.validityText.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this binding.
         setRootTag(root);
         invalidateAll();
@@ -219,10 +219,10 @@ public class CouponItemBinding4 extends CouponItemBinding3 {
             TextViewBindingAdapter.setText(this.nameText, couponItemNameGet);
         }
         if ((diskFlags & 0x68L) != 0) {
-            TextViewBindingAdapter.setText(this.dateText, couponItemDescriptionGet);
+            TextViewBindingAdapter.setText(this.descriptionText, couponItemDescriptionGet);
         }
         if ((diskFlags & 0x61L) != 0) {
-            TextViewBindingAdapter.setText(this.statusText, couponItemTimeGet);
+            TextViewBindingAdapter.setText(this.validityText, couponItemTimeGet);
         }
     }
 
