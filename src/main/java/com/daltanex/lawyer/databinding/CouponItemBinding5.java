@@ -17,21 +17,21 @@ public abstract class CouponItemBinding5 extends ViewDataBinding {
     protected CouponItemBean coupon;
     public final TextView amountText;
     public final TextView titleText;
-    public final TextView dateText;
-    public final TextView statusText;
+    public final TextView descriptionText;
+    public final TextView validityText;
 
     protected CouponItemBinding5(Object _bindingComponent, View _root, int _localFieldCount
         , TextView amountText
         , ConstraintLayout contentLayout
         , ImageView iconView
         , TextView titleText
-        , TextView dateText
-        , TextView statusText
+        , TextView descriptionText
+        , TextView validityText
         ) {
         super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
         this.amountText = amountText;
         this.titleText = titleText;
-        this.dateText = dateText;
-        this.statusText = statusText;
+        this.descriptionText = descriptionText;
+        this.validityText = validityText;
     }
 }

@@ -49,8 +49,8 @@ public class CouponItemBindingImpl extends CouponItemBinding5  {
         this.cardView = (CardView)bindings[0];
         this.cardView.setTag(null);
         this.titleText.setTag(null);
-        this.dateText.setTag(null);
-        this.statusText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.validityText.setTag(null);
         setRootTag(root);
         markAllDirty();
     }
@@ -256,11 +256,11 @@ public class CouponItemBindingImpl extends CouponItemBinding5  {
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewModelDescriptionGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, viewModelDescriptionGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, viewModelTimeGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.validityText, viewModelTimeGet);
         }
     }
     /* flag mapping
