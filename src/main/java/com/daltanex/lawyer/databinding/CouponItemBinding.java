@@ -18,16 +18,16 @@ public abstract class CouponItemBinding extends ViewDataBinding {
    protected CouponAdapter mClickHandler;
    public final TextView amountText;
    public final TextView nameText;
-   public final TextView timeText;
-   public final TextView typeText;
+   public final TextView descriptionText;
+   public final TextView validityText;
    public final TextView expireText;
 
-    protected CouponItemBinding(Object bindingComponent, View root, int localFieldCount, TextView amountText, ConstraintLayout itemBg, TextView nameText, TextView timeText, TextView typeText, TextView expireText) {
+    protected CouponItemBinding(Object bindingComponent, View root, int localFieldCount, TextView amountText, ConstraintLayout itemBg, TextView nameText, TextView descriptionText, TextView validityText, TextView expireText) {
         super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
         this.amountText = amountText;
         this.nameText = nameText;
-        this.timeText = timeText;
-        this.typeText = typeText;
+        this.descriptionText = descriptionText;
+        this.validityText = validityText;
         this.expireText = expireText;
     }
 

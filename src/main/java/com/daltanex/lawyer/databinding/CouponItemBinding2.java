@@ -56,8 +56,8 @@ public class CouponItemBinding2 extends CouponItemBinding implements ClickListen
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.nameText.setTag(null);
-        this.timeText.setTag(null);
-        this.typeText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.validityText.setTag(null);
         this.expireText.setTag(null);
         setRootTag(root);
         // listeners
@@ -232,8 +232,8 @@ public class CouponItemBinding2 extends CouponItemBinding implements ClickListen
                 }
             }
         }
-        // Money goes to amountText, name to nameText, description to timeText and time to
-        // typeText.
+        // Money goes to amountText, name to nameText, description to descriptionText and time to
+        // validityText.
         if ((dirtyFlags & 0xd0L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, mCouponItemMoneyGet);
@@ -250,11 +250,11 @@ public class CouponItemBinding2 extends CouponItemBinding implements ClickListen
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, mCouponItemDescriptionGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, mCouponItemDescriptionGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, mCouponItemTimeGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.validityText, mCouponItemTimeGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
