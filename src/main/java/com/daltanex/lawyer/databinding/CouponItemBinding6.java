@@ -18,8 +18,8 @@ public abstract class CouponItemBinding6 extends ViewDataBinding {
     public final TextView titleText;
     public final ImageView iconImage;
     public final TextView amountText;
-    public final TextView dateText;
-    public final TextView statusText;
+    public final TextView validityText;
+    public final TextView descriptionText;
     protected ItemClickListener couponViewModel;
     protected CouponItemBean couponItem;
 
@@ -28,13 +28,13 @@ public abstract class CouponItemBinding6 extends ViewDataBinding {
      * slot order.
      */
     protected CouponItemBinding6(Object bindingComponent, View root, int localFieldCount, TextView titleText, ConstraintLayout couponTwo,
-                                 ImageView iconImage, ImageView floatButton, TextView amountText, TextView dateText,
-                                 TextView statusText) {
+                                 ImageView iconImage, ImageView floatButton, TextView amountText, TextView validityText,
+                                 TextView descriptionText) {
         super((android.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
         this.titleText = titleText;
         this.iconImage = iconImage;
         this.amountText = amountText;
-        this.dateText = dateText;
-        this.statusText = statusText;
+        this.validityText = validityText;
+        this.descriptionText = descriptionText;
     }
 }

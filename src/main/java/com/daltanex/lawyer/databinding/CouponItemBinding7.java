@@ -67,8 +67,8 @@ public class CouponItemBinding7 extends CouponItemBinding6 implements ClickListe
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleText.setTag(null);
-        this.statusText.setTag(null);
-        this.dateText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.validityText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback = new ClickListener(this, 1);
@@ -340,11 +340,11 @@ public class CouponItemBinding7 extends CouponItemBinding6 implements ClickListe
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            TextViewBindingAdapter.setText(this.statusText, couponItemDescriptionCouponItem2Get);
+            TextViewBindingAdapter.setText(this.descriptionText, couponItemDescriptionCouponItem2Get);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            TextViewBindingAdapter.setText(this.dateText, couponItemTimeCouponItem2Get);
+            TextViewBindingAdapter.setText(this.validityText, couponItemTimeCouponItem2Get);
         }
     }
 
