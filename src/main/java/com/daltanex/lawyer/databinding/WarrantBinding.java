@@ -10,11 +10,11 @@ import com.daltanex.lawyer.model.bean.me.WarrantListItemBean;
 public abstract class WarrantBinding extends ViewDataBinding {
   public final TextView amountText;
 
-  public final TextView dateText;
+  public final TextView orderStatusText;
 
   public final TextView numberText;
 
-  public final TextView statusText;
+  public final TextView applyTimeText;
 
   public final TextView titleText;
 
@@ -30,14 +30,14 @@ public abstract class WarrantBinding extends ViewDataBinding {
    * position tells them apart.
    */
   protected WarrantBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView amountText, TextView dateText, TextView numberText, TextView statusText,
+      TextView amountText, TextView orderStatusText, TextView numberText, TextView applyTimeText,
       TextView amountTitle, TextView dateTitle, TextView numberTitle, TextView statusTitle,
       TextView titleText) {
     super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.amountText = amountText;
-    this.dateText = dateText;
+    this.orderStatusText = orderStatusText;
     this.numberText = numberText;
-    this.statusText = statusText;
+    this.applyTimeText = applyTimeText;
     this.titleText = titleText;
   }
 }

@@ -58,8 +58,8 @@ public class WarrantItemBinding  extends WarrantBinding implements com.daltanex.
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.titleText.setTag(null);
-        this.dateText.setTag(null);
-        this.statusText.setTag(null);
+        this.orderStatusText.setTag(null);
+        this.applyTimeText.setTag(null);
         this.amountText.setTag(null);
         setRootTag(root);
         // Built once with this binding as its callback and id 1. It is attached to the card only
@@ -187,10 +187,10 @@ public class WarrantItemBinding  extends WarrantBinding implements com.daltanex.
             android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, warrantServiceTypeRead);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, warrantOrderStatusRead);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.orderStatusText, warrantOrderStatusRead);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, warrantCreateTimeRead);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.applyTimeText, warrantCreateTimeRead);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, warrantDelegateTypeRead);
