@@ -8,11 +8,11 @@ import com.daltanex.lawyer.adapter2.WarrantAdapter;
 import com.daltanex.lawyer.model.bean.me.WarrantListItemBean;
 
 public abstract class WarrantBinding extends ViewDataBinding {
-  public final TextView amountText;
+  public final TextView delegateTypeText;
 
   public final TextView orderStatusText;
 
-  public final TextView numberText;
+  public final TextView caseFactText;
 
   public final TextView applyTimeText;
 
@@ -30,13 +30,13 @@ public abstract class WarrantBinding extends ViewDataBinding {
    * position tells them apart.
    */
   protected WarrantBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView amountText, TextView orderStatusText, TextView numberText, TextView applyTimeText,
+      TextView delegateTypeText, TextView orderStatusText, TextView caseFactText, TextView applyTimeText,
       TextView amountTitle, TextView dateTitle, TextView numberTitle, TextView statusTitle,
       TextView titleText) {
     super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
-    this.amountText = amountText;
+    this.delegateTypeText = delegateTypeText;
     this.orderStatusText = orderStatusText;
-    this.numberText = numberText;
+    this.caseFactText = caseFactText;
     this.applyTimeText = applyTimeText;
     this.titleText = titleText;
   }

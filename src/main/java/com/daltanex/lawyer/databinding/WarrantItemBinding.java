@@ -54,13 +54,13 @@ public class WarrantItemBinding  extends WarrantBinding implements com.daltanex.
                 , (TextView) bindings[7]
                 , (TextView) bindings[3]
                 );
-        this.numberText.setTag(null);
+        this.caseFactText.setTag(null);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.titleText.setTag(null);
         this.orderStatusText.setTag(null);
         this.applyTimeText.setTag(null);
-        this.amountText.setTag(null);
+        this.delegateTypeText.setTag(null);
         setRootTag(root);
         // Built once with this binding as its callback and id 1. It is attached to the card only
         // on a full rebind.
@@ -176,7 +176,7 @@ public class WarrantItemBinding  extends WarrantBinding implements com.daltanex.
             }
         }
         if ((dirtyFlags & 0xa4L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.numberText, warrantDescriptionRead);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.caseFactText, warrantDescriptionRead);
         }
         // Only the full-rebind bit attaches the listener. The listener reads the item and
         // presenter when clicked, so later changes need no re-attach.
@@ -193,7 +193,7 @@ public class WarrantItemBinding  extends WarrantBinding implements com.daltanex.
             android.databinding.adapters.TextViewBindingAdapter.setText(this.applyTimeText, warrantCreateTimeRead);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, warrantDelegateTypeRead);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.delegateTypeText, warrantDelegateTypeRead);
         }
     }
     /**
