@@ -16,7 +16,7 @@ public abstract class WarrantBinding extends ViewDataBinding {
 
   public final TextView applyTimeText;
 
-  public final TextView titleText;
+  public final TextView serviceTypeText;
 
   /**
    * warrantHolder and warrant start null, and nothing in this class assigns them.
@@ -26,18 +26,18 @@ public abstract class WarrantBinding extends ViewDataBinding {
   protected WarrantListItemBean mWarrant;
 
   /**
-   * Value texts come first, then the titles, with titleText last. All are TextViews, so only
+   * Value texts come first, then the titles, with serviceTypeText last. All are TextViews, so only
    * position tells them apart.
    */
   protected WarrantBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView delegateTypeText, TextView orderStatusText, TextView caseFactText, TextView applyTimeText,
-      TextView amountTitle, TextView dateTitle, TextView numberTitle, TextView statusTitle,
-      TextView titleText) {
+      TextView titleExpectation, TextView titleServer, TextView titleTime, TextView titleType,
+      TextView serviceTypeText) {
     super((android.databinding.DataBindingComponent) _bindingComponent, _root, _localFieldCount);
     this.delegateTypeText = delegateTypeText;
     this.orderStatusText = orderStatusText;
     this.caseFactText = caseFactText;
     this.applyTimeText = applyTimeText;
-    this.titleText = titleText;
+    this.serviceTypeText = serviceTypeText;
   }
 }

@@ -57,7 +57,7 @@ public class WarrantItemBinding  extends WarrantBinding implements com.daltanex.
         this.caseFactText.setTag(null);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
-        this.titleText.setTag(null);
+        this.serviceTypeText.setTag(null);
         this.orderStatusText.setTag(null);
         this.applyTimeText.setTag(null);
         this.delegateTypeText.setTag(null);
@@ -184,7 +184,7 @@ public class WarrantItemBinding  extends WarrantBinding implements com.daltanex.
             this.cardView.setOnClickListener(mClickCallback);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, warrantServiceTypeRead);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.serviceTypeText, warrantServiceTypeRead);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.orderStatusText, warrantOrderStatusRead);
