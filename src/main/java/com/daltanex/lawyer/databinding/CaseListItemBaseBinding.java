@@ -21,9 +21,9 @@ public abstract class CaseListItemBaseBinding extends ViewDataBinding {
     protected WorkbenchCaseListSimpleBean caseBean;
 
     public final TextView caseStateText;
-    /** Shows the case type; caseTypeText is its label, shown only when there is a type. */
-    public final TextView caseTypeLabel;
-    public final TextView caseTypeText;
+    /** Shows the case type; caseTypeTitleText is its label, shown only when there is a type. */
+    public final TextView caseTypeValueText;
+    public final TextView caseTypeTitleText;
     public final TextView createTimeText;
     /** Label of deadlineText, shown only when there is a deadline. */
     public final TextView deadlineLabel;
@@ -38,14 +38,14 @@ public abstract class CaseListItemBaseBinding extends ViewDataBinding {
     public final TextView requestText;
 
     protected CaseListItemBaseBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
-            TextView caseStateText, TextView caseTypeLabel, TextView caseTypeText, TextView createTimeText,
+            TextView caseStateText, TextView caseTypeValueText, TextView caseTypeTitleText, TextView createTimeText,
             TextView deadlineLabel, TextView deadlineText, TextView entrustTypeText, TextView factText,
             TextView titleExpectation, TextView titleFactual, TextView titleStatus, TextView titleTime,
             TextView inviteStatusText, TextView requestText) {
         super(bindingComponent, root, localFieldCount);
         this.caseStateText = caseStateText;
-        this.caseTypeLabel = caseTypeLabel;
-        this.caseTypeText = caseTypeText;
+        this.caseTypeValueText = caseTypeValueText;
+        this.caseTypeTitleText = caseTypeTitleText;
         this.createTimeText = createTimeText;
         this.deadlineLabel = deadlineLabel;
         this.deadlineText = deadlineText;

@@ -62,8 +62,8 @@ public class WorkbenchCaseItemBinding extends CaseListItemBaseBinding implements
         this.createTimeText.setTag(null);
         this.entrustTypeText.setTag(null);
         this.deadlineLabel.setTag(null);
-        this.caseTypeText.setTag(null);
-        this.caseTypeLabel.setTag(null);
+        this.caseTypeTitleText.setTag(null);
+        this.caseTypeValueText.setTag(null);
         setRootTag(root);
         // Callback id 1 returns through onItemClick. The listener is attached to the card only on
         // a full rebind.
@@ -337,11 +337,11 @@ public class WorkbenchCaseItemBinding extends CaseListItemBaseBinding implements
             TextViewBindingAdapter.setText(this.entrustTypeText, EntrustTypeEntrustTypeString);
         }
         if ((dirtyFlags & 2568) != 0) {
-            // caseTypeLabel gets the text, and both views take their visibility from the same
+            // caseTypeValueText gets the text, and both views take their visibility from the same
             // string.
-            ImageLoader.setVisibilityByEmpty(this.caseTypeText, CaseTypeCaseTypeString);
-            TextViewBindingAdapter.setText(this.caseTypeLabel, CaseTypeCaseTypeString);
-            ImageLoader.setVisibilityByEmpty(this.caseTypeLabel, CaseTypeCaseTypeString);
+            ImageLoader.setVisibilityByEmpty(this.caseTypeTitleText, CaseTypeCaseTypeString);
+            TextViewBindingAdapter.setText(this.caseTypeValueText, CaseTypeCaseTypeString);
+            ImageLoader.setVisibilityByEmpty(this.caseTypeValueText, CaseTypeCaseTypeString);
         }
     }
 
