@@ -27,7 +27,7 @@ public abstract class CertificationBinding4 extends ViewDataBinding {
 	public final android.widget.TextView phoneText;
 	public final android.widget.TextView companyText;
 	public final android.widget.TextView orgText;
-	public final android.widget.TextView levelText;
+	public final android.widget.TextView locationText;
 	public final android.widget.TextView scoreText;
 	public final android.widget.TextView timeText;
 	public final android.widget.TextView remarkText;
@@ -94,8 +94,8 @@ public abstract class CertificationBinding4 extends ViewDataBinding {
 		this.phoneText = etControllerPhoneNum;
 		this.companyText = etControllerCompanyName;
 		this.orgText = etControllerPublisher;
-		// levelText holds tvControllerGetTime, and scoreText holds etControllerLevel.
-		this.levelText = tvControllerGetTime;
+		// locationText holds tvControllerGetTime, and scoreText holds etControllerLevel.
+		this.locationText = tvControllerGetTime;
 		this.scoreText = etControllerLevel;
 		this.timeText = tvControllerScoreTime;
 		this.remarkText = tvControllerOpinion;

@@ -97,7 +97,7 @@ public class CertificationInfoBinding extends CertificationBinding4 {
         this.nameText.setTag(null);
         this.idText.setTag(null);
         this.phoneText.setTag(null);
-        this.levelText.setTag(null);
+        this.locationText.setTag(null);
         this.timeText.setTag(null);
         this.remarkText.setTag(null);
         setRootTag(root);
@@ -320,7 +320,7 @@ public class CertificationInfoBinding extends CertificationBinding4 {
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, beanAddressGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, beanAddressGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
