@@ -28,7 +28,7 @@ public abstract class CertificationBinding4 extends ViewDataBinding {
 	public final android.widget.TextView companyText;
 	public final android.widget.TextView orgText;
 	public final android.widget.TextView locationText;
-	public final android.widget.TextView scoreText;
+	public final android.widget.TextView tvModify;
 	public final android.widget.TextView timeText;
 	public final android.widget.TextView remarkText;
 	public final android.view.View divider;
@@ -94,9 +94,9 @@ public abstract class CertificationBinding4 extends ViewDataBinding {
 		this.phoneText = etControllerPhoneNum;
 		this.companyText = etControllerCompanyName;
 		this.orgText = etControllerPublisher;
-		// locationText holds tvControllerGetTime, and scoreText holds etControllerLevel.
+		// locationText holds tvControllerGetTime, and tvModify holds etControllerLevel.
 		this.locationText = tvControllerGetTime;
-		this.scoreText = etControllerLevel;
+		this.tvModify = etControllerLevel;
 		this.timeText = tvControllerScoreTime;
 		this.remarkText = tvControllerOpinion;
 		// divider is vLineControllerInfo. clControllerInfo and line33 are not kept.

@@ -415,7 +415,7 @@ public class PersonalCertificationDoneActivity extends AppCompatActivity impleme
         /*
          * 改变头像
          */
-        binding.scoreText.setOnClickListener((view) -> {
+        binding.tvModify.setOnClickListener((view) -> {
             showGridDialog();
         });
 
