@@ -16,7 +16,7 @@ public abstract class ScrollTextBinding extends ViewDataBinding {
 	public final android.widget.TextView showPosition;
 	public final android.widget.TextView indicatorIndex;
 	public final android.widget.TextView positionValue;
-	public final android.widget.TextView nextButton;
+	public final android.widget.TextView tvType;
 
 
 		/**
@@ -49,7 +49,7 @@ public abstract class ScrollTextBinding extends ViewDataBinding {
 		this.showPosition = showPosition;
 		this.indicatorIndex = indicatorIndex;
 		this.positionValue = positionValue;
-		this.nextButton = nextArea;
+		this.tvType = nextArea;
 
 		
 	}

@@ -60,7 +60,7 @@ public class InterviewCommunicationDetailActivity extends AppCompatActivity{
                 if (backBean.getCode() == 1) {
                     binding.positionValue.setText(backBean.getData().getCreateTimeStr());
                     binding.caseSelect.setText(backBean.getData().getLawyerName()+"律师");
-                    binding.nextButton.setText(backBean.getData().getCaseTypeName());
+                    binding.tvType.setText(backBean.getData().getCaseTypeName());
                     binding.showPosition.setText(backBean.getData().getMeetTimeStr());
                     // The meeting length gets a minute suffix; for example, 30 becomes "30分钟".
                     binding.caseTypeTitle.setText(backBean.getData().getMeetTime()+"分钟");
