@@ -15,7 +15,7 @@ public abstract class ScrollTextBinding extends ViewDataBinding {
 	public final android.widget.TextView caseSelect;
 	public final android.widget.TextView showPosition;
 	public final android.widget.TextView indicatorIndex;
-	public final android.widget.TextView positionValue;
+	public final android.widget.TextView tvTime;
 	public final android.widget.TextView tvType;
 
 
@@ -37,7 +37,7 @@ public abstract class ScrollTextBinding extends ViewDataBinding {
 		android.widget.TextView indicatorArea ,
 		android.widget.TextView indicatorIndex ,
 		android.widget.TextView indicatorBar ,
-		android.widget.TextView positionValue ,
+		android.widget.TextView tvTime ,
 		android.widget.TextView nextButton ,
 		android.widget.TextView nextArea ,
 		android.widget.TextView ivEasyCall ) {
@@ -48,7 +48,7 @@ public abstract class ScrollTextBinding extends ViewDataBinding {
 		this.caseSelect = caseSelect;
 		this.showPosition = showPosition;
 		this.indicatorIndex = indicatorIndex;
-		this.positionValue = positionValue;
+		this.tvTime = tvTime;
 		this.tvType = nextArea;
 
 		

@@ -58,7 +58,7 @@ public class InterviewCommunicationDetailActivity extends AppCompatActivity{
                 // Fields are filled only for code 1; any other code shows the server message
                 // instead.
                 if (backBean.getCode() == 1) {
-                    binding.positionValue.setText(backBean.getData().getCreateTimeStr());
+                    binding.tvTime.setText(backBean.getData().getCreateTimeStr());
                     binding.caseSelect.setText(backBean.getData().getLawyerName()+"律师");
                     binding.tvType.setText(backBean.getData().getCaseTypeName());
                     binding.showPosition.setText(backBean.getData().getMeetTimeStr());
