@@ -12,7 +12,7 @@ public abstract class ScrollTextBinding extends ViewDataBinding {
 	public final com.daltanex.lawyer.view.common.TitleRightTextView titleView;
 	public final android.widget.TextView contentTitle;
 	public final android.widget.TextView caseTypeTitle;
-	public final android.widget.TextView caseSelect;
+	public final android.widget.TextView tvLawyer;
 	public final android.widget.TextView showPosition;
 	public final android.widget.TextView indicatorIndex;
 	public final android.widget.TextView tvTime;
@@ -31,7 +31,7 @@ public abstract class ScrollTextBinding extends ViewDataBinding {
 		android.widget.TextView line1 ,
 		android.widget.TextView caseTypeTitle ,
 		android.widget.TextView pickerCase ,
-		android.widget.TextView caseSelect ,
+		android.widget.TextView tvLawyer ,
 		android.widget.TextView ivCaseSelect ,
 		android.widget.TextView showPosition ,
 		android.widget.TextView indicatorArea ,
@@ -45,7 +45,7 @@ public abstract class ScrollTextBinding extends ViewDataBinding {
 		this.titleView = titleView;
 		this.contentTitle = contentTitle;
 		this.caseTypeTitle = caseTypeTitle;
-		this.caseSelect = caseSelect;
+		this.tvLawyer = tvLawyer;
 		this.showPosition = showPosition;
 		this.indicatorIndex = indicatorIndex;
 		this.tvTime = tvTime;

@@ -59,7 +59,7 @@ public class InterviewCommunicationDetailActivity extends AppCompatActivity{
                 // instead.
                 if (backBean.getCode() == 1) {
                     binding.tvTime.setText(backBean.getData().getCreateTimeStr());
-                    binding.caseSelect.setText(backBean.getData().getLawyerName()+"律师");
+                    binding.tvLawyer.setText(backBean.getData().getLawyerName()+"律师");
                     binding.tvType.setText(backBean.getData().getCaseTypeName());
                     binding.showPosition.setText(backBean.getData().getMeetTimeStr());
                     // The meeting length gets a minute suffix; for example, 30 becomes "30分钟".
