@@ -13,7 +13,7 @@ public abstract class ScrollTextBinding extends ViewDataBinding {
 	public final android.widget.TextView contentTitle;
 	public final android.widget.TextView caseTypeTitle;
 	public final android.widget.TextView tvLawyer;
-	public final android.widget.TextView showPosition;
+	public final android.widget.TextView tvPreviewTime;
 	public final android.widget.TextView indicatorIndex;
 	public final android.widget.TextView tvTime;
 	public final android.widget.TextView tvType;
@@ -33,7 +33,7 @@ public abstract class ScrollTextBinding extends ViewDataBinding {
 		android.widget.TextView pickerCase ,
 		android.widget.TextView tvLawyer ,
 		android.widget.TextView ivCaseSelect ,
-		android.widget.TextView showPosition ,
+		android.widget.TextView tvPreviewTime ,
 		android.widget.TextView indicatorArea ,
 		android.widget.TextView indicatorIndex ,
 		android.widget.TextView indicatorBar ,
@@ -46,7 +46,7 @@ public abstract class ScrollTextBinding extends ViewDataBinding {
 		this.contentTitle = contentTitle;
 		this.caseTypeTitle = caseTypeTitle;
 		this.tvLawyer = tvLawyer;
-		this.showPosition = showPosition;
+		this.tvPreviewTime = tvPreviewTime;
 		this.indicatorIndex = indicatorIndex;
 		this.tvTime = tvTime;
 		this.tvType = nextArea;

@@ -61,7 +61,7 @@ public class InterviewCommunicationDetailActivity extends AppCompatActivity{
                     binding.tvTime.setText(backBean.getData().getCreateTimeStr());
                     binding.tvLawyer.setText(backBean.getData().getLawyerName()+"律师");
                     binding.tvType.setText(backBean.getData().getCaseTypeName());
-                    binding.showPosition.setText(backBean.getData().getMeetTimeStr());
+                    binding.tvPreviewTime.setText(backBean.getData().getMeetTimeStr());
                     // The meeting length gets a minute suffix; for example, 30 becomes "30分钟".
                     binding.caseTypeTitle.setText(backBean.getData().getMeetTime()+"分钟");
                     // The total price is formatted by AppUtils.formatMoney before the currency
