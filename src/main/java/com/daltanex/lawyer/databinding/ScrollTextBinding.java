@@ -11,7 +11,7 @@ public abstract class ScrollTextBinding extends ViewDataBinding {
 	// views
 	public final com.daltanex.lawyer.view.common.TitleRightTextView titleView;
 	public final android.widget.TextView contentTitle;
-	public final android.widget.TextView caseTypeTitle;
+	public final android.widget.TextView tvDuration;
 	public final android.widget.TextView tvLawyer;
 	public final android.widget.TextView tvPreviewTime;
 	public final android.widget.TextView indicatorIndex;
@@ -29,7 +29,7 @@ public abstract class ScrollTextBinding extends ViewDataBinding {
 		com.daltanex.lawyer.view.common.TitleRightTextView titleView ,
 		android.widget.TextView contentTitle ,
 		android.widget.TextView line1 ,
-		android.widget.TextView caseTypeTitle ,
+		android.widget.TextView tvDuration ,
 		android.widget.TextView pickerCase ,
 		android.widget.TextView tvLawyer ,
 		android.widget.TextView ivCaseSelect ,
@@ -44,7 +44,7 @@ public abstract class ScrollTextBinding extends ViewDataBinding {
 		super(bindingComponent, root, localFieldCount);
 		this.titleView = titleView;
 		this.contentTitle = contentTitle;
-		this.caseTypeTitle = caseTypeTitle;
+		this.tvDuration = tvDuration;
 		this.tvLawyer = tvLawyer;
 		this.tvPreviewTime = tvPreviewTime;
 		this.indicatorIndex = indicatorIndex;

@@ -63,7 +63,7 @@ public class InterviewCommunicationDetailActivity extends AppCompatActivity{
                     binding.tvType.setText(backBean.getData().getCaseTypeName());
                     binding.tvPreviewTime.setText(backBean.getData().getMeetTimeStr());
                     // The meeting length gets a minute suffix; for example, 30 becomes "30分钟".
-                    binding.caseTypeTitle.setText(backBean.getData().getMeetTime()+"分钟");
+                    binding.tvDuration.setText(backBean.getData().getMeetTime()+"分钟");
                     // The total price is formatted by AppUtils.formatMoney before the currency
                     // suffix is appended.
                     binding.indicatorIndex.setText(AppUtils.formatMoney(backBean.getData().getTotalprice())+"元");
