@@ -14,7 +14,7 @@ public abstract class ScrollTextBinding extends ViewDataBinding {
 	public final android.widget.TextView tvDuration;
 	public final android.widget.TextView tvLawyer;
 	public final android.widget.TextView tvPreviewTime;
-	public final android.widget.TextView indicatorIndex;
+	public final android.widget.TextView tvPrice;
 	public final android.widget.TextView tvTime;
 	public final android.widget.TextView tvType;
 
@@ -35,7 +35,7 @@ public abstract class ScrollTextBinding extends ViewDataBinding {
 		android.widget.TextView ivCaseSelect ,
 		android.widget.TextView tvPreviewTime ,
 		android.widget.TextView indicatorArea ,
-		android.widget.TextView indicatorIndex ,
+		android.widget.TextView tvPrice ,
 		android.widget.TextView indicatorBar ,
 		android.widget.TextView tvTime ,
 		android.widget.TextView nextButton ,
@@ -47,7 +47,7 @@ public abstract class ScrollTextBinding extends ViewDataBinding {
 		this.tvDuration = tvDuration;
 		this.tvLawyer = tvLawyer;
 		this.tvPreviewTime = tvPreviewTime;
-		this.indicatorIndex = indicatorIndex;
+		this.tvPrice = tvPrice;
 		this.tvTime = tvTime;
 		this.tvType = nextArea;
 

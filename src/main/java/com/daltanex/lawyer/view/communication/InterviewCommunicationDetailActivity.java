@@ -66,7 +66,7 @@ public class InterviewCommunicationDetailActivity extends AppCompatActivity{
                     binding.tvDuration.setText(backBean.getData().getMeetTime()+"分钟");
                     // The total price is formatted by AppUtils.formatMoney before the currency
                     // suffix is appended.
-                    binding.indicatorIndex.setText(AppUtils.formatMoney(backBean.getData().getTotalprice())+"元");
+                    binding.tvPrice.setText(AppUtils.formatMoney(backBean.getData().getTotalprice())+"元");
                     // The two location names are joined with a single space.
                     binding.contentTitle.setText(backBean.getData().getUpOneName()+" "+backBean.getData().getAddressName());
                 }else {
