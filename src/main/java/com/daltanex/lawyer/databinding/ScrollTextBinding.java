@@ -10,7 +10,7 @@ public abstract class ScrollTextBinding extends ViewDataBinding {
 
 	// views
 	public final com.daltanex.lawyer.view.common.TitleRightTextView titleView;
-	public final android.widget.TextView contentTitle;
+	public final android.widget.TextView tvAddress;
 	public final android.widget.TextView tvDuration;
 	public final android.widget.TextView tvLawyer;
 	public final android.widget.TextView tvPreviewTime;
@@ -27,7 +27,7 @@ public abstract class ScrollTextBinding extends ViewDataBinding {
 		int localFieldCount, 
 		android.widget.ScrollView scrollView ,
 		com.daltanex.lawyer.view.common.TitleRightTextView titleView ,
-		android.widget.TextView contentTitle ,
+		android.widget.TextView tvAddress ,
 		android.widget.TextView line1 ,
 		android.widget.TextView tvDuration ,
 		android.widget.TextView pickerCase ,
@@ -43,7 +43,7 @@ public abstract class ScrollTextBinding extends ViewDataBinding {
 		android.widget.TextView ivEasyCall ) {
 		super(bindingComponent, root, localFieldCount);
 		this.titleView = titleView;
-		this.contentTitle = contentTitle;
+		this.tvAddress = tvAddress;
 		this.tvDuration = tvDuration;
 		this.tvLawyer = tvLawyer;
 		this.tvPreviewTime = tvPreviewTime;

@@ -68,7 +68,7 @@ public class InterviewCommunicationDetailActivity extends AppCompatActivity{
                     // suffix is appended.
                     binding.tvPrice.setText(AppUtils.formatMoney(backBean.getData().getTotalprice())+"元");
                     // The two location names are joined with a single space.
-                    binding.contentTitle.setText(backBean.getData().getUpOneName()+" "+backBean.getData().getAddressName());
+                    binding.tvAddress.setText(backBean.getData().getUpOneName()+" "+backBean.getData().getAddressName());
                 }else {
                     ToastUtils.showToast(backBean.getMsg());
                 }
