@@ -28,7 +28,7 @@ public abstract class LawyerDetailBinding extends ViewDataBinding {
    public final RoundedImageView avatarView;
    public final RoundedImageView avatarSmall;
    public final ImageView icon;
-   public final TextView tagText;
+   public final TextView professionalNumText;
    public final TextView priceText;
    public final TextView infoText;
 
@@ -45,8 +45,8 @@ public abstract class LawyerDetailBinding extends ViewDataBinding {
         this.avatarView = avatarView;
         this.avatarSmall = avatarSmall;
         this.icon = icon;
-        // tagText is given the btnText argument, not the tagText argument, which goes unused.
-        this.tagText = btnText;
+        // professionalNumText is given the btnText argument, not the tagText argument, which goes unused.
+        this.professionalNumText = btnText;
         this.priceText = priceText;
         this.infoText = infoText;
     }

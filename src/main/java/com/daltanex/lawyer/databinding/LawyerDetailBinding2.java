@@ -164,7 +164,7 @@ public class LawyerDetailBinding2 extends LawyerDetailBinding implements ClickLi
             );
         this.nameView = nameText;
         this.companyView = infoText;
-        this.professionalNumView = tagText;
+        this.professionalNumView = professionalNumText;
         this.introductionView = priceText;
         this.photoView = avatarView;
         this.coverPhotoView = avatarSmall;
