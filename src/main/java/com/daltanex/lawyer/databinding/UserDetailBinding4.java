@@ -27,7 +27,7 @@ public abstract class UserDetailBinding4 extends ViewDataBinding {
     public final LinearLayout avatarLayout;
     public final LinearLayout skillLayout;
     public final TextView ageText;
-    public final TextView birthText;
+    public final TextView statusTitle;
     public final TextView cityText;
     public final TextView companyText;
     public final TextView districtText;
@@ -81,8 +81,8 @@ public abstract class UserDetailBinding4 extends ViewDataBinding {
         this.nameText = nameText;
         this.phoneText = textView;
         this.avatarImage = avatarImage;
-        // birthText takes the argument named imageView16, which is typed as a TextView.
-        this.birthText = starService;
+        // statusTitle takes the argument named starService, as introText does below.
+        this.statusTitle = starService;
         this.workText = textView18;
         this.skillLayout = constraintLayout16;
         // skillText takes monthText, introText takes starService, publicSwitch takes topOther and

@@ -211,7 +211,7 @@ public class BiddingTwoFragment2 extends BaseBiddingFragment implements LoadItem
 
     public void setupViews() {
 
-        binding.birthText.setText(detailBean.litigationProcedure.get());
+        binding.statusTitle.setText(detailBean.litigationProcedure.get());
         binding.titleText.setText(detailBean.name.get() + "的" + detailBean.caseType.get());
 
         binding.skillLayout.setOnClickListener(new View.OnClickListener() {
