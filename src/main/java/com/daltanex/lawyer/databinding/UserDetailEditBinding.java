@@ -35,7 +35,7 @@ public abstract class UserDetailEditBinding extends ViewDataBinding {
     public final TextView labelOne;
     public final TextView labelThree;
     public final TextView labelTwo;
-    public final EditText nameEdit;
+    public final EditText editDiscount;
     public final EditText phoneEdit;
     public final TextView saveText;
     public final EditText remarkEdit;
@@ -92,7 +92,7 @@ public abstract class UserDetailEditBinding extends ViewDataBinding {
         this.genderText = genderTitleView;
         this.footerText = footerText;
         this.infoLayout = infoLayout;
-        this.nameEdit = nameView;
+        this.editDiscount = nameView;
         this.phoneEdit = phoneView;
         this.emailEdit = emailView;
         this.addressEdit = addressView;

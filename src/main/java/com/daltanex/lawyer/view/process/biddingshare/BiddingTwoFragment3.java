@@ -191,7 +191,7 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
         if ("4".equals(infoBean.getEntrustType())) {
             sendBean.setDiscountsHeart("0");
         } else {
-            sendBean.setDiscountsHeart(binding.nameEdit.getText().toString());
+            sendBean.setDiscountsHeart(binding.editDiscount.getText().toString());
         }
     }
 
@@ -306,7 +306,7 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
                         DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                         updateMaxDiscount();
                         binding.labelOne.setText(decimalFormat.format(maxDiscount));
-                        binding.nameEdit.setText(decimalFormat.format(maxDiscount));
+                        binding.editDiscount.setText(decimalFormat.format(maxDiscount));
                         totalPrice = (int) Double.parseDouble(in);
                         // The default split is 30%, 30% and the remainder. Integer division rounds
                         // the first two stages down, so the trial stage absorbs the rounding. For
@@ -332,7 +332,7 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
                     secondPeriodMax = 0;
                     availableCoin = 0.0;
                     binding.labelOne.setText("0");
-                    binding.nameEdit.setText("0");
+                    binding.editDiscount.setText("0");
                     binding.addressEdit.setText("0");
                     binding.phoneEdit.setText("0");
                     binding.hintText.setText("0");
@@ -434,7 +434,7 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
             }
         });
 
-        binding.nameEdit.addTextChangedListener(new TextWatcher() {
+        binding.editDiscount.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (editable.length() > 0 && (editable.length() != 1 || !".".equals(editable.toString()))) {
@@ -449,7 +449,7 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
                     // this watcher again with the capped value.
                     if (discount > maxDiscount) {
                         discount = maxDiscount;
-                        binding.nameEdit.setText("" + String.valueOf(maxDiscount));
+                        binding.editDiscount.setText("" + String.valueOf(maxDiscount));
                     }
                 }
             }
@@ -467,7 +467,7 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
         if ("4".equals(infoBean.getEntrustType())) {
             binding.infoTwoImage.setVisibility(View.GONE);
             binding.coinLabelText.setVisibility(View.GONE);
-            binding.nameEdit.setVisibility(View.GONE);
+            binding.editDiscount.setVisibility(View.GONE);
             binding.coinTitleText.setVisibility(View.GONE);
             binding.coinUnitText.setVisibility(View.GONE);
             binding.labelOne.setVisibility(View.GONE);
@@ -498,12 +498,12 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
             @Override
             public void onCheckedChanged(CompoundButton button, boolean checked) {
                 if (checked) {
-                    binding.nameEdit.setEnabled(true);
+                    binding.editDiscount.setEnabled(true);
                     DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
-                    binding.nameEdit.setText(decimalFormat.format(maxDiscount));
+                    binding.editDiscount.setText(decimalFormat.format(maxDiscount));
                 } else {
-                    binding.nameEdit.setEnabled(false);
-                    binding.nameEdit.setText("0");
+                    binding.editDiscount.setEnabled(false);
+                    binding.editDiscount.setText("0");
                 }
             }
         });
@@ -536,7 +536,7 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
         DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
         binding.labelOne.setText(decimalFormat.format(maxDiscount));
-        binding.nameEdit.setText(decimalFormat.format(maxDiscount));
+        binding.editDiscount.setText(decimalFormat.format(maxDiscount));
 
         return checked;
     }
