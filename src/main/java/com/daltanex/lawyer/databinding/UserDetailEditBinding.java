@@ -27,7 +27,7 @@ public abstract class UserDetailEditBinding extends ViewDataBinding {
     public final EditText addressEdit;
     public final LinearLayout buttonLayout;
     public final LinearLayout extraLayout;
-    public final EditText emailEdit;
+    public final EditText editOneStagePrice;
     public final TextView birthdayText;
     public final TextView footerText;
     public final TextView genderText;
@@ -94,7 +94,7 @@ public abstract class UserDetailEditBinding extends ViewDataBinding {
         this.infoLayout = infoLayout;
         this.editDiscount = nameView;
         this.phoneEdit = phoneView;
-        this.emailEdit = emailView;
+        this.editOneStagePrice = emailView;
         this.addressEdit = addressView;
         this.remarkEdit = remarkView;
         this.labelOne = birthdayTitleView;

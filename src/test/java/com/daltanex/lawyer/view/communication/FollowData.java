@@ -100,8 +100,8 @@ public final class FollowData {
         if (page instanceof BaseBiddingShareDetailBinding) {
             ((BaseBiddingShareDetailBinding) page).etOneOffer.setText(fee);
         } else {
-            // A shared bidding's fee page (BiddingTwoFragment3) names its total emailEdit.
-            ((android.widget.TextView) Screens.field(page, "emailEdit")).setText(fee);
+            // A shared bidding's fee page (BiddingTwoFragment3) names its total editOneStagePrice.
+            ((android.widget.TextView) Screens.field(page, "editOneStagePrice")).setText(fee);
         }
         next(bidding);
         Screens.press("确定");

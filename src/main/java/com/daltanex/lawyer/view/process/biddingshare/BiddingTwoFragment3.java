@@ -139,7 +139,7 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
                     minimumPrice = 0.0;
                     return;
                 }
-                binding.emailEdit.setText(priceText);
+                binding.editOneStagePrice.setText(priceText);
             }
 
             @Override
@@ -173,7 +173,7 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
     }
 
     private void buildSendBean() {
-        sendBean.setOneOffer(binding.emailEdit.getText().toString());
+        sendBean.setOneOffer(binding.editOneStagePrice.getText().toString());
         sendBean.setOneAcceptance(binding.addressEdit.getText().toString());
         sendBean.setOneBeforeTheTrial(binding.phoneEdit.getText().toString());
         sendBean.setOneTrial(binding.hintText.getText().toString());
@@ -291,7 +291,7 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
         });
 
         // Total price: split into the three stage prices and derive the next-stage offer
-        binding.emailEdit.addTextChangedListener(new TextWatcher() {
+        binding.editOneStagePrice.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (editable.length() > 0) {
