@@ -24,7 +24,7 @@ public abstract class UserDetailEditBinding extends ViewDataBinding {
 
     public final ConstraintLayout bottomLayout;
     public final ConstraintLayout rootLayout;
-    public final EditText addressEdit;
+    public final EditText editProsecutionStage;
     public final LinearLayout buttonLayout;
     public final LinearLayout extraLayout;
     public final EditText editOneStagePrice;
@@ -95,7 +95,7 @@ public abstract class UserDetailEditBinding extends ViewDataBinding {
         this.editDiscount = nameView;
         this.phoneEdit = phoneView;
         this.editOneStagePrice = emailView;
-        this.addressEdit = addressView;
+        this.editProsecutionStage = addressView;
         this.remarkEdit = remarkView;
         this.labelOne = birthdayTitleView;
         this.avatarImage = avatarView;

@@ -174,7 +174,7 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
 
     private void buildSendBean() {
         sendBean.setOneOffer(binding.editOneStagePrice.getText().toString());
-        sendBean.setOneAcceptance(binding.addressEdit.getText().toString());
+        sendBean.setOneAcceptance(binding.editProsecutionStage.getText().toString());
         sendBean.setOneBeforeTheTrial(binding.phoneEdit.getText().toString());
         sendBean.setOneTrial(binding.hintText.getText().toString());
 
@@ -314,7 +314,7 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
                         oneAcceptancePrice = totalPrice * 3 / 10;
                         beforeTrialPrice = totalPrice * 3 / 10;
                         trialPrice = totalPrice - oneAcceptancePrice - beforeTrialPrice;
-                        binding.addressEdit.setText("" + oneAcceptancePrice);
+                        binding.editProsecutionStage.setText("" + oneAcceptancePrice);
                         binding.phoneEdit.setText("" + beforeTrialPrice);
                         binding.hintText.setText("" + trialPrice);
                         // The next-stage offer defaults to 80% of the total, and canProceed
@@ -333,7 +333,7 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
                     availableCoin = 0.0;
                     binding.labelOne.setText("0");
                     binding.editDiscount.setText("0");
-                    binding.addressEdit.setText("0");
+                    binding.editProsecutionStage.setText("0");
                     binding.phoneEdit.setText("0");
                     binding.hintText.setText("0");
                     binding.remarkEdit.setText("0");
@@ -349,7 +349,7 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
             }
         });
 
-        binding.addressEdit.addTextChangedListener(new TextWatcher() {
+        binding.editProsecutionStage.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (editable.length() > 0) {
@@ -364,7 +364,7 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
                             oneAcceptancePrice = totalPrice * 3 / 10;
                             // setText runs this watcher again with the clamped value, so the
                             // fields settle on values that pass the checks above.
-                            binding.addressEdit.setText("" + oneAcceptancePrice);
+                            binding.editProsecutionStage.setText("" + oneAcceptancePrice);
                             beforeTrialPrice = totalPrice * 6 / 10 - oneAcceptancePrice;
                             binding.phoneEdit.setText("" + beforeTrialPrice);
                             trialPrice = totalPrice - oneAcceptancePrice - beforeTrialPrice;
@@ -372,7 +372,7 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
                         } else if (oneAcceptancePrice + beforeTrialPrice > AppUtils.doubleToInt(totalPrice * 0.6)) {
                             ToastUtils.showToast("第一和第二阶段价格不能超过总价的60%");
                             oneAcceptancePrice = totalPrice * 6 / 10 - beforeTrialPrice;
-                            binding.addressEdit.setText("" + oneAcceptancePrice);
+                            binding.editProsecutionStage.setText("" + oneAcceptancePrice);
                             trialPrice = totalPrice - oneAcceptancePrice - beforeTrialPrice;
                             binding.hintText.setText("" + trialPrice);
                         } else {
@@ -384,7 +384,7 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
                     LogUtils.logInfo("lwl", "一阶段 mTotal  == " + totalPrice);
                     // An emptied stage one field is refilled with "0", which runs this watcher
                     // again and leaves oneAcceptancePrice at 0.
-                    binding.addressEdit.setText("0");
+                    binding.editProsecutionStage.setText("0");
                     oneAcceptancePrice = 0;
                 }
             }
