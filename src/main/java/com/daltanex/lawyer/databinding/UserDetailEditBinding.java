@@ -36,7 +36,7 @@ public abstract class UserDetailEditBinding extends ViewDataBinding {
     public final TextView labelThree;
     public final TextView labelTwo;
     public final EditText editDiscount;
-    public final EditText phoneEdit;
+    public final EditText editOneStagePrepare;
     public final TextView saveText;
     public final EditText remarkEdit;
     public final Switch switchView;
@@ -93,7 +93,7 @@ public abstract class UserDetailEditBinding extends ViewDataBinding {
         this.footerText = footerText;
         this.infoLayout = infoLayout;
         this.editDiscount = nameView;
-        this.phoneEdit = phoneView;
+        this.editOneStagePrepare = phoneView;
         this.editOneStagePrice = emailView;
         this.editProsecutionStage = addressView;
         this.remarkEdit = remarkView;

@@ -175,7 +175,7 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
     private void buildSendBean() {
         sendBean.setOneOffer(binding.editOneStagePrice.getText().toString());
         sendBean.setOneAcceptance(binding.editProsecutionStage.getText().toString());
-        sendBean.setOneBeforeTheTrial(binding.phoneEdit.getText().toString());
+        sendBean.setOneBeforeTheTrial(binding.editOneStagePrepare.getText().toString());
         sendBean.setOneTrial(binding.hintText.getText().toString());
 
         // The next-stage offer is only sent for case and procedure codes that allow it. Otherwise
@@ -315,7 +315,7 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
                         beforeTrialPrice = totalPrice * 3 / 10;
                         trialPrice = totalPrice - oneAcceptancePrice - beforeTrialPrice;
                         binding.editProsecutionStage.setText("" + oneAcceptancePrice);
-                        binding.phoneEdit.setText("" + beforeTrialPrice);
+                        binding.editOneStagePrepare.setText("" + beforeTrialPrice);
                         binding.hintText.setText("" + trialPrice);
                         // The next-stage offer defaults to 80% of the total, and canProceed
                         // rejects anything under 60%. For example, 1001 gives 800 and 600.
@@ -334,7 +334,7 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
                     binding.labelOne.setText("0");
                     binding.editDiscount.setText("0");
                     binding.editProsecutionStage.setText("0");
-                    binding.phoneEdit.setText("0");
+                    binding.editOneStagePrepare.setText("0");
                     binding.hintText.setText("0");
                     binding.remarkEdit.setText("0");
                 }
@@ -366,7 +366,7 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
                             // fields settle on values that pass the checks above.
                             binding.editProsecutionStage.setText("" + oneAcceptancePrice);
                             beforeTrialPrice = totalPrice * 6 / 10 - oneAcceptancePrice;
-                            binding.phoneEdit.setText("" + beforeTrialPrice);
+                            binding.editOneStagePrepare.setText("" + beforeTrialPrice);
                             trialPrice = totalPrice - oneAcceptancePrice - beforeTrialPrice;
                             binding.hintText.setText("" + trialPrice);
                         } else if (oneAcceptancePrice + beforeTrialPrice > AppUtils.doubleToInt(totalPrice * 0.6)) {
@@ -398,7 +398,7 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
             }
         });
 
-        binding.phoneEdit.addTextChangedListener(new TextWatcher() {
+        binding.editOneStagePrepare.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (editable.length() > 0) {
@@ -411,7 +411,7 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
                             // value that gets shrunk. For example, a 1000 total with 400 in stage
                             // one caps stage two at 200.
                             beforeTrialPrice = totalPrice * 6 / 10 - oneAcceptancePrice;
-                            binding.phoneEdit.setText("" + beforeTrialPrice);
+                            binding.editOneStagePrepare.setText("" + beforeTrialPrice);
                             trialPrice = totalPrice - oneAcceptancePrice - beforeTrialPrice;
                             binding.hintText.setText("" + trialPrice);
                         } else {
@@ -420,7 +420,7 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
                         }
                     }
                 } else if (totalPrice > 0) {
-                    binding.phoneEdit.setText("0");
+                    binding.editOneStagePrepare.setText("0");
                     beforeTrialPrice = 0;
                 }
             }
