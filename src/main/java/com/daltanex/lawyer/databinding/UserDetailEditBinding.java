@@ -38,7 +38,7 @@ public abstract class UserDetailEditBinding extends ViewDataBinding {
     public final EditText editDiscount;
     public final EditText editOneStagePrepare;
     public final TextView saveText;
-    public final EditText remarkEdit;
+    public final EditText editSecond;
     public final Switch switchView;
     public final TextView extraText;
     public final TextView hintText;
@@ -96,7 +96,7 @@ public abstract class UserDetailEditBinding extends ViewDataBinding {
         this.editOneStagePrepare = phoneView;
         this.editOneStagePrice = emailView;
         this.editProsecutionStage = addressView;
-        this.remarkEdit = remarkView;
+        this.editSecond = remarkView;
         this.labelOne = birthdayTitleView;
         this.avatarImage = avatarView;
         this.labelTwo = labelTwo;

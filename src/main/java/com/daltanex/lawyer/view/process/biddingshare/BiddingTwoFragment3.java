@@ -181,7 +181,7 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
         // The next-stage offer is only sent for case and procedure codes that allow it. Otherwise
         // it is sent as "".
         if (CaseTypeRepository.isStatusAllowed(infoBean.getTypeCaseCode(), infoBean.getLitigationProcedureCode())) {
-            sendBean.setTwoOffer(binding.remarkEdit.getText().toString());
+            sendBean.setTwoOffer(binding.editSecond.getText().toString());
         } else {
             sendBean.setTwoOffer("");
         }
@@ -321,7 +321,7 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
                         // rejects anything under 60%. For example, 1001 gives 800 and 600.
                         secondPeriodMax = totalPrice * 8 / 10;
                         secondPeriodMin = totalPrice * 6 / 10;
-                        binding.remarkEdit.setText("" + secondPeriodMax);
+                        binding.editSecond.setText("" + secondPeriodMax);
                     }
                 } else {
                     // Clearing the total resets every derived price and the coin fields to 0.
@@ -336,7 +336,7 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
                     binding.editProsecutionStage.setText("0");
                     binding.editOneStagePrepare.setText("0");
                     binding.hintText.setText("0");
-                    binding.remarkEdit.setText("0");
+                    binding.editSecond.setText("0");
                 }
             }
 
