@@ -41,7 +41,7 @@ public abstract class UserDetailEditBinding extends ViewDataBinding {
     public final EditText editSecond;
     public final Switch switchView;
     public final TextView extraText;
-    public final TextView hintText;
+    public final TextView editTrialStage;
     public final ImageView avatarImage;
     public final TextView subtitleText;
     public final TextView titleText;
@@ -102,7 +102,7 @@ public abstract class UserDetailEditBinding extends ViewDataBinding {
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
         this.buttonLayout = buttonLayout;
-        this.hintText = labelOne;
+        this.editTrialStage = labelOne;
         this.bottomLayout = bottomLayout;
         this.extraLayout = extraLayout;
         this.extraText = remarkTitleView;

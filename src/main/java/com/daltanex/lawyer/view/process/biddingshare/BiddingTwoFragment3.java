@@ -176,7 +176,7 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
         sendBean.setOneOffer(binding.editOneStagePrice.getText().toString());
         sendBean.setOneAcceptance(binding.editProsecutionStage.getText().toString());
         sendBean.setOneBeforeTheTrial(binding.editOneStagePrepare.getText().toString());
-        sendBean.setOneTrial(binding.hintText.getText().toString());
+        sendBean.setOneTrial(binding.editTrialStage.getText().toString());
 
         // The next-stage offer is only sent for case and procedure codes that allow it. Otherwise
         // it is sent as "".
@@ -316,7 +316,7 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
                         trialPrice = totalPrice - oneAcceptancePrice - beforeTrialPrice;
                         binding.editProsecutionStage.setText("" + oneAcceptancePrice);
                         binding.editOneStagePrepare.setText("" + beforeTrialPrice);
-                        binding.hintText.setText("" + trialPrice);
+                        binding.editTrialStage.setText("" + trialPrice);
                         // The next-stage offer defaults to 80% of the total, and canProceed
                         // rejects anything under 60%. For example, 1001 gives 800 and 600.
                         secondPeriodMax = totalPrice * 8 / 10;
@@ -335,7 +335,7 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
                     binding.editDiscount.setText("0");
                     binding.editProsecutionStage.setText("0");
                     binding.editOneStagePrepare.setText("0");
-                    binding.hintText.setText("0");
+                    binding.editTrialStage.setText("0");
                     binding.editSecond.setText("0");
                 }
             }
@@ -368,16 +368,16 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
                             beforeTrialPrice = totalPrice * 6 / 10 - oneAcceptancePrice;
                             binding.editOneStagePrepare.setText("" + beforeTrialPrice);
                             trialPrice = totalPrice - oneAcceptancePrice - beforeTrialPrice;
-                            binding.hintText.setText("" + trialPrice);
+                            binding.editTrialStage.setText("" + trialPrice);
                         } else if (oneAcceptancePrice + beforeTrialPrice > AppUtils.doubleToInt(totalPrice * 0.6)) {
                             ToastUtils.showToast("第一和第二阶段价格不能超过总价的60%");
                             oneAcceptancePrice = totalPrice * 6 / 10 - beforeTrialPrice;
                             binding.editProsecutionStage.setText("" + oneAcceptancePrice);
                             trialPrice = totalPrice - oneAcceptancePrice - beforeTrialPrice;
-                            binding.hintText.setText("" + trialPrice);
+                            binding.editTrialStage.setText("" + trialPrice);
                         } else {
                             trialPrice = totalPrice - oneAcceptancePrice - beforeTrialPrice;
-                            binding.hintText.setText("" + trialPrice);
+                            binding.editTrialStage.setText("" + trialPrice);
                         }
                     }
                 } else {
@@ -413,10 +413,10 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
                             beforeTrialPrice = totalPrice * 6 / 10 - oneAcceptancePrice;
                             binding.editOneStagePrepare.setText("" + beforeTrialPrice);
                             trialPrice = totalPrice - oneAcceptancePrice - beforeTrialPrice;
-                            binding.hintText.setText("" + trialPrice);
+                            binding.editTrialStage.setText("" + trialPrice);
                         } else {
                             trialPrice = totalPrice - oneAcceptancePrice - beforeTrialPrice;
-                            binding.hintText.setText("" + trialPrice);
+                            binding.editTrialStage.setText("" + trialPrice);
                         }
                     }
                 } else if (totalPrice > 0) {
