@@ -51,7 +51,7 @@ public abstract class UserDetailEditBinding extends ViewDataBinding {
      * brackets): case header, the three stage labels and info icons, the coin-discount block and
      * the next-stage block.
      */
-    public final TextView priceText;        // status_title
+    public final TextView statusTitle;      // status_title
     public final TextView caseNameText;     // name_title
     public final ImageView infoOneImage;    // info_icon
     public final ImageView infoTwoImage;    // discount_icon
@@ -108,7 +108,7 @@ public abstract class UserDetailEditBinding extends ViewDataBinding {
         this.extraText = remarkTitleView;
         this.switchView = switchView;
         this.saveText = saveView;
-        this.priceText = remarkTitleView;
+        this.statusTitle = remarkTitleView;
         this.caseNameText = labelTwo;
         this.infoOneImage = iconView;
         this.infoTwoImage = arrowView;

@@ -247,7 +247,7 @@ public class BiddingTwoFragment3 extends BaseBiddingFragment implements LoadItem
     // 添加价格变化监听器
     public void setupListeners() {
 
-        binding.priceText.setText(this.detailBean.litigationProcedure.get());
+        binding.statusTitle.setText(this.detailBean.litigationProcedure.get());
         binding.caseNameText.setText(detailBean.name.get() + "的" + detailBean.caseType.get());
 
         binding.infoOneImage.setOnClickListener(new View.OnClickListener() {
