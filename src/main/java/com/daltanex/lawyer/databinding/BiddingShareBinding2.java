@@ -37,7 +37,7 @@ public abstract class BiddingShareBinding2 extends ViewDataBinding {
     public final android.widget.TextView bottomLabel;
     public final android.widget.TextView bottomValue;
     public final android.widget.Switch shareSwitch;
-    public final android.widget.TextView shareText;
+    public final android.widget.TextView trialStageTitle;
     /** The litigation procedure line (status_title), as BiddingTwoFragment4 reads it. */
     public final android.widget.TextView procedureText;
     /** The next-stage offer's title (second_title_detail), as BiddingTwoFragment4 reads it. */
@@ -121,8 +121,8 @@ public abstract class BiddingShareBinding2 extends ViewDataBinding {
         // subTitle2, subTitle3, scrollView and finalPayLayout are not stored.
         this.bottomValue = shareTitle;
         this.shareSwitch = shareSwitch;
-        // shareText is the shareButton view.
-        this.shareText = shareButton;
+        // trialStageTitle is the shareButton view.
+        this.trialStageTitle = shareButton;
         this.procedureText = shareTitle;
         this.offerTitleText = bottomTitle;
     }

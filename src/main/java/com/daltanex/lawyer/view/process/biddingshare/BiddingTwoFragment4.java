@@ -542,7 +542,7 @@ public class BiddingTwoFragment4 extends BaseBiddingFragment
 
             binding.valueFive.setText(stageNames.get(0));
             binding.valueFour.setText(stageNames.get(1));
-            binding.shareText.setText(stageNames.get(2));
+            binding.trialStageTitle.setText(stageNames.get(2));
 
             if (!"300001".equals(infoBean.getLitigationProcedureCode())
                     && !"300002".equals(infoBean.getLitigationProcedureCode())) {
