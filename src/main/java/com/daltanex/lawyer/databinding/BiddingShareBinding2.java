@@ -36,7 +36,7 @@ public abstract class BiddingShareBinding2 extends ViewDataBinding {
     public final android.widget.LinearLayout bottomLayout;
     public final android.widget.TextView bottomLabel;
     public final android.widget.TextView bottomValue;
-    public final android.widget.Switch shareSwitch;
+    public final android.widget.Switch switchHeart;
     public final android.widget.TextView trialStageTitle;
     /** The litigation procedure line (status_title), as BiddingTwoFragment4 reads it. */
     public final android.widget.TextView procedureText;
@@ -120,7 +120,7 @@ public abstract class BiddingShareBinding2 extends ViewDataBinding {
         // bottomValue holds shareTitle, not bottomInput. bottomInput, bottomHint, shareHint,
         // subTitle2, subTitle3, scrollView and finalPayLayout are not stored.
         this.bottomValue = shareTitle;
-        this.shareSwitch = shareSwitch;
+        this.switchHeart = shareSwitch;
         // trialStageTitle is the shareButton view.
         this.trialStageTitle = shareButton;
         this.procedureText = shareTitle;

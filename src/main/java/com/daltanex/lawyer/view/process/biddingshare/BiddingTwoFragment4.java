@@ -504,7 +504,7 @@ public class BiddingTwoFragment4 extends BaseBiddingFragment
             binding.subtitleText.setVisibility(View.GONE);
             binding.labelOne.setVisibility(View.GONE);
             binding.labelThree.setVisibility(View.GONE);
-            binding.shareSwitch.setVisibility(View.GONE);
+            binding.switchHeart.setVisibility(View.GONE);
             binding.labelTwo.setVisibility(View.GONE);
         }
 
@@ -564,7 +564,7 @@ public class BiddingTwoFragment4 extends BaseBiddingFragment
             }
         }
 
-        binding.shareSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.switchHeart.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
