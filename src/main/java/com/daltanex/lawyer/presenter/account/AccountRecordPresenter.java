@@ -80,7 +80,6 @@ public class AccountRecordPresenter {
                             return;
                         }
                         List<BalanceRecordHttpBean.DataBean.ListBean> listBeans = httpBean.getData().getList();
-                        records.clear();
                         // A null or empty list leaves records empty, so loadSuccess then receives
                         // an empty list.
                         if (null != listBeans && listBeans.size() > 0) {
@@ -164,7 +163,6 @@ public class AccountRecordPresenter {
                             return;
                         }
                         List<BalanceRecordHttpBean.DataBean.ListBean> listBeans = httpBean.getData().getList();
-                        records.clear();
                         if (null != listBeans && listBeans.size() > 0) {
                             for (BalanceRecordHttpBean.DataBean.ListBean bean : listBeans) {
                                 bean.getId();
@@ -241,7 +239,6 @@ public class AccountRecordPresenter {
                         }
 
                         List<BalanceRecordHttpBean.DataBean.ListBean> listBeans = httpBean.getData().getList();
-                        records.clear();
                         if (null != listBeans && listBeans.size() > 0) {
                             for (BalanceRecordHttpBean.DataBean.ListBean bean : listBeans) {
                                 bean.getId();
@@ -317,7 +314,6 @@ public class AccountRecordPresenter {
                             return;
                         }
                         List<BalanceRecordHttpBean.DataBean.ListBean> listBeans = httpBean.getData().getList();
-                        records.clear();
                         if (null != listBeans && listBeans.size() > 0) {
                             for (BalanceRecordHttpBean.DataBean.ListBean bean : listBeans) {
                                 bean.getId();
@@ -394,7 +390,6 @@ public class AccountRecordPresenter {
                             return;
                         }
                         List<BalanceRecordHttpBean.DataBean.ListBean> listBeans = httpBean.getData().getList();
-                        records.clear();
                         if (null != listBeans && listBeans.size() > 0) {
                             for (BalanceRecordHttpBean.DataBean.ListBean bean : listBeans) {
                                 bean.getId();
