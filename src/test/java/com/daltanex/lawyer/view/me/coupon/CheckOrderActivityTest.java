@@ -56,6 +56,20 @@ public class CheckOrderActivityTest {
         return OrderData.row("orders", "shoppingId", shoppingId);
     }
 
+    /** Opens the coupon dialog, picks the 图文咨询券 row and confirms it. */
+    private void chooseTheConsultCoupon() {
+        binding.valueText.performClick();
+        android.app.Dialog coupons = ShadowDialog.getLatestDialog();
+        Screens.untilShown(() -> Screens.withText(coupons.getWindow().getDecorView(), "图文咨询券") != null);
+        android.view.View coupon = Screens.withText(coupons.getWindow().getDecorView(), "图文咨询券");
+        while (!(coupon.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+            coupon = (android.view.View) coupon.getParent();
+        }
+        coupon.performClick();
+        Screens.withText(coupons.getWindow().getDecorView(), "确定").performClick();
+        Screens.pause(0);
+    }
+
     @Test
     public void coinsTakeOffATenthAndTheOrderGoesToPayment() {
         JsonObject cart = OrderData.consultInCart(OrderData.CLIENT_TOKEN, 300);
@@ -82,16 +96,7 @@ public class CheckOrderActivityTest {
         open(cart, 100);
         binding.autoSwitch.setChecked(false);
 
-        binding.valueText.performClick();
-        android.app.Dialog coupons = ShadowDialog.getLatestDialog();
-        Screens.untilShown(() -> Screens.withText(coupons.getWindow().getDecorView(), "图文咨询券") != null);
-        android.view.View coupon = Screens.withText(coupons.getWindow().getDecorView(), "图文咨询券");
-        while (!(coupon.getParent() instanceof android.support.v7.widget.RecyclerView)) {
-            coupon = (android.view.View) coupon.getParent();
-        }
-        coupon.performClick();
-        Screens.withText(coupons.getWindow().getDecorView(), "确定").performClick();
-        Screens.pause(0);
+        chooseTheConsultCoupon();
         JsonObject order = confirmAndWaitForOrder(cart.get("shoppingId").getAsString());
 
         assertEquals(20.0, order.get("couponMoney").getAsDouble(), 0.001);
@@ -120,16 +125,7 @@ public class CheckOrderActivityTest {
         binding.autoSwitch.setChecked(false);
         binding.useSwitch.setChecked(false);
 
-        binding.valueText.performClick();
-        android.app.Dialog coupons = ShadowDialog.getLatestDialog();
-        Screens.untilShown(() -> Screens.withText(coupons.getWindow().getDecorView(), "图文咨询券") != null);
-        android.view.View coupon = Screens.withText(coupons.getWindow().getDecorView(), "图文咨询券");
-        while (!(coupon.getParent() instanceof android.support.v7.widget.RecyclerView)) {
-            coupon = (android.view.View) coupon.getParent();
-        }
-        coupon.performClick();
-        Screens.withText(coupons.getWindow().getDecorView(), "确定").performClick();
-        Screens.pause(0);
+        chooseTheConsultCoupon();
         JsonObject order = confirmAndWaitForOrder(cart.get("shoppingId").getAsString());
 
         assertEquals(0.0, order.get("sandAmount").getAsDouble(), 0.001);
