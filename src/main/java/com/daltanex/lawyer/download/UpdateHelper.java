@@ -196,19 +196,23 @@ public class UpdateHelper {
                                     + System.currentTimeMillis() + "_.apk";
                             LogUtils.logWarning("upd","apkName  ===" +fileName);
                             // 创建下载目录和创建下载文件
-                            File fDir = new File(DOWNLOAD_DIR);
-                            LogUtils.logWarning("upd",";;PATH=="+DOWNLOAD_DIR);
+                            // From N on the installer reads the APK through the FileProvider, so it is kept in
+                            // the app's own storage, where no other app can replace it before the install.
+                            String dir = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                                    ? context.getFilesDir() + "/ExampleCo/" : DOWNLOAD_DIR;
+                            File fDir = new File(dir);
+                            LogUtils.logWarning("upd",";;PATH=="+dir);
                             if (!fDir.exists()) {
                                 boolean fDirString = fDir.mkdirs();
                                 LogUtils.logWarning("upd","mkdirs==="+fDirString);
                             }
-                            File saveFile = new File(DOWNLOAD_DIR + fileName);
+                            File saveFile = new File(dir + fileName);
                             if (!saveFile.exists()) {
                                 boolean createNewFile = saveFile.createNewFile();
                                 LogUtils.logWarning("upd","createNewFile==="+createNewFile);
                             }
                             UpdateHelper.this.downloadInfo.put("APP_NAME", context.getResources().getString(R.string.app_name));
-                            UpdateHelper.this.downloadInfo.put("APK_PATH", DOWNLOAD_DIR + fileName);
+                            UpdateHelper.this.downloadInfo.put("APK_PATH", dir + fileName);
                             handler.sendEmptyMessage(5);
                             FileOutputStream fos = new FileOutputStream(saveFile);
                             try {
