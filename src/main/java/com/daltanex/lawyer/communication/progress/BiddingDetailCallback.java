@@ -30,7 +30,7 @@ class BiddingDetailCallback extends ErrorHandlingObserver<BiddingDetailSendBack>
     @Override
     public void onNext(BiddingDetailSendBack biddingDetailSendBack) {
         LogUtils.logWarning("lwl", "loadBiddingDetail  onNext ");
-        // Any other code leaves biddingDetail unchanged and reports no failure from this method.
+        // Any other code leaves biddingDetail unchanged and reports loadFailure with its message.
         if (biddingDetailSendBack.getCode() == 1) {
             //律师姓名
             repository.biddingDetail.lawyerName.set(biddingDetailSendBack.getData().getLawyerName());
@@ -82,6 +82,8 @@ class BiddingDetailCallback extends ErrorHandlingObserver<BiddingDetailSendBack>
                     }
                 }
             }
+        } else {
+            callback.loadFailure(biddingDetailSendBack.getMsg());
         }
 
     }
