@@ -77,6 +77,14 @@ public class BiddingDetailActivityTest {
     }
 
     @Test
+    public void openingABidTheServerDoesNotKnowShowsItsRefusal() {
+        Session.logIn(Session.CLIENT);
+        Intent intent = new Intent().putExtra("biddingId", "999999").putExtra("isUser", true);
+        Robolectric.buildActivity(BiddingDetailActivity.class, intent).setup();
+        Screens.untilShown(() -> "投标不存在".equals(Screens.toast()));
+    }
+
+    @Test
     public void choosingABidOfACaseAlreadyGivenShowsTheRefusal() throws Exception {
         int caseId = FollowData.biddingCase("已选定" + System.nanoTime(), 1);
         int chosen = FollowData.bid(caseId);
