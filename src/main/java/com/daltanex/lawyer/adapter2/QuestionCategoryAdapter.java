@@ -1,5 +1,6 @@
 package com.daltanex.lawyer.adapter2;
 
+import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView.Adapter;
@@ -19,6 +20,13 @@ public class QuestionCategoryAdapter extends Adapter {
     private List<QuestionCategoryBean> categories;
     private QuestionSelectBean selection;
     private OnCategorySelectListener listener;
+
+    public QuestionCategoryAdapter(Context context, List<QuestionCategoryBean> categories, QuestionSelectBean selection, OnCategorySelectListener listener) {
+        this.inflater = LayoutInflater.from(context);
+        this.categories = categories;
+        this.selection = selection;
+        this.listener = listener;
+    }
 
     public int getItemCount() {
         return this.categories.size();
