@@ -26,14 +26,22 @@ public class MarketListFragment extends Fragment
     private AccountRecordLoader presenter;
     private int position;
 
+    public MarketListFragment() {
+    }
+
     public MarketListFragment(int position) {
-        // position is kept only in a field, not in the fragment arguments.
+        // position is also kept in the fragment arguments, so a fragment the platform recreates
+        // through the empty constructor reads it back in onCreateView.
         this.position = position;
+        Bundle arguments = new Bundle();
+        arguments.putInt("position", position);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.heart_market_main_frag_list, container, false);
+        position = getArguments().getInt("position");
         initView(root);
         LogUtils.logInfo("LLLYYY","onCreateView ------- "+position);
         return root;
