@@ -35,8 +35,8 @@ public class HeartMarketListFragment extends Fragment implements PagingLoadCallb
     private int marketType ;
 
     /**
-     * The platform recreates fragments through this constructor, so marketType stays 0 after
-     * recreation. A value passed to the other constructor is not restored.
+     * The platform recreates fragments through this constructor. marketType is then read back from
+     * the arguments the other constructor sets; without arguments it stays 0.
      */
     public HeartMarketListFragment() {
     }
@@ -77,6 +77,8 @@ public class HeartMarketListFragment extends Fragment implements PagingLoadCallb
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View layout = inflater.inflate(R.layout.heart_market_main_frag_list, container, false);
+        if (getArguments() != null)
+            marketType = getArguments().getInt("marketType");
         initView(layout);
         LogUtils.logInfo("LLLYYY","onCreateView ------- " + marketType);
         EventBus.getDefault().register(this);
@@ -84,9 +86,9 @@ public class HeartMarketListFragment extends Fragment implements PagingLoadCallb
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         EventBus.getDefault().unregister(this);
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     @Override
@@ -103,6 +105,9 @@ public class HeartMarketListFragment extends Fragment implements PagingLoadCallb
     @SuppressLint("ValidFragment")
     public HeartMarketListFragment(int marketType) {
         this.marketType = marketType;
+        Bundle arguments = new Bundle();
+        arguments.putInt("marketType", marketType);
+        setArguments(arguments);
     }
 
     /**
