@@ -34,7 +34,8 @@ public class BenefitPersonListFragment extends Fragment implements PagingLoadCal
     private View timeArea;
 
     /**
-     * The no-argument constructor leaves position at 0.
+     * The no-argument constructor leaves position at 0, unless the arguments the other constructor
+     * sets are handed back when the platform recreates the fragment.
      */
     public BenefitPersonListFragment() {
     }
@@ -42,11 +43,16 @@ public class BenefitPersonListFragment extends Fragment implements PagingLoadCal
     @SuppressLint("ValidFragment")
     public BenefitPersonListFragment(int position) {
         this.position = position;
+        Bundle arguments = new Bundle();
+        arguments.putInt("position", position);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.me_benefit_person_frag_list, container, false);
+        if (getArguments() != null)
+            position = getArguments().getInt("position");
         EventBus.getDefault().register(this);
         initView(root);
         return root;
@@ -90,9 +96,9 @@ public class BenefitPersonListFragment extends Fragment implements PagingLoadCal
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         EventBus.getDefault().unregister(this);
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     /**
