@@ -149,7 +149,8 @@ public class HomeFragment extends Fragment implements BaseSliderView.OnSliderCli
                 // fragment's own onLocationChanged also receives that post.
                 Hawk.put("LOCATION_NEW", item);
                 Hawk.put("LOCATION_CALL", item);
-                locationView.setText(item.getShortName());
+                if (locationView != null)
+                    locationView.setText(item.getShortName());
                 EventBus.getDefault().post(item);
             }
         });
@@ -304,7 +305,8 @@ public class HomeFragment extends Fragment implements BaseSliderView.OnSliderCli
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLocationChanged(FilterBean locationItem){
-        locationView.setText(locationItem.getShortName());
+        if (locationView != null)
+            locationView.setText(locationItem.getShortName());
 
     }
 
