@@ -12,6 +12,8 @@ import com.daltanex.lawyer.view.me.MeScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The share accounts (359° / 股票) with their two record lists ("分享账户" on the My tab). */
 @RunWith(AppTestRunner.class)
@@ -27,5 +29,18 @@ public class ShareAccountActivityTest {
         Screens.untilShown(screen, "359°共享");
         Screens.untilShown(screen, "股票共享");
         Screens.untilShown(screen, "会员充值");
+    }
+
+    @Test
+    public void theRecordsStayAfterThePhoneIsTurned() throws Exception {
+        Session.logIn("13900000012");
+        AreaShare.ensureOrdinaryMember();
+        ActivityController<ShareAccountActivity> accounts = Robolectric.buildActivity(ShareAccountActivity.class).setup();
+        Screens.untilShown(accounts.get(), "会员充值");
+
+        accounts.recreate();
+
+        // the 359° page lists its own records again, the membership fee among them
+        Screens.untilShown(accounts.get(), "会员充值");
     }
 }
