@@ -119,6 +119,18 @@ public class OrderListActivityTest {
     }
 
     @Test
+    public void theAllTabListsTheOrderAgainAfterTheLastTab() {
+        String code = newOrder().get("orderCode").getAsString();
+        rowOf(code);
+
+        // 已完成 is three pages away: the pager lets the 全部 page's view go and makes it anew on the way back
+        MeScreens.tapTab(list.getWindow().getDecorView(), "已完成");
+        MeScreens.tapTab(list.getWindow().getDecorView(), "全部");
+
+        Screens.untilShown(() -> Screens.withText(list.getWindow().getDecorView(), code) != null);
+    }
+
+    @Test
     public void aPhoneOrderOpensItsCallDetail() throws Exception {
         JsonObject call = OrderData.post(OrderData.CLIENT_TOKEN, "privateTel/createCallOrder",
                 "{\"calledLawyerId\":1,\"originalCallDuration\":2,\"originalBalanceCost\":5}");
