@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -128,6 +129,18 @@ public class OrderListActivityTest {
         MeScreens.tapTab(list.getWindow().getDecorView(), "全部");
 
         Screens.untilShown(() -> Screens.withText(list.getWindow().getDecorView(), code) != null);
+    }
+
+    @Test
+    public void theAllTabStillListsTheOrderAfterThePhoneIsTurned() {
+        String code = newOrder().get("orderCode").getAsString();
+        Session.logIn(Session.CLIENT);
+        ActivityController<OrderListActivity> orders = Robolectric.buildActivity(OrderListActivity.class).setup();
+        Screens.untilShown(() -> Screens.withText(orders.get().getWindow().getDecorView(), code) != null);
+
+        orders.recreate();
+
+        Screens.untilShown(() -> Screens.withText(orders.get().getWindow().getDecorView(), code) != null);
     }
 
     @Test
