@@ -18,6 +18,8 @@ import com.daltanex.lawyer.testing.Session;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.StubServer;
@@ -34,6 +36,20 @@ public class BenefitPersonActivityTest {
         // the seeded beneficiary is of vipType 1, the second tab (the tab index is the vipType)
         MeScreens.tapTab(screen.getWindow().getDecorView(), "家庭会员");
         Screens.untilShown(screen, "王小明");
+    }
+
+    @Test
+    public void theSecondTabStillListsItsBeneficiaryAfterThePhoneIsTurned() throws Exception {
+        View my = MeScreens.myTab(Session.LAWYER);
+        MeScreens.tap(my.findViewById(R.id.share_view));
+        Screens.until(() -> Screens.peekStarted() != null);
+        ActivityController<BenefitPersonActivity> screen = Robolectric.buildActivity(BenefitPersonActivity.class, Screens.nextStarted()).setup();
+        Screens.untilShown(screen.get(), "个人会员");
+
+        screen.recreate();
+
+        MeScreens.tapTab(screen.get().getWindow().getDecorView(), "家庭会员");
+        Screens.untilShown(screen.get(), "王小明");
     }
 
     @Test
