@@ -37,7 +37,7 @@ public class UploadFileItemBinding2 extends UploadFileItemBinding implements Cli
     private final View.OnClickListener mClickListener2;
 
     public UploadFileItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // 3 slots: the root at 0, the thumbnail at 1 and the delete icon at 2, all found by tags.
+        // 3 slots: the root at 0, the delete icon at 1 and the thumbnail at 2, all found by tags.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private UploadFileItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
