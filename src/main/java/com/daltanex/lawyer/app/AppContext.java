@@ -228,9 +228,10 @@ public class AppContext extends Application {
     private static String databaseDir;
 
     /**
-     * Runs on a new thread, so initDatabase returns before the copy ends. The old database is
-     * deleted only after a full write and only when its name differs. Any existing file with the
-     * asset's name is overwritten.
+     * Runs on a new thread, so initDatabase returns before the copy ends. The copy is written to a
+     * file of its own and takes the asset's name only after a full write, so readers of an
+     * installed file with that name never see a partial one. The old database is deleted only
+     * after a full write and only when its name differs.
      */
     private void copyDatabase(final String assetDb, final String oldDBName) {
         new Thread(new Runnable() {
@@ -241,13 +242,15 @@ public class AppContext extends Application {
                 try {
                     is = getApplicationContext().getAssets().open(assetDb);
                     String mDatabaseFilename = databaseDir + assetDb;//应用数据库路径
-                    os = new FileOutputStream(mDatabaseFilename);//得到数据库的输出流
+                    os = new FileOutputStream(mDatabaseFilename + ".copy");//得到数据库的输出流
                     byte[] buffer = new byte[4096];
                     int length;
                     while ((length = is.read(buffer)) > 0) {//读取assets目录下的数据库文件并写入应用数据库路径
                         os.write(buffer, 0, length);
                     }
                     os.flush();
+                    os.close();
+                    new File(mDatabaseFilename + ".copy").renameTo(new File(mDatabaseFilename));
                     // Switches to the asset database only after a complete write.
                     CityDbUtil.DB_NAME = assetDb;
                     if (!TextUtils.equals(assetDb, oldDBName)) {
