@@ -15,8 +15,8 @@ import com.daltanex.lawyer.callback.PagingLoadCallback;
 import com.daltanex.lawyer.presenter.list.MarketRecordPresenter;
 
 /**
- * The tab type arrives only through this constructor and is not put into arguments. The lint check
- * for fragments without a default constructor is suppressed for that reason.
+ * The tab type arrives through the int constructor, which also puts it into the arguments; the
+ * platform recreates the fragment through the empty one, and onCreateView reads the type back.
  */
 @SuppressLint("ValidFragment")
 public class HeartMarketListFragment extends Fragment
@@ -27,8 +27,14 @@ public class HeartMarketListFragment extends Fragment
     private MarketRecordPresenter presenter;
     private int tabType;
 
+    public HeartMarketListFragment() {
+    }
+
     public HeartMarketListFragment(int tabType) {
         this.tabType = tabType;
+        Bundle arguments = new Bundle();
+        arguments.putInt("tabType", tabType);
+        setArguments(arguments);
     }
 
     private void setupViews(View parent) {
@@ -74,6 +80,8 @@ public class HeartMarketListFragment extends Fragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View layout = inflater.inflate(R.layout.heart_market_main_frag_list, container, false);
+        if (getArguments() != null)
+            tabType = getArguments().getInt("tabType");
         setupViews(layout);
         return layout;
     }
