@@ -30,12 +30,15 @@ public class CouponListFragment extends Fragment  implements PagingLoadCallback,
     private CouponPresenter presenter;
 
     /**
-     * tabIndex is held only in a field and not in the arguments. A fragment re-created through the
-     * empty constructor therefore has tabIndex 0.
+     * tabIndex is also put into the arguments, so a fragment re-created through the empty
+     * constructor reads it back in onCreateView.
      */
     @SuppressLint("ValidFragment")
     public CouponListFragment(int index) {
         this.tabIndex = index;
+        Bundle arguments = new Bundle();
+        arguments.putInt("tabIndex", index);
+        setArguments(arguments);
     }
 
     public CouponListFragment() {
@@ -48,6 +51,8 @@ public class CouponListFragment extends Fragment  implements PagingLoadCallback,
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.heart_market_main_frag_list, container, false);
+        if (getArguments() != null)
+            tabIndex = getArguments().getInt("tabIndex");
         initRecyclerView(rootView);
         LogUtils.logInfo("lwl", "onCreateView ------- "+tabIndex);
         // Paired with EventBus.getDefault().unregister(this) in onDestroyView: the pager destroys and
