@@ -31,7 +31,8 @@ public class WarrantListFragment extends Fragment implements PagingLoadCallback,
     private int tabIndex;
 
     /**
-     * Used when the system recreates the fragment; tabIndex then stays 0.
+     * Used when the system recreates the fragment; tabIndex is then read back from the arguments
+     * the other constructor sets, and stays 0 without them.
      */
     public WarrantListFragment() {
     }
@@ -39,11 +40,16 @@ public class WarrantListFragment extends Fragment implements PagingLoadCallback,
     @SuppressLint("ValidFragment")
     public WarrantListFragment(int index) {
         this.tabIndex = index;
+        Bundle arguments = new Bundle();
+        arguments.putInt("tabIndex", index);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.heart_market_main_frag_list, container, false);
+        if (getArguments() != null)
+            tabIndex = getArguments().getInt("tabIndex");
         initRecyclerView(rootView);
         LogUtils.logInfo("lwl", "onCreateView ------- " + tabIndex);
         EventBus.getDefault().register(this);
@@ -51,9 +57,9 @@ public class WarrantListFragment extends Fragment implements PagingLoadCallback,
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         EventBus.getDefault().unregister(this);
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     private void initRecyclerView(View view) {
