@@ -92,8 +92,8 @@ public class SearchResultAdapter extends Adapter {
             for (int i = 0; i < userCaseType.size(); i++) {
                 strings.add(userCaseType.get(i));
             }
-            searchholder.labelsView.setLabels(strings);
         }
+        searchholder.labelsView.setLabels(strings);
         binding.setVariable(62, results.get(position));
         binding.executePendingBindings();
     }
