@@ -19,6 +19,7 @@ import stub.server.StubServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The market lists the coins on sale, one's own listing can be withdrawn, another user's bought, and the history shows it. */
@@ -101,5 +102,19 @@ public class HeartMarketListTest {
         Screens.untilShown(root, "收集");
         MeScreens.tapTab(root, "收集");
         AreaShare.untilShown(root, "挂单出售 61 心币");
+    }
+
+    @Test
+    public void historyStillShowsTheListingRecordAfterThePhoneIsTurned() {
+        Session.logIn("13900000012");
+        AreaShare.post("userHeartMarket/collect", "{\"price\":2.5,\"heartCoin\":67}");
+        ActivityController<HeartMarketHistoryActivity> screen = Robolectric.buildActivity(HeartMarketHistoryActivity.class, new Intent()).setup();
+        Screens.untilShown(screen.get().getWindow().getDecorView(), "收集");
+
+        screen.recreate();
+
+        View root = screen.get().getWindow().getDecorView();
+        MeScreens.tapTab(root, "收集");
+        AreaShare.untilShown(root, "挂单出售 67 心币");
     }
 }
