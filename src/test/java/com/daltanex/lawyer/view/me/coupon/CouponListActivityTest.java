@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stub.server.StubServer;
 
@@ -93,5 +94,17 @@ public class CouponListActivityTest {
         Screens.untilShown(() -> !Screens.texts(screen.getWindow().getDecorView()).contains("诉讼代理优惠券"));
         MeScreens.tapTab(screen.getWindow().getDecorView(), "可使用");
         Screens.untilShown(screen, "诉讼代理优惠券");
+    }
+
+    @Test
+    public void theUsableCouponsAreStillListedAfterThePhoneIsTurned() {
+        Session.logIn(Session.CLIENT);
+        ActivityController<CouponListActivity> screen = Robolectric.buildActivity(CouponListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CouponListActivity.class)).setup();
+        Screens.untilShown(screen.get(), "诉讼代理优惠券");
+
+        screen.recreate();
+
+        Screens.untilShown(screen.get(), "诉讼代理优惠券");
     }
 }
