@@ -12,6 +12,8 @@ import com.daltanex.lawyer.view.me.MeScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The guarantees ("担保任务" on the My tab): both lists load from the server; a guarantee opens with its guarantors. */
 @RunWith(AppTestRunner.class)
@@ -33,5 +35,25 @@ public class MyWarrantActivityTest {
         Screens.untilShown(detail, "拖欠工程款三万元");
         // the guarantors are listed below the guarantee's facts: a person scrolls down to them
         MeScreens.scrollUntilShown(detail.getWindow().getDecorView(), "13800000002");
+    }
+
+    @Test
+    public void theInvitedListStillShowsItsGuaranteeAfterThePhoneIsTurned() throws Exception {
+        // another user asks the lawyer to stand guarantor
+        String other = Session.newUser();
+        Session.logIn(other);
+        String fact = "房屋租赁押金纠纷" + other.substring(7);
+        AreaShare.post("shareLaw/applyWarranty",
+                "{\"warrantyEvent\":{\"eventDesc\":\"" + fact + "\"},\"warrantors\":[{\"warrantorTel\":\"" + Session.LAWYER + "\"}]}");
+        View my = MeScreens.myTab(Session.LAWYER);
+        MeScreens.tap(my.findViewById(R.id.guarantee));
+        Screens.until(() -> Screens.peekStarted() != null);
+        ActivityController<MyWarrantActivity> screen = Robolectric.buildActivity(MyWarrantActivity.class, Screens.nextStarted()).setup();
+        Screens.untilShown(screen.get(), "我的受邀担保");
+
+        screen.recreate();
+
+        MeScreens.tapTab(screen.get().getWindow().getDecorView(), "我的受邀担保");
+        Screens.untilShown(screen.get(), fact);
     }
 }
