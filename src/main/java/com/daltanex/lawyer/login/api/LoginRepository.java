@@ -527,6 +527,7 @@ public class LoginRepository {
 
                     @Override
                     public void onError(Throwable t) {
+                        singleCallback.loadFailure(t.getMessage());
                     }
 
                     @Override
