@@ -15,6 +15,7 @@ class BeneficiaryListObserver extends ErrorHandlingObserver<BenefitPersonListBea
     final BeneficiaryRepository repository;
     final SingleLoadCallback singleCallback;
     final PagedListCallback pagedCallback;
+    private boolean failed;
 
     BeneficiaryListObserver(BeneficiaryRepository repository,
                             SingleLoadCallback singleCallback,
@@ -26,6 +27,9 @@ class BeneficiaryListObserver extends ErrorHandlingObserver<BenefitPersonListBea
 
     @Override
     public void onComplete() {
+        if (failed) {
+            return;
+        }
         Handler handler = new Handler();
         handler.postDelayed(new BeneficiaryListDelivery(this), 400);
     }
@@ -39,6 +43,9 @@ class BeneficiaryListObserver extends ErrorHandlingObserver<BenefitPersonListBea
     @Override
     public void onNext(BenefitPersonListBean response) {
         if (response.getCode() < 1) {
+            failed = true;
+            singleCallback.loadFailure(response.getMsg());
+            pagedCallback.loadFailure(response.getMsg());
             return;
         }
         if (response.getData() == null) {
