@@ -13,6 +13,7 @@ import java.util.List;
 class EntrustListCallback extends ErrorHandlingObserver<EntrustHttpBean> {
     final WorkbenchRepository repository;
     final PagedListCallback callback;
+    private boolean failed;
 
     EntrustListCallback(WorkbenchRepository repository, PagedListCallback callback) {
         super();
@@ -23,6 +24,9 @@ class EntrustListCallback extends ErrorHandlingObserver<EntrustHttpBean> {
     // Results are handed to the callback after a short delay
     @Override
     public void onComplete() {
+        if (failed) {
+            return;
+        }
         new Handler().postDelayed(new EntrustLoadTask(this), 400);
 
     }
@@ -36,6 +40,8 @@ class EntrustListCallback extends ErrorHandlingObserver<EntrustHttpBean> {
     @Override
     public void onNext(EntrustHttpBean value) {
         if (value.getData() == null) {
+            failed = true;
+            callback.loadFailure(value.getMsg());
             return;
         }
         List<EntrustHttpBean.DataBean.ListBean> list = value.getData().getList();
