@@ -12,6 +12,7 @@ import java.util.List;
 class InterviewListCallback extends ErrorHandlingObserver<InterviewListBackBean> {
     final WorkbenchRepository repository;
     final PagedListCallback callback;
+    private boolean failed;
 
     InterviewListCallback(WorkbenchRepository repository, PagedListCallback callback) {
         super();
@@ -22,6 +23,9 @@ class InterviewListCallback extends ErrorHandlingObserver<InterviewListBackBean>
     // Results are handed to the callback after a short delay
     @Override
     public void onComplete() {
+        if (failed) {
+            return;
+        }
         new Handler().postDelayed(new InterviewLoadTask(this), 400);
 
     }
@@ -35,6 +39,8 @@ class InterviewListCallback extends ErrorHandlingObserver<InterviewListBackBean>
     @Override
     public void onNext(InterviewListBackBean value) {
         if (value.getData() == null) {
+            failed = true;
+            callback.loadFailure(value.getMsg());
             return;
         }
         List<InterviewListBackBean.DataBean.ListBean> list = value.getData().getList();
