@@ -76,7 +76,7 @@ public class WorkbenchRepository {
 
         String fuck = "";
         fuck += "{\"entrustCode\":";
-        fuck +=  entrustCode;
+        fuck +=  new Gson().toJson(entrustCode);
         fuck += " , \"pageNum\": ";
         fuck += pageNumber;
         fuck += " , \"pageSize\":10}";
