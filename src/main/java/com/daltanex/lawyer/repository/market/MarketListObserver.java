@@ -14,6 +14,7 @@ class MarketListObserver extends ErrorHandlingObserver<MarketListBean> {
 
     final MarketRepository repository;
     final PagedListCallback callback;
+    private boolean failed;
 
     MarketListObserver(MarketRepository repository,
                        PagedListCallback callback) {
@@ -23,6 +24,9 @@ class MarketListObserver extends ErrorHandlingObserver<MarketListBean> {
 
     @Override
     public void onComplete() {
+        if (failed) {
+            return;
+        }
         Handler handler = new Handler();
         handler.postDelayed(new MarketListDelivery(this), 400);
     }
@@ -36,6 +40,8 @@ class MarketListObserver extends ErrorHandlingObserver<MarketListBean> {
     @Override
     public void onNext(MarketListBean response) {
         if (response.getData() == null) {
+            failed = true;
+            callback.loadFailure(response.getMsg());
             return;
         }
         List<MarketListBean.DataBean.ListBean> listBeans = response.getData().getList();
@@ -61,6 +67,8 @@ class MarketListObserver extends ErrorHandlingObserver<MarketListBean> {
         }
         if (response.getData().isIsLastPage() || response.getData().getPageNum() > response.getData().getLastPage()) {
             repository.lastPageReached = true;
+        } else {
+            repository.lastPageReached = false;
         }
     }
 
