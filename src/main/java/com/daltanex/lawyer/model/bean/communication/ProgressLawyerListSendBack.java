@@ -25,7 +25,12 @@ public class ProgressLawyerListSendBack {
 
     public static class DataBean {
 
+        private boolean isLastPage;
         private List<ListBean> list;
+
+        public boolean isIsLastPage() {
+            return isLastPage;
+        }
 
         public List<ListBean> getList() {
             return list;
