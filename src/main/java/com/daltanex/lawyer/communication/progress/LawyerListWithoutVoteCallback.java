@@ -8,13 +8,13 @@ import com.daltanex.lawyer.network.ErrorHandlingObserver;
 import com.daltanex.lawyer.view.bean.communication.CommunicationLawyerSimpleBean;
 
 /**
- * Used for every entrust type other than 5. Matches LawyerListCallback except that no vote id is
- * stored.
+ * Used for every entrust type other than 5. Unlike LawyerListCallback, no vote id is stored.
  */
 class LawyerListWithoutVoteCallback extends ErrorHandlingObserver<ProgressLawyerListSendBack> {
 
     final CommunicationRepository repository;
     final PagedListCallback callback;
+    private boolean failed;
 
     LawyerListWithoutVoteCallback(CommunicationRepository repository, PagedListCallback callback) {
         this.repository = repository;
@@ -23,6 +23,9 @@ class LawyerListWithoutVoteCallback extends ErrorHandlingObserver<ProgressLawyer
 
     @Override
     public void onComplete() {
+        if (failed) {
+            return;
+        }
         // The task runs 400 ms later on the looper of the calling thread.
         new Handler().postDelayed(new LawyerListWithoutVoteDelayTask(this), 400);
     }
@@ -35,8 +38,12 @@ class LawyerListWithoutVoteCallback extends ErrorHandlingObserver<ProgressLawyer
 
     @Override
     public void onNext(ProgressLawyerListSendBack progressLawyerListSendBack) {
-        // Without data the list keeps the previous load's entries.
-        if (progressLawyerListSendBack.getData() == null) return;
+        // Without data the load is reported as failed and no list is delivered.
+        if (progressLawyerListSendBack.getData() == null) {
+            failed = true;
+            callback.loadFailure(progressLawyerListSendBack.getMsg());
+            return;
+        }
         repository.lawyerList.clear();
 
         if (progressLawyerListSendBack.getData().getList().size() > 0) {
@@ -58,6 +65,11 @@ class LawyerListWithoutVoteCallback extends ErrorHandlingObserver<ProgressLawyer
                 bean.setBiddingId(dataBean.getId());
                 repository.lawyerList.add(bean);
             }
+        }
+        if (progressLawyerListSendBack.getData().isIsLastPage()) {
+            repository.lawyerListLastPage = true;
+        } else {
+            repository.lawyerListLastPage = false;
         }
 
     }
