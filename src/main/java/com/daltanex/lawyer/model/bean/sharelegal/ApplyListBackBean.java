@@ -25,9 +25,14 @@ public class ApplyListBackBean {
 
     public static class DataBean {
 
+        private int currentPage;
         private int pages;
         private int total;
         private List<ResultBean> result;
+
+        public int getCurrentPage() {
+            return currentPage;
+        }
 
         public int getPages() {
             return pages;
