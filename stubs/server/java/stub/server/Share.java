@@ -73,6 +73,7 @@ final class Share {
             int type = c.i("type", 1);
             List<JsonObject> l = J.newest(c.where("shareApplies", a -> J.i(a, "type", 1) == type));
             JsonObject page = c.page(l, "result");
+            page.addProperty("currentPage", J.i(page, "pageNum", 1));
             return page;
         });
         s.r("shareLaw/getShareCaseInfo", c -> {
