@@ -46,10 +46,12 @@ class ApplyListObserver extends ErrorHandlingObserver<ApplyListBackBean> {
                 }
             }
 
-            // The page size of 10 comes from loadApplyList. For example, pages 3 and total 25 give
-            // 30 > 24, so lastPageReached is set. This observer only ever sets it to true.
-            if (result.getData().getPages() * 10 > result.getData().getTotal() - 1) {
+            // The page size of 10 comes from loadApplyList. For example, page 3 of total 25 gives
+            // 30 > 24, so lastPageReached is set; page 2 gives 20, so it is cleared.
+            if (result.getData().getCurrentPage() * 10 > result.getData().getTotal() - 1) {
                 repository.lastPageReached= true;
+            } else {
+                repository.lastPageReached= false;
             }
         } else {
             failed = true;
