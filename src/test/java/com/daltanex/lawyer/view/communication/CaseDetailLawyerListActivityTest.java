@@ -65,6 +65,15 @@ public class CaseDetailLawyerListActivityTest {
     }
 
     @Test
+    public void aSinglePageOfBidsEndsWithTheAllLoadedHint() throws Exception {
+        int caseId = FollowData.biddingCase("一页投标" + System.nanoTime(), 1);
+        FollowData.bid(caseId);
+
+        View root = open(caseId, "王明律师");
+        Screens.untilShown(root, "已经全部加载完毕");
+    }
+
+    @Test
     public void withoutBidsItAsksToWait() throws Exception {
         Session.logIn(Session.CLIENT);
         int caseId = FollowData.biddingCase("无人投标" + System.nanoTime(), 1);
