@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.daltanex.lawyer.testing.AppTestRunner;
@@ -13,6 +15,7 @@ import com.daltanex.lawyer.testing.OrderData;
 import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
 import com.daltanex.lawyer.view.me.MeScreens;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import stub.server.StubServer;
 
@@ -59,6 +62,45 @@ public class HeartMarketListTest {
         MeScreens.tapTab(root, "转让爱心币");
         MeScreens.tapTab(root, "本人发布");
         AreaShare.untilShown(root, "187");
+    }
+
+    @Test
+    public void ownListingsPageOnAfterARefreshThatFollowsTheirLastPage() {
+        String phone = Session.newUser();
+        StubServer.current().credit(phone, "coinBalance", 10000);
+        Session.logIn(phone);
+        AreaShare.post("userHeartMarket/collect", "{\"price\":1.1,\"heartCoin\":501}");
+        HeartMarketMainActivity screen = Robolectric.buildActivity(HeartMarketMainActivity.class, new Intent()).setup().get();
+        View root = screen.getWindow().getDecorView();
+        // the user's own listings are on the last tab, all on one page
+        MeScreens.tapTab(root, "转让爱心币");
+        AreaShare.untilShown(root, "501");
+        // ten more listings: the first page of the refreshed list (newest first) no longer holds the oldest
+        for (int coins = 602; coins <= 611; coins++) {
+            AreaShare.post("userHeartMarket/collect", "{\"price\":1.1,\"heartCoin\":" + coins + "}");
+        }
+        XRecyclerView list = (XRecyclerView) AreaShare.rowWith(root, "501").getParent();
+        // a person pulls the list down: the pull ends in the list's refresh
+        list.refresh();
+        AreaShare.untilShown(root, "611");
+        // a person swipes up to the end of the list, which loads the next page
+        Screens.until(() -> {
+            swipeUp(list);
+            return AreaShare.rowWith(list, "501") != null;
+        });
+    }
+
+    /** A finger drawn up the list from near its bottom to near its top, and the scroll it sets off. */
+    private static void swipeUp(View list) {
+        long t = SystemClock.uptimeMillis();
+        int x = list.getWidth() / 2;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, list.getHeight() - 50, 0));
+        for (int y = list.getHeight() - 75; y > 50; y -= 25) {
+            t += 16;
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 16, MotionEvent.ACTION_UP, x, 50, 0));
+        Screens.frames(list, 1000);
     }
 
     @Test
