@@ -133,6 +133,10 @@ public class MarketingPageActivity extends AppCompatActivity implements EasyPerm
             promotePresenter.getPromote(new SingleLoadCallback<GetPromoteBackBean>() {
                 @Override
                 public void loadSuccess(GetPromoteBackBean data) {
+                    // 页面已关闭（onDestroy 已释放 webView）时不再处理应答
+                    if (webView == null || isFinishing()) {
+                        return;
+                    }
                     if (data.getCode() == 1) {
                         webView.loadUrl(data.getData().getShareUrl());
                         titleView.setTitleText(data.getData().getTitle());
@@ -272,7 +276,13 @@ public class MarketingPageActivity extends AppCompatActivity implements EasyPerm
             shareUrl = url;
             shareTitle = title;
             shareDescription = content;
-            showShareDialog();
+            // JS 接口在后台线程调用，弹窗需在主线程显示
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    showShareDialog();
+                }
+            });
         }
 
     }
