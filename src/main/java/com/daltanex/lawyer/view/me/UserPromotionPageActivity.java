@@ -243,6 +243,10 @@ public class UserPromotionPageActivity extends AppCompatActivity implements Easy
             presenter.getPromoteSecondary(new SingleLoadCallback<GetPromoteBackBean>() {
                 @Override
                 public void loadSuccess(GetPromoteBackBean getPromoteBackBean) {
+                    // 页面已关闭（onDestroy 已释放 webView）时不再处理应答
+                    if (webView == null || isFinishing()) {
+                        return;
+                    }
                     if (getPromoteBackBean.getCode() == 1) {
                         if (getPromoteBackBean.getData() == null || AppUtils.isEmpty(getPromoteBackBean.getData().getShareUrl())) {
                             ErrorInfoBean bean=new ErrorInfoBean();
