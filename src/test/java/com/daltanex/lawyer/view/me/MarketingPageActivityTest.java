@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -17,6 +18,8 @@ import com.daltanex.lawyer.view.me.promotion.PromotionListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The lawyer's promotion page from "平台推广", and its past activities. */
@@ -55,5 +58,24 @@ public class MarketingPageActivityTest {
         Screens.untilShown(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog share = ShadowDialog.getLatestDialog();
         assertNotNull(Screens.withText(share.getWindow().getDecorView(), "取消"));
+    }
+
+    @Test
+    public void leavingBeforeThePromotionAnswersAndComingBackShowsIt() throws Exception {
+        View my = MeScreens.myTab(Session.LAWYER);
+        MeScreens.untilShown(my, "王明");
+        while (Screens.nextStarted() != null) {
+        }
+        MeScreens.tap(my.findViewById(R.id.flat_promotion));
+        Screens.until(() -> Screens.peekStarted() != null);
+        Intent intent = Screens.nextStarted();
+        // the person goes back at once, before shareActivity/selectPromoteUrl has answered
+        ActivityController<MarketingPageActivity> left = Robolectric.buildActivity(MarketingPageActivity.class, intent)
+                .create().start().resume();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        // and opens the page again: the late answer to the first one does not crash the app
+        Activity screen = MeScreens.open(my, R.id.flat_promotion);
+        Screens.untilShown(screen, "邀请好友得心币");
     }
 }
