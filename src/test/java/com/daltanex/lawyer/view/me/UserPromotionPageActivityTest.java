@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The client's user promotion page, built with the intent HomeFragment's activation
@@ -38,5 +39,20 @@ public class UserPromotionPageActivityTest {
         Activity past = Screens.followStartedActivity();
         // the activity just seen is among the past ones (userShareActivity/selectPromoteHistory)
         Screens.untilShown(past, "用户推广：分享律师名片");
+    }
+
+    @Test
+    public void leavingBeforeThePromotionAnswersAndComingBackShowsIt() throws Exception {
+        Session.logIn(Session.CLIENT);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserPromotionPageActivity.class)
+                .putExtra("current", true);
+        // the person goes back at once, before userShareActivity/selectPromoteUrl has answered
+        ActivityController<UserPromotionPageActivity> left = Robolectric.buildActivity(UserPromotionPageActivity.class, intent)
+                .create().start().resume();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        // and opens the page again: the late answer to the first one does not crash the app
+        Activity screen = Robolectric.buildActivity(UserPromotionPageActivity.class, intent).setup().get();
+        Screens.untilShown(screen, "用户推广：分享律师名片");
     }
 }
