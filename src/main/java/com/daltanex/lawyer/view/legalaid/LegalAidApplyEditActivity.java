@@ -74,12 +74,13 @@ public class LegalAidApplyEditActivity extends AppCompatActivity {
 
     /**
      * The current attachment selection is copied into the bean first, so the stored draft and any
-     * submission carry it. The separate saved image list is then cleared.
+     * submission carry it. The attachment list itself is then kept under its own key, from which
+     * initView restores the grid on the next visit.
      */
     private void saveDraft() {
         applyBean.setImgs(attachmentManager.getSelected());
         Hawk.put("legal_aid_save_key", applyBean);
-        attachmentManager.clearSaved("legal_aid_image_save_key");
+        attachmentManager.saveAttachments("legal_aid_image_save_key");
     }
 
     private void initFactAndRequestInputs() {
