@@ -38,6 +38,8 @@ import com.daltanex.lawyer.utils.LogUtils;
 import com.daltanex.lawyer.utils.ToastUtils;
 import com.daltanex.lawyer.view.common.cropimage.CropImage;
 
+import org.json.JSONObject;
+
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
@@ -224,12 +226,14 @@ public class PersonalCertificationDoneActivity extends AppCompatActivity impleme
                     // 获取图片路径信息
                     Uri selectedImage = data.getData();
                     String[] filePath = {MediaStore.Images.Media.DATA};
-                    // The DATA column gives a filesystem path for the picked image. The first row
-                    // is read without checking that the query returned one.
+                    // The DATA column of the first row gives a filesystem path for the picked
+                    // image. A provider that answers no row or no path leaves the avatar unchanged.
                     Cursor c = managedQuery(selectedImage, filePath, null, null, null);
                     int columnIndex = c.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                    c.moveToFirst();
-                    String picPath = c.getString(columnIndex);
+                    String picPath = c.moveToFirst() ? c.getString(columnIndex) : null;
+                    if (picPath == null) {
+                        return;
+                    }
                     // 新建一个本地存储的文件，然后crop裁剪，显示
                     if (hasSdcard()) {
                         // 创建目录
@@ -470,15 +474,15 @@ public class PersonalCertificationDoneActivity extends AppCompatActivity impleme
 
                     // With an uploaded photo, both name and photo are sent. Without one, an
                     // unchanged name closes the screen with no request, and a changed name is sent
-                    // alone.
+                    // alone. Values are quoted and escaped so user input cannot break the JSON.
                     if (!AppUtils.isEmpty(photoUrl)) {
-                        jsons = "{\"nickName\":\"" + realName + "\",\"photo\":\"" + photoUrl + "\"}";
+                        jsons = "{\"nickName\":" + JSONObject.quote(realName) + ",\"photo\":" + JSONObject.quote(photoUrl) + "}";
                     } else {
                         if (!AppUtils.isEmpty(photoUrl) || realName.equals(nickName)) {
                             finish();
                             return;
                         } else {
-                            jsons = "{\"nickName\":\"" + realName + "\"}";
+                            jsons = "{\"nickName\":" + JSONObject.quote(realName) + "}";
                         }
                     }
                     // 客户信息修改
@@ -534,7 +538,8 @@ public class PersonalCertificationDoneActivity extends AppCompatActivity impleme
             nickName = simpleBean.nickName.get();
             binding.setVariable(62, simpleBean);
             binding.executePendingBindings();
-            com.squareup.picasso.RequestCreator picasso = Picasso.with(context).load(simpleBean.roundImgUrl.get());
+            // A user without a headshot has an empty address, which Picasso refuses: null shows the placeholder.
+            com.squareup.picasso.RequestCreator picasso = Picasso.with(context).load(AppUtils.isEmpty(simpleBean.roundImgUrl.get()) ? null : simpleBean.roundImgUrl.get());
             picasso.placeholder(R.drawable.avatar);
             picasso.into(binding.frontImage);
         }
