@@ -294,7 +294,8 @@ public class PersonalCertificationActivity extends AppCompatActivity implements 
             // Kept so that a submit without a new headshot resends the current photo.
             photoPath = bean.photo.get();
 
-            com.squareup.picasso.RequestCreator imageRequest = Picasso.with(context).load(bean.roundImgUrl.get());//相当于获取图片
+            // A user without a headshot has an empty address, which Picasso refuses: null shows the placeholder.
+            com.squareup.picasso.RequestCreator imageRequest = Picasso.with(context).load(AppUtils.isEmpty(bean.roundImgUrl.get()) ? null : bean.roundImgUrl.get());//相当于获取图片
             imageRequest.placeholder(R.drawable.avatar);
             imageRequest.into(binding.headshotImage);
         }
@@ -466,12 +467,13 @@ public class PersonalCertificationActivity extends AppCompatActivity implements 
                     Uri uri = data.getData();
                     String[] filePathColumns = {MediaStore.Images.Media.DATA};
                     // The first row's DATA column gives a file path, which the OCR call needs as a
-                    // File.
+                    // File. A provider that answers no row or no path leaves the screen unchanged.
                     Cursor c = managedQuery(uri, filePathColumns, null, null, null);
                     int columnIndex = c.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                    c.moveToFirst();
-                    String imagePath = c.getString(columnIndex);
-                    recognizeIdCard(imagePath);
+                    String imagePath = c.moveToFirst() ? c.getString(columnIndex) : null;
+                    if (imagePath != null) {
+                        recognizeIdCard(imagePath);
+                    }
                 }
             } else if (requestCode == 1 && resultCode != RESULT_CANCELED) {
                 if (hasSdcard()) {
