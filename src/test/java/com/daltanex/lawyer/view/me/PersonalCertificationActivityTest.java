@@ -1,12 +1,18 @@
 package com.daltanex.lawyer.view.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 
 import com.daltanex.lawyer.testing.AppTestRunner;
@@ -67,5 +73,26 @@ public class PersonalCertificationActivityTest {
         view(screen, "confirmButton").performClick();
         assertEquals("请上传正确的身份证照片！", Screens.toast());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void aGalleryPhotoWithoutAFileLeavesTheFormAsItIs() {
+        Robolectric.setupContentProvider(PersonalCertificationDoneActivityTest.CloudPhotos.class, "cloud.photos");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        PersonalCertificationActivity screen = open();
+        for (String photo : new String[]{"content://cloud.photos/album/7", "content://cloud.photos/album/removed"}) {
+            while (Screens.nextStarted() != null) {
+            }
+            View front = Screens.field(Screens.field(screen, "binding"), "idCardFrontImage");
+            front.performClick();
+            Screens.press("从手机相册选择");
+            Intent gallery = Screens.nextStarted();
+            assertEquals(Intent.ACTION_PICK, gallery.getAction());
+            shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.parse(photo)));
+            Screens.pause(100);
+            // nothing to read: the form stays as the stored record filled it
+            Screens.untilShown(screen, "陈律师");
+            assertFalse(screen.isFinishing());
+        }
     }
 }
