@@ -76,6 +76,16 @@ public class PersonalCertificationActivityTest {
     }
 
     @Test
+    public void aNewUserWithoutAHeadshotSeesTheForm() {
+        String mobile = Session.newUser();
+        Session.logIn(mobile);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalCertificationActivity.class);
+        PersonalCertificationActivity screen = Robolectric.buildActivity(PersonalCertificationActivity.class, intent).setup().get();
+        Screens.untilShown(screen, "用户" + mobile.substring(7));
+        assertEquals(mobile.substring(0, 3) + "****" + mobile.substring(7), view(screen, "mobileText").getText().toString());
+    }
+
+    @Test
     public void aGalleryPhotoWithoutAFileLeavesTheFormAsItIs() {
         Robolectric.setupContentProvider(PersonalCertificationDoneActivityTest.CloudPhotos.class, "cloud.photos");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
