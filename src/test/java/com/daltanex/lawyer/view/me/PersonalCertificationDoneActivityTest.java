@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.testing.AppTestRunner;
 import com.daltanex.lawyer.testing.Screens;
+import com.daltanex.lawyer.testing.Session;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,16 @@ public class PersonalCertificationDoneActivityTest {
         return screen;
     }
 
+    /** The profile screen of a user just registered (no headshot, nickname 用户 and the mobile's last four digits). */
+    private static Activity openAsNewUser(String mobile) throws Exception {
+        String nickName = "用户" + mobile.substring(7);
+        View my = MeScreens.myTab(mobile);
+        MeScreens.untilShown(my, nickName);
+        Activity screen = MeScreens.open(my, R.id.image_edit);
+        Screens.untilShown(screen, nickName);
+        return screen;
+    }
+
     private static TextView view(Activity screen, String name) {
         return Screens.field(Screens.field(screen, "binding"), name);
     }
@@ -52,6 +63,13 @@ public class PersonalCertificationDoneActivityTest {
         view(screen, "nameEdit").setText("刘大律师");
         view(screen, "submitButton").performClick();
         Screens.untilShown(() -> MeScreens.userRow(MOBILE).contains("刘大律师"));
+    }
+
+    @Test
+    public void aNewUserWithoutAHeadshotSeesTheProfile() throws Exception {
+        String mobile = Session.newUser();
+        Activity screen = openAsNewUser(mobile);
+        assertEquals("用户" + mobile.substring(7), view(screen, "nameEdit").getText().toString());
     }
 
     @Test
