@@ -73,6 +73,16 @@ public class PersonalCertificationDoneActivityTest {
     }
 
     @Test
+    public void aNicknameWithQuotesIsSavedAsTyped() throws Exception {
+        String mobile = Session.newUser();
+        Activity screen = openAsNewUser(mobile);
+        view(screen, "nameEdit").setText("小\"刘\"");
+        view(screen, "submitButton").performClick();
+        Screens.untilShown(() -> "修改成功！".equals(Screens.toast()));
+        assertTrue(MeScreens.userRow(mobile).contains("\"nickName\":\"小\\\"刘\\\"\""));
+    }
+
+    @Test
     public void anUnchangedNicknameClosesTheScreenWithoutARequest() throws Exception {
         Activity screen = open();
         String before = MeScreens.userRow(MOBILE);
