@@ -21,6 +21,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
 import com.squareup.picasso.Picasso;
 
@@ -32,6 +33,7 @@ import com.baidu.ocr.sdk.model.IDCardResult;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.app.AppContext;
+import com.daltanex.lawyer.casedata.ServerConfig;
 import com.daltanex.lawyer.edit.callback.EditModifyCallback;
 import com.daltanex.lawyer.databinding.CertificationBinding3;
 import com.daltanex.lawyer.model.bean.common.UploadBean;
@@ -47,10 +49,15 @@ import com.daltanex.lawyer.view.bean.me.GetUserDataEventBus;
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.MediaType;
+import okhttp3.Response;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -328,6 +335,44 @@ public class PersonalCertificationActivity extends AppCompatActivity implements 
         }
     }
 
+    /**
+     * Uploads the picked headshot on a new thread. On success uploadBean holds the server's file
+     * path, which the confirm button sends as the photo; on failure the earlier photo stays.
+     */
+    private void uploadHeadshot(File file) {
+        progressHud.show();
+        new Thread() {
+            @Override
+            public void run() {
+                MultipartBody multipartBody = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                        .addFormDataPart("fileName", file.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), file))
+                        .build();
+                Request request = new Request.Builder()
+                        .url(ServerConfig.defaultUploadUrl)
+                        .addHeader("token", Hawk.get("token", ""))
+                        .post(multipartBody)
+                        .build();
+                UploadBean bean = null;
+                try (Response response = new OkHttpClient().newCall(request).execute()) {
+                    if (response.isSuccessful()) {
+                        bean = new Gson().fromJson(response.body().string(), UploadBean.class);
+                    }
+                } catch (IOException e) {
+                    LogUtils.logInfo("dev", "upload IOException " + e.getMessage());
+                }
+                final UploadBean result = bean;
+                runOnUiThread(() -> {
+                    progressHud.dismiss();
+                    if (result != null && result.getCode() >= 1) {
+                        uploadBean = result;
+                    } else {
+                        ToastUtils.showToast("图片上传失败！");
+                    }
+                });
+            }
+        }.start();
+    }
+
     private void recognizeIdCard(String localPath) {
         IDCardParams param = new IDCardParams();
         File file = new File(localPath);
@@ -339,6 +384,7 @@ public class PersonalCertificationActivity extends AppCompatActivity implements 
             param.setIdCardSide("front");
         } else if (idCardSide == 0xCCCC) {
             binding.headshotImage.setImageBitmap(bitmap);
+            uploadHeadshot(file);
             return;
 
         }
