@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +19,11 @@ import android.widget.TextView;
 import com.daltanex.lawyer.testing.AppTestRunner;
 import com.daltanex.lawyer.testing.Screens;
 import com.daltanex.lawyer.testing.Session;
+
+import com.daltanex.lawyer.model.bean.common.UploadBean;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -104,5 +110,30 @@ public class PersonalCertificationActivityTest {
             Screens.untilShown(screen, "陈律师");
             assertFalse(screen.isFinishing());
         }
+    }
+
+    @Test
+    public void aNewHeadshotFromTheGalleryIsSubmittedWithTheCertification() throws Exception {
+        Robolectric.setupContentProvider(PersonalCertificationDoneActivityTest.CloudPhotos.class, "cloud.photos");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "headshot.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        PersonalCertificationActivity screen = open();
+        view(screen, "changeHeadshotButton").performClick();
+        Screens.press("从手机相册选择");
+        shadowOf(screen).receiveResult(Screens.nextStarted(), Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://cloud.photos/album/8?path=" + photo.getPath())));
+        Screens.until(() -> Screens.field(screen, "uploadBean") != null);
+        String uploaded = Screens.<UploadBean>field(screen, "uploadBean").getData().getFilePath();
+
+        view(screen, "realNameText").setText("陈刚");
+        view(screen, "idCardText").setText("110101199001010013");
+        view(screen, "addressText").setText("北京市朝阳区实名路13号");
+        view(screen, "confirmButton").performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.untilShown(() -> "实名认证已成功!".equals(Screens.toast()));
+        assertTrue(MeScreens.userRow(MOBILE).contains("\"photo\":\"" + uploaded + "\""));
     }
 }

@@ -105,7 +105,7 @@ public class PersonalCertificationDoneActivityTest {
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor rows = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
             if (!uri.getPath().endsWith("removed")) {
-                rows.addRow(new Object[]{null});
+                rows.addRow(new Object[]{uri.getQueryParameter("path")});
             }
             return rows;
         }
