@@ -12,6 +12,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -224,6 +226,19 @@ public final class Screens {
             pause(16);
             decor.draw(new Canvas(bitmap));
         }
+    }
+
+    /** A finger drawn up the list from near its bottom to near its top, and the scroll it sets off. */
+    public static void swipeUp(View list) {
+        long t = SystemClock.uptimeMillis();
+        int x = list.getWidth() / 2;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, list.getHeight() - 50, 0));
+        for (int y = list.getHeight() - 75; y > 50; y -= 25) {
+            t += 16;
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 16, MotionEvent.ACTION_UP, x, 50, 0));
+        frames(list, 1000);
     }
 
     /** The texts of the shown TextViews (buttons included), in layout order, after the screen's next frame. */

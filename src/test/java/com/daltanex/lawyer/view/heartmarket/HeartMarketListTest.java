@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.daltanex.lawyer.testing.AppTestRunner;
@@ -85,22 +83,9 @@ public class HeartMarketListTest {
         AreaShare.untilShown(root, "611");
         // a person swipes up to the end of the list, which loads the next page
         Screens.until(() -> {
-            swipeUp(list);
+            Screens.swipeUp(list);
             return AreaShare.rowWith(list, "501") != null;
         });
-    }
-
-    /** A finger drawn up the list from near its bottom to near its top, and the scroll it sets off. */
-    private static void swipeUp(View list) {
-        long t = SystemClock.uptimeMillis();
-        int x = list.getWidth() / 2;
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, list.getHeight() - 50, 0));
-        for (int y = list.getHeight() - 75; y > 50; y -= 25) {
-            t += 16;
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 16, MotionEvent.ACTION_UP, x, 50, 0));
-        Screens.frames(list, 1000);
     }
 
     @Test

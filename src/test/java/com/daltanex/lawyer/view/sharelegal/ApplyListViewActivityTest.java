@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.daltanex.lawyer.R;
@@ -68,7 +66,7 @@ public class ApplyListViewActivityTest {
         Screens.untilShown(list, "申请" + last.substring(3));
         // the first application is the oldest of eleven, on the second page: a person swipes up to the end of the list
         Screens.until(() -> {
-            swipeUp(list);
+            Screens.swipeUp(list);
             return Screens.texts(list).contains("申请" + first.substring(3));
         });
     }
@@ -88,18 +86,5 @@ public class ApplyListViewActivityTest {
         StubServer.current().backdateMembership(phone, 0, 100);
         assertEquals(1, OrderData.post(token, "shareLaw/applyShareFunds", "{\"vipType\":0,\"eventType\":1}").get("resultStatus").getAsInt());
         return phone;
-    }
-
-    /** A finger drawn up the list from near its bottom to near its top, and the scroll it sets off. */
-    private static void swipeUp(View list) {
-        long t = SystemClock.uptimeMillis();
-        int x = list.getWidth() / 2;
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, list.getHeight() - 50, 0));
-        for (int y = list.getHeight() - 75; y > 50; y -= 25) {
-            t += 16;
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 16, MotionEvent.ACTION_UP, x, 50, 0));
-        Screens.frames(list, 1000);
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -66,22 +64,9 @@ public class MoneyAndCallsTest {
         Screens.untilShown(income, "收入 13.00元");
         // a person swipes up to the end of the list, which loads the next page
         Screens.until(() -> {
-            swipeUp(list);
+            Screens.swipeUp(list);
             return Screens.texts(list).contains("收入 1.00元");
         });
-    }
-
-    /** A finger drawn up the list from near its bottom to near its top, and the scroll it sets off. */
-    private static void swipeUp(View list) {
-        long t = SystemClock.uptimeMillis();
-        int x = list.getWidth() / 2;
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, list.getHeight() - 50, 0));
-        for (int y = list.getHeight() - 75; y > 50; y -= 25) {
-            t += 16;
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 16, MotionEvent.ACTION_UP, x, 50, 0));
-        Screens.frames(list, 1000);
     }
 
     @Test
