@@ -384,7 +384,13 @@ public class AppUtils {
     }
 
     public static void saveOtherDelegateInfo(String entranceMode, OtherDelegateSaveBean delegateInfo, String type) {
+        // The list of key suffixes under the bare prefix key lets logout find each draft.
         Hawk.put("other_delegate_info" + entranceMode + type, delegateInfo);
+        ArrayList<String> suffixes = Hawk.get("other_delegate_info", new ArrayList<>());
+        if (!suffixes.contains(entranceMode + type)) {
+            suffixes.add(entranceMode + type);
+            Hawk.put("other_delegate_info", suffixes);
+        }
     }
 
     /**
@@ -456,6 +462,9 @@ public class AppUtils {
     public static void logout(final Context context) {
         Hawk.delete("loginByPwd");
         deleteClientProcessInfos();
+        for (String suffix : Hawk.get("other_delegate_info", new ArrayList<String>())) {
+            Hawk.delete("other_delegate_info" + suffix);
+        }
         Hawk.delete("other_delegate_info");
         deleteJoinDerProcessInfo();
         deleteAllBiddingProcessInfo();
