@@ -43,7 +43,8 @@ public class TeamMemberListFragment extends Fragment implements XRecyclerView.Lo
     private boolean loadingMore;
 
     /**
-     * Used when the system recreates the fragment; type then stays 0.
+     * Used when the system recreates the fragment; type is then read back from the arguments the
+     * other constructor sets.
      */
     public TeamMemberListFragment() {
     }
@@ -51,11 +52,16 @@ public class TeamMemberListFragment extends Fragment implements XRecyclerView.Lo
     @SuppressLint("ValidFragment")
     public TeamMemberListFragment(int type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.heart_market_main_frag_list, container, false);
+        if (getArguments() != null)
+            type = getArguments().getInt("type");
         recyclerView = (XRecyclerView) rootView.findViewById(R.id.xrv_main);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setRefreshProgressStyle(2);
