@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.daltanex.lawyer.R;
 import com.daltanex.lawyer.databinding.BiddingIndicatorBinding2;
 import com.daltanex.lawyer.databinding.UploadFormBinding;
 import com.daltanex.lawyer.permission.ProcessRouter;
@@ -21,6 +22,7 @@ import com.daltanex.lawyer.view.bean.process.OtherDelegateSaveBean;
 import com.daltanex.lawyer.view.main.LawyerListActivity;
 import com.daltanex.lawyer.view.main.LawyerListActivityTest;
 import com.daltanex.lawyer.view.me.coupon.CheckOrderActivity;
+import com.daltanex.lawyer.view.me.SettingMainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,6 +108,22 @@ public class OtherDelegateTest {
         assertEquals("请选择律师", toast());
         last.titleText.performClick();
         assertEquals("300000", Screens.nextStarted().getStringExtra("service_type"));
+    }
+
+    @Test
+    public void aDraftTypedBeforeLoggingOutIsGoneAfterLoggingBackIn() {
+        Session.logIn(Session.CLIENT);
+        ProcessRouter.navigateByCode("300000", host());
+        Activity screen = Robolectric.buildActivity(OtherDelegateTwoActivity.class, Screens.nextStarted()).setup().get();
+        UploadFormBinding typed = binding(screen);
+        typed.inputEdit.setText("合同条款需要律师代为起草，约定付款方式和违约责任。");
+        Robolectric.buildActivity(SettingMainActivity.class).setup().get().findViewById(R.id.layout_quit_login).performClick();
+
+        Session.logIn(Session.CLIENT);
+        ProcessRouter.navigateByCode("300000", host());
+        Activity again = Robolectric.buildActivity(OtherDelegateTwoActivity.class, Screens.nextStarted()).setup().get();
+        UploadFormBinding form = binding(again);
+        assertEquals("", form.inputEdit.getText().toString());
     }
 
     @Test
